@@ -1,0 +1,117 @@
+package app.support;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.TextUtils;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.ali.yulebao.utils.FormatUtils;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.quanonix.ticket.common.base.TicketBaseActivity;
+import com.quanonix.ticket.common.update.checkversion.CheckVersionHelper;
+import com.quanonix.ticket.common.update.checkversion.model.UpdateInfo;
+
+import java.io.File;
+
+/**
+ * Static helpers that keep update state in the app SettingCache and signal updates through an
+ * in-process local broadcast.
+ */
+public class AppUpdateHelper {
+    public static final String ACTION_UPDATE = "com.norrerel.movipro.ACTION_UPDATE";
+
+    public static void clearLatestVersion() {
+        // Clears by storing null under the same key getLatestVersion reads.
+        SettingCache.getAppCache().put("KEY_LATEST_VERSION", null);
+    }
+
+    public static void saveLatestVersion(String str) {
+        SettingCache.getAppCache().put("KEY_LATEST_VERSION", str);
+    }
+
+    private static void sendUpdateBroadcast() {
+        LocalBroadcastManager.getInstance(WatlasMgr.application()).sendBroadcast(new Intent(ACTION_UPDATE));
+    }
+
+    public static String getLatestVersion() {
+        return SettingCache.getAppCache().get("KEY_LATEST_VERSION");
+    }
+
+    static void notifyUpdate() {
+        sendUpdateBroadcast();
+    }
+
+    public static boolean isVersionIgnored(String str) {
+        String str2 = SettingCache.getAppCache().get("KEY_UPDATE_IGNORE_VERSION");
+        // With no ignored version saved, nothing counts as ignored.
+        if (TextUtils.isEmpty(str2)) {
+            return false;
+        }
+        // Case is ignored, so "1.2.A" matches "1.2.a".
+        return str2.equalsIgnoreCase(str);
+    }
+
+    public static void saveIgnoreVersion(String str) {
+        SettingCache.getAppCache().put("KEY_UPDATE_IGNORE_VERSION", str);
+    }
+
+    public static String getApkMd5(Context context) {
+        // The key ends with the running app's full version, so each installed version keeps its
+        // own entry.
+        return SettingCache.getAppCache().get("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
+    }
+
+    public static void saveDownloadedPath(String str, String str2, String str3) {
+        // The key uses the first argument's hashCode, so "Aa" and "BB" (both 2112) with the same
+        // second argument share an entry.
+        SettingCache.getAppCache().put("KEY_DOWNLOADED_PATH" + str.hashCode() + str2, str3);
+    }
+
+    public static String getDownloadedPath(String str, String str2) {
+        String str3 = SettingCache.getAppCache().get("KEY_DOWNLOADED_PATH" + str.hashCode() + str2);
+        if (FormatUtils.isEmpty(str3)) {
+            return null;
+        }
+        // Returns null when the file is gone, but the stored entry stays.
+        if (new File(str3).exists()) {
+            return str3;
+        }
+        return null;
+    }
+
+    static void showUpdateDialog(TicketBaseActivity ticketBaseActivity, CheckVersionHelper.UpdateMode updateMode, UpdateInfo updateInfo, boolean z) {
+        AbsUpdateDialog absUpdateDialog;
+        // Only FORCE gets UpdateDialogPresenter; every other mode gets UpdateInfoDialog.
+        switch (updateMode) {
+            case FORCE:
+                absUpdateDialog = new UpdateDialogPresenter(ticketBaseActivity, updateInfo, z);
+                break;
+            default:
+                absUpdateDialog = new UpdateInfoDialog(ticketBaseActivity, updateInfo, z);
+                break;
+        }
+        absUpdateDialog.showUpdateDialog();
+    }
+
+    public static void checkUpdate(final TicketBaseActivity ticketBaseActivity, String str, String str2, String str3, final boolean z) {
+        // z forces the check even for an ignored version; otherwise an ignored str3 skips it.
+        if (z || !isVersionIgnored(str3)) {
+            CheckVersionHelper.checkUpdate(ticketBaseActivity, str, str2, str3, new UpdateCheckListener(ticketBaseActivity, z));
+        }
+    }
+
+    /**
+     * Unregister the same receiver instance through unregisterUpdateReceiver.
+     */
+    public static void registerUpdateReceiver(BroadcastReceiver broadcastReceiver) {
+        IntentFilter intentFilter = new IntentFilter(ACTION_UPDATE);
+        LocalBroadcastManager.getInstance(WatlasMgr.application()).registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    public static void unregisterUpdateReceiver(BroadcastReceiver broadcastReceiver) {
+        LocalBroadcastManager.getInstance(WatlasMgr.application()).unregisterReceiver(broadcastReceiver);
+    }
+}

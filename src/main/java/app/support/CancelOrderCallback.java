@@ -1,0 +1,40 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
+
+class CancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
+
+    final OrderDetailPresenter mPresenter;
+
+    CancelOrderCallback(OrderDetailPresenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(BaseMo result) {
+        // Each callback touches the view only while it is attached, because the request may finish
+        // after the screen is gone; the super call runs either way, after the view update.
+        if (mPresenter.isViewAttached()) {
+            ((AMyOrderDetailVInterface) mPresenter.getView()).cancelOrderSuccess();
+        }
+        super.onSuccess(result);
+    }
+
+    @Override
+    public void onFail(int i, int i1, String message) {
+        if (mPresenter.isViewAttached()) {
+            ((AMyOrderDetailVInterface) mPresenter.getView()).cancelOrderFail(message);
+        }
+        super.onFail(i, i1, message);
+    }
+
+    @Override
+    public void onPreExecute() {
+        if (mPresenter.isViewAttached()) {
+            ((AMyOrderDetailVInterface) mPresenter.getView()).showCancelOrderLoading();
+        }
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+import java.util.Comparator;
+
+final class ChainedComparator4<T> implements Comparator<T> {
+	final Comparator first;
+
+	final Comparator second;
+
+	ChainedComparator4(Comparator comparator1, Comparator comparator2) {
+		first = comparator1;
+		second = comparator2;
+	}
+
+	public final int compare(T o1, T o2) {
+		int c = first.compare(o1, o2);
+		// Ties on first fall through to second with the arguments swapped, which reverses its
+		// order.
+		return c == 0 ? second.compare(o2, o1) : c;
+	}
+}

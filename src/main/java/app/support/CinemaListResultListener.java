@@ -1,0 +1,52 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInterface;
+
+class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.MtopResultListener<java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo>> {
+	
+	final CinemaShowListByFilmPresenter presenter;
+
+	CinemaListResultListener(final CinemaShowListByFilmPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void hitCache(boolean z, java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo> list) {
+		// A cache hit updates the list and closes the loading dialog only when z is true and a
+		// view is attached.
+		if (presenter.isViewAttached() && z) {
+			presenter.updateCinemaData(list);
+			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+		}
+	}
+
+	@Override
+	public void onFail(int i, int i2, java.lang.String str) {
+		// Each callback checks for an attached view first, so results arriving after detach are
+		// dropped.
+		if (presenter.isViewAttached()) {
+			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+			// The server message shows as a tip only when non-empty. The no-cinema error is shown
+			// on every failure.
+			if (!com.quanonix.ticket.common.util.CommonUtil.getInstance().isEmpty2(str)) {
+				((ACinemaShowListByFilmIdVInterface) presenter.getView()).showTips(str);
+			}
+			((ACinemaShowListByFilmIdVInterface) presenter.getView()).showError(new java.lang.Exception(presenter.noCinemaMessage), false);
+		}
+	}
+
+	@Override
+	public void onPreExecute() {
+		if (presenter.isViewAttached()) {
+			((ACinemaShowListByFilmIdVInterface) presenter.getView()).showLoadingDialog(presenter.loadingMessage);
+		}
+	}
+
+	@Override
+	public void onSuccess(java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo> list) {
+		if (presenter.isViewAttached()) {
+			presenter.updateCinemaData(list);
+			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+		}
+	}
+}

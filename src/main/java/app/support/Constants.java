@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Constants {
+}

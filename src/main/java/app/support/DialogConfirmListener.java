@@ -1,0 +1,19 @@
+package app.support;
+
+import android.content.DialogInterface;
+
+/**
+ * Every button click, whichever button, is forwarded to the host's confirm().
+ */
+class DialogConfirmListener implements DialogInterface.OnClickListener {
+    final UpdateInfoDialog host;
+
+    DialogConfirmListener(UpdateInfoDialog updateInfoDialog) {
+        this.host = updateInfoDialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        host.confirm();
+    }
+}

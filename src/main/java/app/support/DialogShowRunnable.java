@@ -1,0 +1,30 @@
+package app.support;
+
+import android.app.ProgressDialog;
+
+class DialogShowRunnable implements Runnable {
+    final DialogOwner holder;
+
+    DialogShowRunnable(DialogOwner dialogOwner) {
+        this.holder = dialogOwner;
+    }
+
+    @Override
+    public void run() {
+        // If the owning activity is gone, nothing is created, because showing a dialog for a dead
+        // window throws.
+        if (!this.holder.isActivityAlive()) {
+            return;
+        }
+        // The dialog is stored on the holder so other code can reach it later.
+        this.holder.dialog = new ProgressDialog(this.holder.activity);
+        ((ProgressDialog) this.holder.dialog).setProgressStyle(1);
+        // The user cannot dismiss it with back or an outside touch.
+        this.holder.dialog.setCancelable(false);
+        this.holder.dialog.setCanceledOnTouchOutside(false);
+        this.holder.dialog.setCanceledOnTouchOutside(false);
+        this.holder.dialog.setTitle("提示");
+        ((ProgressDialog) this.holder.dialog).setMax(100);
+        this.holder.dialog.show();
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Declares no members and is visible only within app.support.
+ */
+class EmptyMarker2 {
+}

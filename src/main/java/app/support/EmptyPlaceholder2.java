@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Has no fields or methods.
+ */
+class EmptyPlaceholder2 {
+}

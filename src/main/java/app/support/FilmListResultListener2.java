@@ -1,0 +1,68 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
+import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.common.shawshank.MtopResultListener;
+import com.quanonix.ticket.common.util.CommonUtil;
+
+import java.util.List;
+
+/**
+ * Callback for the film list request; every method checks isViewAttached, so replies after the
+ * view detaches do nothing.
+ */
+class FilmListResultListener2 implements MtopResultListener<List<FilmSimpleMo>> {
+    final FilmListPresenter presenter;
+
+    FilmListResultListener2(FilmListPresenter filmlistpresentr) {
+        presenter = filmlistpresentr;
+    }
+
+    /**
+     * Only a cache hit draws the list and closes the loading dialog; a miss leaves it open for
+     * onSuccess or onFail.
+     */
+    @Override
+    public void hitCache(boolean flag, List<FilmSimpleMo> list) {
+        if (presenter.isViewAttached())
+            if (flag) {
+                presenter.showFilmList(list, 2, true);
+                ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            }
+    }
+
+    @Override
+    public void onFail(int i, int j, String s) {
+        if (presenter.isViewAttached()) {
+            // Cleared before use, so the coming-film data set below always carries a null list.
+            presenter.comingFilmsCache = null;
+            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            // Tips are shown only for a non-empty message; showError runs either way.
+            if (!CommonUtil.getInstance().isEmpty2(s))
+                ((FFilmListVInterface) presenter.getView()).showTips(s);
+            if (presenter.isComingFilmTab() || presenter.isGalleryMode()) {
+                ((FFilmListVInterface) presenter.getView()).setCommingFilmData(new FilmListVo(presenter.comingFilmsCache, "filmTypeComing"));
+                ((FFilmListVInterface) presenter.getView()).showNoFilmGalleryData();
+            }
+            ((FFilmListVInterface) presenter.getView()).showError(new Exception(presenter.noFilmMessage), false);
+        }
+    }
+
+    @Override
+    public void onPreExecute() {
+        if (presenter.isViewAttached()) {
+            ((FFilmListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingMessage);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<FilmSimpleMo> list) {
+        if (presenter.isViewAttached()) {
+            // Stored before drawing; a later onFail resets it to null.
+            presenter.comingFilmsCache = list;
+            presenter.showFilmList(list, 2, true);
+            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+        }
+    }
+}

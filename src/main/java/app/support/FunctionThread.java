@@ -1,0 +1,17 @@
+package app.support;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FunctionThread extends Thread {
+    final Function0 function;
+
+    FunctionThread(Function0 function0) {
+        this.function = function0;
+    }
+
+    @Override
+    public void run() {
+        // Runs only after start() is called. The return value is dropped.
+        this.function.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+import android.content.Intent;
+
+/**
+ * Pairs a request code with its result Intent; data is not null-checked.
+ */
+public class IntentResult2 {
+    private int requestCode;
+    private Intent data;
+
+    public IntentResult2(int requestCode, Intent data){
+        this.requestCode = requestCode;
+        this.data = data;
+    }
+    public Intent getData() {
+        return data;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+}

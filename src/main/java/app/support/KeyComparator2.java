@@ -1,0 +1,22 @@
+package app.support;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class KeyComparator2<T> implements Comparator<T> {
+    final Comparator comparator;
+    final Function1 keySelector;
+
+    public KeyComparator2(Comparator comparator, Function1 function1) {
+        this.comparator = comparator;
+        this.keySelector = function1;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(T a, T b) {
+        // The key selector runs once per argument on each comparison, and the comparator sees only
+        // the keys.
+        return this.comparator.compare(this.keySelector.invoke(a), this.keySelector.invoke(b));
+    }
+}

@@ -1,0 +1,25 @@
+package app.support;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compares the values picked by the selector, in reverse order.
+ */
+public final class KeyComparator3<T> implements Comparator<T> {
+    final Comparator comparator;
+    final Function1 selector;
+
+    public KeyComparator3(Comparator comparator, Function1 function1) {
+        this.comparator = comparator;
+        this.selector = function1;
+    }
+
+    @Override
+    public final int compare(T t, T t2) {
+        // The arguments are swapped, so the comparator's order is reversed. With an ascending
+        // comparator, keys 3 and 1 sort as 3 then 1.
+        return this.comparator.compare(this.selector.invoke(t2), this.selector.invoke(t));
+    }
+}

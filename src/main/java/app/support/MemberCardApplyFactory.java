@@ -1,0 +1,21 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.policy.IMemberCardApplyLogic;
+import com.quanonix.ticket.common.util.CommonUtil;
+import com.quanonix.ticket.common.util.ObjectFactory;
+
+public class MemberCardApplyFactory {
+    /**
+     * Class names meant for getApplyLogic, which creates the logic by name.
+     */
+    public static final String MEMBERCARD_APPLY_FROM_NORMAL = DefaultMemberCardApplyLogic.class.getName();
+    public static final String MEMBERCARD_APPLY_FROM_SELECT = MemberCardGradePolicy.class.getName();
+
+    public IMemberCardApplyLogic getApplyLogic(String str) {
+        // An empty name yields null instead of an instance.
+        if (!CommonUtil.getInstance().isEmpty2(str)) {
+            return (IMemberCardApplyLogic) ObjectFactory.getInstance().create(str);
+        }
+        return null;
+    }
+}

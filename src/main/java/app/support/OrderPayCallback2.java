@@ -1,0 +1,49 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
+import com.quanonix.ticket.common.pay.PayCallBackE;
+import com.quanonix.ticket.common.pay.impl.CARDPay;
+import com.quanonix.ticket.common.util.CommonUtil;
+
+/**
+ * Each callback does nothing once the view has detached, so no dialog or navigation follows a
+ * closed screen.
+ */
+class OrderPayCallback2 implements PayCallBackE {
+    final MyOrdersPresenter presenter;
+
+    OrderPayCallback2(MyOrdersPresenter FlashPresenter) {
+        this.presenter = FlashPresenter;
+    }
+
+    public void onPrepare() {
+        if (this.presenter.isViewAttached()) {
+            ((AMyOrdersVInterface) this.presenter.getView()).showLoadingDialog(null);
+        }
+    }
+
+    public void onSuccess() {
+        if (this.presenter.isViewAttached()) {
+            ((AMyOrdersVInterface) this.presenter.getView()).cancelLoadingDialog();
+            this.presenter.navigateToSuccess();
+        }
+    }
+
+    public void onFail(int payWayType, int errorCode, String msg) {
+        if (this.presenter.isViewAttached()) {
+            ((AMyOrdersVInterface) this.presenter.getView()).cancelLoadingDialog();
+            // Whether a tip is shown does not affect the navigation that follows.
+            if (!CommonUtil.getInstance().isEmpty2(msg)) {
+                ((AMyOrdersVInterface) this.presenter.getView()).showTips(msg);
+            }
+
+            // this card pay error keeps the user on the current page
+            if (CARDPay.errorCode == errorCode) {
+                return;
+            }
+
+            // Every failure except the card error ends on the order detail page.
+            this.presenter.navigateToOrderDetail();
+        }
+    }
+}

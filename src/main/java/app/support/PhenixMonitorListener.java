@@ -1,0 +1,68 @@
+package app.support;
+
+import com.taobao.phenix.lifecycle.IPhenixLifeCycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Implementation of {@link IPhenixLifeCycle} that forwards image request stages to the terminator monitor.
+ */
+public class PhenixMonitorListener implements IPhenixLifeCycle {
+    /**
+     * Keys added by onRequest and onFinished overwrite any same-named "requestId" or "url" entry
+     * already in extra. The copy keeps the caller's map unchanged.
+     */
+    @Override
+    public void onRequest(String requestId, String imageUrl, Map<String, Object> extra) {
+        Map<String, Object> data = new HashMap<>(extra);
+        data.put("requestId", requestId);
+        data.put("url", imageUrl);
+        com.taobao.monitor.terminator.a.do__2("IMAGE", "onRequest", data);
+    }
+
+    @Override
+    public void onFinished(String requestId, String imageUrl, Map<String, Object> extra) {
+        Map<String, Object> data = new HashMap<>(extra);
+        data.put("requestId", requestId);
+        data.put("url", imageUrl);
+        com.taobao.monitor.terminator.a.do__2("IMAGE", "onFinished", data);
+    }
+
+    @Override
+    public void onEvent(String requestId, String tag, Map<String, Object> extra) {
+        // A non-String "requestUrl" is logged and leaves url null rather than failing the event.
+        // The caller's tag is passed on as the stage name.
+        String url = null;
+        try {
+            if (extra != null) {
+                url = (String) extra.get("requestUrl");
+            }
+        } catch (ClassCastException ex) {
+            DebugUtils.printStackTraceIfEnabled(ex);
+        }
+        Map<String, Object> data = new HashMap<>(extra);
+        data.put("requestId", requestId);
+        data.put("url", url);
+        com.taobao.monitor.terminator.a.do__2("IMAGE", tag, data);
+    }
+
+    @Override
+    public void onCancel(String requestId, String imageUrl, Map<String, Object> extra) {
+        Map<String, Object> data = new HashMap<>(extra);
+        data.put("requestId", requestId);
+        data.put("url", imageUrl);
+        // Cancellation uses if__2 with a fixed "cancelled" code.
+        com.taobao.monitor.terminator.a.if__2("IMAGE", "onCancel", "cancelled", data);
+    }
+
+    @Override
+    public void onError(String requestId, String imageUrl, Map<String, Object> extra) {
+        Map<String, Object> data = new HashMap<>(extra);
+        data.put("requestId", requestId);
+        // No url is added here. A resultCode from extra is reported as its string, or as "error"
+        // when absent.
+        Object rs = data.get("resultCode");
+        com.taobao.monitor.terminator.a.do__3("IMAGE", "onError", rs == null? "error" : rs.toString(), data);
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Holds no fields or methods.
+ */
+class Placeholder2 {
+}

@@ -1,0 +1,37 @@
+package app.support;
+
+import com.quanonix.ticket.annotation.Key;
+import com.quanonix.ticket.annotation.SmartIntent;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardRechargeVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+@SmartIntent
+public class RechargeParams {
+    public String sourceKey;
+    public static final String RENEW = "renew";
+    public String tryKey;
+    /**
+     * Defaults to the same value as RECHARGE.
+     */
+    public String resourceKey = "recharge";
+    public String newKey;
+    @Key("memberCard") public MemberCardVo memberCard;
+    public boolean enabled;
+    public String charKey;
+    public static final String RECHARGE = "recharge";
+    @Key("memberCardRechargeVo") public MemberCardRechargeVo memberCardRechargeVo;
+    public String caseKey;
+
+    public String resolveStringResource() {
+        // Lookup exceptions are printed and swallowed; both paths return an empty string.
+        try {
+            TicketBaseApplication.getRes().getIdentifier(resourceKey,
+                    "string", TicketBaseApplication.getInstance().getPackageName());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+        return "";
+    }
+}

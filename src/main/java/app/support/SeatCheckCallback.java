@@ -1,0 +1,47 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
+
+class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
+{
+  final SelectSeatPresenter presenter;
+  /**
+   * When false, the view is never notified and no seats are locked.
+   */
+  final boolean notifyView;
+
+  SeatCheckCallback(SelectSeatPresenter paramSelectSeatPresenter, boolean paramBoolean)
+  {
+    this.presenter = paramSelectSeatPresenter;
+    this.notifyView = paramBoolean;
+  }
+
+  public void onFail(int paramInt1, int paramInt2, String paramString)
+  {
+    if ((this.presenter.isViewAttached()) && (this.notifyView))
+      ((ASeatVInterface)this.presenter.getView()).isCheckSeatFail();
+    // super runs after the view update, whether or not the view was notified.
+    super.onFail(paramInt1, paramInt2, paramString);
+  }
+
+  public void onPreExecute()
+  {
+    if ((this.presenter.isViewAttached()) && (this.notifyView))
+      ((ASeatVInterface)this.presenter.getView()).isCheckSeat();
+    super.onPreExecute();
+  }
+
+  public void onSuccess(BaseMo paramBaseMo)
+  {
+    // Seats are locked only after a successful check while the view is attached and notifyView is
+    // set; this callback's hashCode is the first argument.
+    if ((this.presenter.isViewAttached()) && (this.notifyView))
+    {
+      ((ASeatVInterface)this.presenter.getView()).isCheckSeatSuccess();
+      this.presenter.seatLockService.lockSeats(hashCode(), this.presenter.cinema.getCinemaLinkId(), this.presenter.schedule.getScheduleId(), SeatFormatter.getInstance().formatSeats(this.presenter.selectedSeats), this.presenter.schedule.getScheduleKey(), this.presenter.seatLockCallback);
+    }
+    super.onSuccess(paramBaseMo);
+  }
+}

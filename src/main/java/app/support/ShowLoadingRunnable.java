@@ -1,0 +1,18 @@
+package app.support;
+
+import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
+
+class ShowLoadingRunnable implements Runnable {
+    final FilmDetailListener listener;
+
+    ShowLoadingRunnable(FilmDetailListener listener) {
+        this.listener = listener;
+    }
+    @Override
+    public void run() {
+        // Shows the dialog only while the presenter is not destroyed and still has a view.
+        if (listener.presenter.destroyed == false && listener.presenter.getView() != null) {
+            ((AFilmDetailVInterface) listener.presenter.getView()).showLoadingDialog(listener.presenter.loadingMessageId);
+        }
+    }
+}

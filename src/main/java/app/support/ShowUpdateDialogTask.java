@@ -1,0 +1,16 @@
+package app.support;
+
+class ShowUpdateDialogTask implements Runnable {
+    final UpdateInfoDialog host;
+
+    ShowUpdateDialogTask(UpdateInfoDialog updateInfoDialog) {
+        this.host = updateInfoDialog;
+    }
+
+    @Override
+    public void run() {
+        // host.message and the download directory are read when the task runs, not when it is
+        // created.
+        this.host.builder.show("发现新版本", this.host.message, "更新", this.host.createPositiveListener(), "取消", this.host.getDownloadDir());
+    }
+}

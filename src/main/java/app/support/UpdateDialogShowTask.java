@@ -1,0 +1,17 @@
+package app.support;
+
+/**
+ * Reads updateInfo when run, not when this task is created.
+ */
+class UpdateDialogShowTask implements Runnable {
+    final UpdateDialogPresenter presenter;
+
+    UpdateDialogShowTask(UpdateDialogPresenter updatedialogpresenter) {
+        presenter = updatedialogpresenter;
+    }
+
+    @Override
+    public void run() {
+        presenter.dialogs.showDialog("发现新版本", presenter.updateInfo, "更新", presenter.getDownloadDir(), null, null);
+    }
+}

@@ -1,0 +1,11 @@
+package app.support;
+
+public final class UtilityHolder {
+
+    /**
+     * The private constructor blocks instantiation.
+     */
+    private UtilityHolder() {
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.support;
+
+import android.taobao.windvane.config.WVServerConfig;
+import android.taobao.windvane.jsbridge.WVJSAPIAuthCheck;
+
+import com.ali.yulebao.utils.LogUtil;
+import com.norrerel.watlas.base.WatlasMgr;
+
+public class WatlasAuthCheck implements WVJSAPIAuthCheck {
+    @Override
+    public boolean apiAuthCheck(String url, String pluginName, String action, String jsPluginVersion) {
+        // When the config switch is on, every URL and API is allowed without a check.
+        if (WatlasMgr.config().isApiAuthCheckDisabled()) {
+            return true;
+        }
+        // Trusted and third-party URLs are both accepted; every decision is logged.
+        boolean result = WVServerConfig.isTrustedUrl(url) || WVServerConfig.isThirdPartyUrl(url);
+        LogUtil.d("WatlasH5AuthCheck", "url:" + url + "     accepted:" + result);
+        return result;
+    }
+}

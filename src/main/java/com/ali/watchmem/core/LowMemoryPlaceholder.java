@@ -1,0 +1,4 @@
+package com.ali.watchmem.core;
+
+class LowMemoryPlaceholder {
+}

@@ -1,0 +1,3 @@
+package com.ali.watchmem.gcdetector;
+
+class GcDetectorMarker {}

@@ -1,0 +1,7 @@
+package com.alibaba.aliweex.adapter.component;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class Placeholder {
+}

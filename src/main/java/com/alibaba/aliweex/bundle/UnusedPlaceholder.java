@@ -1,0 +1,4 @@
+package com.alibaba.aliweex.bundle;
+
+//Placeholder
+class UnusedPlaceholder {}

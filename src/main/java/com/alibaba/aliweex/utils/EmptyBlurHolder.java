@@ -1,0 +1,7 @@
+package com.alibaba.aliweex.utils;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class EmptyBlurHolder {
+}

@@ -1,0 +1,4 @@
+package com.alibaba.analytics.utils;
+
+class UtilsHolder {
+}

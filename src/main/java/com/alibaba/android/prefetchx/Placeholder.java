@@ -1,0 +1,8 @@
+package com.alibaba.android.prefetchx;
+
+/**
+ * placeholder
+ *
+ */
+class Placeholder {
+}

@@ -1,0 +1,19 @@
+package com.alibaba.android.prefetchx.core.image;
+
+/**
+ * Runnable wrapper, so the cache's execute step can be handed to a thread or executor.
+ */
+class PrefetchRunnable implements Runnable {
+
+    final ImageCache loader;
+
+    PrefetchRunnable(ImageCache loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+        loader.execute();
+    }
+
+}

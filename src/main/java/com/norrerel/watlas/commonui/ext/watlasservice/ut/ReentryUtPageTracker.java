@@ -1,0 +1,34 @@
+package com.norrerel.watlas.commonui.ext.watlasservice.ut;
+
+import android.app.Activity;
+
+/**
+ * onPause 时离开并重新进入页面的 page ut tracker
+ */
+public final class ReentryUtPageTracker extends UtPageTracker {
+
+    public ReentryUtPageTracker(Activity activity, IUTFeature feature) {
+        super(activity, feature);
+    }
+
+    /**
+     * On pause the page is left and then entered again, so tracking continues after the pause.
+     */
+    @Override
+    public void onPause() {
+        // 页面退出时，重新触发进入页面事件
+        leaveUtPage();
+        this.enterUtPage();
+    }
+
+    /**
+     * There is no enterUtPage here because onPause already entered again. Entering now would
+     * report the page twice.
+     */
+    @Override
+    public void onResume() {
+        if (this.feature.shouldSkipPage()) {
+            this.utService.skipPage(this.activity);
+        }
+    }
+}

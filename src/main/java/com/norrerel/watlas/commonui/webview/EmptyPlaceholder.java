@@ -1,0 +1,7 @@
+package com.norrerel.watlas.commonui.webview;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,19 @@
+package com.norrerel.watlas.commonui.webview;
+
+import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBarMenuClickListener;
+
+import java.util.Map;
+
+class MenuItemClickForwarder implements IWatlasTitleBarMenuClickListener {
+
+    final BaseWindvaneFragment fragment;
+
+    MenuItemClickForwarder(BaseWindvaneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onMenuClicked(Map<String,Object> param) {
+        fragment.onMenuItemClicked(param);
+    }
+}

@@ -1,0 +1,24 @@
+package com.norrerel.watlas.commonui.webview.single;
+
+import android.content.Context;
+import android.taobao.windvane.extra.uc.WVUCWebChromeClient;
+
+import com.uc.webview.export.WebView;
+
+/**
+ * Forwards UC page progress to the fragment after Windvane's own handling.
+ */
+class UcProgressChromeClient extends WVUCWebChromeClient {
+    final WindvaneUCFragment fragment;
+
+    UcProgressChromeClient(WindvaneUCFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+        fragment.updateProgress(i);
+    }
+}

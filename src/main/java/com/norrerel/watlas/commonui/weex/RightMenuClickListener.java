@@ -1,0 +1,20 @@
+package com.norrerel.watlas.commonui.weex;
+
+import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBarMenuClickListener;
+
+import java.util.Map;
+
+class RightMenuClickListener implements IWatlasTitleBarMenuClickListener {
+
+	final WatlasWeexFragment fragment;
+	RightMenuClickListener(WatlasWeexFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onMenuClicked(Map<String, Object> navBarItem) {
+		if (fragment.getWXSDKInstance() != null) {
+			fragment.getWXSDKInstance().do__50("navbar::right-item-click", navBarItem);
+		}
+	}
+}

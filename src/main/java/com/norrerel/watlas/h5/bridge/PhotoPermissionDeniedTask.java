@@ -1,0 +1,27 @@
+package com.norrerel.watlas.h5.bridge;
+
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVResult;
+
+/**
+ * Tells the page the photo permission was denied, as an error carrying msg NO_PERMISSION. A null
+ * callback sends nothing.
+ */
+class PhotoPermissionDeniedTask implements Runnable {
+    final WVCallBackContext callbackContext;
+    final PermissionFixWVCamera camera;
+
+    PhotoPermissionDeniedTask(PermissionFixWVCamera pc, WVCallBackContext wvcb){
+        this.camera = pc;
+        this.callbackContext = wvcb;
+    }
+
+    @Override
+    public void run() {
+        WVResult r = new WVResult();
+        r.addData("msg", "NO_PERMISSION");
+        if(callbackContext!=null){
+            this.callbackContext.error(r);
+        }
+    }
+}

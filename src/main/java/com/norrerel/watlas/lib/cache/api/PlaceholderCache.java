@@ -1,0 +1,5 @@
+package com.norrerel.watlas.lib.cache.api;
+
+class PlaceholderCache {
+
+}

@@ -1,0 +1,5 @@
+package com.prisaro.movie.seat;
+
+class SeatTableEmptyHolder {
+
+}

@@ -1,0 +1,54 @@
+package com.quanonix.ticket.app.base.watlas.weex.module.impl;
+
+import android.text.TextUtils;
+
+import com.taobao.weex.bridge.JSCallback;
+import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.watlas.weex.module.TicketModule;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+import app.support.JsonUtils;
+
+/**
+ * Implementation to hand to TicketModuleImpl.setProxy. Callbacks must be non-null because each
+ * answering method invokes its callback directly.
+ */
+public class TicketModuleDefaultImpl implements TicketModule {
+
+
+    @Override
+    public void getChannelCodeStr(JSCallback callBack) {
+        callBack.invoke(TicketBaseApplication.getChannelCode());
+    }
+
+    @Override
+    public void getCinemaModelStr(JSCallback callBack) {
+
+        CinemaVo vo = AppPreferences2.getCinemaVo();
+        String cinemaJson = "";
+        try {
+            cinemaJson = JsonUtils.toJsonString(vo);
+        } catch (Exception e) {
+
+        }
+        // A failed serialization still answers, with an empty string, so the caller gets a reply
+        // either way.
+        callBack.invoke(cinemaJson);
+    }
+
+    @Override
+    public void getCityModelStr(JSCallback callBack) {
+
+    }
+
+    @Override
+    public void getProjectEnvStr(JSCallback callback) {
+        // A null or empty project name is sent as an empty string, so JS never receives null here.
+        if(!TextUtils.isEmpty(TicketBaseApplication.getScmProject())){
+            callback.invoke(TicketBaseApplication.getScmProject());
+        }else{
+            callback.invoke("");
+        }
+    }
+}

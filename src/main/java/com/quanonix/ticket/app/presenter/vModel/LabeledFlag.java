@@ -1,0 +1,15 @@
+package com.quanonix.ticket.app.presenter.vModel;
+
+/**
+ * A label with a selected flag. enabled starts false and is set separately.
+ */
+public class LabeledFlag {
+  public String label;
+  public boolean enabled;
+  public boolean selected=false;
+
+  public LabeledFlag(String l, boolean s) {
+    this.label = l;
+    this.selected = s;
+  }
+}

@@ -1,0 +1,26 @@
+package com.quanonix.ticket.app.presenter.vm;
+
+import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.app.base.AppPreferences2;
+
+/**
+ * Selects the clicked cinema and saves its link id.
+ */
+class CinemaItemClickListener implements OnClickListener {
+
+    final CommonSelectCinemaVM viewModel;
+
+    CinemaItemClickListener(CommonSelectCinemaVM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(int position) {
+        // Positions past the end of the current list are ignored.
+        if (viewModel.cinemaList.get().cinemas.size() > position) {
+            viewModel.selectCinema(viewModel.cinemaList.get().cinemas.get(position));
+            AppPreferences2
+                    .setCinemaLinkIdString(viewModel.cinemaList.get().cinemas.get(position).cinemaLinkId());
+        }
+    }
+}

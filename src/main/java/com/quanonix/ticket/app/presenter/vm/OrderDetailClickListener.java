@@ -1,0 +1,28 @@
+package com.quanonix.ticket.app.presenter.vm;
+
+import com.quanonix.mvvm.adapter.listener.OnClickListener;
+
+import app.support.ObjectFactory;
+import app.support.OrderIntentBuilder2;
+
+class OrderDetailClickListener implements OnClickListener {
+
+    final YunMyOrdersVM viewModel;
+
+    OrderDetailClickListener(YunMyOrdersVM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(int pos) {
+        // The click is ignored when pos is past the end of orders or when canOpenOrder refuses.
+        if (viewModel.orders.size() > pos && viewModel.canOpenOrder()) {
+            // Order id, type and cinema link id all come from the same clicked order.
+            ObjectFactory.createSe().params(OrderIntentBuilder2.builder()
+                .orderId(viewModel.orders.get(pos).getOrderId())
+                .orderType(viewModel.orders.get(pos).getOrderType())
+                .cinemaLinkId(viewModel.orders.get(pos).getCinemaLinkId()))
+                .go(viewModel.activity);
+        }
+    }
+}

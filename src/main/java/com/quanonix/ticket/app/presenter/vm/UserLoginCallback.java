@@ -1,0 +1,18 @@
+package com.quanonix.ticket.app.presenter.vm;
+
+import androidx.databinding.Observable;
+
+class UserLoginCallback extends Observable.OnPropertyChangedCallback {
+    final UserLoginVM loginVm;
+    UserLoginCallback(UserLoginVM loginVm){
+        this.loginVm = loginVm;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable observable, int i) {
+        // Any change to a watched field re-notifies properties 3 and 5 so dependent bindings
+        // re-evaluate.
+        loginVm.notifyPropertyChanged(3);
+        loginVm.notifyPropertyChanged(5);
+    }
+}

@@ -1,0 +1,26 @@
+package com.quanonix.ticket.app.presenter.vm;
+
+import com.quanonix.ticket.common.nocaptcha.NocaptchaCallBack;
+import com.quanonix.ticket.common.util.CommonUtil;
+
+import java.util.HashMap;
+
+class UserLoginCallback2 implements NocaptchaCallBack {
+    final UserLoginVM userLoginVM;
+
+    UserLoginCallback2(UserLoginVM userLoginVM) {
+        this.userLoginVM = userLoginVM;
+    }
+
+    @Override
+    public void fail(String errorCode, String error) {
+        CommonUtil.getInstance().showMessage(userLoginVM.activity, error);
+    }
+
+    @Override
+    public void success(HashMap<String, String> headers) {
+        // 获取nocaptcha的sessionID后，保存，登录提交传给后台验证使用
+        userLoginVM.captchaToken = headers.get("sessionID");
+        userLoginVM.submitAccountLogin();
+    }
+}

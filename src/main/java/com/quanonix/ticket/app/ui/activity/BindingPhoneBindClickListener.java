@@ -1,0 +1,22 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler forwarding to onBindClick. The binding field is stored but not read here.
+ */
+class BindingPhoneBindClickListener extends DebouncingOnClickListener {
+    final BindingPhoneActivity activity;
+    final BindingPhoneActivity_ViewBinding binding;
+
+    BindingPhoneBindClickListener(BindingPhoneActivity_ViewBinding binding, BindingPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        this.activity.onBindClick();
+    }
+}

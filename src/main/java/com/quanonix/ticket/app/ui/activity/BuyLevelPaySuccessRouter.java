@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import app.support.ActivityRouter;
+
+/**
+ * Router whose target is BuyLevelPaySuccessActivity.
+ */
+public final class BuyLevelPaySuccessRouter extends ActivityRouter<BuyLevelPaySuccessRouter> {
+    @Override
+    protected Class<BuyLevelPaySuccessActivity> getTargetClass() {
+        return BuyLevelPaySuccessActivity.class;
+    }
+}

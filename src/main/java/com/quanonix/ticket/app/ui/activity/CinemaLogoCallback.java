@@ -1,0 +1,26 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.graphics.Bitmap;
+
+import com.quanonix.ticket.common.listener.LoadBitmapCallback;
+import com.quanonix.ticket.databinding.ActivitySeatBinding;
+
+import java.util.List;
+
+class CinemaLogoCallback implements LoadBitmapCallback {
+    final SeatActivity activity;
+
+  CinemaLogoCallback(SeatActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onLoadBack(List<Bitmap> list) {
+    // Only the first bitmap is used. A null or empty list, or a missing logo view, leaves the logo
+    // unchanged.
+    if (((ActivitySeatBinding) activity.binding).cinemaLogo != null && list != null && list.size()
+        > 0) {
+      ((ActivitySeatBinding) activity.binding).cinemaLogo.setCinemaLogoBitmap(list.get(0));
+    }
+  }
+}

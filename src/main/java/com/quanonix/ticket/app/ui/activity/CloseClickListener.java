@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes the close button tap on to the activity.
+ */
+class CloseClickListener extends DebouncingOnClickListener {
+  final ShowOrderCodeActivity_ViewBinding binding;
+  final ShowOrderCodeActivity activity;
+
+  CloseClickListener(ShowOrderCodeActivity_ViewBinding binding, ShowOrderCodeActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClickCloseBtn();
+  }
+}

@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
+
+/**
+ * Cancel-order dialog: only the right button cancels, the left dismisses without action.
+ */
+class ConfirmGoodOrderRightClickListener2 implements SwitchLayoutCallBack {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderRightClickListener2(ConfirmGoodOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClickLeft() {
+
+    }
+
+    @Override
+    public void onClickRight() {
+        activity.confirmGoodOrderPresenter.cancelOrder();
+    }
+}

@@ -1,0 +1,33 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
+
+/**
+ * Shows the abstract view as the slide-in starts.
+ */
+class ConfirmGoodOrderShowAnimationListener implements Animation.AnimationListener {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderShowAnimationListener(ConfirmGoodOrderActivity confirmGoodOrderActivity) {
+        this.activity = confirmGoodOrderActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    /**
+     * 0 is View.VISIBLE. Setting it at start rather than end lets the animation itself be seen;
+     * setting it at end would make the view pop in.
+     */
+    @Override
+    public void onAnimationStart(Animation animation) {
+        ((ActivityConfirmGoodOrderBinding) this.activity.binding).abstractView.setVisibility(0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.animation.Animation;
+
+import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
+
+/**
+ * Shows the pop layout's root as its slide-in starts.
+ */
+class ConfirmGoodOrderShowContinueAnimationListener implements Animation.AnimationListener {
+    final ConfirmGoodOrderActivity activity;
+
+    ConfirmGoodOrderShowContinueAnimationListener(ConfirmGoodOrderActivity confirmGoodOrderActivity) {
+        this.activity = confirmGoodOrderActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    /**
+     * 0 is View.VISIBLE. It is set at start so the slide-in is visible.
+     */
+    @Override
+    public void onAnimationStart(Animation animation) {
+        ((ActivityConfirmGoodOrderBinding) this.activity.binding).popBinding.getRoot().setVisibility(0);
+    }
+}

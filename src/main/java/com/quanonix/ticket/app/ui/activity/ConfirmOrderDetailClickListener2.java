@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to the activity's order detail handler.
+ */
+class ConfirmOrderDetailClickListener2 extends DebouncingOnClickListener {
+  final ConfirmOrderActivity_ViewBinding binding;
+  final ConfirmOrderActivity activity;
+
+  ConfirmOrderDetailClickListener2(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClickShowOrderDetail();
+  }
+}

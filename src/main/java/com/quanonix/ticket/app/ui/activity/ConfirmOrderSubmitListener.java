@@ -1,0 +1,30 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
+import com.quanonix.ticket.common.util.StringUtils2;
+
+/**
+ * @description:提交订单
+ *
+ */
+class ConfirmOrderSubmitListener implements SwitchLayoutCallBack {
+    final ConfirmOrderActivity activity;
+    final String text;
+    ConfirmOrderSubmitListener(final ConfirmOrderActivity activity, final String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public void onClickRight() {
+        // Submits only when a presenter exists and the text is not null or empty; otherwise the
+        // tap does nothing.
+        if(activity.presenter != null && !StringUtils2.isNullOrEmpty(text))
+            activity.presenter.submitOrder(text);
+    }
+
+    @Override
+    public void onClickLeft() {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import com.quanonix.ticket.R;
+
+class MemberCardListClickResetRunnable implements Runnable {
+    final MemberCardListActivity$1 listener;
+    final View view;
+
+    MemberCardListClickResetRunnable(MemberCardListActivity$1 memberCardListActivity1, View view) {
+        this.listener = memberCardListActivity1;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        // The view keeps its click_tag value until this runnable runs and sets it back to null.
+        view.setTag(R.id.click_tag, null);
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import app.support.ActivityRouter;
+
+/**
+ * Router whose target is NearbyActivity.
+ */
+public final class NearbyRouter extends ActivityRouter<NearbyRouter> {
+    @Override
+    protected Class<NearbyActivity> getTargetClass() {
+        return NearbyActivity.class;
+    }
+}

@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import com.quanonix.ticket.app.ui.widget.ViewClickHandler;
+
+/**
+ * Forwards taps to WelcomeActivity.onPrivacyPolicyClick.
+ */
+class PrivacyPolicyClickListener extends ViewClickHandler {
+    final WelcomeActivity activity;
+
+    PrivacyPolicyClickListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onPrivacyPolicyClick();
+    }
+}

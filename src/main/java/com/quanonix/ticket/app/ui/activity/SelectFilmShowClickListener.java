@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import com.quanonix.ticket.databinding.ActivitySelectFilmShowBinding;
+
+class SelectFilmShowClickListener implements View.OnClickListener {
+  final SelectFilmShowActivity activity;
+
+  SelectFilmShowClickListener(SelectFilmShowActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The privileges list is rebuilt on every tap.
+    this.activity.initSchedulePrivilegesList();
+    // 0 is View.VISIBLE. The summary opens only while the content layout is hidden.
+    boolean show = ((ActivitySelectFilmShowBinding) this.activity.binding).contentLayout.getVisibility() == 0;
+    if (!show) {
+      this.activity.showSummary();
+    }
+  }
+}

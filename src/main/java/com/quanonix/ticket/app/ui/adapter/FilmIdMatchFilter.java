@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.adapter;
+
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+
+import rx.functions.Func1;
+
+class FilmIdMatchFilter implements Func1<FilmSimpleVo, Boolean> {
+    final FilmListAdapter adapter;
+    final String filmId;
+
+    FilmIdMatchFilter(FilmListAdapter adapter, String str) {
+        this.adapter = adapter;
+        this.filmId = str;
+    }
+
+    @Override
+    public Boolean call(FilmSimpleVo vo) {
+        // A null filmId matches nothing, and equals is never called on null.
+        return this.filmId != null && this.filmId.equals(vo.getFilmId());
+    }
+}

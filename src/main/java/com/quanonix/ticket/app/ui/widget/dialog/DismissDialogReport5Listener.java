@@ -1,0 +1,25 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+
+/**
+ * Dismisses, then removes entry 5 through the DialogManager2 singleton, not through the
+ * dialogManager field.
+ */
+class DismissDialogReport5Listener implements View.OnClickListener {
+    final DialogManager dialogManager;
+    final Dialog dialog;
+
+    DismissDialogReport5Listener(DialogManager dialogManager, Dialog dialog) {
+        this.dialogManager = dialogManager;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        DialogManager2.getInstance().removeDialog(5);
+    }
+}

@@ -1,0 +1,28 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses and clears entry 8 before calling onClickLeft, so the callback runs with the dialog
+ * gone. callBack may be null.
+ */
+class DismissRemoveEightLeftListener implements View.OnClickListener {
+    final DialogManager dialogManager;
+    final SwitchLayoutCallBack callBack;
+    final Dialog mDialog;
+
+    DismissRemoveEightLeftListener(DialogManager dialogManager, Dialog dialog, SwitchLayoutCallBack switchLayoutCallBack) {
+        this.dialogManager = dialogManager;
+        this.mDialog = dialog;
+        this.callBack = switchLayoutCallBack;
+    }
+
+    public void onClick(View v) {
+        this.mDialog.dismiss();
+        this.dialogManager.dialogsByType.remove(8);
+        if (this.callBack != null) {
+            this.callBack.onClickLeft();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+
+/**
+ * Dismisses the dialog, then removes entry 2 from DialogManager2.
+ */
+class DismissReport2ClickListener implements View.OnClickListener {
+    final DialogManager manager;
+    final Dialog dialog;
+
+    DismissReport2ClickListener(DialogManager manager, Dialog dialog) {
+        this.manager = manager;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        DialogManager2.getInstance().removeDialog(2);
+    }
+}

@@ -1,0 +1,39 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.norrerel.watlas.base.WatlasMgr;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+import java.util.HashMap;
+
+import app.support.H5UrlBuilder;
+
+/**
+ * Closes the dialog, drops key 12, and opens the member card list as an H5 page titled with
+ * my_member_card.
+ */
+class MemberCardLinkListener implements View.OnClickListener {
+    final DialogManager manager;
+    final Dialog dialog;
+
+    MemberCardLinkListener(DialogManager manager, Dialog dialog) {
+        this.manager = manager;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        // The key entry is removed before navigating, so the dialog is no longer tracked once the
+        // page opens.
+        manager.dialogsByType.remove(12);
+        String url = H5UrlBuilder.getMemberCardListUrl();
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("url", url);
+        params.put("title", TicketBaseApplication.getStr(R.string.my_member_card));
+        WatlasMgr.navigator().navigatorTo("watlas", "h5", params);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click relay: repeat clicks are dropped until the base class re-enables clicks, then
+ * target.onClick gets the view.
+ */
+class ShowOrderInfoClickListener1 extends DebouncingOnClickListener {
+    final ShowOrderInfoDialog_ViewBinding binding;
+    final ShowOrderInfoDialog target;
+
+    ShowOrderInfoClickListener1(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
+        this.binding = binding;
+        this.target = showOrderInfoDialog;
+    }
+
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.widget.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click relay: further clicks are ignored until the base class re-enables them, then
+ * target.onClick receives the view.
+ */
+class ShowOrderInfoClickListener2 extends DebouncingOnClickListener {
+    final ShowOrderInfoDialog_ViewBinding binding;
+    final ShowOrderInfoDialog target;
+
+    ShowOrderInfoClickListener2(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
+        this.binding = binding;
+        this.target = showOrderInfoDialog;
+    }
+
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,41 @@
+package com.quanonix.ticket.common.skin;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * 纯色主题色背景，带主题色边框
+ */
+public final class ThemeColorFillStrokeSkin extends SkinBaseModule {
+    /**
+     * Fill and border share skinThemeColor, so the border cannot be told apart from the fill by
+     * color.
+     */
+    public ThemeColorFillStrokeSkin(Context context, HashMap<String, Integer> palette) {
+        type = 2; // gradient
+        color = palette.get("skinThemeColor");
+        themeColor = palette.get("skinThemeColor");
+        int id = -1;
+        try {
+            id = context.getResources().getIdentifier("radius_1", "dimen", context.getPackageName());
+        } catch (Exception e) {
+            id = -1;
+        }
+        // cornerRadius is passed to setStroke as the line width. The two "null" dimens become the
+        // dash length and gap, and a zero dash length draws a solid line.
+        if (id != 0) cornerRadius = context.getResources().getDimensionPixelSize(id);
+        try {
+            id = context.getResources().getIdentifier("null", "dimen", context.getPackageName());
+        } catch (Exception e) {
+            id = -1;
+        }
+        if (id != 0) dividerHeight = context.getResources().getDimensionPixelSize(id);
+        try{
+            id = context.getResources().getIdentifier("null", "dimen", context.getPackageName());
+        } catch (Exception e){
+            id = -1;
+        }
+        if (id != 0) strokeWidth = context.getResources().getDimensionPixelSize(id);
+    }
+}

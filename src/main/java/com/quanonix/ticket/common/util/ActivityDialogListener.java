@@ -1,0 +1,23 @@
+package com.quanonix.ticket.common.util;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+class ActivityDialogListener implements DialogInterface.OnClickListener
+{
+	final DialogHelper owner;
+	final Activity activity;
+
+	ActivityDialogListener(DialogHelper i_, Activity activity_)
+	{
+		owner = i_;
+		activity = activity_;
+	}
+
+	public void onClick(DialogInterface dialogInterface, int i)
+	{
+		// The button index is ignored, so any button using this listener triggers the positive
+		// action.
+		owner.handlePositive(activity);
+	}
+}

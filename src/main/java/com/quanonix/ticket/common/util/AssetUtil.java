@@ -1,0 +1,32 @@
+package com.quanonix.ticket.common.util;
+
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+import java.io.IOException;
+
+import app.support.DebugLog2;
+
+public class AssetUtil {
+
+    public static boolean assetExists(String assetPrefix, String assetSuffix) {
+        boolean isPanoExists = false;
+        String[] sources = null;
+        try {
+            // Lists only the direct entries under assetPrefix. The suffix is matched as a
+            // substring anywhere in the name, not only at the end.
+            sources = TicketBaseApplication.getRes().getAssets().list(assetPrefix);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (sources.length != 0) {
+            for (String s : sources) {
+                DebugLog2.debug(TicketBaseApplication.getInstance().getPackageName(), "Assets File = " + s);
+                if (s.contains(assetSuffix)) {
+                    isPanoExists = true;
+                    break;
+                }
+            }
+        }
+        return isPanoExists;
+    }
+}

@@ -1,0 +1,190 @@
+package com.quanonix.ticket.common.util;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.palette.graphics.Palette;
+
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.Buffer;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.HashMap;
+
+import app.support.DebugLog2;
+
+/**
+ * Extracts a dark colour from a bitmap per URL, caches it in memory and in preferences, and builds
+ * gradients from it.
+ */
+public class BackgroundManager {
+    static final String TAG = "BackgroundManager";
+    private static final int MAX_PENDING = 3;
+    private static final String PREFS_NAME = "CACHED_URL_BG_COLOR";
+    private static BackgroundManager instance;
+    int pendingCount;
+    private HashMap<String, Integer> colorCache = new HashMap();
+    private SharedPreferences prefs = TicketBaseApplication.getInstance().getSharedPreferences("CACHED_URL_BG_COLOR", 0);
+
+    public interface CallBack {
+        void onFail();
+
+        void onSuccess(Object obj);
+    }
+
+    /**
+     * Lazily created without locking.
+     */
+    public static BackgroundManager getInstance() {
+        if (instance == null) {
+            instance = new BackgroundManager();
+        }
+        return instance;
+    }
+
+    public void init()
+    {
+        DebugLog2.debug(TAG, "init");
+        // Copies stored colours into the memory cache off the main thread; lookups before it
+        // finishes miss.
+        AsyncTask<Void,Void,HashMap<String,Integer>> s = new LoadColorsTask();
+        // On API 11 and up, runs on the parallel pool rather than the serial default.
+        if (Build.VERSION.SDK_INT >= 11)
+        {
+            s.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            return;
+        }
+        s.execute(new Void[0]);
+    }
+
+    public static GradientDrawable createDefaultGradient(int i) {
+        return createGradient(16777215, i);
+    }
+
+    /**
+     * Prefers the dark muted swatch, then dark vibrant; returns 0 if the palette has neither.
+     */
+    static int getDominantColor(Palette palette) {
+        Palette.Swatch swatch = palette.getDarkMutedSwatch();
+        if (swatch == null) {
+            swatch = palette.getDarkVibrantSwatch();
+        }
+        return swatch != null ? swatch.getRgb() : 0;
+    }
+
+    public void cacheBackground(String str, Bitmap bitmap) {
+        // Prewarming is skipped once 3 extractions are pending, and no callback is given.
+        if (pendingCount < 3) {
+            getBackgroundWhite(str, bitmap, null);
+        }
+    }
+
+    static GradientDrawable createGradient(int i, int i2) {
+        // The end colour is the mask ANDed with the colour. With mask 16777215 (0xFFFFFF),
+        // 0xFF336699 becomes 0x00336699, which fades to transparent.
+        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{i2, i & i2});
+        gradientDrawable.setGradientType(0);
+        return gradientDrawable;
+    }
+
+    public void getBackground(int i, String str, Bitmap bitmap, CallBack callBack) {
+        DebugLog2.debug(TAG, "getBackground url=" + str);
+        int i_final;
+        // A cache hit needs no bitmap, so it succeeds even when the bitmap is null or recycled.
+        if (!TextUtils.isEmpty(str) && this.colorCache.containsKey(str)) {
+            i_final = ((Integer) this.colorCache.get(str)).intValue();
+            DebugLog2.debug(TAG, "hit url=" + str);
+            if (callBack != null) {
+                callBack.onSuccess(createGradient(i, i_final));
+            }
+        } else if (bitmap == null || bitmap.isRecycled() || bitmap.getConfig() == null) {
+            DebugLog2.debug(TAG, "bitmap error");
+            if (callBack != null) {
+                callBack.onFail();
+            }
+        } else {
+            // Palette works on a private copy, so the caller may recycle the original.
+            Bitmap copyBitmapViaFile = copyBitmapViaFile(bitmap);
+            if (copyBitmapViaFile == null) {
+                DebugLog2.debug(TAG, "bitmap create error");
+                if (callBack != null) {
+                    callBack.onFail();
+                }
+                return;
+            }
+            // Counted before the async generation starts, so cacheBackground sees it at once.
+            this.pendingCount++;
+            Palette.generateAsync(copyBitmapViaFile, new PaletteGenerateListener(this,copyBitmapViaFile,str,callBack,i));
+        }
+    }
+
+
+    public void getBackgroundTinted(String str, Bitmap bitmap, CallBack callBack) {
+        getBackground(-1711276033, str, bitmap, callBack);
+    }
+
+    public Bitmap copyBitmapViaFile(Bitmap bitmap) {
+        try {
+            // Every call reuses the same cache file and overwrites it.
+            File file = new File(TicketBaseApplication.getInstance().getCacheDir().getPath() + "/tmp.txt");
+            file.getParentFile().mkdirs();
+            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            FileChannel channel = randomAccessFile.getChannel();
+            // The mapping assumes 4 bytes per pixel; a 100x50 bitmap maps 20000 bytes.
+            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0, (long) ((width * height) * 4));
+            bitmap.copyPixelsToBuffer(map);
+            Bitmap createBitmap = Bitmap.createBitmap(width, height, bitmap.getConfig());
+            ((Buffer) map).position(0);
+            createBitmap.copyPixelsFromBuffer(map);
+            channel.close();
+            randomAccessFile.close();
+            return createBitmap;
+        } catch (Exception e) {
+            // Any failure returns null, which getBackground reports as onFail.
+            return null;
+        }
+    }
+
+    public void getBackgroundWhite(String str, Bitmap bitmap, CallBack callBack) {
+        getBackground(16777215, str, bitmap, callBack);
+    }
+
+    public class LoadColorsTask extends AsyncTask<Void, Void, HashMap<String, Integer>> {
+        protected HashMap<String, Integer> doInBackground(Void... voidArr) {
+            DebugLog2.debug(BackgroundManager.TAG, "init doInBackground");
+            // Assumes every stored value is an Integer, as saveColor writes.
+            return (HashMap) prefs.getAll();
+        }
+
+        protected void onPostExecute(HashMap<String, Integer> hashMap) {
+            DebugLog2.debug(BackgroundManager.TAG, "init onPostExecute");
+            if (hashMap != null) {
+                // Runs on the main thread; the loaded entries are merged over any colours saved
+                // meanwhile.
+                colorCache.putAll(hashMap);
+            }
+        }
+    }
+
+    private BackgroundManager() {
+    }
+
+    public void saveColor(String str, int i) {
+        DebugLog2.debug(TAG, "save url=" + str + ",color=" + i);
+        // Empty URLs are never cached, matching the lookup in getBackground.
+        if (!TextUtils.isEmpty(str)) {
+            colorCache.put(str, Integer.valueOf(i));
+            // apply() writes to disk asynchronously; the memory cache is updated at once.
+            prefs.edit().putInt(str, i).apply();
+        }
+    }
+}

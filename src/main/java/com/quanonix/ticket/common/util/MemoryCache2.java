@@ -1,0 +1,43 @@
+package com.quanonix.ticket.common.util;
+
+import android.content.Context;
+
+import androidx.collection.LruCache;
+
+/**
+ * Process-wide LRU cache.
+ */
+public class MemoryCache2 {
+
+    public static final long DIR_CACHE_LIMIT = 10 * 1024 * 1024;
+    private static MemoryCache2 instance;
+    private LruCache<String, Object> cache;
+
+    public MemoryCache2(Context context) {
+        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        // LruCache counts entries unless sizeOf is overridden, so an eighth of the heap limit caps
+        // the entry count, not bytes.
+        int memoryCache = maxMemory / 8;
+        cache = new LruCache<>(memoryCache);
+    }
+
+    public static MemoryCache2 getInstance(Context context) {
+        // Lazy singleton without locking; the context given on later calls is ignored.
+        if (instance == null) {
+            instance = new MemoryCache2(context);
+        }
+        return instance;
+    }
+
+    public Object get(String key) {
+        return cache.get(key);
+    }
+
+    public synchronized void put(String key, Object value) {
+        // Existing keys are never overwritten, and null values are dropped.
+        if (get(key) == null && value != null) {
+            cache.put(key, value);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.quanonix.ticket.common.util;
+
+import android.content.DialogInterface;
+
+class NoOpDialogListener implements DialogInterface.OnClickListener
+{
+	final DialogHelper owner;
+
+	NoOpDialogListener(DialogHelper i_)
+	{
+		owner = i_;
+	}
+
+	/**
+	 * Does nothing on click; standard dialog buttons close the dialog themselves.
+	 */
+	public void onClick(DialogInterface dialogInterface, int i)
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.util;
+
+/**
+ * 占位类
+ */
+class  Placeholder {
+}

@@ -1,0 +1,28 @@
+package com.quanonix.ticket.common.widget.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+class BackKeyDismissListener implements DialogInterface.OnKeyListener {
+
+    final DialogManager2 dialogManager;
+
+    BackKeyDismissListener(DialogManager2 dialogManager) {
+        this.dialogManager = dialogManager;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Back is consumed, so the dialog stays on screen; only its registry entry under key 100
+        // is removed.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+
+            // 切换弹框的key
+            dialogManager.dialogs.remove(100);
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.quanonix.ticket.common.widget.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only the three-button callback has a middle action, so no two-button callback is taken.
+ */
+class MiddleClickListener implements View.OnClickListener {
+
+    final SwitchLayoutCallback3 callback3;
+    final Dialog dialog;
+    final DialogManager2 dialogManager;
+
+    MiddleClickListener(DialogManager2 dialogManager, SwitchLayoutCallback3 callback3, Dialog dialog) {
+        this.dialogManager = dialogManager;
+        this.callback3 = callback3;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (callback3 != null) {
+            callback3.onClickMiddle();
+        }
+
+        // 切换弹框的key
+        dialogManager.dialogs.remove(100);
+
+        // The switch-dialog entry is dropped from the registry before the dialog closes.
+        dialog.dismiss();
+    }
+}

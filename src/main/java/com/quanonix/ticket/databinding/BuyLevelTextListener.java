@@ -1,0 +1,34 @@
+package com.quanonix.ticket.databinding;
+
+/**
+ * Copies the text of countText into viewModel.priceText on every edit. The write is skipped when
+ * the binding holds no view model or priceText is null.
+ */
+class BuyLevelTextListener implements androidx.databinding.InverseBindingListener {
+    final com.quanonix.ticket.databinding.ActivityBuyLevelBindingImpl binding;
+
+    BuyLevelTextListener(com.quanonix.ticket.databinding.ActivityBuyLevelBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        androidx.databinding.ObservableField<java.lang.String> viewModelPriceText = null;
+        java.lang.String s = null;
+        boolean viewModelJavaLangObjectNull = false;
+        // The view model is read from the binding at change time, not stored here.
+        com.quanonix.ticket.app.presenter.vm.BuyLevelVM viewModel = binding.viewModel;
+
+        s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.countText);
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModelPriceText = viewModel.priceText;
+
+            if (viewModelPriceText != null) {
+                viewModelPriceText.set(s);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.taobao.hyengine.hyquickjs.jsi;
+
+public class JSEngineStub {
+}

@@ -1,0 +1,4 @@
+package com.taobao.monitor.terminator;
+
+class UnusedStubB {
+}

@@ -1,0 +1,9 @@
+package com.zenvelix.thunderbird;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+class ThunderBirdHolder {
+    ThunderBirdHolder() {
+    }
+}
