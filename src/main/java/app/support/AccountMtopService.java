@@ -80,7 +80,7 @@ import mtopsdk.mtop.domain.MethodEnum;
     }
 
     @Override
-    public void resetPassword(int hashCode, ResetPasswordRequestMo resetPasswordRequest,
+    public void submitFirstRequest(int hashCode, ResetPasswordRequestMo resetPasswordRequest,
                               MtopResultListener<BaseMo> listener) {
         // A null resetPasswordRequest throws NullPointerException here, before anything is sent.
         prepareShawshank(hashCode).asyncRequest(new ListenedRequest<>(resetPasswordRequest.getRequest(), ResetPasswordResponse.class,
@@ -142,7 +142,7 @@ import mtopsdk.mtop.domain.MethodEnum;
     }
 
     @Override
-    public void modifyPassword(int hashCode, ModifyPasswordRequestMo modifyPasswordRequest,
+    public void submitThirdRequest(int hashCode, ModifyPasswordRequestMo modifyPasswordRequest,
                                MtopResultListener<BaseMo> listener) {
         // A null modifyPasswordRequest throws NullPointerException before any request is made.
         prepareShawshank(hashCode).asyncRequest(new ListenedRequest<>(modifyPasswordRequest.getModifyPasswordRequest(),
@@ -150,7 +150,7 @@ import mtopsdk.mtop.domain.MethodEnum;
     }
 
     @Override
-    public void updateAccountInfo(int hashCode, UpdateAccountInfoRequestMo updateRequest,
+    public void submitSecondRequest(int hashCode, UpdateAccountInfoRequestMo updateRequest,
                                   MtopResultListener<BaseMo> listener) {
         // The request is kept in a variable because its method must be set before sending.
         Shawshank shawshank = prepareShawshank(hashCode);

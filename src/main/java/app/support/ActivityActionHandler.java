@@ -74,7 +74,7 @@ public class ActivityActionHandler {
             return;
         }
         if (url.startsWith("http")) {
-            WebPageOpener.open(url, TicketBaseApplication.getStr(R.string.activity_detail));
+            WebLauncher.openWebPage(url, TicketBaseApplication.getStr(R.string.activity_detail));
         }
     }
 
@@ -85,7 +85,7 @@ public class ActivityActionHandler {
      */
     static void openMemberCardList(Context context) {
         CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
-        PageRouter.cardList().params(CinemaCardIntentMapper.create()
+        ObjectFactory.cardList().params(CinemaCardIntentMapper.create()
                 .setCinema(cinemaVo)
                 .setCardType("createCard")).go(context);
     }
@@ -100,7 +100,7 @@ public class ActivityActionHandler {
         MemberCardMo mo = new MemberCardMo();
         mo.usePolicyId = policyId;
         MemberCardVo vo = new MemberCardVo(mo);
-        PageRouter.memberCardDetail().params(MemberCardIntentBuilder.create()
+        ObjectFactory.memberCardDetail().params(MemberCardIntentBuilder.create()
                 .setMemberCard(vo)).go(context);
     }
 
@@ -115,7 +115,7 @@ public class ActivityActionHandler {
         ActivitySimpleMo mo = new ActivitySimpleMo();
         mo.activityId = activityId;
         ActivitySimpleVo vo = new ActivitySimpleVo(mo);
-        PageRouter.activityDetail().params(SelectionIntent.create()
+        ObjectFactory.activityDetail().params(SelectionIntent.create()
                 .setCinema(selectCinema)
                 .setActivity(vo))
                 .go(context);
@@ -133,7 +133,7 @@ public class ActivityActionHandler {
         if (StringUtils2.isNullOrEmpty(url)) {
             return;
         }
-        WebPageOpener.open(url, TicketBaseApplication.getStr(R.string.fav_activity));
+        WebLauncher.openWebPage(url, TicketBaseApplication.getStr(R.string.fav_activity));
     }
 
     /**
@@ -143,7 +143,7 @@ public class ActivityActionHandler {
      * @param selectCinema 正在选择的影院
      */
     static void openSchedule(Context context, CinemaVo selectCinema) {
-        PageRouter.filmSchedule().params(FilmIntentBuilder.builder()
+        ObjectFactory.filmSchedule().params(FilmIntentBuilder.builder()
                 .setSelectCinema(selectCinema))
                 .go(context);
     }
@@ -156,7 +156,7 @@ public class ActivityActionHandler {
      * @param selectCinema 正在选择的影院
      */
     static void openFilmSchedule(String uniqueId, Context context, CinemaVo selectCinema) {
-        PageRouter.filmSchedule().params(FilmIntentBuilder.builder()
+        ObjectFactory.filmSchedule().params(FilmIntentBuilder.builder()
                 .setSelectCinema(selectCinema)
                 .setFilmId(uniqueId))
                 .go(context);
@@ -169,7 +169,7 @@ public class ActivityActionHandler {
      * @param context {@link Activity}
      */
     static void openFilmDetail(String uniqueId, Context context) {
-        PageRouter.filmDetail().params(FilmIntentBuilder.builder()
+        ObjectFactory.filmDetail().params(FilmIntentBuilder.builder()
                 .setFilmId(uniqueId)).go(context);
     }
 
@@ -179,7 +179,7 @@ public class ActivityActionHandler {
      * @param context {@link Activity}
      */
     static void openMemberCardPicker(Context context) {
-        PageRouter.cardList().params(CinemaCardIntentMapper.create()
+        ObjectFactory.cardList().params(CinemaCardIntentMapper.create()
                 .setType(R.layout.listitem_member_card)).go(context);
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.Base;
-import com.quanonix.ticket.app.base.SelectedCinemaHolder;
+import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.app.base.AppPreferences2;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -69,7 +69,7 @@ public class AdNavigator {
     static void openUrl(AdVo adVo,Context mContext) {
         if (adVo != null && !StringChecker.isNullOrEmpty(adVo.getLink())) {
             if (adVo.getLink().startsWith("http")) {
-                WebNavigator.open(adVo.getLink(),TicketBaseApplication.getStr(R.string.activity_detail));
+                WebLauncher.openWebPage(adVo.getLink(),TicketBaseApplication.getStr(R.string.activity_detail));
             }
         }
     }
@@ -80,7 +80,7 @@ public class AdNavigator {
     }
 
     static void openCardList(final Context mContext) {
-        CinemaVo selectCinema = SelectedCinemaHolder.getCinemaVo();
+        CinemaVo selectCinema = AppPreferences2.getCinemaVo();
         ObjectFactory.cardListPage().params(CinemaCardIntentMapper.create().setCinema(selectCinema).setCardType("createCard")).go(mContext);
     }
 
@@ -119,7 +119,7 @@ public class AdNavigator {
     static void openFavoriteActivity(Context mContext,String aid,String type) {
         String url = H5UrlBuilder.getActivityDetailUrl(aid, type);
         if (!StringChecker.isNullOrEmpty(url)) {
-            WebNavigator.open(url,TicketBaseApplication.getStr(R.string.fav_activity));
+            WebLauncher.openWebPage(url,TicketBaseApplication.getStr(R.string.fav_activity));
         }
     }
 
@@ -133,7 +133,7 @@ public class AdNavigator {
         ArticleMo am = new ArticleMo();
         am.articleId = aid;
         ArticleVo articleVo = new ArticleVo(am);
-        ObjectFactory.articlePage().setTargetClass(Base.INSTANCE.getArticleDetailClass())
+        ObjectFactory.articlePage().setActivityClass(AppConstants.flavorConfig.getArticleDetailClass())
                 .params(ArticleIntentBuilder.create().setArticleId(aid).setImage(adVo.getImg()).setArticle(articleVo)).go(mContext);
     }
 

@@ -35,6 +35,10 @@ public class AppConfig implements INetworkSwitcher {
     private long debugExpiredTime = Long.MIN_VALUE;
 
     private Application application;
+    /**
+     * The config is made as the app starts, so its creation time is the launch time.
+     */
+    private final long launchTime = System.currentTimeMillis();
 
     public AppConfig(Application application, EnvMode env, boolean debug,
                      String ttid) {
@@ -57,6 +61,53 @@ public class AppConfig implements INetworkSwitcher {
         SettingCache.init(application);
     }
 
+
+    /**
+     * Weex debugging and its info overlay are on in debug builds.
+     */
+    public boolean isWeexDebugEnabled() {
+        return debug;
+    }
+
+    public boolean isWeexInfoEnabled() {
+        return debug;
+    }
+
+    /**
+     * Debug builds load templates afresh instead of from the cache.
+     */
+    public boolean isSkipTemplateCache() {
+        return debug;
+    }
+
+    /**
+     * Debug builds accept the certificates of the test servers.
+     */
+    public boolean isIgnoreSslError() {
+        return debug;
+    }
+
+    /**
+     * Downloads fall back to http when https is turned off.
+     */
+    public boolean isHttpsDowngradeEnabled() {
+        return !shouldUseHttps();
+    }
+
+    /**
+     * Debug builds point SSR pages of the test environments at those environments.
+     */
+    public boolean isFixSsrUrlEnabled() {
+        return debug;
+    }
+
+    public String getAppId() {
+        return application.getPackageName();
+    }
+
+    public long getLaunchTime() {
+        return launchTime;
+    }
 
     public String getTtid() {
         return ttid;

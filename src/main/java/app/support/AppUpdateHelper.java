@@ -25,11 +25,11 @@ public class AppUpdateHelper {
 
     public static void clearLatestVersion() {
         // Clears by storing null under the same key getLatestVersion reads.
-        SettingCache.getAppCache().put("KEY_LATEST_VERSION", null);
+        SettingCache.getAppCache().putString("KEY_LATEST_VERSION", null);
     }
 
     public static void saveLatestVersion(String str) {
-        SettingCache.getAppCache().put("KEY_LATEST_VERSION", str);
+        SettingCache.getAppCache().putString("KEY_LATEST_VERSION", str);
     }
 
     private static void sendUpdateBroadcast() {
@@ -37,7 +37,7 @@ public class AppUpdateHelper {
     }
 
     public static String getLatestVersion() {
-        return SettingCache.getAppCache().get("KEY_LATEST_VERSION");
+        return SettingCache.getAppCache().getString2("KEY_LATEST_VERSION");
     }
 
     static void notifyUpdate() {
@@ -45,7 +45,7 @@ public class AppUpdateHelper {
     }
 
     public static boolean isVersionIgnored(String str) {
-        String str2 = SettingCache.getAppCache().get("KEY_UPDATE_IGNORE_VERSION");
+        String str2 = SettingCache.getAppCache().getString2("KEY_UPDATE_IGNORE_VERSION");
         // With no ignored version saved, nothing counts as ignored.
         if (TextUtils.isEmpty(str2)) {
             return false;
@@ -55,23 +55,23 @@ public class AppUpdateHelper {
     }
 
     public static void saveIgnoreVersion(String str) {
-        SettingCache.getAppCache().put("KEY_UPDATE_IGNORE_VERSION", str);
+        SettingCache.getAppCache().putString("KEY_UPDATE_IGNORE_VERSION", str);
     }
 
     public static String getApkMd5(Context context) {
         // The key ends with the running app's full version, so each installed version keeps its
         // own entry.
-        return SettingCache.getAppCache().get("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
+        return SettingCache.getAppCache().getString2("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
     }
 
     public static void saveDownloadedPath(String str, String str2, String str3) {
         // The key uses the first argument's hashCode, so "Aa" and "BB" (both 2112) with the same
         // second argument share an entry.
-        SettingCache.getAppCache().put("KEY_DOWNLOADED_PATH" + str.hashCode() + str2, str3);
+        SettingCache.getAppCache().putString("KEY_DOWNLOADED_PATH" + str.hashCode() + str2, str3);
     }
 
     public static String getDownloadedPath(String str, String str2) {
-        String str3 = SettingCache.getAppCache().get("KEY_DOWNLOADED_PATH" + str.hashCode() + str2);
+        String str3 = SettingCache.getAppCache().getString2("KEY_DOWNLOADED_PATH" + str.hashCode() + str2);
         if (FormatUtils.isEmpty(str3)) {
             return null;
         }
@@ -83,7 +83,7 @@ public class AppUpdateHelper {
     }
 
     static void showUpdateDialog(TicketBaseActivity ticketBaseActivity, CheckVersionHelper.UpdateMode updateMode, UpdateInfo updateInfo, boolean z) {
-        AbsUpdateDialog absUpdateDialog;
+        UpdateDownloader absUpdateDialog;
         // Only FORCE gets UpdateDialogPresenter; every other mode gets UpdateInfoDialog.
         switch (updateMode) {
             case FORCE:

@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ali.yulebao.utils.AppInfoUtil;
+import com.ali.yulebao.utils.VersionUtil;
 
 public class AppVersion {
         private static String fullVersion;
@@ -13,7 +13,7 @@ public class AppVersion {
             // An empty or null version name is not cached, so the lookup runs again on the next
             // call.
             if (TextUtils.isEmpty(fullVersion)) {
-                fullVersion = AppInfoUtil.getVersionName(context);
+                fullVersion = VersionUtil.getVersionName(context);
             }
             return fullVersion;
         }

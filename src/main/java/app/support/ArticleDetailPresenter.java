@@ -11,11 +11,11 @@ import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.biz.request.GetDiscoveryArticleDetailRequest;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
-public class ArticleDetailPresenter extends AArticleDetailContract.Presenter {
+public class ArticleDetailPresenter extends AArticleDetailContract.ArticleDetailPresenter {
     /**
      * This listener is created with the presenter, so it exists before any request is sent.
      */
-    MtopResultListener<ArticleMo> listener = new ArticleDetailResultListener(this);
+    MtopResultListener<ArticleMo> listener = new ArticleDetailListener(this);
     Context context;
     private DiscoveryService service;
 

@@ -102,7 +102,7 @@ public class BindingAdapters2 {
 				iv.setImageResource(R.mipmap.default_user_head_hd);
 				return;
 			}
-			PicassoHolder.getInstance().getPicasso().if__4(imgUrl).if__2(R.mipmap.default_user_head_hd).if__4(R.dimen.user_head_icon_width_heigh, R.dimen.user_head_icon_width_heigh).do__2(R.mipmap.default_user_head_hd).do__20(iv);
+			PicassoHolder.getInstance().getPicasso().load(imgUrl).placeholder(R.mipmap.default_user_head_hd).resizeDimen(R.dimen.user_head_icon_width_heigh, R.dimen.user_head_icon_width_heigh).error(R.mipmap.default_user_head_hd).into(iv);
 		}
 	}
 
@@ -726,7 +726,7 @@ public class BindingAdapters2 {
 			mGeneralSimpleBinding.setContent(cinemaVos.get(1).getAddress());
 		}
 		linearLayout.addView(mGeneralSimpleBinding.getRoot());
-		mGeneralSimpleBinding.divider.setVisibility(View.GONE);
+		mGeneralSimpleBinding.vLine.setVisibility(View.GONE);
 	}
 
 	@BindingAdapter("setText")
@@ -878,5 +878,15 @@ public class BindingAdapters2 {
 		ViewGroup.LayoutParams params = view.getLayoutParams();
 		params.height = (int) height;
 		view.setLayoutParams(params);
+	}
+
+	@BindingAdapter("enabled")
+	public static void bindEnabled(View view, boolean enabled) {
+		view.setEnabled(enabled);
+	}
+
+	@BindingAdapter("activated")
+	public static void bindViewActivated(View view, boolean activated) {
+		view.setActivated(activated);
 	}
 }

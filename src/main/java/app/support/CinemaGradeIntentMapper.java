@@ -52,8 +52,8 @@ public final class CinemaGradeIntentMapper implements IntentKeyMapper {
     @Override
     public Intent buildIntent() {
         Intent i = new Intent();
-        i.putExtra("selectCinema", params.selectCinema);
-        i.putExtra("selectGrade", params.selectGrade);
+        i.putExtra("selectCinema", params.cinema);
+        i.putExtra("selectGrade", params.grade);
         // logicName travels under the key "giveMemberCardApplyLogicName", not "logicName".
         // withIntent reads that same key.
         i.putExtra("giveMemberCardApplyLogicName", params.logicName);
@@ -96,8 +96,8 @@ public final class CinemaGradeIntentMapper implements IntentKeyMapper {
         if (intent == null) {
             return this;
         }
-        this.params.selectCinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
-        this.params.selectGrade = (MemberCardGradeVo) IntentExtras.getIntentExtra(intent, "selectGrade", MemberCardGradeVo.class);
+        this.params.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+        this.params.grade = (MemberCardGradeVo) IntentExtras.getIntentExtra(intent, "selectGrade", MemberCardGradeVo.class);
         // A missing key gives null.
         this.params.logicName = intent.getStringExtra("giveMemberCardApplyLogicName");
         return this;
@@ -112,7 +112,7 @@ public final class CinemaGradeIntentMapper implements IntentKeyMapper {
      * @param value selectCinema.
      */
     public CinemaGradeIntentMapper setSelectCinema(CinemaVo value) {
-        this.params.selectCinema = value;
+        this.params.cinema = value;
         return this;
     }
 
@@ -121,7 +121,7 @@ public final class CinemaGradeIntentMapper implements IntentKeyMapper {
      * @param value selectGrade.
      */
     public CinemaGradeIntentMapper setSelectGrade(MemberCardGradeVo value) {
-        this.params.selectGrade = value;
+        this.params.grade = value;
         return this;
     }
 

@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 /**
  * Base for cinema list presenters; subclasses supply the event handlers and the loading steps.
  */
-public abstract class CinemaListPresenterBase extends com.hannesdorfmann.mosby.mvp.a<FCinemaListVInterface> {
+public abstract class CinemaListPresenterBase extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<FCinemaListVInterface> {
 
     protected IFilmListLogic logic;
     protected Bundle args;

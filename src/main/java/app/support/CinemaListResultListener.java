@@ -15,7 +15,7 @@ class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.M
 		// A cache hit updates the list and closes the loading dialog only when z is true and a
 		// view is attached.
 		if (presenter.isViewAttached() && z) {
-			presenter.updateCinemaData(list);
+			presenter.onDateListLoaded(list);
 			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
 		}
 	}
@@ -45,7 +45,7 @@ class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.M
 	@Override
 	public void onSuccess(java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo> list) {
 		if (presenter.isViewAttached()) {
-			presenter.updateCinemaData(list);
+			presenter.onDateListLoaded(list);
 			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
 		}
 	}

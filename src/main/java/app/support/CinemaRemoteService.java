@@ -8,8 +8,8 @@ import com.quanonix.ticket.biz.model.DateCinemasMo;
 import com.quanonix.ticket.biz.request.CinemaDetailRequest;
 import com.quanonix.ticket.biz.request.CinemaListRequest;
 import com.quanonix.ticket.biz.request.CinemasByLinkIdsRequest;
-import com.quanonix.ticket.biz.requestMo.CinemaListByFilmIdRequestMo;
 import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.DateCinemasRequestMo;
 import com.quanonix.ticket.biz.response.CinemaDetailResponse;
 import com.quanonix.ticket.biz.response.CinemaListByFilmIdResponse;
 import com.quanonix.ticket.biz.response.CinemaListResponse;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class CinemaRemoteService extends CinemaService {
     @Override
-    public void queryDateCinemas(int seqId, CinemaListByFilmIdRequestMo requestMo, MtopResultListener<List<DateCinemasMo>> resultListener) throws IllegalArgumentException {
+    public void queryDateCinemas(int seqId, DateCinemasRequestMo requestMo, MtopResultListener<List<DateCinemasMo>> resultListener) throws IllegalArgumentException {
         // The request comes from requestMo.getRequest(), so a null requestMo throws before
         // anything is sent.
         prepareShawshank(seqId).asyncRequest(new ListenedRequest(requestMo.getRequest(), CinemaListByFilmIdResponse.class, true, 222, resultListener));

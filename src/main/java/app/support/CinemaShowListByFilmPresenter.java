@@ -25,6 +25,8 @@ import java.util.List;
 
 public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
     private String cityId;
+    private String latitude;
+    private String longitude;
     private FilmSimpleVo filmSimpleVo;
     private CinemaListByFilmIdVo cinemaListVo;
     private CinemaService requestService;
@@ -74,6 +76,23 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
         this.cityId = cityId;
     }
 
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    /**
+     * Opens the login page; a successful login refreshes the login state and reloads the cinemas.
+     */
+    public void login() {
+        if (!isViewAttached()) return;
+        LoginManager.getInstance().addLoginListener(loginListener);
+        LoginManager.getInstance().startLoginActivity(getView().getActivity());
+    }
+
     public void setDateTag(String dateTag) {
         this.dateTag = dateTag;
     }
@@ -85,6 +104,8 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
         if (!CommonUtil.getInstance().isEmpty2(filmSimpleVo)
                 && !CommonUtil.getInstance().isEmpty2(filmSimpleVo.getFilmId()) && !CommonUtil.getInstance().isEmpty2(cityId)) {
             DateCinemasRequestMo requestMo = new DateCinemasRequestMo(cityId, filmSimpleVo.getFilmId(), dateTag, showDate);
+            requestMo.getRequest().latitude = latitude;
+            requestMo.getRequest().longitude = longitude;
             // The presenter's hash code tags the request so detachView can cancel it with the same
             // value.
             requestService.queryDateCinemas(this.hashCode(), requestMo, new CinemaListResultListener(this));
@@ -117,7 +138,7 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
         // schedule for the selected date.
         if (scheduleVo.isMoreSchedule()) {
             //多余的排期,跳转到影院排期
-            ObjectFactory.createCinemaScheduleRoute().params(CinemaScheduleKeyMapper.newBuilder().setFilmId(filmSimpleVo.getFilmId()).setSelectCinema(cinemaVo)
+            ObjectFactory.createCinemaScheduleRoute().params(FilmIntentBuilder.builder().setFilmId(filmSimpleVo.getFilmId()).setSelectCinema(cinemaVo)
                     .setDate(cinemaListVo.dateList.get(selectedDateIndex))).go(getView().getActivity());
         } else {
             // Only a schedule with a show time and a cinema with a pre-sale cutoff can go to seat
@@ -155,7 +176,7 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
 
     @Override
     public void onDateChanged() {
-        LoginManager.getInstance().removeLoginListener(true, loginListener);
+        LoginManager.getInstance().removeLoginListener(loginListener);
     }
 
 
@@ -226,7 +247,7 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
 
 
         cinemaList.get(position).clearSpannableString();
-        ObjectFactory.createCinemaScheduleRoute().params(CinemaScheduleKeyMapper.newBuilder().setFilmId(filmSimpleVo.getFilmId()).setSelectCinema(cinemaList.get(position))
+        ObjectFactory.createCinemaScheduleRoute().params(FilmIntentBuilder.builder().setFilmId(filmSimpleVo.getFilmId()).setSelectCinema(cinemaList.get(position))
                 .setDate(cinemaListVo.dateList.get(selectedDateIndex))).go(getView().getActivity());
     }
 

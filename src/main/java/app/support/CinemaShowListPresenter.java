@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInte
  */
 
 public abstract class CinemaShowListPresenter
-        extends com.hannesdorfmann.mosby.mvp.a<ACinemaShowListByFilmIdVInterface> {
+        extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACinemaShowListByFilmIdVInterface> {
 
     protected Bundle arguments;
 
@@ -61,7 +61,7 @@ public abstract class CinemaShowListPresenter
      */
     public abstract void showCinemaDetail(int cinemaId);
 
-    public abstract void showDialogs(Object... args);
+    public abstract void onEvent(Object... args);
 
     /**
      * 选中了日期

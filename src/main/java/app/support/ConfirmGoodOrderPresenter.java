@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * The view is attached through attachAndInit. All screen behaviour lives in subclasses.
  */
-public abstract class ConfirmGoodOrderPresenter extends com.hannesdorfmann.mosby.mvp.a<AConfirmGoodOrderVInterface> {
+public abstract class ConfirmGoodOrderPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AConfirmGoodOrderVInterface> {
     public abstract void dismiss();
 
     public abstract void refresh();

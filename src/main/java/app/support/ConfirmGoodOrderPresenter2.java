@@ -223,7 +223,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
      * Returns null when the helper map has no "initPayTooId" entry.
      */
     private String getInitPayToolId(PrivilegeVo privilegeVo, ArrayList<CouponVo> couponVoList) {
-        Map<String, Object> params =PayDiscountHelper.buildPrivilegeParams(privilegeVo, couponVoList, onlineCoupons);
+        Map<String, String> params =PayDiscountHelper.buildPrivilegeParams(privilegeVo, couponVoList, onlineCoupons);
         return (String) params.get("initPayTooId");
     }
 
@@ -303,7 +303,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
 
             //更新价格的显示
             updateGoodsPrice2(privilege, privilegeCode);
-            payPrice = privilegeFavourable.getPayPrice();
+            payPrice = privilegeFavourable.getPriceValue();
 
             updateTotalPrice2();
             // 默认选择某个支付方式
@@ -580,7 +580,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
     }
 
     @Override
-    public void justBack() {
+    public void submit() {
         if (isViewAttached()) {
             getView().justBack();
         }
@@ -604,7 +604,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
      * @return
      */
     @Override
-    public Bundle saveShoppingState(Bundle outState) {
+    public Bundle saveState(Bundle outState) {
         // Keys match those initData reads back. Empty coupon lists are skipped, so a restore falls
         // back to what is in memory.
         stateSaved = true;
@@ -723,11 +723,11 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
                 getView().gotoMyOrderDetail(bundle);
             } else {
                 ObjectFactory.createSe()
-                        .params(OrderIntentBuilder2.newBuilder()
+                        .params(OrderIntentBuilder2.builder()
                                 .setOrderId(orderId)
                                 .setOrderType("GOODS")
-                                .setCinemaLinkId(cinema.getCinemaLinkId())
-                                .setCloudTicket(true))
+                                .setExtraName(cinema.getCinemaLinkId())
+                                .setShouldBackToMain(true))
                         .go(this.getView().getContext());
             }
         }
@@ -1058,7 +1058,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
             return;
         }
 
-        String url = H5UrlBuilder.getMemberCardRuleUrlWithApply(String.valueOf(recommendCardInfo.recommendCardRuleId),recommendCardInfo.cinemaLinkId,"ORDER_CONFIRM_PAGE");
+        String url = H5UrlBuilder.getMemberCardRuleUrl(String.valueOf(recommendCardInfo.recommendCardRuleId),recommendCardInfo.cinemaLinkId,"ORDER_CONFIRM_PAGE");
         HashMap<String, String> bundle = new HashMap<>();
         bundle.put("url", url);
         bundle.put("title", TicketBaseApplication.getStr(R.string.card_detail_title));
@@ -1152,7 +1152,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
                 payWithCardBalance(memberCardVo, onlineCouponMoList);
             } else if (privilege.getCardInfo() != null && "A".equals(privilege.getCardInfo().getGradeType())) {
                 if (privilege.getCardInfo().isPassIsUnExpired()
-                        && StringUtils2.hasText(privilege.getCardInfo().getPassword())) {
+                        && StringUtils2.isNotBlank(privilege.getCardInfo().getPassword())) {
                     submitOrderRequest(privilege.getCardInfo().getCardCinemaLinkId(), privilege.getCardInfo().getCardNumber(),
                             privilege.getCardInfo().getPassword(), privilege.getCardInfo().getGradeType(), null, null, null,
                             OrderListVo.goodsType);
@@ -1221,7 +1221,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
             long amount = cardPayAmount < 0L ? payPrice : cardPayAmount;
             cardPayInfo.payAmountText = MemberCardHelper.getInstance()
                     .formatDiscountText("" + amount, -1, selectedPayTool.getMemberCardVo().getPointDiscount(),
-                            MemberCardHelper.getInstance().getCardPrivilegeCode(selectedPayTool.getMemberCardVo()));
+                            MemberCardHelper.getInstance().getVoPolicyCode(selectedPayTool.getMemberCardVo()));
             cardPayInfo.cardMobile = selectedPayTool.getMemberCardVo().getCardMobile();
             requestMo.setCardPayInfo(cardPayInfo);
         }
@@ -1230,7 +1230,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
             requestMo.setUpAccount(privilege.upAccount);
         }
         if (payInfo.isSupportMobileOrder()) {
-            requestMo.setMobileOrderInfo(viewModel.getPickupType(), viewModel.getPickupTime(), viewModel.getSeatInfo());
+            requestMo.setMobileOrderInfo(viewModel.getFulfillType(), viewModel.getPickupTimePost(), viewModel.seatInfo.get());
         }
         orderService.createGoodsOrder(requestId, getView().getContext(), requestMo, String.valueOf(payPrice), memberCardCallback);
     }

@@ -46,7 +46,7 @@ class ConfirmOrderCallback extends MemberCardCallback<OrderResultMo, List<Member
     }
 
     @Override
-    public void onFailure(int errorCode, int subErrorCode, String message, List<MemberCardMo> data) {
+    public void onFail(int errorCode, int subErrorCode, String message, List<MemberCardMo> data) {
         if (!presenter.isViewAttached()) {
             return;
         }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 class ConfirmOrderCallback2 extends MemberCardCallback<OrderResultMo, List<MemberCardMo>> {
 
-	final ConfirmOrderPresenter2 presenter;
+	final ConfirmOrderPresenterImpl presenter;
 
-	ConfirmOrderCallback2(ConfirmOrderPresenter2 presenter) {
+	ConfirmOrderCallback2(ConfirmOrderPresenterImpl presenter) {
 		this.presenter = presenter;
 	}
 
@@ -47,7 +47,7 @@ class ConfirmOrderCallback2 extends MemberCardCallback<OrderResultMo, List<Membe
 	}
 
 	@Override
-	public void onError(int errorCode, int memberCardErrorCode, String errorMessage, List<MemberCardMo> memberCards) {
+	public void onFail(int errorCode, int memberCardErrorCode, String errorMessage, List<MemberCardMo> memberCards) {
 		if (!presenter.isViewAttached()) {
 			return;
 		}

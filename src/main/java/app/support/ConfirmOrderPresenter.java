@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * 确认订单页面presenter抽象类
  *
  */
-public abstract class ConfirmOrderPresenter extends com.hannesdorfmann.mosby.mvp.a<AConfirmOrderVInterface> {
+public abstract class ConfirmOrderPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AConfirmOrderVInterface> {
 
     /**
      * These two codes must stay distinct from each other.

@@ -13,7 +13,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
 import java.util.List;
 
-public class CouponListPresenter extends BaseCouponListPresenter {
+public class CouponListPresenter extends CouponListPresenter2 {
 
     private OrderService service;
     /**

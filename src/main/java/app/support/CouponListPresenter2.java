@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
 
-public abstract class CouponListPresenter2 extends com.hannesdorfmann.mosby.mvp.a<ACouponListVInterface> {
+public abstract class CouponListPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACouponListVInterface> {
     public CouponListPresenter2() {
     }
 

@@ -29,7 +29,7 @@ public class CrashReporterInit {
                 SecurityStore.getAndroidAppKey(),
                 SecurityStore.getAppKey(),
                 AppVersion.getFullVersion(WatlasMgr.application()),
-                WatlasMgr.config().byte_(),
+                WatlasMgr.config().getTtid(),
                 "",
                 configure);
     }

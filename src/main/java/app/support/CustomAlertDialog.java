@@ -126,7 +126,7 @@ public class CustomAlertDialog extends AlertDialog implements DialogInterface {
     /**
      * Shared by both buttons; bindButtons stores each button's Message as its tag.
      */
-    private View.OnClickListener buttonClickListener = new DialogClickListener4(this);
+    private View.OnClickListener buttonClickListener = new DialogButtonClickListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

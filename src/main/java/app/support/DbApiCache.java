@@ -46,7 +46,7 @@ public class DbApiCache implements ApiCache {
         ApiCacheEntry apiCacheEntry = (ApiCacheEntry)CacheStorage.DB_ENCRYPT_CACHE.get(key, dbCacheDicName);
         // An expired entry is deleted when it is read and returned as null, so callers cannot tell
         // a missing key from a stale one. The valid time is read from config on every call.
-        if (apiCacheEntry!=null && !apiCacheEntry.isValid(WatlasMgr.config().getCacheValidTime())){ // 判断缓存是否过期
+        if (apiCacheEntry!=null && !apiCacheEntry.isValid(WatlasMgr.config().getCurrentTime())){ // 判断缓存是否过期
             this.removeCache(key);//移除过期缓存
             return null;
         }

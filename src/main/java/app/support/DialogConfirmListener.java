@@ -3,7 +3,7 @@ package app.support;
 import android.content.DialogInterface;
 
 /**
- * Every button click, whichever button, is forwarded to the host's confirm().
+ * Every button click, whichever button, starts the download of the new version.
  */
 class DialogConfirmListener implements DialogInterface.OnClickListener {
     final UpdateInfoDialog host;
@@ -14,6 +14,6 @@ class DialogConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        host.confirm();
+        host.startDownload();
     }
 }

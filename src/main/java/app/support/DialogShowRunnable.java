@@ -3,9 +3,9 @@ package app.support;
 import android.app.ProgressDialog;
 
 class DialogShowRunnable implements Runnable {
-    final DialogOwner holder;
+    final AppUpdateDialog holder;
 
-    DialogShowRunnable(DialogOwner dialogOwner) {
+    DialogShowRunnable(AppUpdateDialog dialogOwner) {
         this.holder = dialogOwner;
     }
 

@@ -11,12 +11,12 @@ class DrawListenerRemover implements Runnable{
 
     @Override
     public void run() {
-        final ViewTreeObserver observer = mListener.getObserver();
+        final ViewTreeObserver observer = mListener.observer();
         if (observer != null) {
             observer.removeOnDrawListener(mListener);
         }
 
         // Runs whether or not an observer was found, so the listener always drops its target.
-        mListener.mTargetRef = null;
+        mListener.targetRef = null;
     }
 }

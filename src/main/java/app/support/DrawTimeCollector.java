@@ -70,12 +70,12 @@ public class DrawTimeCollector implements ViewTreeObserver.OnDrawListener,
     }
 
     private void registerDispatchers() {
-        IDispatcher fpsDispatcher = com.taobao.monitor.impl.trace.k.do__3("ACTIVITY_FPS_DISPATCHER");
+        IDispatcher fpsDispatcher = com.taobao.monitor.impl.common.DispatcherRegistry.getDispatcher("ACTIVITY_FPS_DISPATCHER");
         if (fpsDispatcher instanceof FPSDispatcher) {
             this.fpsDispatcher = (FPSDispatcher) fpsDispatcher;
         }
 
-        IDispatcher windowEventDispatcher = com.taobao.monitor.impl.trace.k.do__3("WINDOW_EVENT_DISPATCHER");
+        IDispatcher windowEventDispatcher = com.taobao.monitor.impl.common.DispatcherRegistry.getDispatcher("WINDOW_EVENT_DISPATCHER");
         if (windowEventDispatcher instanceof WindowEventDispatcher) {
             this.windowEventDispatcher = (WindowEventDispatcher) windowEventDispatcher;
             this.windowEventDispatcher.addListener(this);
@@ -115,7 +115,7 @@ public class DrawTimeCollector implements ViewTreeObserver.OnDrawListener,
                     // Capped because windowFrameCount is reported as a frames-per-second value.
                     windowFrameCount = 60;
                 }
-                if (!com.taobao.monitor.impl.trace.k.do__4(fpsDispatcher)) {
+                if (!com.taobao.monitor.impl.trace.DispatcherUtils.isDisabled(fpsDispatcher)) {
                         fpsDispatcher.do__2(windowFrameCount, slowFrameCount, frozenFrameCount,
                                 jankCount, null);
                     }
@@ -148,7 +148,7 @@ public class DrawTimeCollector implements ViewTreeObserver.OnDrawListener,
      * The window listener is removed first, so it goes even if the activity is already collected.
      */
     public void unregisterDraw() {
-        if (!com.taobao.monitor.impl.trace.k.do__4(windowEventDispatcher)) {
+        if (!com.taobao.monitor.impl.trace.DispatcherUtils.isDisabled(windowEventDispatcher)) {
             windowEventDispatcher.removeListener(this);
         }
         Activity activity = activityRef.get();

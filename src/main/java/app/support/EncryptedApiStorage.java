@@ -54,7 +54,7 @@ public class EncryptedApiStorage implements IApiStorage {
                 apiCacheEntry.data = getEncryptionHandler().decryption(apiCacheEntry.data);
             }
         }
-        if (WatlasMgr.config().isLogEnabled()) {
+        if (WatlasMgr.config().isDebug()) {
             LogUtil.d("WatlasService", "getCache, key:" + key + "   value:" + JsonUtils.toJsonString(apiCacheEntry));
         }
         return apiCacheEntry;
@@ -62,7 +62,7 @@ public class EncryptedApiStorage implements IApiStorage {
 
     @Override
     public boolean putCache(@NonNull String key, @NonNull ApiCacheEntry apiCacheEntry, boolean encrypt) {
-        if (WatlasMgr.config().isLogEnabled()) {
+        if (WatlasMgr.config().isDebug()) {
             LogUtil.d("WatlasService", "putCache, key:" + key + "   value:" + JsonUtils.toJsonString(apiCacheEntry));
         }
         if (encrypt) {

@@ -36,7 +36,7 @@ public class FileApiCache implements ApiCache {
     public ApiCacheEntry getCache(String key) {
         ApiCacheEntry entry = (ApiCacheEntry) CacheStorage.FILE_CACHE.get(key, cacheName);
         if (entry != null && !entry.isValid(
-            WatlasMgr.config().getValidityTime())) {
+            WatlasMgr.config().getCurrentTime())) {
             removeCache(key);
             return null;
         }

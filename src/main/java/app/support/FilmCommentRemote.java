@@ -1,5 +1,7 @@
 package app.support;
 
+import com.quanonix.ticket.biz.requestMo.GetFilmCommentListRequestMo;
+import com.quanonix.ticket.biz.requestMo.QueryNewMessageRequestMo;
 import com.quanonix.ticket.biz.common.BaseCommonResponse;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.FilmCommentListMo;
@@ -32,7 +34,7 @@ import java.util.List;
 public class FilmCommentRemote extends FilmCommentService {
 
     @Override
-    public void queryFilmCommentList(int tag, final com.quanonix.ticket.biz.requestMo.FilmCommentListRequestMo request, MtopResultListener<FilmCommentListMo> listener) throws IllegalArgumentException {
+    public void queryFilmCommentList(int tag, final GetFilmCommentListRequestMo request, MtopResultListener<FilmCommentListMo> listener) throws IllegalArgumentException {
         // The request Mo is unwrapped with getRequest(), so a null request throws
         // NullPointerException before anything is sent. The raw ShawshankRequest type means the
         // response class and listener type are not checked against each other at compile time.
@@ -110,7 +112,7 @@ public class FilmCommentRemote extends FilmCommentService {
     }
 
     @Override
-    public void clickLike(int tag, FilmClickLikeRequest request, MtopResultListener<BaseMo> callback) {
+    public void likeFilmComment(int tag, FilmClickLikeRequest request, MtopResultListener<BaseMo> callback) {
         final ShawshankRequest<FilmClickLikeRequest, BaseCommonResponse> shawshankRequest =
                 new ShawshankRequest<>(request, BaseCommonResponse.class,
                         true, 2193, callback);
@@ -133,7 +135,7 @@ public class FilmCommentRemote extends FilmCommentService {
      * @param request  请求参数Mtop类
      */
     @Override
-    public void queryFilmCommentsByPage(int tag, com.quanonix.ticket.biz.requestMo.FilmCommentPageRequestMo request, MtopResultListener<FilmCommentListMo> callback) {
+    public void queryFilmCommentsByPage(int tag, QueryNewMessageRequestMo request, MtopResultListener<FilmCommentListMo> callback) {
         // Shares FilmCommentListResponse with queryFilmCommentList; only the request Mo and the
         // int differ.
         final ShawshankRequest shawshankRequest =

@@ -32,7 +32,7 @@ public abstract class FilmCommentService extends ShawshankService {
 
     public abstract void updateFilmComment(int revision, FilmUpdateCommentRequest request, MtopResultListener<BaseMo> listener);
 
-    public abstract void getFilmCommentList(int revision, GetFilmCommentListRequestMo request, MtopResultListener<FilmCommentListMo> listener) throws IllegalArgumentException;
+    public abstract void queryFilmCommentList(int revision, GetFilmCommentListRequestMo request, MtopResultListener<FilmCommentListMo> listener) throws IllegalArgumentException;
 
     public abstract void getFilmComment(int revision, GetFilmCommentRequest request, MtopResultListener<FilmCommentMo> listener);
 
@@ -42,11 +42,11 @@ public abstract class FilmCommentService extends ShawshankService {
 
     public abstract void getSubComments(int revision, GetSubCommentsRequest request, MtopResultListener<SubCommentsMo> listener);
 
-    public abstract void getToCommentFilms(int revision, ToCommentFilmsRequest request, MtopResultListener<List<FilmSimpleMo>> listener);
+    public abstract void getCommentableFilms(int revision, ToCommentFilmsRequest request, MtopResultListener<List<FilmSimpleMo>> listener);
 
     public abstract void saveSubComment(int revision, FilmSaveSubCommentRequest request, MtopResultListener<BaseMo> listener);
 
     public abstract void removeSubComment(int revision, FilmRemoveSubCommentRequest request, MtopResultListener<BaseMo> listener);
 
-    public abstract void queryNewMessage(int revision, QueryNewMessageRequestMo request, MtopResultListener<FilmCommentListMo> listener);
+    public abstract void queryFilmCommentsByPage(int revision, QueryNewMessageRequestMo request, MtopResultListener<FilmCommentListMo> listener);
 }

@@ -38,7 +38,7 @@ class FilmDetailListener implements MtopResultListener<FilmSimpleMo> {
             } else {
                 // For other failures, a non-empty server message is shown as a tip, and then the
                 // error view always shows presenter.errorMessage.
-                if (!CommonUtil.getInstance().isEmptyString(failedData)) {
+                if (!CommonUtil.getInstance().isEmpty2(failedData)) {
                     presenter.getView().showTips(failedData);
                 }
                 presenter.getView().showError(new Exception(presenter.errorMessage), false);

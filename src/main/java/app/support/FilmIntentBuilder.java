@@ -84,8 +84,8 @@ public final class FilmIntentBuilder implements IntentKeyMapper {
 
         params.filmId = intent.getStringExtra("filmId");
         params.date = intent.getStringExtra("date");
-        params.selectCinema = IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
-        params.film = IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
+        params.selectCinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
+        params.film = (FilmSimpleVo) IntentExtras.getIntentExtra(intent, "film", FilmSimpleVo.class);
         return this;
     }
     

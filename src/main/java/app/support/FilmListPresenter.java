@@ -74,9 +74,9 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     MtopResultListener hotFilmListener = new FilmListResultListener(this);
     MtopResultListener comingFilmListener = new FilmListResultListener2(this);
 
-    private FilmLikeService filmLikeService;
+    private FilmCommentService filmLikeService;
 
-    private AdvertisementService advertisementService;
+    private ActivityService advertisementService;
     MtopResultListener advertisementListener = new AdvertisementListener(this);
     List<AdVo> banners;
 
@@ -95,9 +95,9 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         super.initLogic(FilmListLogicFactory.FILM_LIST_LOGIC_CLASS_NAME);
         // The services are looked up before initTab and before any load, because every load method
         // uses them without a null check.
-        filmListService = (FilmListService) ShawshankServiceManager.getSafeShawshankService(FilmListService.class.getName(), FilmListServiceImpl.class.getName());
-        filmLikeService = (FilmLikeService) ShawshankServiceManager.getSafeShawshankService(FilmLikeService.class.getName(), FilmLikeServiceImpl.class.getName());
-        advertisementService = (AdvertisementService) ShawshankServiceManager.getSafeShawshankService(AdvertisementService.class.getName(), AdvertisementServiceImpl.class.getName());
+        filmListService = (FilmListService) ShawshankServiceManager.getSafeShawshankService(FilmListService.class.getName(), FilmDataRequester.class.getName());
+        filmLikeService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(FilmCommentService.class.getName(), FilmCommentRemote.class.getName());
+        advertisementService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
         Resources resources = TicketBaseApplication.getInstance().getResources();
         // Read from application resources, so the messages are available whether or not a view is
         // attached.
@@ -227,7 +227,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
             // unchanged.
             if (AppConstants.flavorConfig.showGoodsEntryInMain()) {
                 CinemaVo vo = AppPreferences2.getCinemaVo();
-                PageRouter.createGoods()
+                ObjectFactory.createGoods()
                         .params(CinemaRequestParams.create().setCinema(vo))
                         .go(context);
             } else {
@@ -258,7 +258,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     }
 
     @Override
-    protected void loadComingFilms() {
+    public void loadComingFilms() {
         FilmSimpleListRequestMo requestMo = new FilmSimpleListRequestMo(cityCode, "LARGE", cinemaId);
         // Login is required only when a token exists. The hot list request never sets this flag.
         if (LoginManager.getInstance().hasToken()) {
@@ -290,7 +290,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     }
 
     @Override
-    protected void loadHotFilms() {
+    public void loadHotFilms() {
         FilmSimpleListRequestMo requestMo = new FilmSimpleListRequestMo(cityCode, "LARGE", cinemaId);
         filmListService.queryFilmList(requestTag, requestMo, hotFilmListener);
     }
@@ -367,12 +367,12 @@ public class FilmListPresenter extends BaseFilmListPresenter {
             // code 123 and need context to be an Activity.
             if (AppConstants.flavorConfig.getFirstSelectionLevel() == 2) {
 
-                PageRouter.createCinemaList()
+                ObjectFactory.createCinemaList()
                         .params(StartMainWhenBackMapper.empty().setStartMainWhenBack(false))
                         .goForResult((Activity) context, 123);
             } else {
 
-                PageRouter.createCityList()
+                ObjectFactory.createCityList()
                         .params(IntentParamsBuilder.create().setJustFinish(true))
                         .goForResult((Activity) context, 123);
             }
@@ -400,6 +400,18 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     @Override
     public boolean hasBanners() {
         return banners != null && !banners.isEmpty();
+    }
+
+    boolean isHotTab() {
+        return filmTab == TAB_HOT;
+    }
+
+    boolean isComingTab() {
+        return filmTab == TAB_COMING;
+    }
+
+    boolean isComingFilmTab() {
+        return isComingTab();
     }
 
     public void setPendingHotReload(boolean pendingHotReload) {
@@ -558,6 +570,14 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         reloadFilms(position);
     }
 
+    /**
+     * Answer to the want-to-see reminder dialog: whether to remind, and whether never to ask again.
+     */
+    public void onRemindChoice(boolean wantToRemind, boolean neverShow) {
+        AppPreferences2.setWantToRemind(wantToRemind);
+        AppPreferences2.setNeverShowWantToRemind(neverShow);
+    }
+
     @Override
     public synchronized void onFilmClicked(int position) {
         // Stays null when the tab is unknown or the item is unavailable. onFilmSelected ignores a
@@ -614,12 +634,12 @@ public class FilmListPresenter extends BaseFilmListPresenter {
                     // Without a cinema, the cinema list opens for a result (request code 1002).
                     // Otherwise the schedule list opens directly.
                     if (cinema == null) {
-                        PageRouter.createCinemaList()
+                        ObjectFactory.createCinemaList()
                                 .params(sharedIntentBuilder)
                                 .goForResult(getView().getActivity(),
                                         1002);
                     } else {
-                        PageRouter.createScheduleList()
+                        ObjectFactory.createScheduleList()
                                 .params(sharedIntentBuilder)
                                 .go(getView().getActivity());
                     }
@@ -629,7 +649,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     }
 
     void openFilmDetail(FilmSimpleVo film, View imageToTransfer) {
-        ActivityLauncher launcher = (FilmDetailActivityLauncher) PageRouter.createFilmDetail()
+        ActivityRouter launcher = (FilmDetailActivityLauncher) ObjectFactory.createFilmDetail()
                 .params(FilmIntentBuilder.builder().setFilm(film));
 
         // The shared-element transition is added only on supported devices. Other devices open the

@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 /**
  * 影片列表做统一处理
  */
-public abstract class FilmListPresenterBase extends com.hannesdorfmann.mosby.mvp.a<FFilmListVInterface> {
+public abstract class FilmListPresenterBase extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<FFilmListVInterface> {
 
     /**
      * Stays null until a subclass calls initLogic.

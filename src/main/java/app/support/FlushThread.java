@@ -12,9 +12,9 @@ class FlushThread extends Thread
 
   public void run()
   {
-    // client ends up null whether or not release was called.
-    if (this.helper.client != null)
-      this.helper.release();
-    this.helper.client = null;
+    // locationClient ends up null whether or not destroy was called.
+    if (this.helper.locationClient != null)
+      this.helper.destroy();
+    this.helper.locationClient = null;
   }
 }

@@ -39,7 +39,7 @@ class HotpatchDownloadCallback implements ICallback<File> {
               .saveBundleZip(bundle.bizName, bundle.bundleVersion, info.downloadedZipFile);
     } else {
       DebugLog3.debug("watlas-weex-WeexHotpatchManager", "save pre-download info for next time update");
-      WeexFacade.getInstance().getFileCache().savePreDownloadInfo(bundle.bizName, info);
+      WeexFacade.getInstance().getFileCache().setPreDownloadInfo(bundle.bizName, info);
     }
   }
 

@@ -20,7 +20,7 @@ class LockSeatCallback extends DefaultMtopResultListener<LockSeatsMo> {
     
     @Override
     public void onSuccess(final LockSeatsMo data) {
-        if (this.presenter.isAttached()) {
+        if (this.presenter.isViewAttached()) {
             final SelectSeatPresenter seatPresenter = this.presenter;
             // Pairs the server result with the seats selected at this moment. It is stored before
             // the view is told of success.
@@ -31,7 +31,7 @@ class LockSeatCallback extends DefaultMtopResultListener<LockSeatsMo> {
     
     @Override
     public void onFail(final int apiCode, final int errCode, final String msg) {
-        if (!this.presenter.isAttached()) {
+        if (!this.presenter.isViewAttached()) {
             return;
         }
         ((ASeatVInterface)this.presenter.getView()).lockSeatFail(errCode, msg);
@@ -39,7 +39,7 @@ class LockSeatCallback extends DefaultMtopResultListener<LockSeatsMo> {
     
     @Override
     public void onPreExecute() {
-        if (this.presenter.isAttached()) {
+        if (this.presenter.isViewAttached()) {
             ((ASeatVInterface)this.presenter.getView()).lockingSeat();
         }
     }

@@ -12,10 +12,10 @@ class LoginSuccessListener implements LoginResultListener {
 
     @Override
     public void onLoginSuccess() {
-        // Refresh runs before resume, and both are skipped when the owner needs no follow-up.
-        if (owner.needsActionAfterLogin()) {
-            owner.refreshAfterLogin();
-            owner.resumeAfterLogin();
+        // The login state refreshes before the cinemas reload, and both are skipped once the view has gone.
+        if (owner.isViewAttached()) {
+            owner.refreshCinemas();
+            owner.reloadData();
         }
     }
 

@@ -32,7 +32,7 @@ public class MapNavigator {
                 String url = "androidamap://navi?sourceApplication=" + context.getPackageName() + "&lat=" + latitude
                         + "&lon=" + longitude + "&dev=0&style=2";
                 intent.setData(Uri.parse(url));
-                CommonUtil.startBrowser(intent, context);
+                CommonUtil.startBrowsableIntent(intent, context);
 
                 //百度地图
             } else if (CommonUtil.getInstance().isAppInstalled(context, "com.baidu.BaiduMap")) {
@@ -42,7 +42,7 @@ public class MapNavigator {
                         latitude + "," + longitude +
                         "|name:" + cinemaName +
                         "&mode=driving&src=demoapp.#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end", 0);
-                CommonUtil.startBrowser(intent, context);
+                CommonUtil.startBrowsableIntent(intent, context);
             }
 
         } catch (Exception e) {

@@ -70,7 +70,7 @@ public final class MemberCardIntentBuilder implements IntentKeyMapper {
 
         // All three fields are overwritten; missing extras become null, or false for
         // shouldLoadDetail.
-        params.memberCard = IntentExtras.getSerializableExtra(intent, "memberCard", MemberCardVo.class);
+        params.memberCard = IntentExtras.getIntentExtra(intent, "memberCard", MemberCardVo.class);
         params.usePolicyId = intent.getStringExtra("usePolicyId");
         params.enabled = intent.getBooleanExtra("shouldLoadDetail", false);
 

@@ -222,7 +222,7 @@ public class MemberCardRemoteApi extends MemberCardService {
      * 请求影院下指定会员卡的提示信息
      * */
     @Override
-    public void getUnbindCards(int tag, String cinemaLinkId, String larkSid, List<String> cardIds, MtopResultListener<BaseMo> callback) {
+    public void unbindCards(int tag, String cinemaLinkId, String larkSid, List<String> cardIds, MtopResultListener<BaseMo> callback) {
         ReceiveCardTipsRequest receiveCardTipsRequest = new ReceiveCardTipsRequest();
         receiveCardTipsRequest.cinemaLinkId = cinemaLinkId;
         receiveCardTipsRequest.larkSid = larkSid;
@@ -234,7 +234,7 @@ public class MemberCardRemoteApi extends MemberCardService {
      * 为影院下指定会员卡批量开启自动续费
      * */
     @Override
-    public void openAutoRenew(int tag, String cinemaLinkId, String leaseCode, String larkSid, List<String> cardNos, MtopResultListener<BaseMo> btc) {
+    public void bindCards(int tag, String cinemaLinkId, String leaseCode, String larkSid, List<String> cardNos, MtopResultListener<BaseMo> btc) {
         BatchOpenAutoRenewRequest batchOpenAutoRenewRequest = new BatchOpenAutoRenewRequest();
         batchOpenAutoRenewRequest.leaseCode = leaseCode;
         batchOpenAutoRenewRequest.cinemaLinkId = cinemaLinkId;

@@ -257,7 +257,7 @@ public class MyOrdersPresenter extends MyOrdersPresenter2 {
                 }
             } else {
                 // Every other pay method is handed to PayManager with the order's pay result.
-                PayManager.getInstance().payWithMemberCard2(getView().getContext(),orderVo.getOrderId(), orderVo.payInfo.getPayMethod(), orderVo.payInfo.getResult(),null, payCallback);
+                PayManager.getInstance().payWithMemberCard(getView().getContext(),orderVo.getOrderId(), orderVo.payInfo.getPayMethod(), orderVo.payInfo.getResult(),null, payCallback);
             }
 
         }

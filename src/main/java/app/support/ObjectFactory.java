@@ -112,6 +112,7 @@ import com.quanonix.ticket.app.ui.activity.WeexActivityLauncher;
 import com.quanonix.ticket.app.ui.activity.YunMyOrderDetailRouter;
 import com.quanonix.ticket.app.ui.activity.YunSelectPrivilegeRoute;
 import com.quanonix.ticket.common.barcode.BarCodeRouter;
+import com.quanonix.ticket.app.ui.activity.YunMyOrdersRoute;
 import com.quanonix.ticket.log.LogActivityDescriptor;
 
 /**
@@ -754,5 +755,751 @@ public final class ObjectFactory
     public static NearbyRouter createNearbyRouter()
     {
         return new NearbyRouter();
+    }
+
+    // Names the callers use for the screens above.
+
+    public static InitMemberCardPasswordRouter activateMemberCard()
+    {
+        return new InitMemberCardPasswordRouter();
+    }
+
+    public static ActivityDetailTarget activityInfoActivity()
+    {
+        return new ActivityDetailTarget();
+    }
+
+    public static ActivityDetailTarget activityPage()
+    {
+        return new ActivityDetailTarget();
+    }
+
+    public static ArticleDetailRouter articleDetail()
+    {
+        return new ArticleDetailRouter();
+    }
+
+    public static ArticleListRouter articleList()
+    {
+        return new ArticleListRouter();
+    }
+
+    public static ActivityRouter2 articlePage()
+    {
+        return new ActivityRouter2();
+    }
+
+    public static MineMemberCenterTarget cardCenter()
+    {
+        return new MineMemberCenterTarget();
+    }
+
+    public static MemberCardDetailTarget cardDetailPage()
+    {
+        return new MemberCardDetailTarget();
+    }
+
+    public static MemberCardListRoute cardListPage()
+    {
+        return new MemberCardListRoute();
+    }
+
+    public static CinemaDetailRoute cinemaInfoPage()
+    {
+        return new CinemaDetailRoute();
+    }
+
+    public static CommonSelectCinemaRoute cinemaList()
+    {
+        return new CommonSelectCinemaRoute();
+    }
+
+    public static CinemaDetailRoute cinemaPage()
+    {
+        return new CinemaDetailRoute();
+    }
+
+    public static CommonSelectCinemaRoute cinemaSelect()
+    {
+        return new CommonSelectCinemaRoute();
+    }
+
+    public static CommonSelectCityRoute citySelectPage()
+    {
+        return new CommonSelectCityRoute();
+    }
+
+    public static AboutTarget createAbout()
+    {
+        return new AboutTarget();
+    }
+
+    public static LoginUserNameRoute createAccountChooserNavigator()
+    {
+        return new LoginUserNameRoute();
+    }
+
+    public static MemberCardApplySuccessTarget createApplyCardResultNav()
+    {
+        return new MemberCardApplySuccessTarget();
+    }
+
+    public static NewArticleListRouter createArticleListRoute()
+    {
+        return new NewArticleListRouter();
+    }
+
+    public static MemberCardBindTarget createBindCardPage()
+    {
+        return new MemberCardBindTarget();
+    }
+
+    public static PaySuccessTarget createC()
+    {
+        return new PaySuccessTarget();
+    }
+
+    public static MemberCardApplyTarget createCardApplyPage()
+    {
+        return new MemberCardApplyTarget();
+    }
+
+    public static MemberCardSecurityInfoTarget createCardEditPage()
+    {
+        return new MemberCardSecurityInfoTarget();
+    }
+
+    public static MemberCardRecordRoute createCardInfoPage()
+    {
+        return new MemberCardRecordRoute();
+    }
+
+    public static MemberCardListRoute createCardPage()
+    {
+        return new MemberCardListRoute();
+    }
+
+    public static SelectItemRoute createCardSelectPage()
+    {
+        return new SelectItemRoute();
+    }
+
+    public static VerifyUnionPayAccountTarget createCeAlt()
+    {
+        return new VerifyUnionPayAccountTarget();
+    }
+
+    public static CardSupportCinemaListRouter createCinemaListPage()
+    {
+        return new CardSupportCinemaListRouter();
+    }
+
+    public static CinemaDetailRoute createCinemaRoute()
+    {
+        return new CinemaDetailRoute();
+    }
+
+    public static SelectFilmShowTarget createCinemaScheduleRoute()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static SelectCountryZoneRoute createCountryZoneNavigator()
+    {
+        return new SelectCountryZoneRoute();
+    }
+
+    public static CouponAddTarget createCouponAddAction()
+    {
+        return new CouponAddTarget();
+    }
+
+    public static CouponDetailTarget createCouponDetailAction()
+    {
+        return new CouponDetailTarget();
+    }
+
+    public static ModifyUrlActivityLauncher createDebugUrl()
+    {
+        return new ModifyUrlActivityLauncher();
+    }
+
+    public static LoginUserPhoneRoute createEnsureNavigator()
+    {
+        return new LoginUserPhoneRoute();
+    }
+
+    public static MemberCardRechargeRoute createFc()
+    {
+        return new MemberCardRechargeRoute();
+    }
+
+    public static ProblemFeedbackTarget createFeedback()
+    {
+        return new ProblemFeedbackTarget();
+    }
+
+    public static FilmCommentReplyRouter createFilmCommentRouter()
+    {
+        return new FilmCommentReplyRouter();
+    }
+
+    public static ConfirmGoodOrderRouter createGoodsOrderBuilder()
+    {
+        return new ConfirmGoodOrderRouter();
+    }
+
+    public static ConfirmGoodOrderRouter createGoodsOrderRouter()
+    {
+        return new ConfirmGoodOrderRouter();
+    }
+
+    public static BarCodeRouter createH()
+    {
+        return new BarCodeRouter();
+    }
+
+    public static NewMainRoute createHomePage()
+    {
+        return new NewMainRoute();
+    }
+
+    public static BuyLevelPaySuccessRouter createJ()
+    {
+        return new BuyLevelPaySuccessRouter();
+    }
+
+    public static MineLevelRightsTarget createLevelRouter()
+    {
+        return new MineLevelRightsTarget();
+    }
+
+    public static LoginDefaultRoute createLoginRouter()
+    {
+        return new LoginDefaultRoute();
+    }
+
+    public static NewMainRoute createMain()
+    {
+        return new NewMainRoute();
+    }
+
+    public static NewMainRoute createMainPage()
+    {
+        return new NewMainRoute();
+    }
+
+    public static FilmCommentTarget createMb()
+    {
+        return new FilmCommentTarget();
+    }
+
+    public static MemberPerfectPersonalInfoTarget createMcAlt()
+    {
+        return new MemberPerfectPersonalInfoTarget();
+    }
+
+    public static MemberCardApplyTarget createMemberCardApply()
+    {
+        return new MemberCardApplyTarget();
+    }
+
+    public static MemberCardRechargeRoute createMemberCardPage()
+    {
+        return new MemberCardRechargeRoute();
+    }
+
+    public static MemberCardRechargeRoute createMemberCardRecharge()
+    {
+        return new MemberCardRechargeRoute();
+    }
+
+    public static MemberCardRecordRoute createMemberCardRecord()
+    {
+        return new MemberCardRecordRoute();
+    }
+
+    public static MemberCardSecurityInfoTarget createMemberCardSecurity()
+    {
+        return new MemberCardSecurityInfoTarget();
+    }
+
+    public static ModifyEmailRouter createModifyEmail()
+    {
+        return new ModifyEmailRouter();
+    }
+
+    public static ModifyPasswordActivityTarget createModifyPassword()
+    {
+        return new ModifyPasswordActivityTarget();
+    }
+
+    public static ModifyPasswordActivityTarget createModifyPasswordPage()
+    {
+        return new ModifyPasswordActivityTarget();
+    }
+
+    public static ModifyUserNameActivityRouter createModifyUserName()
+    {
+        return new ModifyUserNameActivityRouter();
+    }
+
+    public static CardLevelOrderDetailRouter createNavigator()
+    {
+        return new CardLevelOrderDetailRouter();
+    }
+
+    public static ProblemCommitSuccessTarget createNd()
+    {
+        return new ProblemCommitSuccessTarget();
+    }
+
+    public static PointsOrderStatusTarget createOrderConfirm()
+    {
+        return new PointsOrderStatusTarget();
+    }
+
+    public static YunMyOrderDetailRouter createOrderDetail()
+    {
+        return new YunMyOrderDetailRouter();
+    }
+
+    public static YunMyOrderDetailRouter createOrderDetailPage()
+    {
+        return new YunMyOrderDetailRouter();
+    }
+
+    public static YunMyOrdersRoute createOrderListPage()
+    {
+        return new YunMyOrdersRoute();
+    }
+
+    public static SeatActivityRouter createOrderPageRouter()
+    {
+        return new SeatActivityRouter();
+    }
+
+    public static ResetPasswordTarget createPasswordRecoveryNavigator()
+    {
+        return new ResetPasswordTarget();
+    }
+
+    public static ResetPasswordTarget createPasswordSetting()
+    {
+        return new ResetPasswordTarget();
+    }
+
+    public static PaySuccessTarget createPayResultNav()
+    {
+        return new PaySuccessTarget();
+    }
+
+    public static PaySuccessTarget createPaySuccess()
+    {
+        return new PaySuccessTarget();
+    }
+
+    public static MemberPerfectPersonalInfoTarget createPersonalInfo()
+    {
+        return new MemberPerfectPersonalInfoTarget();
+    }
+
+    public static PointsGoodDetailTarget createPointGiftDetail()
+    {
+        return new PointsGoodDetailTarget();
+    }
+
+    public static PointHistoryRoute createPointsDetail()
+    {
+        return new PointHistoryRoute();
+    }
+
+    public static PointsHomeTarget createPointsHome()
+    {
+        return new PointsHomeTarget();
+    }
+
+    public static PointsHomeTarget createPointsRouter()
+    {
+        return new PointsHomeTarget();
+    }
+
+    public static InitMemberCardPasswordRouter createQb()
+    {
+        return new InitMemberCardPasswordRouter();
+    }
+
+    public static SchedulePrivilegeDetailTarget createRd()
+    {
+        return new SchedulePrivilegeDetailTarget();
+    }
+
+    public static MemberCardRechargeRoute createRechargePage()
+    {
+        return new MemberCardRechargeRoute();
+    }
+
+    public static UserRegisterTarget createRegisterNavigator()
+    {
+        return new UserRegisterTarget();
+    }
+
+    public static MemberCardRenewSuccessRoute createRenewSuccessPage()
+    {
+        return new MemberCardRenewSuccessRoute();
+    }
+
+    public static MemberCardRenewRoute createRightsCardRechargePage()
+    {
+        return new MemberCardRenewRoute();
+    }
+
+    public static CommonSelectCityRoute createRouter()
+    {
+        return new CommonSelectCityRoute();
+    }
+
+    public static FilmCommentReplyRouter createSb()
+    {
+        return new FilmCommentReplyRouter();
+    }
+
+    public static SelectFilmShowTarget createSchedule()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static SeatActivityRouter createScheduleRoute()
+    {
+        return new SeatActivityRouter();
+    }
+
+    public static YunMyOrderDetailRouter createSe()
+    {
+        return new YunMyOrderDetailRouter();
+    }
+
+    public static ConfirmOrderRoute createSeatOrderBuilder()
+    {
+        return new ConfirmOrderRoute();
+    }
+
+    public static ConfirmOrderRoute createSeatOrderRouter()
+    {
+        return new ConfirmOrderRoute();
+    }
+
+    public static CommonSelectCinemaRoute createSelectCinema()
+    {
+        return new CommonSelectCinemaRoute();
+    }
+
+    public static CommonSelectCityRoute createSelectCity()
+    {
+        return new CommonSelectCityRoute();
+    }
+
+    public static CommonSelectCityRoute createSelectCityStarter()
+    {
+        return new CommonSelectCityRoute();
+    }
+
+    public static SelectInterestOrIndustryRoute createSelectInterests()
+    {
+        return new SelectInterestOrIndustryRoute();
+    }
+
+    public static NewMainRoute createVc()
+    {
+        return new NewMainRoute();
+    }
+
+    public static SelectCouponsRoute createVeAlt()
+    {
+        return new SelectCouponsRoute();
+    }
+
+    public static WeexActivityLauncher createWeexPage()
+    {
+        return new WeexActivityLauncher();
+    }
+
+    public static FilmDetailActivityLauncher filmDetailActivity()
+    {
+        return new FilmDetailActivityLauncher();
+    }
+
+    public static FilmDetailActivityLauncher filmDetailPage()
+    {
+        return new FilmDetailActivityLauncher();
+    }
+
+    public static NewGoodListActivityLauncher goodDetail()
+    {
+        return new NewGoodListActivityLauncher();
+    }
+
+    public static CinemaMapRoute mapPage()
+    {
+        return new CinemaMapRoute();
+    }
+
+    public static MemberCardDetailTarget memberCardDetail()
+    {
+        return new MemberCardDetailTarget();
+    }
+
+    public static MemberCardIntroTarget memberCardGuide()
+    {
+        return new MemberCardIntroTarget();
+    }
+
+    public static MemberCardListRoute memberCardList()
+    {
+        return new MemberCardListRoute();
+    }
+
+    public static ModifyPasswordActivityTarget modifyPasswordPage()
+    {
+        return new ModifyPasswordActivityTarget();
+    }
+
+    public static NearbyRouter navigationPage()
+    {
+        return new NearbyRouter();
+    }
+
+    public static NearbyRouter nearbyPage()
+    {
+        return new NearbyRouter();
+    }
+
+    public static MemberPerfectPersonalInfoTarget perfectInfo()
+    {
+        return new MemberPerfectPersonalInfoTarget();
+    }
+
+    public static NineGirdTarget photoListPage()
+    {
+        return new NineGirdTarget();
+    }
+
+    public static PagerImageTarget photoViewerPage()
+    {
+        return new PagerImageTarget();
+    }
+
+    public static NearbyDetailRouter poiDetailPage()
+    {
+        return new NearbyDetailRouter();
+    }
+
+    public static SelectPrivilegeRoute privilegeSelect()
+    {
+        return new SelectPrivilegeRoute();
+    }
+
+    public static VerifyUnionPayAccountTarget privilegeVerify()
+    {
+        return new VerifyUnionPayAccountTarget();
+    }
+
+    public static ProblemFeedbackTarget problemPage()
+    {
+        return new ProblemFeedbackTarget();
+    }
+
+    public static SelectFilmShowTarget schedulePage()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static NewSelectCinemaRoute selectCinemaActivity()
+    {
+        return new NewSelectCinemaRoute();
+    }
+
+    public static SelectFilmShowTarget selectScheduleActivity()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static PersonalInfoRoute toAccountDetail()
+    {
+        return new PersonalInfoRoute();
+    }
+
+    public static MineMemberCenterTarget toAccountHome()
+    {
+        return new MineMemberCenterTarget();
+    }
+
+    public static MineCouponsTarget toCoupons()
+    {
+        return new MineCouponsTarget();
+    }
+
+    public static ToCommentFilmsRouter toFavorites()
+    {
+        return new ToCommentFilmsRouter();
+    }
+
+    public static FilmCommentTarget toFilmComment()
+    {
+        return new FilmCommentTarget();
+    }
+
+    public static ToCommentFilmsRouter toGrowthValue()
+    {
+        return new ToCommentFilmsRouter();
+    }
+
+    public static MemberCardListRoute toMembership()
+    {
+        return new MemberCardListRoute();
+    }
+
+    public static SettingTarget toSettings()
+    {
+        return new SettingTarget();
+    }
+
+    public static MemberCardListRoute cardList()
+    {
+        return new MemberCardListRoute();
+    }
+
+    public static ActivityDetailTarget activityDetail()
+    {
+        return new ActivityDetailTarget();
+    }
+
+    public static SelectFilmShowTarget filmSchedule()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static FilmDetailActivityLauncher filmDetail()
+    {
+        return new FilmDetailActivityLauncher();
+    }
+
+    public static NewGoodListActivityLauncher createGoods()
+    {
+        return new NewGoodListActivityLauncher();
+    }
+
+    public static NewSelectCinemaRoute createCinemaList()
+    {
+        return new NewSelectCinemaRoute();
+    }
+
+    public static CommonSelectCityRoute createCityList()
+    {
+        return new CommonSelectCityRoute();
+    }
+
+    public static SelectFilmShowTarget createScheduleList()
+    {
+        return new SelectFilmShowTarget();
+    }
+
+    public static FilmDetailActivityLauncher createFilmDetail()
+    {
+        return new FilmDetailActivityLauncher();
+    }
+
+    public static MemberCardConfirmOrderTarget toOrderPay()
+    {
+        return new MemberCardConfirmOrderTarget();
+    }
+
+    public static MemberCardRechargeSuccessRoute toRechargeResult()
+    {
+        return new MemberCardRechargeSuccessRoute();
+    }
+
+    public static MemberCardApplyTarget gradeApply()
+    {
+        return new MemberCardApplyTarget();
+    }
+
+    public static SelectCountryZoneRoute countryZoneChoose()
+    {
+        return new SelectCountryZoneRoute();
+    }
+
+    public static CardLoginSelectCityRouter citySelect()
+    {
+        return new CardLoginSelectCityRouter();
+    }
+
+    public static SelectItemRoute selectItem()
+    {
+        return new SelectItemRoute();
+    }
+
+    public static MemberCardConfirmOrderTarget memberCardApply()
+    {
+        return new MemberCardConfirmOrderTarget();
+    }
+
+    public static AboutTarget toAbout()
+    {
+        return new AboutTarget();
+    }
+
+    public static CouponAddTarget toAddCoupon()
+    {
+        return new CouponAddTarget();
+    }
+
+    public static CinemaDetailRoute toCinemaDetail()
+    {
+        return new CinemaDetailRoute();
+    }
+
+    public static ActivityRouter2 toWebView()
+    {
+        return new ActivityRouter2().setActivityClass(com.norrerel.watlas.commonui.webview.single.SimpleWebViewActivity.class);
+    }
+
+    public static CommonSelectCinemaRoute createCinemaSelectPage()
+    {
+        return new CommonSelectCinemaRoute();
+    }
+
+    private static final ObjectFactory INSTANCE = new ObjectFactory();
+
+    public static ObjectFactory getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /**
+     * Creates an object of the named class through its no-argument constructor.
+     */
+    public Object create(String className)
+    {
+        return newInstance(className, new Class<?>[0]);
+    }
+
+    public Object createInstance(String className)
+    {
+        return create(className);
+    }
+
+    /**
+     * Creates an object of the named class through the constructor taking the given types.
+     */
+    public Object newInstance(String className, Class<?>[] types, Object... args)
+    {
+        try {
+            java.lang.reflect.Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("cannot create " + className, e);
+        }
     }
 }

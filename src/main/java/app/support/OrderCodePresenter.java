@@ -3,10 +3,10 @@ package app.support;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.hannesdorfmann.mosby.mvp.a;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 
-public abstract class OrderCodePresenter extends a<AShowOrderCodeVInterface> {
+public abstract class OrderCodePresenter extends MvpBasePresenter<AShowOrderCodeVInterface> {
 
     /**
      * The view is attached before initFromArguments runs, so that step can already reach the view.

@@ -33,4 +33,18 @@ public class OrderParams2 {
     public PrivilegeVo privilege;
     public ScheduleVo schedule;
     public ArrayList<String> seatNames;
+    public ArrayList<CouponVo> coupons;
+    public ArrayList<OnlineCouponVo> onlineCoupons;
+    public ScheduleVo schedules;
+    public LockSeatsVo seats;
+    public PrivilegeVo currentSelected;
+    public String activityId;
+    public boolean fromActivity;
+    public ArrayList<String> goodIds;
+    public String goodsParamsJson;
+    public boolean needRefreshCouponStatus;
+    public boolean needReloadCoupon;
+    public boolean needReloadOnlineCoupon;
+    public int position;
+    public boolean selectedCoupons;
 }

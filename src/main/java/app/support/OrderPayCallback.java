@@ -39,8 +39,8 @@ import com.quanonix.ticket.common.util.CommonUtil;
                 presenter.getView().showTips(pToastMsg);
             }
             // Any non-empty message is shown first; retry follows unless the code is
-            // CARDPay.ERROR_CODE_NO_RETRY.
-            if (CARDPay.ERROR_CODE_NO_RETRY == errorCode) {
+            // CARDPay.errorCodeA.
+            if (CARDPay.errorCodeA == errorCode) {
                 return;
             }
             presenter.onRetry();

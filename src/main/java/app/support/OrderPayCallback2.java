@@ -38,7 +38,7 @@ class OrderPayCallback2 implements PayCallBackE {
             }
 
             // this card pay error keeps the user on the current page
-            if (CARDPay.errorCode == errorCode) {
+            if (CARDPay.errorCodeA == errorCode) {
                 return;
             }
 

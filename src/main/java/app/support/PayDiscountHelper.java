@@ -273,7 +273,7 @@ public class PayDiscountHelper {
 
     public static List<OrderGoodVO> parseOrderGoodsList(String orderGoodsParamsJson) {
         if (!CommonUtil.getInstance().isEmpty2(orderGoodsParamsJson)) {
-            return (List<OrderGoodVO>) GsonUtils.fromJsonType(orderGoodsParamsJson, new OrderGoodListType2().getType());
+            return (List<OrderGoodVO>) GsonUtils.fromJsonType(orderGoodsParamsJson, new OrderGoodListType().getType());
         } else {
             return null;
         }
@@ -608,9 +608,8 @@ public class PayDiscountHelper {
         SparseArray<PriceDecorator> sparseArray = new SparseArray<>();
         PriceDecorator tail;
         PriceDecorator head;
-        // Runs before any reattach, so it sees the privilege decorator's state from before this
-        // rebuild.
-        privilegeDiscolorated.verifyPrivilege();
+        // The old chain is cut before any reattach, so no link from the previous build survives.
+        privilegeDiscolorated.reset();
         if (payInfo.canUseOnlineCoupon() && !CommonUtil.getInstance().isEmpty2(mSelectedOnlineCoupon)) {
             ObservableArrayList<OnlineCouponVo> destList = new ObservableArrayList<>();
             destList.addAll(mSelectedOnlineCoupon);

@@ -12,15 +12,15 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
  */
 class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
 
-    final ConfirmOrderPresenter2 presenter;
+    final ConfirmOrderPresenterImpl presenter;
 
-    PayInfoCallback(ConfirmOrderPresenter2 presenter) {
+    PayInfoCallback(ConfirmOrderPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onPreExecute() {
-        if (!presenter.isAttached()) {
+        if (!presenter.isViewAttached()) {
             return;
         }
         ((AConfirmOrderVInterface) presenter.getView()).showLoading(false);
@@ -28,7 +28,7 @@ class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
 
     @Override
     public void onSuccess(PayInfoMo data) {
-        if (!presenter.isAttached()) {
+        if (!presenter.isViewAttached()) {
             return;
         }
         // payInfo is rebuilt from the response and current goods before any field below is derived
@@ -56,15 +56,15 @@ class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
 
         // The view model may be absent; card and mobile-order flags are then skipped.
         if (presenter.confirmOrderVm != null) {
-            presenter.confirmOrderVm.setUnActivateCards(presenter.payInfo.getInitUnActivateCards());
-            presenter.confirmOrderVm.setSupportMobileOrder(presenter.payInfo.isSupportMobileOrder());
+            presenter.confirmOrderVm.setMemberCardList(presenter.payInfo.getInitUnActivateCards());
+            presenter.confirmOrderVm.setFulfilled(presenter.payInfo.isSupportMobileOrder());
         }
 
     }
 
     @Override
     public void onFail(int code, int subErrCode, String errMsg) {
-        if (!presenter.isAttached()) {
+        if (!presenter.isViewAttached()) {
             return;
         }
         // Code 3 with no saved bundle goes to login; every other failure shows errMsg.

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.taobao.monitor.terminator.StageReporter;
 import com.taobao.phenix.lifecycle.IPhenixLifeCycle;
 
 import java.util.HashMap;
@@ -18,7 +19,7 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
         Map<String, Object> data = new HashMap<>(extra);
         data.put("requestId", requestId);
         data.put("url", imageUrl);
-        com.taobao.monitor.terminator.a.do__2("IMAGE", "onRequest", data);
+        StageReporter.reportStage("IMAGE", "onRequest", data);
     }
 
     @Override
@@ -26,7 +27,7 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
         Map<String, Object> data = new HashMap<>(extra);
         data.put("requestId", requestId);
         data.put("url", imageUrl);
-        com.taobao.monitor.terminator.a.do__2("IMAGE", "onFinished", data);
+        StageReporter.reportStage("IMAGE", "onFinished", data);
     }
 
     @Override
@@ -39,12 +40,12 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
                 url = (String) extra.get("requestUrl");
             }
         } catch (ClassCastException ex) {
-            DebugUtils.printStackTraceIfEnabled(ex);
+            ApmLogger.printStackTraceIfEnabled(ex);
         }
         Map<String, Object> data = new HashMap<>(extra);
         data.put("requestId", requestId);
         data.put("url", url);
-        com.taobao.monitor.terminator.a.do__2("IMAGE", tag, data);
+        StageReporter.reportStage("IMAGE", tag, data);
     }
 
     @Override
@@ -52,8 +53,8 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
         Map<String, Object> data = new HashMap<>(extra);
         data.put("requestId", requestId);
         data.put("url", imageUrl);
-        // Cancellation uses if__2 with a fixed "cancelled" code.
-        com.taobao.monitor.terminator.a.if__2("IMAGE", "onCancel", "cancelled", data);
+        // Cancellation is reported as an exception with a fixed "cancelled" code.
+        StageReporter.reportException("IMAGE", "onCancel", "cancelled", data);
     }
 
     @Override
@@ -63,6 +64,6 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
         // No url is added here. A resultCode from extra is reported as its string, or as "error"
         // when absent.
         Object rs = data.get("resultCode");
-        com.taobao.monitor.terminator.a.do__3("IMAGE", "onError", rs == null? "error" : rs.toString(), data);
+        StageReporter.reportError("IMAGE", "onError", rs == null? "error" : rs.toString(), data);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.alibaba.analytics.utils.w;
-import com.alibaba.analytics.utils.y;
+import com.alibaba.analytics.utils.EditorCompat;
+import com.alibaba.analytics.utils.StringUtils2;
 
 import java.util.Map;
 
@@ -77,7 +77,7 @@ class PrefsStore {
     public boolean commit() {
         if (editor != null) {
             if (Build.VERSION.SDK_INT >= 9) {
-                w.do__2(editor);
+                EditorCompat.applyChanges(editor);
             } else {
                 editor.commit();
             }
@@ -94,7 +94,7 @@ class PrefsStore {
         if (prefs != null) {
             result = prefs.getString(key, "");
             // A missing key and a value that fails this check both come back as "".
-            if (!y.for__2(result)) {
+            if (!StringUtils2.isEmpty(result)) {
                 return result;
             }
         }

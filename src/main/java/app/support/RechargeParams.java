@@ -22,6 +22,10 @@ public class RechargeParams {
     public static final String RECHARGE = "recharge";
     @Key("memberCardRechargeVo") public MemberCardRechargeVo memberCardRechargeVo;
     public String caseKey;
+    public String orderType;
+    public String cardRechargeFrom;
+    public String cardNumber;
+    public String cardCinemaLinkId;
 
     public String resolveStringResource() {
         // Lookup exceptions are printed and swallowed; both paths return an empty string.

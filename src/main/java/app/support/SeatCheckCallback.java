@@ -40,7 +40,7 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
     if ((this.presenter.isViewAttached()) && (this.notifyView))
     {
       ((ASeatVInterface)this.presenter.getView()).isCheckSeatSuccess();
-      this.presenter.seatLockService.lockSeats(hashCode(), this.presenter.cinema.getCinemaLinkId(), this.presenter.schedule.getScheduleId(), SeatFormatter.getInstance().formatSeats(this.presenter.selectedSeats), this.presenter.schedule.getScheduleKey(), this.presenter.seatLockCallback);
+      this.presenter.seatLockService.lockSeats(hashCode(), this.presenter.cinema.getCinemaLinkId(), this.presenter.schedule.getScheduleId(), SeatFormatter.getInstance().formatSeatIds(this.presenter.selectedSeats), this.presenter.schedule.getScheduleKey(), this.presenter.lockSeatListener);
     }
     super.onSuccess(paramBaseMo);
   }

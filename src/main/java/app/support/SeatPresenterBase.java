@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.callbackDiscreteness.WeakHandler;
 
 import java.util.List;
 
-public abstract class SeatPresenterBase extends com.hannesdorfmann.mosby.mvp.a<ASeatVInterface> {
+public abstract class SeatPresenterBase extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ASeatVInterface> {
 
     public static final int DELAY = 200;
     /**

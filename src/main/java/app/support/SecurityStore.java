@@ -38,7 +38,7 @@ public class SecurityStore {
         dynamicStore = SecurityGuardManager.getInstance(app).getDynamicDataStoreComp();
         staticStore = SecurityGuardManager.getInstance(app).getStaticDataStoreComp();
         encryptComponent=SecurityGuardManager.getInstance(app).getStaticDataEncryptComp();
-        switch (WatlasMgr.config().getEnvironment()) {
+        switch (WatlasMgr.config().getEnvMode()) {
             case DAILY :
                 appKeyIndex = dailyIndex;
                 break;

@@ -15,4 +15,12 @@ public class SmartIntentParams {
     public boolean forceRefresh;
 
     public boolean needLogin;
+
+    public boolean justFinish;
+
+    public String type;
+
+    public String forwardTarget;
+
+    public boolean selectAllCities;
 }

@@ -19,7 +19,7 @@ final class UTAppConfig implements IUTApplication {
     @Override
     public String getUTChannel() {
         // A null channel falls back to the configured default channel.
-        return ChannelConfig.channel == null ? WatlasMgr.config().getDefaultChannel() : ChannelConfig.channel;
+        return ChannelConfig.channel == null ? WatlasMgr.config().getTtid() : ChannelConfig.channel;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class UTAppConfig implements IUTApplication {
 
     @Override
     public boolean isUTLogEnable() {
-        return WatlasMgr.config().isLogEnabled();
+        return WatlasMgr.config().isDebug();
     }
 
     @Override

@@ -78,6 +78,12 @@ public abstract class UpdateDownloader {
 
     public abstract void showUpdateDialog();
 
+    /**
+     * Download progress in percent; the forced update dialog shows it.
+     */
+    public void onProgress(int progress) {
+    }
+
     public boolean verifyMd5(String destFilePath) {
         try {
             if (TextUtils.isEmpty(updateInfo.md5)) {

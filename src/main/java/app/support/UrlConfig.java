@@ -35,7 +35,7 @@ public class UrlConfig {
 
     public static String getMarketHost() {
         String marketHost = null;
-        EnvMode mode = WatlasMgr.config().try_();
+        EnvMode mode = WatlasMgr.config().getEnvMode();
         // DAILY and PRE have their own hosts; every other mode uses the online host.
         switch (mode) {
             case DAILY:
@@ -53,7 +53,7 @@ public class UrlConfig {
 
     public static String getDengtaHost() {
         String host = "https://pro.example";
-        EnvMode mode = WatlasMgr.config().try_();
+        EnvMode mode = WatlasMgr.config().getEnvMode();
         // Both test modes share the pre host, and every other mode gets the online one.
         switch (mode) {
             case DAILY:

@@ -15,7 +15,7 @@ public final class VfsCacheBootstrap {
         );
     }
 
-    public static void register(String namespace, com.norrerel.watlas.lib.cache.api.b options) {
+    public static void register(String namespace, com.norrerel.watlas.lib.cache.api.CacheOptions options) {
         com.taobao.alivfssdk.cache.u.int_().do__6(buildCacheMap(namespace, options));
     }
 
@@ -25,7 +25,7 @@ public final class VfsCacheBootstrap {
      */
     private static Map<String, com.taobao.alivfssdk.cache.s> buildCacheMap(
             String namespace,
-            com.norrerel.watlas.lib.cache.api.b options
+            com.norrerel.watlas.lib.cache.api.CacheOptions options
     ) {
         Map<String, com.taobao.alivfssdk.cache.s> cacheMap = new HashMap<String, com.taobao.alivfssdk.cache.s>();
         cacheMap.put(namespace, CacheConverter.convert(options));

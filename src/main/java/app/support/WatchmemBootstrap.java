@@ -21,20 +21,20 @@ public class WatchmemBootstrap {
             .setApplication(application)
             .setContext(application.getBaseContext());
 
-        application.registerActivityLifecycleCallbacks(new com.ali.watchmem.core.m());
+        application.registerActivityLifecycleCallbacks(new com.ali.watchmem.core.ActivityCountListener());
     }
 
     public static void disable() {
-        com.ali.watchmem.switcher.c switcher = WatchmemManager.getInstance().getSwitcher();
-        switcher.do__2(true);
+        com.ali.watchmem.switcher.CompositeSwitcher switcher = WatchmemManager.getInstance().getSwitcher();
+        switcher.setEnabled(true);
         switcher.close();
     }
 
     public static void setForceFinishCallback(WatchmemActivityManager.ForceFinishActivityCallback callback) {
-        WatchmemActivityManager.do__2().do__6(callback);
+        WatchmemActivityManager.getInstance().setForceFinishCallback(callback);
     }
 
     public static void setActivityWrapperFetcher(IWatchmemActivityWrapperFetcher fetcher) {
-        WatchmemActivityManager.do__2().do__5(fetcher);
+        WatchmemActivityManager.getInstance().setWrapperFetcher(fetcher);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.ali.watchmem.switcher.c;
+import com.ali.watchmem.switcher.CompositeSwitcher;
 
 public final class WatchmemManager {
 
@@ -28,7 +28,7 @@ public final class WatchmemManager {
         return application;
     }
 
-    public c getSwitcher() {
+    public CompositeSwitcher getSwitcher() {
         return switcher;
     }
 
@@ -52,7 +52,7 @@ public final class WatchmemManager {
     private boolean enabled = false;
 
 
-    private final c switcher = new c();
+    private final CompositeSwitcher switcher = new CompositeSwitcher();
     private final HandlerThread thread = new HandlerThread("Watchmem");
 
     private WatchmemManager() {

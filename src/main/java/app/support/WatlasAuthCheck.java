@@ -9,8 +9,8 @@ import com.norrerel.watlas.base.WatlasMgr;
 public class WatlasAuthCheck implements WVJSAPIAuthCheck {
     @Override
     public boolean apiAuthCheck(String url, String pluginName, String action, String jsPluginVersion) {
-        // When the config switch is on, every URL and API is allowed without a check.
-        if (WatlasMgr.config().isApiAuthCheckDisabled()) {
+        // In a debug build every URL and API is allowed without a check.
+        if (WatlasMgr.config().isDebug()) {
             return true;
         }
         // Trusted and third-party URLs are both accepted; every decision is logged.

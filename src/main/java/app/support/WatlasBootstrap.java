@@ -175,7 +175,7 @@ public class WatlasBootstrap implements IEnvSwitcher {
 
         WatlasBootstrap.appTag = appTag;
         // 打开debug模式
-        WindVaneSDK.openLog(WatlasMgr.config().isDebugMode());
+        WindVaneSDK.openLog(WatlasMgr.config().isDebug());
         // The env mode is applied before WindVaneSDK.init and again after init and
         // setDomainPattern.
         switchEnv(WatlasMgr.config().getEnvMode());
@@ -198,7 +198,7 @@ public class WatlasBootstrap implements IEnvSwitcher {
         WindVaneSDK.init(context, params);
 
         // 注册环境切换
-        WatlasMgr.config().setEnvSwitcher(this);
+        WatlasMgr.config().registerEnvSwitcher(this);
 
         setDomainPattern();
 
@@ -208,7 +208,7 @@ public class WatlasBootstrap implements IEnvSwitcher {
 
 
         // Outside debug mode TaoLog keeps whatever implementation and switch it already had.
-        if (WatlasMgr.config().isDebugMode()) {
+        if (WatlasMgr.config().isDebug()) {
             TaoLog.setImpl(new AndroidLog());
             TaoLog.setLogSwitcher(true);
         }

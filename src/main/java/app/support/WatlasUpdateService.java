@@ -26,7 +26,7 @@ public class WatlasUpdateService implements IUpdateService {
 			// A non-null context is cast to TicketBaseActivity, so any other Context type throws
 			// ClassCastException.
 			AppUpdateHelper.checkUpdate(context != null ? (TicketBaseActivity) context : activityRef.get(),
-					WatlasMgr.config().byte_(), null,
+					WatlasMgr.config().getTtid(), null,
 					AppVersion.getFullVersion(WatlasMgr.application()), true);
 		}
 	}

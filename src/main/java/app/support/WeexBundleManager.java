@@ -135,7 +135,7 @@ public class WeexBundleManager {
         schemeRepository.clear();
         // The file cache is cleared too, so the reload below falls back entirely to preload
         // configs.
-        WeexFacade.getInstance().getFileCache().clearAll();
+        WeexFacade.getInstance().getFileCache().clearFileCache();
         DebugLog3.warn(tag, "clear all weex bundle finished");
         WatlasLog.error("weex.support", tag, "clear all weex bundle finished");
         initBundles();

@@ -155,7 +155,7 @@ public class WeexBundleRepository {
         }
 
         DebugLog3.warn(TAG, "-------------------------------------------");
-        WeexFacade.getInstance().getFileCache().dump();
+        WeexFacade.getInstance().getFileCache().dumpFileCache();
     }
 
     /**
@@ -254,7 +254,7 @@ public class WeexBundleRepository {
         // cache and returned.
         addBundle(newConfig);
 
-        WeexFacade.getInstance().getFileCache().saveBundle(bizName, newConfig);
+        WeexFacade.getInstance().getFileCache().setBundleConfig(bizName, newConfig);
         refreshUserAgent();
         return newConfig;
     }

@@ -83,9 +83,9 @@ public class WeexCacheManager {
     }
 
     final String moveToCacheDir(String url, String filePath) {
-        WeexLog.debug(TAG, "move file to cached dir");
+        DebugLog3.debug(TAG, "move file to cached dir");
         if (TextUtils.isEmpty(url) || !WeexFileUtil.isFileExists(filePath)) {
-            WeexLog.warn(TAG, "move file to cached dir failed, error params");
+            DebugLog3.warn(TAG, "move file to cached dir failed, error params");
             WatlasLog.error("weex.support",TAG, "move file to cached dir failed, error params");
             return null;
         }
@@ -98,17 +98,17 @@ public class WeexCacheManager {
         String target = null;
         try {
             if (!WeexFileUtil.copyFile(filePath, targetFilePath)) {
-                WeexLog.debug(TAG, "moved to file occur exception:" + targetFilePath);
+                DebugLog3.debug(TAG, "moved to file occur exception:" + targetFilePath);
             }
             target = targetFilePath;
             // The source is deleted after the copy, so callers must not reuse filePath once this
             // returns a path.
             WeexFileUtil.deleteFileByPath(filePath);
-            WeexLog.debug(TAG, "moved to file:" + target);
-            WeexLog.warn(TAG, "delete source file:" + filePath);
+            DebugLog3.debug(TAG, "moved to file:" + target);
+            DebugLog3.warn(TAG, "delete source file:" + filePath);
             return target;
         } catch (Exception e) {
-            WeexLog.errorWithTag(TAG, "" + e);
+            DebugLog3.errorWithTag(TAG, "" + e);
             WatlasLog.error("weex.support",TAG, "" + e);
         }
         WeexFileUtil.deleteFileByPath(target);
@@ -127,7 +127,7 @@ public class WeexCacheManager {
     }
 
     public void preloadLocalFiles(WeexPreloadManager preloadManager) {
-        WeexLog.warn(TAG, "init preload local file");
+        DebugLog3.warn(TAG, "init preload local file");
         if (preloadManager != null) {
             for (String bizName : preloadManager.getBizNames()) {
                 WeexBundleConfig weexBundleConfig = preloadManager.getBundleConfig(bizName);
@@ -136,7 +136,7 @@ public class WeexCacheManager {
                 preloadFile(localFileRootPath, weexBundleConfig, preloadBundleVersionUpdated);
             }
         }
-        WeexLog.warn(TAG, "init preload local file finished");
+        DebugLog3.warn(TAG, "init preload local file finished");
     }
 
     /**
@@ -145,36 +145,36 @@ public class WeexCacheManager {
      * name or a missing file are skipped.
      */
     private void preloadFile(String localFileRootPath, WeexBundleConfig weexBundleConfig, boolean preloadBundleVersionUpdated) {
-        WeexLog.debug(TAG, "init preload file");
+        DebugLog3.debug(TAG, "init preload file");
         if (TextUtils.isEmpty(localFileRootPath) || (weexBundleConfig == null) || TextUtils.isEmpty(weexBundleConfig.bizName)) {
-            WeexLog.debug(TAG, "invalid params. localFileRootPath:" + localFileRootPath + "  weexBundleConfig:" + weexBundleConfig);
+            DebugLog3.debug(TAG, "invalid params. localFileRootPath:" + localFileRootPath + "  weexBundleConfig:" + weexBundleConfig);
             return;
         }
 
         Map<String, String> localFileMap = weexBundleConfig.localFileMap;
         if (localFileMap != null) {
             for (String remoteUrl : localFileMap.keySet()) {
-                WeexLog.debug(TAG, "--------------------------init for preload local file---------------------------");
-                WeexLog.debug(TAG, "remote-url:" + remoteUrl);
+                DebugLog3.debug(TAG, "--------------------------init for preload local file---------------------------");
+                DebugLog3.debug(TAG, "remote-url:" + remoteUrl);
                 String localFileName = localFileMap.get(remoteUrl);
                 if (TextUtils.isEmpty(localFileName))
                     continue;
                 File file = new File(localFileRootPath, localFileName);
                 String localFilePath = file.getAbsolutePath();
-                WeexLog.debug(TAG, "local file path:" + localFilePath);
-                WeexLog.debug(TAG, "--------------------------------------------------------------------------------");
+                DebugLog3.debug(TAG, "local file path:" + localFilePath);
+                DebugLog3.debug(TAG, "--------------------------------------------------------------------------------");
                 if (WeexFileUtil.isFileExists(localFilePath)) {
                     String formattedRemoteUrl = remoteUrl;
                     // Stores the record under the URL built from bizName instead of the raw map
                     // key.
                     if (weexBundleConfig.useLocalPrePath) {
-                        WeexLog.debug(TAG, "set local prePath");
+                        DebugLog3.debug(TAG, "set local prePath");
                         formattedRemoteUrl = WeexUtils.buildBundleUrl(weexBundleConfig.bizName, remoteUrl);
                     }
                     // 如果需要更新bundle包，设置本地文件
                     if (preloadBundleVersionUpdated) {
-                        WeexLog.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
-                        WeexLog.errorWithTag(TAG, "preloadBundleVersionUpdated, set preload local file." +
+                        DebugLog3.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
+                        DebugLog3.errorWithTag(TAG, "preloadBundleVersionUpdated, set preload local file." +
                                 "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
                         WatlasLog.error("weex.support",TAG, "preloadBundleVersionUpdated, set preload local file." +
                                 "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
@@ -184,10 +184,10 @@ public class WeexCacheManager {
                     } else {
                         WeexFileCacheInfo cacheInfo = cacheInfoStore.getCache(formattedRemoteUrl);
                         if (cacheInfo != null && cacheInfo.getLocalFile() != null && WeexFileUtil.isFileExists(cacheInfo.getLocalFile())) {
-                            WeexLog.debug(TAG, "ignore update,there  is a local file for remoteUrl:" + formattedRemoteUrl);
+                            DebugLog3.debug(TAG, "ignore update,there  is a local file for remoteUrl:" + formattedRemoteUrl);
                         } else {
-                            WeexLog.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
-                            WeexLog.errorWithTag(TAG, "set preload local file." +
+                            DebugLog3.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
+                            DebugLog3.errorWithTag(TAG, "set preload local file." +
                                     "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
                             WatlasLog.error("weex.support",TAG, "set preload local file." +
                                     "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
@@ -195,11 +195,11 @@ public class WeexCacheManager {
                         }
                     }
                 } else {
-                    WeexLog.debug(TAG, "ignore update,local file not found. " + localFilePath);
+                    DebugLog3.debug(TAG, "ignore update,local file not found. " + localFilePath);
                 }
             }
         }
-        WeexLog.debug(TAG, "init preload file finished");
+        DebugLog3.debug(TAG, "init preload file finished");
     }
 
     public String getCachedTemplate(String url, boolean asyncUpdate) {
@@ -211,13 +211,13 @@ public class WeexCacheManager {
      * it returns null even if a download completes later.
      */
     public String getTemplateSync(String url, WeexCacheLoadMode mode, int maxWaitSecond, boolean updateAsync) {
-        WeexLog.debug(TAG, "sync get template for url:" + url + "  mode:" + mode);
+        DebugLog3.debug(TAG, "sync get template for url:" + url + "  mode:" + mode);
         WatlasLog.error("weex.support",TAG, "sync get template for url:" + url + "  mode:" + mode);
         if (TextUtils.isEmpty(url)) {
             return null;
         }
         if (!isCacheable(url)) {
-            WeexLog.warn(TAG, "url should not cached:" + url + "  mode:" + mode);
+            DebugLog3.warn(TAG, "url should not cached:" + url + "  mode:" + mode);
             return null;
         }
         final CountDownLatch latch = new CountDownLatch(1);
@@ -231,26 +231,26 @@ public class WeexCacheManager {
         try {
             // The wait is clamped to 2..20 seconds: 0 becomes 2, 15 stays 15, and 60 becomes 20.
             int waitSecond = Math.min(20, Math.max(MIN_WAIT_SECONDS, maxWaitSecond));
-            WeexLog.debug(TAG, "maxWaitSecond:" + waitSecond);
+            DebugLog3.debug(TAG, "maxWaitSecond:" + waitSecond);
             // The await result is ignored, so a timeout shows only as target[0] still being empty.
             latch.await(waitSecond, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
-            WeexLog.errorWithTag(TAG, "" + e);
+            DebugLog3.errorWithTag(TAG, "" + e);
             WatlasLog.error("weex.support",TAG, "" + e);
         }
-        WeexLog.errorWithTag(TAG, "sync load file cost time:" + (System.currentTimeMillis() - beginTime) + "ms");
+        DebugLog3.errorWithTag(TAG, "sync load file cost time:" + (System.currentTimeMillis() - beginTime) + "ms");
         if (!TextUtils.isEmpty(target[0])) {
-            WeexLog.errorWithTag(TAG, "found cache template for url:" + url);
+            DebugLog3.errorWithTag(TAG, "found cache template for url:" + url);
             WatlasLog.error("weex.support",TAG, "found cache template for url:" + url);
         } else {
             if (updateAsync) {
-                WeexLog.debug(TAG, "url not cached, download it in background:" + url);
+                DebugLog3.debug(TAG, "url not cached, download it in background:" + url);
                 // Starts a forced download with no callback and returns without waiting for it.
                 getTemplateAsyncWithMode(url, WeexCacheLoadMode.FORCE_RELOAD, null);
             }
         }
-        WeexLog.debug(TAG, "url template:" + target[0]);
+        DebugLog3.debug(TAG, "url template:" + target[0]);
         return target[0];
     }
 
@@ -264,9 +264,9 @@ public class WeexCacheManager {
      * CACHE_FIRST.
      */
     public void getTemplateAsyncWithMode(String url, WeexCacheLoadMode mode, ICallback<String> callback) {
-        WeexLog.debug(TAG, "async get template :" + url);
+        DebugLog3.debug(TAG, "async get template :" + url);
         if (TextUtils.isEmpty(url)) {
-            WeexLog.debug(TAG, "invalid params");
+            DebugLog3.debug(TAG, "invalid params");
             if (callback != null) {
                 callback.onFail(-1, "invalid param", null);
             }
@@ -274,7 +274,7 @@ public class WeexCacheManager {
         }
 
         if (!isCacheable(url)) {
-            WeexLog.warn(TAG, "url should not cached:" + url);
+            DebugLog3.warn(TAG, "url should not cached:" + url);
             WatlasLog.error("weex.support",TAG, "url should not cached:" + url);
             if (callback != null) {
                 callback.onFail(-2, "can't cache url", null);
@@ -290,20 +290,20 @@ public class WeexCacheManager {
         // A stale record, whose file is missing or fails verification, is deleted together with
         // its file before the code falls through to download.
         if (mode.useCache() && cacheInfo != null) {
-            WeexLog.debug(TAG, "try get template from cache");
-            WeexLog.debug(TAG, "find fileCache info, check whether it is valid");
+            DebugLog3.debug(TAG, "try get template from cache");
+            DebugLog3.debug(TAG, "find fileCache info, check whether it is valid");
             String localFilePath = cacheInfo.getLocalFile();
             String fileVerifyInfo = cacheInfo.getLocalFileVerifyInfo();
             if (!TextUtils.isEmpty(localFilePath)) {
                 if (WeexFileUtil.isFileExists(localFilePath) && isFileValid(localFilePath, fileVerifyInfo)) {
-                    WeexLog.debug(TAG, "file is existed and valid");
+                    DebugLog3.debug(TAG, "file is existed and valid");
                     String target = WeexFileUtil.readFileToString(localFilePath);
                     if (callback != null) {
                         callback.onSuccess(target);
                     }
                     return;
                 }
-                WeexLog.debug(TAG, "file is invalid");
+                DebugLog3.debug(TAG, "file is invalid");
                 WeexFileUtil.deleteFileByPath(localFilePath);
                 cacheInfoStore.removeCache(url);
             } else {
@@ -312,7 +312,7 @@ public class WeexCacheManager {
         }
 
         if (mode == WeexCacheLoadMode.CACHE_ONLY) {
-            WeexLog.debug(TAG, "there is no cache ");
+            DebugLog3.debug(TAG, "there is no cache ");
             if (callback != null) {
                 callback.onFail(-2, "there is no cache", null);
             }
@@ -323,7 +323,7 @@ public class WeexCacheManager {
     }
 
     public void removeCache(String url) {
-        WeexLog.debug(TAG, "remove cache for url:" + url);
+        DebugLog3.debug(TAG, "remove cache for url:" + url);
         if (!TextUtils.isEmpty(url)) {
             cacheInfoStore.removeCache(url);
         }
@@ -334,25 +334,25 @@ public class WeexCacheManager {
      * differs is deleted and nothing is recorded. Returns true only when the record was stored.
      */
     public boolean setLocalFilePath(String remoteUrl, String localFilePath) {
-        WeexLog.debug(TAG, "-----------------set local file path----------------");
-        WeexLog.debug(TAG, "remoteUrl:" + remoteUrl);
-        WeexLog.debug(TAG, "localFilePath:" + localFilePath);
+        DebugLog3.debug(TAG, "-----------------set local file path----------------");
+        DebugLog3.debug(TAG, "remoteUrl:" + remoteUrl);
+        DebugLog3.debug(TAG, "localFilePath:" + localFilePath);
         boolean result = false;
         if (TextUtils.isEmpty(remoteUrl) || TextUtils.isEmpty(localFilePath)) {
-            WeexLog.warn(TAG, "invalid params");
+            DebugLog3.warn(TAG, "invalid params");
             return false;
         }
 
         // A null result rejects the file before anything is moved.
         String verifyInfo = verifier.getVerifyInfo(localFilePath);
         if (verifyInfo == null) {
-            WeexLog.warn(TAG, "invalid file");
+            DebugLog3.warn(TAG, "invalid file");
             WatlasLog.error("weex.support",TAG, "invalid file");
             return false;
         }
         String newLocalFilePath = moveToCacheDir(remoteUrl, localFilePath);
         if (newLocalFilePath == null) {
-            WeexLog.warn(TAG, "move file failed");
+            DebugLog3.warn(TAG, "move file failed");
             WatlasLog.error("weex.support",TAG, "move file failed");
             return false;
         }
@@ -365,10 +365,10 @@ public class WeexCacheManager {
             fileCacheInfo.setLocalFileVerifyInfo(newVerifyInfo);
             cacheInfoStore.putCache(remoteUrl, fileCacheInfo);
             result = true;
-            WeexLog.debug(TAG, "set local file path finished");
+            DebugLog3.debug(TAG, "set local file path finished");
         } else {
             WeexFileUtil.deleteFileByPath(newLocalFilePath);
-            WeexLog.warn(TAG, "after move file, verify info not same");
+            DebugLog3.warn(TAG, "after move file, verify info not same");
             WatlasLog.error("weex.support",TAG, "after move file, verify info not same");
         }
         return result;

@@ -39,7 +39,7 @@ public class WeexCacheStorage {
         WeexFileCacheInfo cache = memCache.get(remoteUrl);
         if (cache == null) {
             DebugLog3.debug(TAG, "get weex cache in local storage:" + remoteUrl);
-            cache = WeexFacade.getInstance().getFileCache().getCacheInfo(remoteUrl);
+            cache = WeexFacade.getInstance().getFileCache().getFileCacheInfo(remoteUrl);
             if (cache != null) {
                 DebugLog3.debug(TAG, "update to memCache remoteUrl：" + remoteUrl);
                 memCache.put(remoteUrl, cache);
@@ -64,7 +64,7 @@ public class WeexCacheStorage {
                 }
             }
             //对应FileCache中的url也删除
-            WeexFacade.getInstance().getFileCache().removeCacheInfo(remoteUrl);
+            WeexFacade.getInstance().getFileCache().removeFileCache(remoteUrl);
         }
     }
 
@@ -89,7 +89,7 @@ public class WeexCacheStorage {
         }
         DebugLog3.debug(TAG, "local url:" + weexFileCacheInfo.getLocalFile());
         DebugLog3.debug(TAG, "local verify info:" + weexFileCacheInfo.getLocalFileVerifyInfo());
-        WeexFacade.getInstance().getFileCache().putCacheInfo(remoteUrl, weexFileCacheInfo);
+        WeexFacade.getInstance().getFileCache().setFileCacheInfo(remoteUrl, weexFileCacheInfo);
     }
 
     public void trimCache() {
@@ -102,7 +102,7 @@ public class WeexCacheStorage {
         // Memory is cleared first, then the index, then the directory. Later lookups find nothing
         // at any level.
         memCache.clear();
-        WeexFacade.getInstance().getFileCache().clearAll();
+        WeexFacade.getInstance().getFileCache().clearFileCache();
         String fileCacheDir = WeexUtils.getFileCacheDir(context);
         DebugLog3.warn(TAG, "delete all weex file cache in dictionary:" + fileCacheDir);
         WeexFileUtil.deleteFileByPath(fileCacheDir);

@@ -81,7 +81,7 @@ public class WeexHotpatchManager {
         String bizName = bundleResponseBean.bizName;
         String bundleVersion = bundleResponseBean.bundleVersion;
 
-        String currentVersion = WeexFacade.getInstance().getHotpatchManager().getBundleVersion(bizName);
+        String currentVersion = WeexFacade.getInstance().getHotpatchManager().getBundleMd5(bizName);
         // 本地版本一致，直接不处理
         if (bundleVersion.equalsIgnoreCase(currentVersion)) {
             WatlasLog.error("weex.support", TAG, "same bundle version for bizName:" + bizName + "     bundleVersion:" + bundleVersion);
@@ -111,7 +111,7 @@ public class WeexHotpatchManager {
                 // The config is saved only if it has at least one scheme entry. The download still
                 // runs when it is not saved.
                 if (config != null && config.schemeConfig != null && config.schemeConfig.size() > 0) {
-                    WeexFacade.getInstance().getHotpatchManager().saveConfig(config);
+                    WeexFacade.getInstance().getHotpatchManager().updateBundle(config);
                     HotpatchReporter.report("hotpatch", "weex_hotpatch_config_success");
                     WatlasLog.error("weex.support", TAG, "weex_hotpatch_config_success");
                 }
@@ -150,7 +150,7 @@ public class WeexHotpatchManager {
     }
 
     public void clearCache() {
-        WeexFacade.getInstance().getFileCache().clear();
+        WeexFacade.getInstance().getFileCache().clearFileCache();
     }
 
 }

@@ -17,7 +17,7 @@ public class WindowViewFinder {
         try {
             if (Build.VERSION.SDK_INT >= 23) {
                 Class<?> windowManagerGClazz = Class.forName("android.view.WindowManagerGlobal");
-                Reflector reflectOfWg = Reflector.on(windowManagerGClazz);
+                Reflector reflectOfWg = Reflector.wrap(windowManagerGClazz);
                 views = (List<Object>) reflectOfWg.field("sDefaultWindowManager").field("mViews").get();
             }
         } catch (Throwable e) {
@@ -49,7 +49,7 @@ public class WindowViewFinder {
         int viewNum = views.size();
         // The last entry is taken as the topmost window.
         Object top = views.get(viewNum - 1);
-        Reflector reflector = Reflector.on(top);
+        Reflector reflector = Reflector.wrap(top);
         Window window = null;
         // From API 24 the window is read from mWindow; on 23 it comes from this$0.
         if (Build.VERSION.SDK_INT > 23) {

@@ -316,7 +316,7 @@ public class HttpEngine extends MtopBusiness{
      * Result delivery is always posted to the main thread, even when already on it.
      */
     private void handleResult(HttpResponseWrapper<HttpResponse> wrappedresult){
-        MainThreadHandler.getInstance().post(new ResultCallbackTask(this, wrappedresult));
+        MainThreadHandler.getInstance().post(new ResponseCallbackTask(this, wrappedresult));
     }
 
     private void testPrintToken(HttpResponse responseobO) {
@@ -394,7 +394,7 @@ public class HttpEngine extends MtopBusiness{
         if(interceptor == null){
             return false;
         }else{
-            HttpResponseProxy<HttpResponse> result = null;
+            HttpResponseProxy result = null;
             if(!TextUtils.isEmpty(responseString)) {
                 result = (HttpResponseProxy<HttpResponse>) NetworkManager.getInstance().getJsonParser().parseJson2Do(responseString, getType(HttpResponseProxy.class,outputClass));
             }
@@ -526,7 +526,7 @@ public class HttpEngine extends MtopBusiness{
         if(this.callback==null){
             return;
         }
-        MainThreadHandler.getInstance().runOnMainThread(new InterceptCallbackTask(this));
+        MainThreadHandler.getInstance().postTask(new InterceptCallbackTask(this));
     }
 
 
@@ -534,7 +534,7 @@ public class HttpEngine extends MtopBusiness{
         if(this.callback==null){
             return;
         }
-        MainThreadHandler.getInstance().runOnMainThread(new PrepareCallbackTask(this));
+        MainThreadHandler.getInstance().postTask(new PrepareCallbackTask(this));
     }
 
     private void callbackOnHitCache(HttpResponse response,boolean isExpired){
@@ -545,7 +545,7 @@ public class HttpEngine extends MtopBusiness{
         if(Looper.getMainLooper()==Looper.myLooper()){
             this.callback.onHitCache(response,isExpired);
         }else{
-            MainThreadHandler.getInstance().runOnMainThread(new HitCacheCallbackTask(this,response,isExpired));
+            MainThreadHandler.getInstance().postTask(new HitCacheCallbackTask(this,response,isExpired));
         }
     }
 
@@ -590,7 +590,7 @@ public class HttpEngine extends MtopBusiness{
                 "appVersion",
                 AppVersion.getFullVersion(WatlasMgr.application()),
                 "utdid",
-                UTUtdid.instance(WatlasMgr.application()).getValue(), "env", WatlasMgr.config().getEnvironment().envName);
+                UTUtdid.instance(WatlasMgr.application()).getValue(), "env", WatlasMgr.config().getEnvMode().envName);
     }
 
 

@@ -110,11 +110,11 @@ public class NetworkManager implements INetworkSwitcher, IEnvSwitcher {
     // 设置网络类型
     switchEnv(WatlasMgr.config().getEnvMode());
     // 向watlas注册env与net的切换
-    WatlasMgr.config().setEnvSwitcher(this);
+    WatlasMgr.config().registerEnvSwitcher(this);
     WatlasMgr.config().setNetworkSwitcher(this);
-    WatlasMgr.config().setEnvMode(WatlasMgr.config().getEnvMode()); // 设置当前的env
-    WatlasMgr.config().enableHttps(WatlasMgr.config().isHttpsEnabled());
-    WatlasMgr.config().enableSpdy(WatlasMgr.config().isSpdyEnabled());
+    WatlasMgr.config().switchEnvMode(WatlasMgr.config().getEnvMode()); // 设置当前的env
+    WatlasMgr.config().enableHttps(WatlasMgr.config().shouldUseHttps());
+    WatlasMgr.config().enableSpdy(WatlasMgr.config().shouldUseSpdy());
     setLoginHandler(loginHandler);
     // The refresh manager reads the login handler from this object each time it refreshes, so a
     // handler set later is still used.

@@ -77,7 +77,7 @@ public class WeexBundleTestActivtity extends AppCompatActivity implements View.O
         }
 
         if (id == R.id.btn_reset_all_weex_bundle) {
-            WeexFacade.getInstance().getHotpatchManager().resetAll();
+            WeexFacade.getInstance().getHotpatchManager().clearAllBundles();
         }
 
         if (id == R.id.btn_reset_weex_bundle) {
@@ -86,7 +86,7 @@ public class WeexBundleTestActivtity extends AppCompatActivity implements View.O
         }
 
         if (id == R.id.btn_dump_weex_bundle) {
-            WeexFacade.getInstance().getHotpatchManager().dump();
+            WeexFacade.getInstance().getFileCache().dumpBundleConfig();
         }
     }
 

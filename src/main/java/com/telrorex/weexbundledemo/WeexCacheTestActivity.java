@@ -35,7 +35,7 @@ public class WeexCacheTestActivity extends AppCompatActivity implements View.OnC
             // Cleared first, so an old result does not stay on screen if this load returns
             // nothing.
             tvTemplate.setText("");
-            String syncTemplate = WeexFacade.getInstance().getCacheManager().loadSync(url);
+            String syncTemplate = WeexFacade.getInstance().getCacheManager().getTemplate(url);
             tvTemplate.setText(syncTemplate);
         }
 
@@ -43,12 +43,12 @@ public class WeexCacheTestActivity extends AppCompatActivity implements View.OnC
             tvTemplate.setText("");
             // The result arrives later through the callback, after onClick has returned. The view
             // is only cleared here.
-            WeexFacade.getInstance().getCacheManager().loadAsync(url, new WeexCacheCallback(this));
+            WeexFacade.getInstance().getCacheManager().getTemplateAsync(url, new WeexCacheCallback(this));
         }
 
         if (id == R.id.btn_load_sync_cacheonly) {
             tvTemplate.setText("");
-            String syncCacheOnlyTemplate = WeexFacade.getInstance().getCacheManager().loadCacheOnly(url, true);
+            String syncCacheOnlyTemplate = WeexFacade.getInstance().getCacheManager().getCachedTemplate(url, true);
             tvTemplate.setText(syncCacheOnlyTemplate);
         }
 
@@ -56,17 +56,17 @@ public class WeexCacheTestActivity extends AppCompatActivity implements View.OnC
             tvTemplate.setText("");
             // Forced remote load. It reports through WeexTemplateCallback, not the
             // WeexCacheCallback used by the plain async load.
-            WeexFacade.getInstance().getCacheManager().loadAsyncWithMode(url, WeexCacheLoadMode.FORCE_RELOAD,
+            WeexFacade.getInstance().getCacheManager().getTemplateAsyncWithMode(url, WeexCacheLoadMode.FORCE_RELOAD,
                     new WeexTemplateCallback(this));
         }
 
         if (id == R.id.btn_clear_all_weex_cache) {
-            WeexFacade.getInstance().getCacheManager().clearAllCache();
+            WeexFacade.getInstance().getCacheManager().clearCache();
 
         }
 
         if (id == R.id.btn_delete_url_cache) {
-            WeexFacade.getInstance().getCacheManager().deleteUrlCache(url);
+            WeexFacade.getInstance().getCacheManager().removeCache(url);
 
         }
 
@@ -74,14 +74,14 @@ public class WeexCacheTestActivity extends AppCompatActivity implements View.OnC
 
             // Stores this fixed string as the cached content for url, so a later cache-only load
             // shows whether the update took effect.
-            WeexFacade.getInstance().getCacheManager().updateUrlCache(url, "asdfasdflaskdfjlasdfjlaskjf");
+            WeexFacade.getInstance().getCacheManager().setLocalFilePath(url, "asdfasdflaskdfjlasdfjlaskjf");
 
         }
 
 
         if (id == R.id.btn_dump) {
 
-            WeexFacade.getInstance().getCacheManager().dumpCache();
+            WeexFacade.getInstance().getFileCache().dumpFileCache();
         }
     }
 

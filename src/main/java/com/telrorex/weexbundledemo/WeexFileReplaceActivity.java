@@ -99,7 +99,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
 
     /**
      * Wraps one scanned bundle description into a hotpatch response, so it goes through the same
-     * applyHotpatch entry as a full hotpatch list.
+     * checkUpdate entry as a full hotpatch list.
      */
     private void downLoadAndUpdateWeexBundle(String content) {
 
@@ -120,7 +120,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
         hotpatchResponseBean.bundleList = new ArrayList<>();
         hotpatchResponseBean.bundleList.add(bundleResponseBean);
 
-        WeexFacade.getInstance().getPreloadManager().applyHotpatch(hotpatchResponseBean);
+        WeexFacade.getInstance().getPreloadManager().checkUpdate(hotpatchResponseBean);
     }
 
     final void showToast(String s) {
@@ -195,7 +195,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
 
         WeexBundleConfig config = JsonUtil.getInstance().fromJson(content, WeexBundleConfig.class);
 
-        WeexFacade.getInstance().getHotpatchManager().updateBundleConfig(config);
+        WeexFacade.getInstance().getHotpatchManager().updateBundle(config);
     }
 
     @Override
@@ -292,9 +292,9 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
                 "    }");
         TextView tvCurrentWeexBundleConfig = (TextView) findViewById(R.id.tv_update_weex_bundle_config);
 
-        // String concatenation turns whatever getBundleInfo returns, including null, into text.
+        // String concatenation turns whatever getBundleConfig gives, including null, into text.
         // The value is read once, at creation.
-        tvCurrentWeexBundleConfig.setText(""+WeexFacade.getInstance().getHotpatchManager().getBundleInfo("moviepro"));
+        tvCurrentWeexBundleConfig.setText(""+JsonUtil.getInstance().toJson(WeexFacade.getInstance().getFileCache().getBundleConfig("moviepro")));
 
 
 

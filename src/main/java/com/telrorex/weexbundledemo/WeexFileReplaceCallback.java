@@ -22,7 +22,7 @@ class WeexFileReplaceCallback implements ICallback<File> {
         // A null file and a replace() that returns false give the same "replace failed" toast, so
         // the two cases look alike.
         if (file != null) {
-            if (WeexFacade.getInstance().getCacheManager().replace(target, file.getAbsolutePath())) {
+            if (WeexFacade.getInstance().getCacheManager().setLocalFilePath(target, file.getAbsolutePath())) {
                 activity.showToast("replace success:" + file.getAbsolutePath());
             } else {
                 activity.showToast("replace failed");

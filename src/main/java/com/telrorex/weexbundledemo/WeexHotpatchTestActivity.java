@@ -25,8 +25,8 @@ public class WeexHotpatchTestActivity extends AppCompatActivity implements View.
     private TextView textView;
 
     /**
-     * Shows the raw asset JSON and then applies it. The parse result goes to applyHotpatch
-     * unchecked, so a bad asset tests how applyHotpatch copes.
+     * Shows the raw asset JSON and then applies it. The parse result goes to checkUpdate
+     * unchecked, so a bad asset tests how checkUpdate copes.
      */
     private void updateHotpatch(String assetsJsonName) {
 
@@ -37,7 +37,7 @@ public class WeexHotpatchTestActivity extends AppCompatActivity implements View.
         WeexHotpatchResponseBean hotpatchResponseBean = JsonUtil.getInstance().fromJson(json,
                 WeexHotpatchResponseBean.class);
 
-        WeexFacade.getInstance().getPreloadManager().applyHotpatch(hotpatchResponseBean);
+        WeexFacade.getInstance().getPreloadManager().checkUpdate(hotpatchResponseBean);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WeexHotpatchTestActivity extends AppCompatActivity implements View.
             updateHotpatch("weex/test/hotpatch/hotpatch_diff.json");
         }
 
-        // Feeds a deliberately wrong config to applyHotpatch.
+        // Feeds a deliberately wrong config to checkUpdate.
         if (id == R.id.btn_hotpatch_wrong_config) {
             updateHotpatch("weex/test/hotpatch/hotpatch_wrong.json");
         }

@@ -80,7 +80,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
         // Dump runs for any parseable URL; the other two buttons need the weex scheme, in any
         // letter case.
         if (id == R.id.btn_dump) {
-            WeexFacade.getInstance().getHotpatchManager().dump();
+            WeexFacade.getInstance().getFileCache().dumpBundleConfig();
         }
         // Stores fixed demo values under the typed host and path.
         if (id == R.id.btn_update_scheme && "weex".equalsIgnoreCase(scheme)) {
@@ -91,10 +91,10 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
             config.uiConfig.animationType = 2;
             config.uiConfig.hideBackButton = true;
             config.uiConfig.hideDividerLine = true;
-            WeexFacade.getInstance().getHotpatchManager().updateScheme(authority, path, config);
+            WeexFacade.getInstance().getHotpatchManager().updateSchemeConfig(authority, path, config);
         }
         if (id == R.id.btn_get_scheme && "weex".equalsIgnoreCase(scheme)) {
-            BaseSchemeConfig schemeConfig = WeexFacade.getInstance().getHotpatchManager().getScheme(authority, path);
+            BaseSchemeConfig schemeConfig = WeexFacade.getInstance().getHotpatchManager().getSchemeConfig(authority, path);
             tvResult.setText(JsonUtil.getInstance().toJson(schemeConfig));
         }
     }

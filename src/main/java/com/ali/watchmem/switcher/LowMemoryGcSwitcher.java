@@ -3,6 +3,7 @@ package com.ali.watchmem.switcher;
 import com.ali.watchmem.core.IJavaLowMemoryListener;
 import com.ali.watchmem.core.JavaLowMemoryDispatcher;
 import com.ali.watchmem.core.WatchmemLevel;
+import com.ali.watchmem.gcdetector.GcFinalizer;
 
 /**
  *  内存低，触发gc检查

@@ -110,7 +110,7 @@ public class CollectionUtils
 		if (src == null)
 			return null;
 
-		return ArraySearchUtils.getPrevious(src.toArray(), what, true);
+		return (V) ArraySearchUtils.getPrevious(src.toArray(), what, true);
 	}
 
 	public static <V> V lookupItem(List<V> src, V what)
@@ -118,7 +118,7 @@ public class CollectionUtils
 		if (src == null)
 			return null;
 
-		return ArraySearchUtils.getNext(src.toArray(), what, true);
+		return (V) ArraySearchUtils.getNext(src.toArray(), what, true);
 	}
 
 	/**

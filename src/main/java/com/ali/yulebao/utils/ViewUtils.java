@@ -154,4 +154,8 @@ public class ViewUtils {
 			}
 		}
 	}
+
+	public static void setBackground(View view, android.graphics.drawable.Drawable background) {
+		view.setBackground(background);
+	}
 }

@@ -207,7 +207,7 @@ public class YunSeatTable extends View {
    */
   private synchronized void initSeats(boolean animation) {
     if (drawAll() && animation) {
-      postDelayed(new YunSeatTableDelayedInitTask(this), 800);
+      postDelayed(new YunSeatTableScaleToDefaultTask(this), 800);
     }
   }
 
@@ -646,8 +646,8 @@ public class YunSeatTable extends View {
    */
   final void notifySeatListener() {
     int realSelectSeatNum = getRealSelectSeatNum();
-    int sumAreaPrice = SeatTableUtils.sumAreaPrices(selectedSeats, flagSeatMap);
-    int sumSeatPrice = SeatTableUtils.sumSeatPrices(selectedSeats, flagSeatMap);
+    int sumAreaPrice = SeatLayoutBuilder.sumAreaPrices(selectedSeats, flagSeatMap);
+    int sumSeatPrice = SeatLayoutBuilder.sumSeatPrices(selectedSeats, flagSeatMap);
     for (SeatTableListener seatTableListener : listeners) {
       seatTableListener.onSeatStatusChange(selectedSeats, realSelectSeatNum, sumAreaPrice,
           sumSeatPrice);
@@ -1157,9 +1157,9 @@ public class YunSeatTable extends View {
       // copies that bitmap and adds the viewport frame.
       drawOneSeatThumbnail(seatMos.get(i));
     }
-    salableSeatDrawables = SeatTableUtils.loadAreaBitmaps(getContext(), "seat_salable_",
+    salableSeatDrawables = SeatLayoutBuilder.loadAreaBitmaps(getContext(), "seat_salable_",
         flagSeatMap.areaInfos);
-    salableLoverSeatDrawables = SeatTableUtils.loadAreaBitmaps(getContext(), "seat_lover_salable_",
+    salableLoverSeatDrawables = SeatLayoutBuilder.loadAreaBitmaps(getContext(), "seat_lover_salable_",
         flagSeatMap.areaInfos);
     if (flagSeatMap.isDrawBestArea && flagSeatMap.bestArea!=null) {
       int topMargin = dp2px(THUMBNAIL_TRAPEZOID_HEIGHT + THUMBNAIL_WIDTH * 2);

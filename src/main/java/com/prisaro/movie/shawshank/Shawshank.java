@@ -91,13 +91,13 @@ public class Shawshank {
 
         ShawshankRequestWrapper requestWrapper;
         // The wrapper is stored on the request and reused when the same request is sent again.
-        if (request.wrapper == null) {
+        if (request.requestWrapper == null) {
             ShawshankLog.d(TAG, "has no wrapper");
             requestWrapper = new ShawshankRequestWrapper(request, this);
-            request.wrapper = requestWrapper;
+            request.requestWrapper = requestWrapper;
         } else {
             ShawshankLog.d(TAG, "has wrapper");
-            requestWrapper = request.wrapper;
+            requestWrapper = request.requestWrapper;
         }
 
         // When needLogin() is true, no task is created or executed here.

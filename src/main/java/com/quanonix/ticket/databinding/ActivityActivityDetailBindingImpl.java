@@ -138,14 +138,14 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
 
     @Override
     public void setDrawActivityInfo(@Nullable com.quanonix.ticket.app.presenter.vModel.DrawActivityInfoVo DrawActivityInfo) {
-        this.mDrawActivityInfo = DrawActivityInfo;
+        this.drawActivityInfo = DrawActivityInfo;
     }
     @Override
     public void setRefreshVM(@Nullable com.quanonix.ticket.app.presenter.vm.RefreshVM RefreshVM) {
         // Listens on the new VM so its changes reach onFieldChange case 1, replacing any listener
         // on the previous VM.
         updateRegistration(1, RefreshVM);
-        this.mRefreshVM = RefreshVM;
+        this.refreshVM = RefreshVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -165,7 +165,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.mTertiaryClickListener = SecondaryClickListener;
+        this.tertiaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -174,7 +174,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -183,7 +183,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setTertiaryClickListener(@Nullable android.view.View.OnClickListener TertiaryClickListener) {
-        this.mPrimaryClickListener = TertiaryClickListener;
+        this.primaryClickListener = TertiaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -192,7 +192,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.mSecondaryClickListener = PrimaryClickListener;
+        this.secondaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -204,7 +204,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         // Uses slot 4 and bit 0x10. That bit feeds masks 0x410, 0x414 and 0x418, so a new detail
         // object refreshes the image, visibility, enabled state and text.
         updateRegistration(4, ActivityViewDetail);
-        this.mActivityViewDetail = ActivityViewDetail;
+        this.activityViewDetail = ActivityViewDetail;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -296,13 +296,13 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         }
         int detailVoDrawCouponsButtonVisible = 0;
         // Fields are copied into locals so that one pass uses one consistent set of values.
-        com.quanonix.ticket.app.presenter.vm.RefreshVM refreshVM = mRefreshVM;
-        java.lang.String title = mTitle;
-        android.view.View.OnClickListener tertiaryClickListener = mTertiaryClickListener;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
-        android.view.View.OnClickListener primaryClickListener = mPrimaryClickListener;
-        android.view.View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        com.quanonix.ticket.app.presenter.vModel.ActivityViewDetailVo activityViewDetail = mActivityViewDetail;
+        com.quanonix.ticket.app.presenter.vm.RefreshVM refreshVM = this.refreshVM;
+        java.lang.String title = this.title;
+        android.view.View.OnClickListener tertiaryClickListener = this.tertiaryClickListener;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
+        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        com.quanonix.ticket.app.presenter.vModel.ActivityViewDetailVo activityViewDetail = this.activityViewDetail;
         boolean detailVoDrawCouponsButtonVisibleJavaLangBooleanFalse = false;
         java.lang.String detailVoBgImgUrl = null;
         boolean detailVoDrawCouponsButtonEnabled = false;

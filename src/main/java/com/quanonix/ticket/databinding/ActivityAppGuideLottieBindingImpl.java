@@ -142,7 +142,7 @@ public class ActivityAppGuideLottieBindingImpl extends ActivityAppGuideLottieBin
         if (guideVmJavaLangObjectNull) {
 
 
-            guideVm.onButtonClick();
+            guideVm.navigateAfterGuide();
         }
     }
     // dirty flag

@@ -137,7 +137,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
         // Slot 2 watches the view model itself, so a whole-object change sets 0x4 through
         // onChangeArticleListVm.
         updateRegistration(2, ArticleListVm);
-        this.mArticleListVm = ArticleListVm;
+        this.articleListVm = ArticleListVm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
     public void setPageIndex(@Nullable java.lang.Integer PageIndex) {
         // An Integer cannot be observed, so nothing is registered and only a new call to this
         // setter causes a rebind.
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -157,7 +157,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -266,7 +266,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.quanonix.ticket.app.presenter.vm.AArticleListVM articleListVm = mArticleListVm;
+        com.quanonix.ticket.app.presenter.vm.AArticleListVM articleListVm = this.articleListVm;
         androidx.databinding.ObservableField<java.lang.String> articleListVmTitle = null;
         app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.ArticleVo> articleListVmListData1 = null;
         androidx.databinding.ObservableBoolean articleListVmLoading = null;
@@ -276,10 +276,10 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
         int articleListVmRefreshVmLoadingMoreInt0Int4Int8 = 0;
         androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.ArticleVo>> articleListVmListData = null;
         boolean articleListVmRefreshVmLoadingMoreInt0 = false;
-        java.lang.Integer pageIndex = mPageIndex;
+        java.lang.Integer pageIndex = this.pageIndex;
         int boxPageIndex = 0;
         boolean articleListVmLoadingGet = false;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.contract.CommonHeaderContract.View articleListVmHeaderView = null;
 
         // Page index and skin (0x40, 0x80) are left out because they need no read from the view
@@ -314,7 +314,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
 
                     // read articleListVm.listData
                     if (articleListVm != null) {
-                        articleListVmListData = articleListVm.listData;
+                        articleListVmListData = articleListVm.articles;
                     }
                     updateRegistration(3, articleListVmListData);
 
@@ -328,7 +328,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
 
                     // read articleListVm.headerView
                     if (articleListVm != null) {
-                        articleListVmHeaderView = articleListVm.headerView;
+                        articleListVmHeaderView = articleListVm.header;
                     }
                     updateRegistration(4, articleListVmHeaderView);
             }
@@ -337,7 +337,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
 
                         if (articleListVm != null) {
                             // read articleListVm.refreshVm
-                            articleListVmRefreshVm = articleListVm.refreshVm;
+                            articleListVmRefreshVm = articleListVm.refresh;
                         }
                         updateRegistration(5, articleListVmRefreshVm);
 
@@ -434,12 +434,12 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             // A click while no view model is set is ignored.
-            BaseVMModel articleListVm = mArticleListVm;
+            BaseVMModel articleListVm = this.articleListVm;
             if (articleListVm != null) {
                 articleListVm.clickBack();
             }
         } else if (sourceId == 2) {
-            AArticleListVM articleListVm = mArticleListVm;
+            AArticleListVM articleListVm = this.articleListVm;
             if (articleListVm != null) {
                 articleListVm.requestArticles();
             }

@@ -194,7 +194,7 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding implement
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.data
-                        viewModelData1 = viewModel.data;
+                        viewModelData1 = viewModel.resultState;
                     }
                     updateRegistration(0, viewModelData1);
 
@@ -208,7 +208,7 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding implement
             if ((dirtyFlags & 0x2eL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        viewModelTitle1 = viewModel.headline;
                         // read viewModel.loading
                         viewModelLoading1 = viewModel.loading;
                     }
@@ -229,7 +229,7 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding implement
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.errorMessage;
                     }
                     updateRegistration(4, viewModelSubtitle);
 

@@ -30,7 +30,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
     final android.widget.TextView countText;
     @NonNull
     private final android.widget.Button mboundView3;
-    // writes the edited text back into viewModel.countText
+    // writes the edited text back into viewModel.priceText
     private androidx.databinding.InverseBindingListener countTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -39,7 +39,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
             // If there is no view model, or its countText field is null, the edited text is
             // dropped without a write-back.
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelCountText = viewModel.countText;
+                androidx.databinding.ObservableField<java.lang.String> viewModelCountText = viewModel.priceText;
                 if (viewModelCountText != null) {
                     viewModelCountText.set(callbackArg_0);
                 }
@@ -351,14 +351,14 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
             }
             if ((dirtyFlags & 0x124L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.countText
-                    viewModelCountTextGet = viewModel.countText;
+                    // read viewModel.priceText
+                    viewModelCountTextGet = viewModel.priceText;
                 }
                 updateRegistration(5, viewModelCountTextGet);
 
 
                 if (viewModelCountTextGet != null) {
-                    // read viewModel.countText.get()
+                    // read viewModel.priceText.get()
                     viewModelCountText = viewModelCountTextGet.get();
                 }
             }
@@ -471,7 +471,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): header
         flag 4 (0x10L): viewModel.noticeAgreed
-        flag 5 (0x20L): viewModel.countText
+        flag 5 (0x20L): viewModel.priceText
         flag 6 (0x40L): title
         flag 7 (0x80L): skin
         flag 8 (0x100L): null

@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.widget.TimerTextView;
 
 /**
  * Base type for the activity_card_level_order_detail binding. It holds the view references plus
- * the stored orderId, skin and vm, whose setters the subclass supplies.
+ * the stored title, skin and vm, whose setters the subclass supplies.
  */
 public abstract class ActivityCardLevelOrderDetailBinding extends ViewDataBinding {
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityCardLevelOrderDetailBinding extends ViewDataBindin
   public final IncludeMvvmHeaderBackBinding vBack;
 
   @Bindable
-  protected String mOrderId;
+  protected String mTitle;
 
   @Bindable
   protected Skin mSkin;
@@ -123,11 +123,11 @@ public abstract class ActivityCardLevelOrderDetailBinding extends ViewDataBindin
     return mVm;
   }
 
-  public abstract void setOrderId(@Nullable String orderId);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public String getOrderId() {
-    return mOrderId;
+  public String getTitle() {
+    return mTitle;
   }
 
   public abstract void setSkin(@Nullable Skin skin);

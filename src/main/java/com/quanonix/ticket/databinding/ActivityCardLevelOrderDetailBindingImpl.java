@@ -70,17 +70,17 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
             );
         // The tags only served to locate these views while mapping; they are cleared once the
         // views are held in fields.
-        this.tvOrderId.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.loadingLayout.setTag(null);
-        this.payLayout.setTag(null);
-        this.btnPay.setTag(null);
-        this.btnQueryStatus.setTag(null);
-        this.tvWarningInfo.setTag(null);
-        this.tvLevelName.setTag(null);
-        this.tvTime.setTag(null);
-        this.rootLayout.setTag(null);
+        this.orderIdText.setTag(null);
+        this.priceText.setTag(null);
+        this.dateText.setTag(null);
+        this.detailLayout.setTag(null);
+        this.payInfoLayout.setTag(null);
+        this.payButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.amountText.setTag(null);
+        this.productNameText.setTag(null);
+        this.productValidText.setTag(null);
+        this.remarkLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 2);
@@ -97,7 +97,7 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
                 mDirtyFlags = 0x100L;
         }
         // The header keeps its own flags, so it is invalidated here for a full rebind to reach it.
-        includeHeader.invalidateAll();
+        vBack.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
             }
         }
         // Pending work in the header counts as pending for this binding too.
-        if (includeHeader.hasPendingBindings()) {
+        if (vBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same owner so its lifecycle-aware data is observed too.
-        includeHeader.setLifecycleOwner(lifecycleOwner);
+        vBack.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -384,42 +384,42 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
         }
         if ((dirtyFlags & 0x11cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, orderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, createTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarningInfo, warningInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelName, levelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderTimeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, orderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, warningInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, levelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productValidText, orderTimeInfo);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            this.loadingLayout.setVisibility(loadingVisibility);
+            this.detailLayout.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
-            this.payLayout.setVisibility(payVisibility);
+            this.payInfoLayout.setVisibility(payVisibility);
         }
         // The listeners depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.btnPay.setOnClickListener(mCallback1);
-            this.btnQueryStatus.setOnClickListener(mCallback2);
+            this.payButton.setOnClickListener(mCallback1);
+            this.cancelButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.btnPay, skinBtNextSelectorModule);
-            this.includeHeader.setSkin(skin);
+            BindingAdapters2.bindSkinBackground(this.payButton, skinBtNextSelectorModule);
+            this.vBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.includeHeader.setTitle(title);
+            this.vBack.setTitle(title);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.includeHeader.setVm(vm);
+            this.vBack.setVm(vm);
         }
         // The values are pushed into the header first, so it binds them in this same pass.
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(vBack);
     }
     // callback impls
     @Override
@@ -462,7 +462,7 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
         flag 2 (0x4L): vm.orderDetail.get()
         flag 3 (0x8L): vm
         flag 4 (0x10L): vm.orderDetail
-        flag 5 (0x20L): includeHeader
+        flag 5 (0x20L): vBack
         flag 6 (0x40L): title
         flag 7 (0x80L): skin
         flag 8 (0x100L): null

@@ -148,7 +148,7 @@ public class ActivityCardSupportCinemaListBindingImpl extends ActivityCardSuppor
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.includeHeader.setTitle(title);
+            this.includeHeader.setText(title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

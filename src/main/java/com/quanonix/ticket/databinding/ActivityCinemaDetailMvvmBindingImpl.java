@@ -35,7 +35,6 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
 import app.support.ListViewModel;
-import app.support.SpannyBindingAdapter;
 
 /**
  * Binds CinemaDetailVM to the cinema detail screen: cinema info, bulletin board, refund rule,
@@ -133,9 +132,9 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             );
         // Clear the tags used to find views during mapping so none is left behind. setRootTag then
         // records this binding on the root view.
-        this.photoStillList.setTag(null);
-        this.bulletinBoardLayout.setTag(null);
-        this.photoStillLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.announcementLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -160,10 +159,10 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
         this.phoneLayout.setTag(null);
         this.phoneText = (TextView) bindings[8];
         this.phoneText.setTag(null);
-        this.bulletinBoardText.setTag(null);
+        this.announcementText.setTag(null);
         this.cinemaNameText.setTag(null);
         this.refundRuleText.setTag(null);
-        this.photoStillTitleText.setTag(null);
+        this.cinemaAddressText.setTag(null);
         setRootTag(root);
         // listeners
         phoneClickListener = new OnClickListener(this, 3);
@@ -235,7 +234,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
         // Slot 0 follows the new view model. Bit 0x1 is in every view-model mask, so replacing the
         // model re-reads every field and re-points every nested registration.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -246,7 +245,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
     public void setSkin(@Nullable Skin Skin) {
         // Skin is a plain variable, not observed, so only another setSkin call updates the header.
         // Bit 0x2000 is read only by the skin mask.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -256,7 +255,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
     @Override
     public void setPosition(@Nullable Integer Position) {
         // Position feeds only setListLayoutId on the special offer list, under bit 0x4000.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -266,7 +265,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
     @Override
     public void setOffset(@Nullable Integer Offset) {
         // Offset feeds only setRecyclerLayoutId on the photo still list, under bit 0x8000.
-        this.mOffset = Offset;
+        this.offset = Offset;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -445,10 +444,10 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CinemaDetailVM viewModel = mViewModel;
-        Skin skin = mSkin;
-        Integer position = mPosition;
-        Integer offset = mOffset;
+        CinemaDetailVM viewModel = this.viewModel;
+        Skin skin = this.skin;
+        Integer position = this.position;
+        Integer offset = this.offset;
         ListViewModel viewModelPhotoStillsGet;
         int specialOfferListVisibility;
         int bulletinBoardVisibility;
@@ -493,7 +492,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             if (openStateFlags != 0L) {
                 ObservableBoolean viewModelOpenState;
                 if (viewModel != null) {
-                    viewModelOpenState = viewModel.openState;
+                    viewModelOpenState = viewModel.hasSpecialOffers;
                 } else {
                     viewModelOpenState = null;
                 }
@@ -583,7 +582,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             if ((dirtyFlags & 0x10041L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.photoStillTitle;
+                    viewModelTitle = viewModel.photoTotalNumber;
                 } else {
                     viewModelTitle = null;
                 }
@@ -744,27 +743,27 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             this.includeHeader.setHeaderView(viewModelHeaderView);
         }
         if (offsetFlags != 0L) {
-            BindingAdapters.setRecyclerLayoutId(this.photoStillList, offsetValue);
+            BindingAdapters.setLayoutId(this.recyclerView, offsetValue);
         }
         if ((dirtyFlags & 0x10003L) != 0L) {
-            BindingAdapters.setRecyclerListData(this.photoStillList, viewModelPhotoStillsGet);
+            BindingAdapters.setListData(this.recyclerView, viewModelPhotoStillsGet);
         }
         if ((dirtyFlags & 0x10091L) != 0L) {
-            this.bulletinBoardLayout.setVisibility(bulletinBoardVisibility);
-            SpannyBindingAdapter.bindSpannyText(this.bulletinBoardText, bulletinBoardsSpanny);
-            SpannyBindingAdapter.bindSpannyText(this.refundRuleText, refundTicketRuleSpanny);
+            this.announcementLayout.setVisibility(bulletinBoardVisibility);
+            app.support.BindingAdapters2.bindSpannyText(this.announcementText, bulletinBoardsSpanny);
+            app.support.BindingAdapters2.bindSpanned(this.refundRuleText, refundTicketRuleSpanny);
         }
         if ((0x10101L & dirtyFlags) != 0L) {
-            this.photoStillLayout.setVisibility(photoStillVisibility);
+            this.infoLayout.setVisibility(photoStillVisibility);
         }
         if ((dirtyFlags & 0x10005L) != 0L) {
             this.specialOfferList.setVisibility(specialOfferListVisibility);
         }
         if (positionFlags != 0L) {
-            BindingAdapters.setListLayoutId(this.specialOfferList, positionValue);
+            BindingAdapters.setLayoutIdAdapterView(this.specialOfferList, positionValue);
         }
         if ((0x10201L & dirtyFlags) != 0L) {
-            BindingAdapters.setListData(this.specialOfferList, viewModelSpecialOffersGet);
+            BindingAdapters.setListDataAdapterView(this.specialOfferList, viewModelSpecialOffersGet);
         }
         if ((0x10801L & dirtyFlags) != 0L) {
             this.includeFailRefresh.setVm(viewModelRefreshVM);
@@ -779,7 +778,7 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
             TextViewBindingAdapter.setText(this.cinemaNameText, cinemaName);
         }
         if ((dirtyFlags & 0x10041L) != 0L) {
-            TextViewBindingAdapter.setText(this.photoStillTitleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.cinemaAddressText, viewModelTitleGet);
         }
         // Included bindings run after their setters above, so the header listener, skin, header
         // view and refresh view model take effect in this same pass.
@@ -793,35 +792,35 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
         // With none bound, a click does nothing.
         switch(sourceId) {
             case 1: {
-                BaseVMModel viewModel = mViewModel;
+                BaseVMModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickBack();
                 }
                 break;
             }
             case 2: {
-                CinemaDetailVM viewModel = mViewModel;
+                CinemaDetailVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateToMap();
                 }
                 break;
             }
             case 3: {
-                CinemaDetailVM viewModel = mViewModel;
+                CinemaDetailVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.dialPhone();
                 }
                 break;
             }
             case 4: {
-                CinemaDetailVM viewModel = mViewModel;
+                CinemaDetailVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.openPhotoViewer();
                 }
                 break;
             }
             case 5: {
-                CinemaDetailVM viewModel = mViewModel;
+                CinemaDetailVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.reload();
                 }

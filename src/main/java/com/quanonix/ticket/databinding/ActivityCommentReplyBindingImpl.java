@@ -49,7 +49,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
             // viewModel.commentContent
             androidx.databinding.ObservableField<java.lang.String> viewModelCommentContent = null;
             // viewModel
-            com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = mViewModel;
+            com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = ActivityCommentReplyBindingImpl.this.viewModel;
 
             viewModelCommentContentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCommentContentJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
         // Moves observation in slot 0 to the new object. A whole-object change on it then raises
         // 0x1.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // The skin is not registered for observation. Changes inside a Skin are only picked up
         // when setSkin is called again.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -254,14 +254,14 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
         java.lang.String viewModelCommentGetFilmName = null;
         java.lang.Integer skinSkinThemeColor = null;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeaderView = null;
-        com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxSkinSkinThemeColor = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelCommentContent = null;
         boolean viewModelFromPush = false;
         int androidxDatabindingViewDataBindingSafeUnboxSkinSkinThemeColor2 = 0;
         boolean skinJavaLangObjectNull = false;
         boolean skinSkinThemeColorJavaLangIntegerNull = false;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vModel.FilmCommentVo viewModelComment = null;
 
         // 0x2f covers bits 0x1, 0x2, 0x4, 0x8 and 0x20, meaning anything read from the view model.
@@ -428,7 +428,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
         switch(sourceId) {
             case 1: {
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -441,7 +441,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
             }
             case 2: {
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -454,7 +454,7 @@ public class ActivityCommentReplyBindingImpl extends ActivityCommentReplyBinding
             }
             case 3: {
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.FilmCommentReplyVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

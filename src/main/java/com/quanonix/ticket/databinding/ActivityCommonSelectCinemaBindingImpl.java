@@ -245,7 +245,7 @@ public class ActivityCommonSelectCinemaBindingImpl extends ActivityCommonSelectC
 
                     if (viewModel != null) {
                         // read viewModel.cinemas
-                        viewModelCinemas = viewModel.cinemas;
+                        viewModelCinemas = viewModel.cinemaList;
                     }
                     // Called even with null, so a replaced cinemas field stops being observed.
                     updateRegistration(0, viewModelCinemas);
@@ -260,7 +260,7 @@ public class ActivityCommonSelectCinemaBindingImpl extends ActivityCommonSelectC
 
                     if (viewModel != null) {
                         // read viewModel.index
-                        viewModelIndex = viewModel.index;
+                        viewModelIndex = viewModel.contentVisibility;
                     }
                     updateRegistration(1, viewModelIndex);
 
@@ -316,7 +316,7 @@ public class ActivityCommonSelectCinemaBindingImpl extends ActivityCommonSelectC
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            this.mboundView4.setRefreshVM(viewModelRefreshVM);
+            this.mboundView4.setVm(viewModelRefreshVM);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

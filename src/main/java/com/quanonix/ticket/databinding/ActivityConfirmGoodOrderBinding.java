@@ -29,25 +29,25 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final Button button;
+  public final Button submitButton;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView nameText;
 
   @NonNull
   public final IncludeHeaderBackBinding header;
 
   @NonNull
-  public final IconfontTextView icon;
+  public final IconfontTextView backIcon;
 
   @NonNull
   public final LinearLayout linearLayout2;
@@ -77,7 +77,7 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   public final LinearLayout linearLayout6;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView discountText;
 
   @NonNull
   public final View divider4;
@@ -101,13 +101,13 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   public final IconfontTextView icon4;
 
   @NonNull
-  public final IconfontTextView icon5;
+  public final IconfontTextView phoneIcon;
 
   @NonNull
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView productText;
 
   @NonNull
   public final IconfontTextView icon6;
@@ -119,37 +119,37 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView errorText;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView flagText;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView extendText;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView footerText;
 
   @NonNull
   public final TextView textView14;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView privateText;
 
   @NonNull
-  public final View divider6;
+  public final View abstractView;
 
   @NonNull
-  public final PopPayDetailDialogBinding payDetailDialog;
+  public final PopPayDetailDialogBinding popBinding;
 
   @NonNull
   public final LinearLayout linearLayout8;
 
   @NonNull
-  public final IconfontTextView icon8;
+  public final IconfontTextView volatileIcon;
 
   @NonNull
   public final LinearLayout linearLayout9;
@@ -186,7 +186,7 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
    * read these fields, never the views.
    */
   @Bindable
-  protected ConfirmOrderVM mVm;
+  protected ConfirmOrderVM mViewModel;
 
   @Bindable
   protected Skin mSkin;
@@ -195,10 +195,10 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   protected String mTitle;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener mConfirmClickListener;
 
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean mShowTotal;
 
   @Bindable
   protected String mSubtitle;
@@ -210,26 +210,26 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
   protected String mHint;
 
   @Bindable
-  protected View.OnClickListener mItemClickListener;
+  protected View.OnClickListener mPayClickListener;
 
   @Bindable
-  protected View.OnClickListener mActionClickListener;
+  protected View.OnClickListener mCancelClickListener;
 
   /**
    * Every view argument is stored in a final field exactly once, so each field refers to the same
    * view for the life of this binding.
    */
   protected ActivityConfirmGoodOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, Button button, TextView textView, LinearLayout linearLayout, TextView textView2,
-      TextView textView3, IncludeHeaderBackBinding header, IconfontTextView icon, LinearLayout linearLayout2,
+      View divider, Button submitButton, TextView textView, LinearLayout contentLayout, TextView textView2,
+      TextView nameText, IncludeHeaderBackBinding header, IconfontTextView backIcon, LinearLayout linearLayout2,
       View divider2, TextView textView4, LinearLayout linearLayout3, LinearLayout linearLayout4,
       IconfontTextView icon2, View divider3, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      TextView textView5, View divider4, TextView textView6, IconfontTextView icon3, TextView textView7,
-      View divider5, TextView textView8, IconfontTextView icon4, IconfontTextView icon5,
-      LinearLayout linearLayout7, TextView textView9, IconfontTextView icon6, IconfontTextView icon7,
-      RelativeLayout relativeLayout, TextView textView10, TextView textView11, RelativeLayout relativeLayout2,
-      TextView textView12, TextView textView13, TextView textView14, TextView textView15, View divider6,
-      PopPayDetailDialogBinding payDetailDialog, LinearLayout linearLayout8, IconfontTextView icon8,
+      TextView discountText, View divider4, TextView textView6, IconfontTextView icon3, TextView textView7,
+      View divider5, TextView textView8, IconfontTextView icon4, IconfontTextView phoneIcon,
+      LinearLayout linearLayout7, TextView productText, IconfontTextView icon6, IconfontTextView icon7,
+      RelativeLayout relativeLayout, TextView errorText, TextView flagText, RelativeLayout relativeLayout2,
+      TextView extendText, TextView footerText, TextView textView14, TextView privateText, View abstractView,
+      PopPayDetailDialogBinding popBinding, LinearLayout linearLayout8, IconfontTextView volatileIcon,
       LinearLayout linearLayout9, TextView textView16, ImageView imageView, TextView textView17,
       TextView textView18, RelativeLayout relativeLayout3, TextView textView19, TextView textView20,
       IconfontTextView icon9, IconfontTextView icon10) {
@@ -237,17 +237,17 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
     // for change notifications.
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.button = button;
+    this.submitButton = submitButton;
     this.textView = textView;
-    this.linearLayout = linearLayout;
+    this.contentLayout = contentLayout;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.nameText = nameText;
     this.header = header;
     // Registers the included header binding with this one, so that running this binding's pending
     // updates also runs the header's, and the header follows this binding's lifecycle owner.
     // Without it the header's bound values would only update on their own schedule.
     setContainedBinding(this.header);
-    this.icon = icon;
+    this.backIcon = backIcon;
     this.linearLayout2 = linearLayout2;
     this.divider2 = divider2;
     this.textView4 = textView4;
@@ -257,7 +257,7 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
     this.divider3 = divider3;
     this.linearLayout5 = linearLayout5;
     this.linearLayout6 = linearLayout6;
-    this.textView5 = textView5;
+    this.discountText = discountText;
     this.divider4 = divider4;
     this.textView6 = textView6;
     this.icon3 = icon3;
@@ -265,26 +265,26 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
     this.divider5 = divider5;
     this.textView8 = textView8;
     this.icon4 = icon4;
-    this.icon5 = icon5;
+    this.phoneIcon = phoneIcon;
     this.linearLayout7 = linearLayout7;
-    this.textView9 = textView9;
+    this.productText = productText;
     this.icon6 = icon6;
     this.icon7 = icon7;
     this.relativeLayout = relativeLayout;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.errorText = errorText;
+    this.flagText = flagText;
     this.relativeLayout2 = relativeLayout2;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.extendText = extendText;
+    this.footerText = footerText;
     this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.divider6 = divider6;
-    this.payDetailDialog = payDetailDialog;
+    this.privateText = privateText;
+    this.abstractView = abstractView;
+    this.popBinding = popBinding;
     // Same registration for the included pay-detail dialog binding; dropping it leaves that
     // dialog's expressions unrefreshed when this binding executes.
-    setContainedBinding(this.payDetailDialog);
+    setContainedBinding(this.popBinding);
     this.linearLayout8 = linearLayout8;
-    this.icon8 = icon8;
+    this.volatileIcon = volatileIcon;
     this.linearLayout9 = linearLayout9;
     this.textView16 = textView16;
     this.imageView = imageView;
@@ -301,11 +301,11 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
    * Subclasses store the value and schedule a rebind. A null view model is accepted, so the
    * layout's expressions must cope with it.
    */
-  public abstract void setVm(@Nullable ConfirmOrderVM vm);
+  public abstract void setViewModel(@Nullable ConfirmOrderVM viewModel);
 
   @Nullable
-  public ConfirmOrderVM getVm() {
-    return mVm;
+  public ConfirmOrderVM getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setSkin(@Nullable Skin skin);
@@ -322,21 +322,21 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+  public abstract void setConfirmClickListener(@Nullable View.OnClickListener confirmClickListener);
 
   @Nullable
-  public View.OnClickListener getClickListener() {
-    return mClickListener;
+  public View.OnClickListener getConfirmClickListener() {
+    return mConfirmClickListener;
   }
 
   /**
    * A Boolean object rather than a primitive, so "not set" (null) stays distinct from false.
    */
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setShowTotal(@Nullable Boolean showTotal);
 
   @Nullable
-  public Boolean getSelected() {
-    return mSelected;
+  public Boolean getShowTotal() {
+    return mShowTotal;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
@@ -360,18 +360,18 @@ public abstract class ActivityConfirmGoodOrderBinding extends ViewDataBinding {
     return mHint;
   }
 
-  public abstract void setItemClickListener(@Nullable View.OnClickListener itemClickListener);
+  public abstract void setPayClickListener(@Nullable View.OnClickListener payClickListener);
 
   @Nullable
-  public View.OnClickListener getItemClickListener() {
-    return mItemClickListener;
+  public View.OnClickListener getPayClickListener() {
+    return mPayClickListener;
   }
 
-  public abstract void setActionClickListener(@Nullable View.OnClickListener actionClickListener);
+  public abstract void setCancelClickListener(@Nullable View.OnClickListener cancelClickListener);
 
   @Nullable
-  public View.OnClickListener getActionClickListener() {
-    return mActionClickListener;
+  public View.OnClickListener getCancelClickListener() {
+    return mCancelClickListener;
   }
 
   /**

@@ -148,18 +148,18 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
             , (com.quanonix.ticket.common.widget.IconfontTextView) bindings[44]
             );
         // Clears the tag that was used to find this view while mapping.
-        this.acgoPayBtn.setTag(null);
-        this.acgoTotalLayout.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.acgoCountView.setTag(null);
-        this.acgoPickupTimeLayout.setTag(null);
-        this.acgoPayInfoLayout.setTag(null);
-        this.acgoDeliveryFeeLine.setTag(null);
-        this.acgoPriceTv.setTag(null);
-        this.acgoCountTv.setTag(null);
-        this.acgoPickupLine.setTag(null);
-        this.acgoPickupTimeTv.setTag(null);
-        this.acgoMemberCardLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.divider2.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.linearLayout4.setTag(null);
+        this.linearLayout5.setTag(null);
+        this.divider5.setTag(null);
+        this.textView7.setTag(null);
+        this.textView6.setTag(null);
+        this.divider4.setTag(null);
+        this.textView8.setTag(null);
+        this.linearLayout8.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -181,9 +181,9 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
                 // in executeBindings. The included bindings are invalidated as well.
                 mDirtyFlags = 0x80000L;
         }
-        acgoQuanView.invalidateAll();
+        header.invalidateAll();
         mboundView12.invalidateAll();
-        popPayDetailView.invalidateAll();
+        popBinding.invalidateAll();
         requestRebind();
     }
 
@@ -195,13 +195,13 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
                 return true;
             }
         }
-        if (acgoQuanView.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (popPayDetailView.hasPendingBindings()) {
+        if (popBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -274,12 +274,12 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         super.requestRebind();
     }
     /**
-     * Stores into mCancelClickListener under bit 0x800. executeBindings passes that field to
-     * popPayDetailView.
+     * Stores into mPayClickListener under bit 0x800. executeBindings passes that field to
+     * popBinding.
      */
     @Override
     public void setPayClickListener(@Nullable android.view.View.OnClickListener cancelClickListener) {
-        this.mCancelClickListener = cancelClickListener;
+        this.mPayClickListener = cancelClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -341,12 +341,12 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         super.requestRebind();
     }
     /**
-     * Stores into mPayClickListener under bit 0x40000. executeBindings sets that field on
-     * acgoPayInfoLayout.
+     * Stores into mCancelClickListener under bit 0x40000. executeBindings sets that field on
+     * linearLayout5.
      */
     @Override
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener payClickListener) {
-        this.mPayClickListener = payClickListener;
+        this.mCancelClickListener = payClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -358,9 +358,9 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        acgoQuanView.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
-        popPayDetailView.setLifecycleOwner(lifecycleOwner);
+        popBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -501,7 +501,7 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         // and new values.
         com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM viewModel = mViewModel;
         java.lang.Boolean showTotal = mShowTotal;
-        android.view.View.OnClickListener cancelClickListener = mCancelClickListener;
+        android.view.View.OnClickListener cancelClickListener = mPayClickListener;
         java.lang.String title = mTitle;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
@@ -509,7 +509,7 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         com.quanonix.ticket.common.skin.SkinBaseModule skinBtNextSelectorModule = null;
         java.lang.String price = null;
         java.lang.String tip = mTip;
-        android.view.View.OnClickListener payClickListener = mPayClickListener;
+        android.view.View.OnClickListener payClickListener = mCancelClickListener;
         java.lang.String subtitle = mSubtitle;
         androidx.databinding.ObservableField<java.lang.String> pickupTimeTextObservableField = null;
         java.lang.String pickupTimeText = null;
@@ -541,7 +541,7 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
 
                 if (viewModel != null) {
                     // read viewModel.priceField
-                    priceField = viewModel.priceField;
+                    priceField = viewModel.pickupPlace;
                 }
                 // This registers even when priceField is null, so a previous view model's field
                 // stops reporting into slot 0.
@@ -573,7 +573,7 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         if ((dirtyFlags & 0x88000L) != 0) {
 
                 // safeUnbox turns a null showTotal into false, so an unset value hides
-                // acgoTotalLayout and bottomDivider (GONE).
+                // linearLayout2 and divider2 (GONE).
                 boolean showTotalUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(showTotal);
             if((dirtyFlags & 0x88000L) != 0) {
                 if(showTotalUnboxed) {
@@ -625,12 +625,12 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
 
                 if (viewModel != null) {
                     // read viewModel.showDetail
-                    showDetailBoolean = viewModel.showDetail;
+                    showDetailBoolean = viewModel.seatVisible;
                 }
                 updateRegistration(3, showDetailBoolean);
 
 
-                // A null view model or field leaves showDetailGet false, so acgoCountTv is GONE.
+                // A null view model or field leaves showDetailGet false, so textView6 is GONE.
                 // memberCardVisible and fulfilled below follow the same rule.
                 if (showDetailBoolean != null) {
                     // read viewModel.showDetail.get()
@@ -725,46 +725,46 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         if ((dirtyFlags & 0x80202L) != 0) {
 
                 // One flag drives all four views, so fulfilled false hides them together.
-                this.acgoCountView.setVisibility(fulfilledVisibility);
-                this.acgoPickupTimeLayout.setVisibility(fulfilledVisibility);
-                this.acgoDeliveryFeeLine.setVisibility(fulfilledVisibility);
-                this.acgoPickupLine.setVisibility(fulfilledVisibility);
+                this.linearLayout3.setVisibility(fulfilledVisibility);
+                this.linearLayout4.setVisibility(fulfilledVisibility);
+                this.divider5.setVisibility(fulfilledVisibility);
+                this.divider4.setVisibility(fulfilledVisibility);
         }
         if ((dirtyFlags & 0x80400L) != 0) {
 
-                this.acgoQuanView.setClickListener(confirmClickListener);
+                this.header.setClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
 
-                this.acgoQuanView.setText(title);
+                this.header.setText(title);
         }
         if ((dirtyFlags & 0x80800L) != 0) {
 
-                this.popPayDetailView.setClickListener(cancelClickListener);
+                this.popBinding.setClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x82000L) != 0) {
 
-                this.popPayDetailView.setHint(hint);
+                this.popBinding.setConfirmText(hint);
         }
         // 0xc0000 is 0x80000 | 0x40000, the bit set by setCancelClickListener.
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-                this.acgoPayInfoLayout.setOnClickListener(payClickListener);
+                this.linearLayout5.setOnClickListener(payClickListener);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
 
-                app.support.BindingAdapters2.bindSkinBackground(this.acgoPayBtn, skinBtNextSelectorModule);
-                this.acgoQuanView.setSkin(skin);
-                this.popPayDetailView.setSkin(skin);
+                app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
+                this.header.setSkin(skin);
+                this.popBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
 
-                this.acgoTotalLayout.setVisibility(showTotalVisibility);
-                this.bottomDivider.setVisibility(showTotalVisibility);
+                this.linearLayout2.setVisibility(showTotalVisibility);
+                this.divider2.setVisibility(showTotalVisibility);
         }
         if ((dirtyFlags & 0x80082L) != 0) {
 
-                this.acgoMemberCardLayout.setVisibility(memberCardVisibility);
+                this.linearLayout8.setVisibility(memberCardVisibility);
         }
         if ((dirtyFlags & 0x80002L) != 0) {
 
@@ -773,44 +773,44 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         }
         if ((dirtyFlags & 0x90000L) != 0) {
 
-                this.popPayDetailView.setSubtitle(subtitle);
+                this.popBinding.setTitle(subtitle);
         }
         if ((dirtyFlags & 0x80102L) != 0) {
 
-                this.mboundView12.setText(memberCardTips);
+                this.mboundView12.setSpannedText(memberCardTips);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
 
-                this.popPayDetailView.setTip(tip);
+                this.popBinding.setMessage(tip);
         }
         if ((dirtyFlags & 0x80022L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acgoPickupTimeTv, pickupTimeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, pickupTimeText);
         }
         // Runs only on a full invalidate. These values never change, so later passes skip them.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            this.popPayDetailView.setCasingEnable(true);
-            this.acgoCountView.setOnClickListener(mCallback2);
-            this.acgoPickupTimeLayout.setOnClickListener(mCallback3);
+            this.popBinding.setExpanded(true);
+            this.linearLayout3.setOnClickListener(mCallback2);
+            this.linearLayout4.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x80006L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acgoCountTv, seatInfo);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, seatInfo);
         }
         if ((dirtyFlags & 0x8000aL) != 0) {
 
-                this.acgoCountTv.setVisibility(showDetailVisibility);
+                this.textView6.setVisibility(showDetailVisibility);
         }
         if ((dirtyFlags & 0x80003L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acgoPriceTv, price);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, price);
         }
         // Included bindings run last, after this pass has pushed new values into them, so they
         // bind what was set above.
-        executeBindingsOn(acgoQuanView);
+        executeBindingsOn(header);
         executeBindingsOn(mboundView12);
-        executeBindingsOn(popPayDetailView);
+        executeBindingsOn(popBinding);
     }
 
     // callback impls

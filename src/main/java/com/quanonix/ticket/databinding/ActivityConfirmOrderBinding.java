@@ -50,7 +50,7 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomBar;
     @NonNull
-    public final View bottomDivider;
+    public final View divider;
     @NonNull
     public final PopPayDetailDialogBinding payDetailDialog;
     @NonNull
@@ -64,11 +64,11 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final TextView discountLabel;
     @NonNull
-    public final TextView discountValue;
+    public final TextView dateLabel;
     @NonNull
     public final IncludeHeaderBackBinding headerBack;
     @NonNull
-    public final IconfontTextView insuranceIcon;
+    public final IconfontTextView backIcon;
     @NonNull
     public final LinearLayout insuranceContainer;
     @NonNull
@@ -92,9 +92,9 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceValue;
     @NonNull
-    public final IconfontTextView priceDetailIcon;
+    public final IconfontTextView arrowIcon;
     @NonNull
-    public final TextView seatLabel;
+    public final TextView refundTv;
     @NonNull
     public final IconfontTextView seatIcon;
     @NonNull
@@ -102,31 +102,31 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout serviceContainer;
     @NonNull
-    public final TextView serviceLabel;
+    public final TextView couponAvailableTv;
     @NonNull
-    public final TextView serviceFeeLabel;
+    public final TextView couponValueTv;
     @NonNull
     public final RelativeLayout showTimeContainer;
     @NonNull
-    public final TextView showTimeLabel;
+    public final TextView privilegeAvailableTv;
     @NonNull
-    public final TextView showTimeValue;
+    public final TextView privilegeValueTv;
     @NonNull
-    public final IconfontTextView tipsIcon;
+    public final IconfontTextView defaultIcon;
     @NonNull
     public final LinearLayout tipsContainer;
     @NonNull
-    public final TextView tipsLabel;
+    public final TextView ticketPriceSuffixTv;
     @NonNull
     public final TextView titleLabel;
     @NonNull
-    public final TextView totalLabel;
+    public final TextView ticketPriceTv;
     @NonNull
     public final View totalDivider;
     @NonNull
     public final TextView totalPriceLabel;
     @NonNull
-    public final TextView totalPriceValue;
+    public final TextView totalPriceTv;
     @NonNull
     public final TextView unitPriceLabel;
     @NonNull
@@ -150,11 +150,11 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
      * The view arguments are assigned to fields by position, so their order must match the order
      * in which the caller passes them. _localFieldCount is handed straight to ViewDataBinding.
      */
-    protected ActivityConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View maskView, LinearLayout bottomBar, View bottomDivider, PopPayDetailDialogBinding payDetailDialog, Button submitButton, TextView couponLabel, TextView couponValue, LinearLayout couponContainer, TextView discountLabel, TextView discountValue, IncludeHeaderBackBinding headerBack, IconfontTextView insuranceIcon, LinearLayout insuranceContainer, TextView insuranceLabel, LinearLayout memberCardContainer, LinearLayout orderInfoContainer, View contactDivider, LinearLayout passengerContainer, LinearLayout contactContainer, TextView contactLabel, TextView contactValue, TextView priceLabel, TextView priceValue, IconfontTextView priceDetailIcon, TextView seatLabel, IconfontTextView seatIcon, IconfontTextView serviceIcon, RelativeLayout serviceContainer, TextView serviceLabel, TextView serviceFeeLabel, RelativeLayout showTimeContainer, TextView showTimeLabel, TextView showTimeValue, IconfontTextView tipsIcon, LinearLayout tipsContainer, TextView tipsLabel, TextView titleLabel, TextView totalLabel, View totalDivider, TextView totalPriceLabel, TextView totalPriceValue, TextView unitPriceLabel, ImageView posterImage, TextView cinemaNameLabel, TextView filmNameLabel, TextView hallNameLabel, RelativeLayout filmInfoContainer, TextView languageLabel, TextView countLabel, IconfontTextView moreIcon) {
+    protected ActivityConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View maskView, LinearLayout bottomBar, View divider, PopPayDetailDialogBinding payDetailDialog, Button submitButton, TextView couponLabel, TextView couponValue, LinearLayout couponContainer, TextView discountLabel, TextView dateLabel, IncludeHeaderBackBinding headerBack, IconfontTextView backIcon, LinearLayout insuranceContainer, TextView insuranceLabel, LinearLayout memberCardContainer, LinearLayout orderInfoContainer, View contactDivider, LinearLayout passengerContainer, LinearLayout contactContainer, TextView contactLabel, TextView contactValue, TextView priceLabel, TextView priceValue, IconfontTextView arrowIcon, TextView refundTv, IconfontTextView seatIcon, IconfontTextView serviceIcon, RelativeLayout serviceContainer, TextView couponAvailableTv, TextView couponValueTv, RelativeLayout showTimeContainer, TextView privilegeAvailableTv, TextView privilegeValueTv, IconfontTextView defaultIcon, LinearLayout tipsContainer, TextView ticketPriceSuffixTv, TextView titleLabel, TextView ticketPriceTv, View totalDivider, TextView totalPriceLabel, TextView totalPriceTv, TextView unitPriceLabel, ImageView posterImage, TextView cinemaNameLabel, TextView filmNameLabel, TextView hallNameLabel, RelativeLayout filmInfoContainer, TextView languageLabel, TextView countLabel, IconfontTextView moreIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.maskView = maskView;
         this.bottomBar = bottomBar;
-        this.bottomDivider = bottomDivider;
+        this.divider = divider;
         this.payDetailDialog = payDetailDialog;
         // Registers the included binding as a child of this one, so it is rebound and executed
         // along with this binding. Without this call, the included dialog's expressions would not
@@ -165,12 +165,12 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
         this.couponValue = couponValue;
         this.couponContainer = couponContainer;
         this.discountLabel = discountLabel;
-        this.discountValue = discountValue;
+        this.dateLabel = dateLabel;
         this.headerBack = headerBack;
         // Same reason as for payDetailDialog: the included header must be tied to this binding's
         // lifecycle, or its bindings go stale.
         setContainedBinding(this.headerBack);
-        this.insuranceIcon = insuranceIcon;
+        this.backIcon = backIcon;
         this.insuranceContainer = insuranceContainer;
         this.insuranceLabel = insuranceLabel;
         this.memberCardContainer = memberCardContainer;
@@ -182,24 +182,24 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
         this.contactValue = contactValue;
         this.priceLabel = priceLabel;
         this.priceValue = priceValue;
-        this.priceDetailIcon = priceDetailIcon;
-        this.seatLabel = seatLabel;
+        this.arrowIcon = arrowIcon;
+        this.refundTv = refundTv;
         this.seatIcon = seatIcon;
         this.serviceIcon = serviceIcon;
         this.serviceContainer = serviceContainer;
-        this.serviceLabel = serviceLabel;
-        this.serviceFeeLabel = serviceFeeLabel;
+        this.couponAvailableTv = couponAvailableTv;
+        this.couponValueTv = couponValueTv;
         this.showTimeContainer = showTimeContainer;
-        this.showTimeLabel = showTimeLabel;
-        this.showTimeValue = showTimeValue;
-        this.tipsIcon = tipsIcon;
+        this.privilegeAvailableTv = privilegeAvailableTv;
+        this.privilegeValueTv = privilegeValueTv;
+        this.defaultIcon = defaultIcon;
         this.tipsContainer = tipsContainer;
-        this.tipsLabel = tipsLabel;
+        this.ticketPriceSuffixTv = ticketPriceSuffixTv;
         this.titleLabel = titleLabel;
-        this.totalLabel = totalLabel;
+        this.ticketPriceTv = ticketPriceTv;
         this.totalDivider = totalDivider;
         this.totalPriceLabel = totalPriceLabel;
-        this.totalPriceValue = totalPriceValue;
+        this.totalPriceTv = totalPriceTv;
         this.unitPriceLabel = unitPriceLabel;
         this.posterImage = posterImage;
         this.cinemaNameLabel = cinemaNameLabel;

@@ -122,9 +122,9 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             , (android.view.View) bindings[51]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[52]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[7]
             , (com.quanonix.ticket.common.widget.IconfontTextView) bindings[48]
             , (android.widget.TextView) bindings[49]
@@ -156,14 +156,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             );
         // Clears the binding tags that were left on bound views for mapping, which leaves View
         // tags free for other use.
-        this.aco_submit_button.setTag(null);
-        this.aco_insurance_container.setTag(null);
-        this.aco_seat_container.setTag(null);
-        this.aco_contact_container.setTag(null);
-        this.aco_coupon_container.setTag(null);
-        this.serviceLabel.setTag(null);
-        this.serviceFeeLabel.setTag(null);
-        this.errorLabel.setTag(null);
+        this.submitButton.setTag(null);
+        this.insuranceContainer.setTag(null);
+        this.orderInfoContainer.setTag(null);
+        this.memberCardContainer.setTag(null);
+        this.passengerContainer.setTag(null);
+        this.contactLabel.setTag(null);
+        this.contactValue.setTag(null);
+        this.priceValue.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.payLayout = (android.widget.LinearLayout) bindings[1];
@@ -184,8 +184,8 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         setRootTag(root);
         // listeners
         this.detailClickListener = new com.quanonix.ticket.generated.callback.OnClickListener(this, 2);
-        // Source id 1 routes clicks to vm.openMemberCardH5. This listener is attached to
-        // aco_seat_container.
+        // Source id 1 routes clicks to vm.openPickupPage. This listener is attached to
+        // orderInfoContainer.
         this.payClickListener3 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
@@ -201,7 +201,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 mDirtyFlags = 0x80000L;
         }
         // The child includes are invalidated as well, so a full rebind refreshes their views too.
-        aHeader.invalidateAll();
+        headerBack.invalidateAll();
         memberCardBinding.invalidateAll();
         payDetailDialog.invalidateAll();
         requestRebind();
@@ -214,7 +214,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                 return true;
             }
         }
-        if (aHeader.hasPendingBindings()) {
+        if (headerBack.hasPendingBindings()) {
             return true;
         }
         if (memberCardBinding.hasPendingBindings()) {
@@ -233,7 +233,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // the cast.
         boolean variableSet = true;
         if (131 == variableId) {
-            setVm((com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM) variable);
+            setViewModel((com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM) variable);
         }
         else if (80 == variableId) {
             setConfirmClickListener((android.view.View.OnClickListener) variable);
@@ -269,11 +269,11 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
 
     @Override
-    public void setVm(@Nullable com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM Vm) {
+    public void setViewModel(@Nullable com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM Vm) {
         // Moves the listener from the old view model to this one (slot 2) before storing it.
         // Passing null only removes the old listener.
         updateRegistration(2, Vm);
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -284,7 +284,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setConfirmClickListener(@Nullable android.view.View.OnClickListener ConfirmClickListener) {
-        this.mConfirmClickListener = ConfirmClickListener;
+        this.confirmClickListener = ConfirmClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -293,7 +293,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setDiscountClickListener(@Nullable android.view.View.OnClickListener DiscountClickListener) {
-        this.mDiscountClickListener = DiscountClickListener;
+        this.discountClickListener = DiscountClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -302,7 +302,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -311,7 +311,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setTotalPriceText(@Nullable java.lang.String TotalPriceText) {
-        this.mTotalPriceText = TotalPriceText;
+        this.totalPriceText = TotalPriceText;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -320,7 +320,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -330,7 +330,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         // null is accepted; executeBindings unboxes it to false and hides the views it controls.
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -339,7 +339,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setPriceText(@Nullable java.lang.String PriceText) {
-        this.mPriceText = PriceText;
+        this.priceText = PriceText;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -348,7 +348,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setTipsText(@Nullable java.lang.String TipsText) {
-        this.mTipsText = TipsText;
+        this.tipsText = TipsText;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -357,7 +357,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     }
     @Override
     public void setPayClickListener(@Nullable android.view.View.OnClickListener PayClickListener) {
-        this.mPayClickListener = PayClickListener;
+        this.payClickListener = PayClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -369,7 +369,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner to all three includes, so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        aHeader.setLifecycleOwner(lifecycleOwner);
+        headerBack.setLifecycleOwner(lifecycleOwner);
         memberCardBinding.setLifecycleOwner(lifecycleOwner);
         payDetailDialog.setLifecycleOwner(lifecycleOwner);
     }
@@ -513,15 +513,15 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         }
         androidx.databinding.ObservableField<java.lang.String> vmPickupPlace = null;
         java.lang.String vmPickupPlaceGet = null;
-        com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = mVm;
-        android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
-        android.view.View.OnClickListener payClickListener = mPayClickListener;
-        java.lang.String title = mTitle;
-        java.lang.String totalPriceText = mTotalPriceText;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
-        java.lang.Boolean loading = mLoading;
-        java.lang.String priceText = mPriceText;
-        java.lang.String tipsText = mTipsText;
+        com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = viewModel;
+        android.view.View.OnClickListener confirmClickListener = this.confirmClickListener;
+        android.view.View.OnClickListener payClickListener = this.payClickListener;
+        java.lang.String title = this.title;
+        java.lang.String totalPriceText = this.totalPriceText;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        java.lang.Boolean loading = this.loading;
+        java.lang.String priceText = this.priceText;
+        java.lang.String tipsText = this.tipsText;
         androidx.databinding.ObservableField<java.lang.String> vmSeatInfo = null;
         java.lang.String vmSeatInfoGet = null;
         androidx.databinding.ObservableBoolean vmSeatVisible = null;
@@ -529,7 +529,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         int vmSeatVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> vmPickupTimeText = null;
         java.lang.String vmPickupTimeTextGet = null;
-        android.view.View.OnClickListener discountClickListener = mDiscountClickListener;
+        android.view.View.OnClickListener discountClickListener = this.discountClickListener;
         com.quanonix.mvvm.adapter.listener.OnClickListener memberCardClickListener = null;
         androidx.databinding.ObservableBoolean vmMemberCardVisible = null;
         boolean vmMemberCardVisibleGet = false;
@@ -723,52 +723,52 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // The skin reaches both includes and the submit button background in the same pass.
         if ((dirtyFlags & 0x84000L) != 0) {
             payDetailDialog.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.aco_submit_button, skinSkinBtNextSelectorModule);
-            this.aHeader.setSkin(skin);
+            BindingAdapters2.bindSkinBackground(this.submitButton, skinSkinBtNextSelectorModule);
+            this.headerBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x81000L) != 0) {
-            this.aHeader.setText(title);
+            this.headerBack.setText(title);
         }
         if ((dirtyFlags & 0x80400L) != 0) {
             // confirmClickListener is the header's click listener.
-            this.aHeader.setClickListener(confirmClickListener);
+            this.headerBack.setClickListener(confirmClickListener);
         }
         // loading drives aco_insurance_container and darkView together: VISIBLE while true, GONE
         // otherwise.
         if ((dirtyFlags & 0x88000L) != 0) {
-            this.aco_insurance_container.setVisibility(loadingVisibility);
+            this.insuranceContainer.setVisibility(loadingVisibility);
             this.darkView.setVisibility(loadingVisibility);
         }
         // Attached only on a full rebind (bit 19). Both listeners are final fields set once in the
         // constructor, so one attach per full rebind is enough.
         if ((dirtyFlags & 0x80000L) != 0) {
-            this.aco_seat_container.setOnClickListener(this.payClickListener3);
-            this.aco_contact_container.setOnClickListener(this.detailClickListener);
+            this.orderInfoContainer.setOnClickListener(this.payClickListener3);
+            this.memberCardContainer.setOnClickListener(this.detailClickListener);
         }
         // vm.fulfilled drives four views together. All four are GONE when it is false or the view
         // model is null.
         if ((dirtyFlags & 0x80204L) != 0) {
-            this.aco_seat_container.setVisibility(vmFulfilledVisibility);
-            this.aco_contact_container.setVisibility(vmFulfilledVisibility);
+            this.orderInfoContainer.setVisibility(vmFulfilledVisibility);
+            this.memberCardContainer.setVisibility(vmFulfilledVisibility);
             this.lineView.setVisibility(vmFulfilledVisibility);
             this.cantRefundView.setVisibility(vmFulfilledVisibility);
         }
         if ((dirtyFlags & 0x80084L) != 0) {
             // aco_coupon_container follows vm.memberCardVisible.
-            this.aco_coupon_container.setVisibility(vmMemberCardVisibility);
+            this.passengerContainer.setVisibility(vmMemberCardVisibility);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
             // A null view model or a null field gives null text here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceLabel, vmPickupPlaceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactLabel, vmPickupPlaceGet);
         }
         if ((dirtyFlags & 0x8000cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceFeeLabel, vmSeatInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactValue, vmSeatInfoGet);
         }
         if ((dirtyFlags & 0x80014L) != 0) {
-            this.serviceFeeLabel.setVisibility(vmSeatVisibility);
+            this.contactValue.setVisibility(vmSeatVisibility);
         }
         if ((dirtyFlags & 0x80044L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorLabel, vmPickupTimeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceValue, vmPickupTimeTextGet);
         }
         if ((dirtyFlags & 0x80004L) != 0) {
             this.memberCardBinding.setClickListener(memberCardClickListener);
@@ -783,7 +783,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         }
         // The children run after their setters above, so they bind the new values in this same
         // pass.
-        executeBindingsOn(aHeader);
+        executeBindingsOn(headerBack);
         executeBindingsOn(memberCardBinding);
         executeBindingsOn(payDetailDialog);
     }
@@ -792,18 +792,18 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.openMemberCardH5("TICKET_GOODS");
+                    vm.openPickupPage("TICKET_GOODS");
                 }
                 break;
             }
             case 2: {
-                com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.ConfirmOrderVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

@@ -106,8 +106,8 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             );
         // Clears the tag each view was located by, so the tag does not remain on the view after
         // binding.
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.couponImage.setTag(null);
+        this.couponStatusImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
@@ -169,8 +169,8 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 mDirtyFlags = 0x100L;
         }
         // Included bindings are invalidated too, so they fully rebind in the same pass.
-        mboundView16.invalidateAll();
-        mboundView17.invalidateAll();
+        headerBinding.invalidateAll();
+        couponItemBinding.invalidateAll();
         mboundView71.invalidateAll();
         mboundView72.invalidateAll();
         mboundView81.invalidateAll();
@@ -188,10 +188,10 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
                 return true;
             }
         }
-        if (mboundView16.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (mboundView17.hasPendingBindings()) {
+        if (couponItemBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView71.hasPendingBindings()) {
@@ -238,7 +238,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     public void setVm(@Nullable com.quanonix.ticket.app.presenter.vm.CouponDetailVM Vm) {
         // Moves the change listener from the old vm to the new one before the field is replaced.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -249,11 +249,11 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     public void setDetailText(@Nullable java.lang.String detailText) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.mDetailText = detailText;
+        this.detailText = detailText;
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin skin) {
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             // Skin only drives the header, through the 0x180 block.
             mDirtyFlags |= 0x80L;
@@ -265,8 +265,8 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView16.setLifecycleOwner(lifecycleOwner);
-        mboundView17.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        couponItemBinding.setLifecycleOwner(lifecycleOwner);
         mboundView71.setLifecycleOwner(lifecycleOwner);
         mboundView72.setLifecycleOwner(lifecycleOwner);
         mboundView81.setLifecycleOwner(lifecycleOwner);
@@ -364,8 +364,8 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = mVm;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = this.vm;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.ui.widget.Spanny viewModelCouponSuitFilmNamesSpanny = null;
         int vmHasCouponViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCouponCouponTypeName = null;
@@ -554,32 +554,32 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         // callbacks.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.mboundView16.setLeft(this.mCallback13);
-            this.mboundView16.setRight(this.mCallback14);
+            this.headerBinding.setLeftClickListener(this.mCallback13);
+            this.headerBinding.setRightClickListener(this.mCallback14);
             this.mboundView111.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.can_use_dimension));
             this.mboundView121.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.can_use_hall));
             this.mboundView131.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.can_use_showtime));
             this.mboundView71.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.coupon_type));
             this.mboundView72.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.can_use_good));
             this.mboundView81.setVisible(true);
-            this.mboundView81.setOnClick(this.mCallback12);
+            this.mboundView81.setOnClickListener(this.mCallback12);
             this.mboundView81.setTitle(getRoot().getResources().getString(com.quanonix.ticket.R.string.can_use_cinema));
         }
         // 0x180 = full, skin.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mboundView16.setSkin(skin);
+            this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            this.mboundView16.setHeaderView(viewModelHeaderView);
+            this.headerBinding.setHeaderView(viewModelHeaderView);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            this.mboundView17.setCoupon(viewModelCoupon);
+            this.couponItemBinding.setCoupon(viewModelCoupon);
             // The coupon code feeds both images here and the text view in slot 4 below.
-            app.support.BindingAdapters2.bindBarcodeImage(this.mboundView5, viewModelCouponCouponCode);
-            app.support.BindingAdapters2.bindDecodeImage(this.mboundView6, viewModelCouponCouponCode);
+            app.support.BindingAdapters2.bindBarcodeImage(this.couponImage, viewModelCouponCouponCode);
+            app.support.BindingAdapters2.bindDecodeImage(this.couponStatusImage, viewModelCouponCouponCode);
             app.support.BindingAdapters2.bindSpannyText(this.mboundView10, viewModelCouponSuitFilmNamesSpanny);
             this.mboundView11.setVisibility(viewModelCouponHasSuitFilmVersionsViewVISIBLEViewGONE);
             this.mboundView111.setContent(viewModelCouponSuitFilmVersions);
@@ -606,8 +606,8 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
         }
         // Included bindings are flushed after their variables were set above, so they show the new
         // values in this same pass.
-        executeBindingsOn(mboundView16);
-        executeBindingsOn(mboundView17);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(couponItemBinding);
         executeBindingsOn(mboundView71);
         executeBindingsOn(mboundView72);
         executeBindingsOn(mboundView81);
@@ -623,7 +623,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -639,7 +639,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.mvvm.BaseVMModel vm = mVm;
+                com.quanonix.mvvm.BaseVMModel vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -653,7 +653,7 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
             case 3: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.CouponDetailVM vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

@@ -13,9 +13,7 @@ import com.quanonix.ticket.app.ui.widget.CancelEditTextView;
 
 import app.support.IntentResult2;
 import app.support.ListViewModel;
-import app.support.NavigationBindingAdapters;
 import app.support.RouteRequest;
-import app.support.ViewBindingAdapters;
 
 /**
  * Binds an ACouponAddVM, an int view mode and a Skin to the coupon layout. Observable fields
@@ -255,11 +253,11 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         java.lang.String viewModelToastGet = null;
         IntentResult2 viewModelResultGet = null;
         RouteRequest viewModelResultDataGet = null;
-        com.quanonix.ticket.app.presenter.vm.ACouponAddVM viewModel = mCouponAddVm;
+        com.quanonix.ticket.app.presenter.vm.ACouponAddVM viewModel = this.couponAddVm;
         ListViewModel<com.quanonix.ticket.app.presenter.vModel.CouponVo> viewModelCouponListGet = null;
-        int viewMode = mViewMode;
+        int viewMode = this.viewMode;
         com.quanonix.ticket.common.skin.SkinBaseModule skinBtnDefaultSelectorModule = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeader = null;
         com.quanonix.ticket.common.skin.SkinBaseModule skinBtnBuyColorSelectorModule = null;
 
@@ -372,8 +370,8 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.includeHeader.setSkin(skin);
-            ViewBindingAdapters.bindSkinBackground(this.submitButton, skinBtnDefaultSelectorModule);
-            ViewBindingAdapters.bindSkinTextColor(this.submitButton, skinBtnBuyColorSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtnDefaultSelectorModule);
+            app.support.BindingAdapters2.bindSkinTextColor(this.submitButton, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x430L) != 0) {
 
@@ -383,19 +381,19 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         // changes. The value is null when the model or the field is null.
         if ((dirtyFlags & 0x414L) != 0) {
 
-            NavigationBindingAdapters.bindBackToFrontActivity(this.rootLayout, viewModelResultGet);
+            app.support.BindingAdapters.bindBackToFrontActivity(this.rootLayout, viewModelResultGet);
         }
         if ((dirtyFlags & 0x490L) != 0) {
 
-            NavigationBindingAdapters.bindGotoNextActivity(this.rootLayout, viewModelResultDataGet);
+            app.support.BindingAdapters.bindGotoNextActivity(this.rootLayout, viewModelResultDataGet);
         }
         if ((dirtyFlags & 0x450L) != 0) {
 
-            ViewBindingAdapters.bindToastMessage(this.rootLayout, viewModelToastGet);
+            app.support.BindingAdapters2.bindToastMessage(this.rootLayout, viewModelToastGet);
         }
         if ((dirtyFlags & 0x419L) != 0) {
 
-            ViewBindingAdapters.bindLoadingDialog(this.rootLayout, viewModelSavingGet, viewModelTitleGet);
+            app.support.BindingAdapters2.bindLoadingDialog(this.rootLayout, viewModelSavingGet, viewModelTitleGet);
         }
         // The header's own bindings run last, after all of its inputs have been set above.
         executeBindingsOn(includeHeader);
@@ -404,7 +402,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
-        com.quanonix.ticket.app.presenter.vm.ACouponAddVM couponAddVm = mCouponAddVm;
+        com.quanonix.ticket.app.presenter.vm.ACouponAddVM couponAddVm = this.couponAddVm;
         switch(sourceId) {
             case 1: {
                 if (couponAddVm != null) {
@@ -432,7 +430,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         // Registers the new model at local field 4 and drops the listener on the previous one. Bit
         // 0x10 then forces every view-model field to be reread.
         updateRegistration(4, CouponAddVm);
-        this.mCouponAddVm = CouponAddVm;
+        this.couponAddVm = CouponAddVm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -442,7 +440,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
     @Override
     public void setViewMode(int viewMode) {
         // viewMode is not observable; only this setter changes what the recycler view gets.
-        this.mViewMode = viewMode;
+        this.viewMode = viewMode;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -452,7 +450,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin skin) {
         // Skin is not observed either; a new skin takes effect only through this setter.
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

@@ -116,7 +116,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
         // Local field 2 is registered so a change notified on the view model as a whole marks flag
         // 0x4 through onViewModelChanged.
         updateRegistration(2, MemberCardPasswordVM);
-        this.mMemberCardPasswordVM = MemberCardPasswordVM;
+        this.memberCardPasswordVM = MemberCardPasswordVM;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // Skin is not registered as an observable. Only calling this setter again triggers a
         // rebind of the header skin.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -219,8 +219,8 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelHintGetValue = null;
         java.lang.String viewModelConfirmTextGetValue = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
-        com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM viewModel = mMemberCardPasswordVM;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM viewModel = this.memberCardPasswordVM;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeader = null;
         int viewModelHintVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -237,7 +237,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.titleText;
                     }
                     // This runs even when viewModel is null, so a replaced or missing field is
                     // re-registered under the same local id each pass.
@@ -252,7 +252,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.subtitleText;
                     }
                     updateRegistration(1, viewModelHint);
 
@@ -287,7 +287,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
 
                     if (viewModel != null) {
                         // read viewModel.confirmText
-                        viewModelConfirmText = viewModel.confirmText;
+                        viewModelConfirmText = viewModel.inputText;
                     }
                     updateRegistration(4, viewModelConfirmText);
 
@@ -340,7 +340,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
                 // memberCardPasswordVM != null
                 boolean memberCardPasswordVMJavaLangObjectNull = false;
                 // memberCardPasswordVM
-                com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM memberCardPasswordVM = mMemberCardPasswordVM;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM memberCardPasswordVM = this.memberCardPasswordVM;
 
 
                 // The field is read once into a local. A click while no view model is set is
@@ -360,7 +360,7 @@ public class ActivityInitMemberCardPasswordBindingImpl extends ActivityInitMembe
                 // memberCardPasswordVM != null
                 boolean memberCardPasswordVMJavaLangObjectNull = false;
                 // memberCardPasswordVM
-                com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM memberCardPasswordVM = mMemberCardPasswordVM;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardPasswordVM memberCardPasswordVM = this.memberCardPasswordVM;
 
 
                 memberCardPasswordVMJavaLangObjectNull = (memberCardPasswordVM) != (null);

@@ -71,10 +71,10 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
     @Nullable
     private final View.OnClickListener mobileAccountClickListener;
     // listeners
-    private InverseBindingListener doEditWatcher = new InvoiceEditByteInverseListener(this);
-    private InverseBindingListener ifEditWatcher = new InvoiceEditForInverseListener(this);
-    private InverseBindingListener forEditWatcher = new InvoiceEditNewInverseListener(this);
-    private InverseBindingListener intEditWatcher = new InvoiceEditIntInverseListener(this);
+    private InverseBindingListener doEditWatcher = new InvoiceEditAccountCodeInverseListener(this);
+    private InverseBindingListener ifEditWatcher = new InvoiceEditLoveCodeInverseListener(this);
+    private InverseBindingListener forEditWatcher = new InvoiceEditTitleInverseListener(this);
+    private InverseBindingListener intEditWatcher = new InvoiceEditUniformNumberInverseListener(this);
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows this to 0x800, which
      * every mask in executeBindings includes.
@@ -175,7 +175,7 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
         // 131 and 224 are the ids that setVm and setHeaderText pass to notifyPropertyChanged. Any
         // other id returns false so the caller knows the variable is not part of this layout.
         if (131 == variableId) {
-            setVm((InvoiceEditVM) variable);
+            setViewModel((InvoiceEditVM) variable);
         }
         else if (224 == variableId) {
             setHeaderText((String) variable);
@@ -187,11 +187,11 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
     }
 
     @Override
-    public void setVm(@Nullable InvoiceEditVM Vm) {
+    public void setViewModel(@Nullable InvoiceEditVM Vm) {
         // Local id 0 watches the VM itself. A new VM replaces the old registration, and bit 0x1
         // forces every VM field to be read again.
         updateRegistration(0, Vm);
-        this.mvm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -202,7 +202,7 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
     public void setHeaderText(@Nullable String HeaderText) {
         // Plain String with no registration, so later changes only show up through another call to
         // this setter.
-        this.mheaderText = HeaderText;
+        this.headerText = HeaderText;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -346,8 +346,8 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
         }
         // Read once so that every branch binds against the same VM even if setVm runs on another
         // thread.
-        InvoiceEditVM vm = mvm;
-        String mheaderText = this.mheaderText;
+        InvoiceEditVM vm = viewModel;
+        String mheaderText = this.headerText;
         int moicaIconColor = 0;
         boolean isCompany;
         int personalVisibility;
@@ -570,7 +570,7 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
             TextViewBindingAdapter.setText(titleView, tips);
         }
         if (headerTextDirty != 0L) {
-            headerBack.setHeaderText(mheaderText);
+            headerBack.setTitle(mheaderText);
         }
         // The header gets the same VM whenever it is replaced or on a full rebind.
         if ((dirtyFlags & 0x801L) != 0L) {
@@ -595,51 +595,51 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
         // invoice), 5 and 6 pick the account type and 7 saves.
         switch (sourceId) {
             case 1: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onHandleMethodSelected("");
+                    vm.updateHandleMethod("");
                 }
                 break;
             }
             case 2: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onHandleMethodSelected("GIFT_INVOICE");
+                    vm.updateHandleMethod("GIFT_INVOICE");
                 }
                 break;
             }
             case 3: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onHandleMethodSelected("PERSONAL_INVOICE");
+                    vm.updateHandleMethod("PERSONAL_INVOICE");
                 }
                 break;
             }
             case 4: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onHandleMethodSelected("COMPANY_INVOICE");
+                    vm.updateHandleMethod("COMPANY_INVOICE");
                 }
                 break;
             }
             case 5: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onAccountTypeSelected("MOBILE");
+                    vm.switchAccountType("MOBILE");
                 }
                 break;
             }
             case 6: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.onAccountTypeSelected("MOICA");
+                    vm.switchAccountType("MOICA");
                 }
                 break;
             }
             case 7: {
-                InvoiceEditVM vm = mvm;
+                InvoiceEditVM vm = viewModel;
                 if (vm != null) {
-                    vm.save();
+                    vm.submitInvoice();
                 }
                 break;
             }

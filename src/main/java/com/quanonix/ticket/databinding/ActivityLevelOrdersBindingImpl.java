@@ -54,7 +54,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
             , (android.widget.TextView) bindings[4]
             , (android.widget.ListView) bindings[1]
             );
-        this.lv.setTag(null);
+        this.listView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) bindings[2];
@@ -119,7 +119,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
         // Registering swaps the observer from the old VM to the new one, or removes it when Vm is
         // null.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,8 +201,8 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vmValues = mVm;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vmValues = this.vm;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView vmHeaderView = null;
         com.quanonix.ticket.app.presenter.vm.RefreshVM vmRefresh = null;
 
@@ -238,7 +238,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
 
             this.mboundView2.setLeftClickListener(mCallback3);
             this.mboundView3.setClickListener(mCallback4);
-            this.lv.setOnItemClickListener(mCallback5);
+            this.listView.setOnItemClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -257,7 +257,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vm = this.vm;
         // vm != null
         vmJavaLangObjectNull = (vm) != (null);
 
@@ -286,7 +286,7 @@ public class ActivityLevelOrdersBindingImpl extends ActivityLevelOrdersBinding i
     @Override
     public final void _internalCallbackOnItemClick(int sourceId , android.widget.AdapterView parent, android.view.View view, int position, long id) {
         // vm
-        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.LevelOrdersVM vm = this.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm) != (null);

@@ -43,14 +43,14 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
         sViewsWithIds.put(R.id.view_protocol, 20);
     }
     // listeners
-    private androidx.databinding.InverseBindingListener pipoCityToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultVoidInverseListener(this);
+    private androidx.databinding.InverseBindingListener pipoCityToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultPasswordInverseListener(this);
     /**
      * Text-change listeners for two-way binding, each pushing an edited text back to its model
      * field. They are attached in executeBindings only on a full pass.
      */
-    private androidx.databinding.InverseBindingListener pipoOrderNameAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultThisInverseListener(this);
-    private androidx.databinding.InverseBindingListener pipoPriceMaxToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultCatchInverseListener(this);
-    private androidx.databinding.InverseBindingListener pipoPhoneAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultSuperInverseListener(this);
+    private androidx.databinding.InverseBindingListener pipoOrderNameAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultPhoneInverseListener(this);
+    private androidx.databinding.InverseBindingListener pipoPriceMaxToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultVerificationCodeInverseListener(this);
+    private androidx.databinding.InverseBindingListener pipoPhoneAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged = new LoginDefaultSendCodeTextInverseListener(this);
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     // views
@@ -119,11 +119,11 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             );
         // Clearing the tags stops the binding lookup from mapping these views again; the root
         // keeps its tag through setRootTag below.
-        this.registerButton.setTag(null);
-        this.mobileModeButton.setTag(null);
-        this.cityToKen.setTag(null);
-        this.orderName.setTag(null);
-        this.priceMaxToKen.setTag(null);
+        this.loginButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.passwordEditText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.codeEditText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.Button) bindings[1];
@@ -407,7 +407,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if ((dirtyFlags & 0x4005L) != 0) {
                 ObservableField<String> userLoginVMVerificationCodeField = null;
                 if (userLoginVM != null) {
-                    userLoginVMVerificationCodeField = userLoginVM.verificationCodeField;
+                    userLoginVMVerificationCodeField = userLoginVM.verificationCode;
                 }
                 // Re-registering moves the observer to the new field object; with a null model or
                 // field the slot is unregistered.
@@ -437,7 +437,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if ((dirtyFlags & 0x400cL) != 0) {
                 ObservableBoolean userLoginVMIconSelected = null;
                 if (userLoginVM != null) {
-                    userLoginVMIconSelected = userLoginVM.iconSelected;
+                    userLoginVMIconSelected = userLoginVM.canSubmit;
                 }
                 updateRegistration(3, userLoginVMIconSelected);
                 if (userLoginVMIconSelected != null) {
@@ -496,10 +496,10 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
                 // Captcha mode uses the register label, and every other mode, including null, uses
                 // the plain login label.
                 if (userLoginModeStringIsCatpcha) {
-                        userLoginModeStringLoginButton1AndroidStringBtnLogin = registerButton.getResources().getString(R.string.btn_login_register);
+                        userLoginModeStringLoginButton1AndroidStringBtnLogin = loginButton.getResources().getString(R.string.btn_login_register);
                 }
                 else {
-                        userLoginModeStringLoginButton1AndroidStringBtnLogin = registerButton.getResources().getString(R.string.btn_login);
+                        userLoginModeStringLoginButton1AndroidStringBtnLogin = loginButton.getResources().getString(R.string.btn_login);
                 }
             } else {
                 // These fallbacks never reach a view: the writes below are gated on the same
@@ -529,7 +529,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if ((dirtyFlags & 0x4044L) != 0) {
                 ObservableInt userLoginVMPasswordIconText = null;
                 if (userLoginVM != null) {
-                    userLoginVMPasswordIconText = userLoginVM.passwordIconText;
+                    userLoginVMPasswordIconText = userLoginVM.passIconString;
                 }
                 updateRegistration(6, userLoginVMPasswordIconText);
                 if (userLoginVMPasswordIconText != null) {
@@ -543,7 +543,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if ((dirtyFlags & 0x4084L) != 0) {
                 ObservableField<String> userLoginVMPhoneField = null;
                 if (userLoginVM != null) {
-                    userLoginVMPhoneField = userLoginVM.phoneField;
+                    userLoginVMPhoneField = userLoginVM.mobile;
                 }
                 updateRegistration(7, userLoginVMPhoneField);
                 if (userLoginVMPhoneField != null) {
@@ -557,7 +557,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if ((dirtyFlags & 0x4204L) != 0) {
                 ObservableField<String> userLoginVMPasswordField = null;
                 if (userLoginVM != null) {
-                    userLoginVMPasswordField = userLoginVM.passwordField;
+                    userLoginVMPasswordField = userLoginVM.psw;
                 }
                 updateRegistration(9, userLoginVMPasswordField);
                 if (userLoginVMPasswordField != null) {
@@ -572,7 +572,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             if (mobileLoginEnabledDirtyFlags != 0) {
                 ObservableBoolean userLoginVMMobileLoginEnabled = null;
                 if (userLoginVM != null) {
-                    userLoginVMMobileLoginEnabled = userLoginVM.mobileLoginEnabled;
+                    userLoginVMMobileLoginEnabled = userLoginVM.enable;
                 }
                 updateRegistration(10, userLoginVMMobileLoginEnabled);
                 boolean userLoginVMMobileLoginEnabledGet = false;
@@ -648,13 +648,13 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
         if ((dirtyFlags & 0x4000L) != 0) {
             this.headerBinding.setLeftClickListener(mCallback1);
             this.headerBinding.setRightClickListener(mCallback2);
-            this.registerButton.setOnClickListener(mCallback10);
-            this.mobileModeButton.setOnClickListener(mCallback4);
+            this.loginButton.setOnClickListener(mCallback10);
+            this.secondButton.setOnClickListener(mCallback4);
             // Only the inverse-binding listener is passed; the before, on and after hooks are
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityToKen, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoCityToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.orderName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoOrderNameAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceMaxToKen, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoPriceMaxToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoCityToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoOrderNameAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoPriceMaxToKenAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
             this.mboundView1.setOnClickListener(mCallback3);
             this.mboundView12.setOnClickListener(mCallback8);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pipoPhoneAndroidXDatabindingInverseBindingAdapterTextViewBindingAdapterSetTextAttrChanged);
@@ -664,7 +664,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
         }
         if (skinDirtyFlags != 0) {
             this.headerBinding.setSkin(skin);
-            BindingAdapters.bindSkinBackground(this.registerButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
             this.headerBinding.setHeaderView(userLoginVMHeaderView);
@@ -673,8 +673,8 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             // Login mode decides the register text, which of the two mode buttons is selected, and
             // which views show. captchaModeVisibility and mobileModeVisibility are mutually
             // exclusive only when the mode is one of the two known strings.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerButton, userLoginModeStringLoginButton1AndroidStringBtnLogin);
-            BindingAdapters.bindSelected(this.mobileModeButton, userLoginModeStringIsMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginButton, userLoginModeStringLoginButton1AndroidStringBtnLogin);
+            BindingAdapters.bindSelected(this.secondButton, userLoginModeStringIsMobile);
             BindingAdapters.bindSelected(this.mboundView1, userLoginModeStringIsCatpcha);
             this.mboundView10.setVisibility(captchaModeVisibility);
             this.mboundView13.setVisibility(mobileModeVisibility);
@@ -685,23 +685,23 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
             this.mboundView9.setVisibility(captchaModeVisibility);
         }
         if ((dirtyFlags & 0x4404L) != 0) {
-            this.mobileModeButton.setVisibility(mobileModeButtonVisibility);
+            this.secondButton.setVisibility(mobileModeButtonVisibility);
         }
         // setInputType needs API level 3, so the input type is skipped on older platforms.
         if ((dirtyFlags & 0x4804L) != 0 && getBuildSdkInt() >= 3) {
-            this.cityToKen.setInputType(userLoginVMInputTypeGet);
+            this.passwordEditText.setInputType(userLoginVMInputTypeGet);
         }
         if ((dirtyFlags & 0x4024L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.cityToKen, userLoginVMPasswordMaxLengthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordEditText, userLoginVMPasswordMaxLengthGet);
         }
         if ((dirtyFlags & 0x4204L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityToKen, stringValueOfUserLoginVMPasswordFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, stringValueOfUserLoginVMPasswordFieldGet);
         }
         if ((dirtyFlags & 0x4084L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderName, stringValueOfUserLoginVMPhoneFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, stringValueOfUserLoginVMPhoneFieldGet);
         }
         if ((dirtyFlags & 0x4005L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceMaxToKen, userLoginVMVerificationCodeFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, userLoginVMVerificationCodeFieldGet);
         }
         if ((dirtyFlags & 0x4006L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, userLoginVMSendCodeTextGetValue);
@@ -722,9 +722,9 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids, click target and action: 1 header left, back; 2 header right, ensure; 3
-        // mboundView1, captcha mode; 4 mobileModeButton, mobile mode; 5 mboundView8, toggle
+        // mboundView1, captcha mode; 4 secondButton, mobile mode; 5 mboundView8, toggle
         // password; 6 mboundView12, send code; 7 mboundView13, recovery; 8 mboundView14,
-        // captcha-mode text; 9 registerButton, submit.
+        // captcha-mode text; 9 loginButton, submit.
         switch(sourceId) {
             case 8: {
                 // localize variables for thread safety
@@ -735,7 +735,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
                 userLoginVMJavaLangObjectNull = (userLoginVM) != (null);
                 if (userLoginVMJavaLangObjectNull) {
 
-                    userLoginVM.onCaptchaModeTextClick();
+                    userLoginVM.switchToMobileLogin();
                 }
                 break;
             }
@@ -792,7 +792,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
                 userLoginVMJavaLangObjectNull = (userLoginVM) != (null);
                 if (userLoginVMJavaLangObjectNull) {
 
-                    userLoginVM.sendVerificationCode();
+                    userLoginVM.submitAccountLogin();
                 }
                 break;
             }

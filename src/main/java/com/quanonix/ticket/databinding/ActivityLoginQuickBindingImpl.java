@@ -46,10 +46,10 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
   @Nullable
   private final android.view.View.OnClickListener mCallback2;
   // listeners
-  private androidx.databinding.InverseBindingListener phoneListener = new LoginQuickSuperInverseListener(this);
-  private androidx.databinding.InverseBindingListener phoneInputListener = new LoginQuickThisInverseListener(this);
-  private androidx.databinding.InverseBindingListener passwordListener = new LoginQuickCatchInverseListener(this);
-  private androidx.databinding.InverseBindingListener codeListener = new LoginQuickBreakInverseListener(this);
+  private androidx.databinding.InverseBindingListener phoneListener = new LoginQuickSendCodeTextInverseListener(this);
+  private androidx.databinding.InverseBindingListener phoneInputListener = new LoginQuickPhoneInverseListener(this);
+  private androidx.databinding.InverseBindingListener passwordListener = new LoginQuickVerificationCodeInverseListener(this);
+  private androidx.databinding.InverseBindingListener codeListener = new LoginQuickCountryZoneInverseListener(this);
   /**
    * Every bit is set here until the constructor's invalidateAll narrows it to the full-rebind bit.
    */
@@ -303,7 +303,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.phoneField
-                    viewModelPhoneField = viewModel.phoneField;
+                    viewModelPhoneField = viewModel.mobile;
                 }
             // Called even when the field is null, so the listener on a previous field is dropped.
             updateRegistration(0, viewModelPhoneField);
@@ -318,7 +318,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.verificationCodeField
-                    viewModelVerificationCodeField = viewModel.verificationCodeField;
+                    viewModelVerificationCodeField = viewModel.verificationCode;
                 }
             updateRegistration(1, viewModelVerificationCodeField);
 
@@ -353,7 +353,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.countryZoneField
-                    countryZoneFieldViewModelCountryZoneField = viewModel.countryZoneField;
+                    countryZoneFieldViewModelCountryZoneField = viewModel.countryZone;
                 }
             updateRegistration(6, countryZoneFieldViewModelCountryZoneField);
 
@@ -410,7 +410,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
     if ((dirtyFlags & 0xa18L) != 0) {
 
         this.radioButton.setEnabled(enabled);
-        BindingAdapters.setSelectWithEnable(this.radioButton, enabled);
+        app.support.BindingAdapters2.bindViewSelected(this.radioButton, enabled);
     }
     // Click listeners and text watchers are installed only on a full rebind.
     if ((dirtyFlags & 0x800L) != 0) {
@@ -432,7 +432,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
     }
     if ((dirtyFlags & 0x900L) != 0) {
 
-        BindingAdapters.setSkinBackgroundRx20(this.loginButton, skinSkinBtNextSelectorModule);
+        app.support.BindingAdapters2.bindSkinBackground(this.loginButton, skinSkinBtNextSelectorModule);
         headerBinding.setSkin(skin);
     }
     if ((dirtyFlags & 0x809L) != 0) {

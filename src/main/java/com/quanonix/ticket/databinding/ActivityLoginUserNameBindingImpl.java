@@ -30,8 +30,8 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
         // No view is looked up by id alone; every referenced view has an expression or listener.
         sViewsWithIds = null;
     }
-    private InverseBindingListener userNameTextListener = new LoginUserNameVoidInverseListener(this);
-    private InverseBindingListener passwordTextListener = new LoginUserNameLongInverseListener(this);
+    private InverseBindingListener userNameTextListener = new LoginUserNamePasswordInverseListener(this);
+    private InverseBindingListener passwordTextListener = new LoginUserNameUsernameInverseListener(this);
 
     @Override
     protected void executeBindings() {
@@ -44,10 +44,10 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
         }
         // Each field is read once, so one pass works on a consistent set of values even if a
         // setter runs meanwhile.
-        java.lang.String hint = mHint;
-        java.lang.String title = mTitle;
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM viewModel = mViewModel;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        java.lang.String hint = this.hint;
+        java.lang.String title = this.title;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM viewModel = this.viewModel;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
 
         long dirtyFlagsAndcom_ykse_ticket_app_base_Skin_skinBtNextSelectorModuleNull = 0;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordFieldGet = null;
@@ -75,7 +75,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
             if ((dirtyFlags & 0x83L) != 0) {
 
                     // read viewModel.usernameField
-                    viewModelUsernameField = viewModel != null ? viewModel.usernameField : null;
+                    viewModelUsernameField = viewModel != null ? viewModel.username : null;
                 // Moves the slot 1 observer to the current field, or drops it when the field is
                 // null. Later edits come back through onFieldChange case 1 as bit 0x2.
                 updateRegistration(1, viewModelUsernameField);
@@ -88,7 +88,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
             if ((dirtyFlags & 0x89L) != 0) {
 
                     // read viewModel.passwordField
-                    viewModelPasswordField = viewModel != null ? viewModel.passwordField : null;
+                    viewModelPasswordField = viewModel != null ? viewModel.psw : null;
                 // Slot 3 observes this field; its changes arrive as bit 0x8.
                 updateRegistration(3, viewModelPasswordField);
                 if (viewModelPasswordField != null) {
@@ -220,7 +220,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
     public void setHint(@Nullable java.lang.String Hint) {
         // The value is stored before the bit is set, so a pass that sees the bit also sees the
         // value. Several setters before one rebind are handled in a single pass.
-        this.mHint = Hint;
+        this.hint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -229,7 +229,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -241,7 +241,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
         // Slot 0 watches the view model itself. Only a whole-object change, fieldId 0, re-reads
         // it.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -250,7 +250,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -320,7 +320,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -28,8 +28,8 @@ public class ActivityLoginUserPhoneBindingImpl extends ActivityLoginUserPhoneBin
         sViewsWithIds.put(com.quanonix.ticket.R.id.phone_num_container, 8);
         sViewsWithIds.put(com.quanonix.ticket.R.id.tx_selected_country_zone, 9);
     }
-    private InverseBindingListener phoneTextListener = new LoginUserPhoneVoidInverseListener(this);
-    private InverseBindingListener passwordTextListener = new LoginUserPhoneThisInverseListener(this);
+    private InverseBindingListener phoneTextListener = new LoginUserPhonePasswordInverseListener(this);
+    private InverseBindingListener passwordTextListener = new LoginUserPhonePhoneInverseListener(this);
 
     @Override
     protected void executeBindings() {
@@ -65,7 +65,7 @@ public class ActivityLoginUserPhoneBindingImpl extends ActivityLoginUserPhoneBin
             if ((dirtyFlags & 0x83L) != 0) {
 
                     // read viewModel.phoneField
-                    viewModelPhoneField = viewModel != null ? viewModel.phoneField : null;
+                    viewModelPhoneField = viewModel != null ? viewModel.mobile : null;
                 // Slot 0 tracks the current phone field; its edits arrive as bit 0x1.
                 updateRegistration(0, viewModelPhoneField);
                 if (viewModelPhoneField != null) {
@@ -77,7 +77,7 @@ public class ActivityLoginUserPhoneBindingImpl extends ActivityLoginUserPhoneBin
             if ((dirtyFlags & 0x8aL) != 0) {
 
                     // read viewModel.passwordField
-                    viewModelPasswordField = viewModel != null ? viewModel.passwordField : null;
+                    viewModelPasswordField = viewModel != null ? viewModel.psw : null;
                 updateRegistration(3, viewModelPasswordField);
                 if (viewModelPasswordField != null) {
                     // read viewModel.passwordField.get()

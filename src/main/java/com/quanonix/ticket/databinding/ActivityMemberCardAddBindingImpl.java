@@ -61,11 +61,11 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback14;
     // listeners
-    private InverseBindingListener cardNumberInputandroidTextAttrChanged = new MemberCardAddTryInverseListener(this);
-    private InverseBindingListener nameInputandroidTextAttrChanged = new MemberCardAddByteInverseListener(this);
-    private InverseBindingListener nameEditandroidTextAttrChanged = new MemberCardAddElseInverseListener(this);
-    private InverseBindingListener phoneEditandroidTextAttrChanged = new MemberCardAddGotoInverseListener(this);
-    private InverseBindingListener mboundView8androidTextAttrChanged = new MemberCardAddLongInverseListener(this);
+    private InverseBindingListener cardNumberInputandroidTextAttrChanged = new MemberCardAddCardNumberInverseListener(this);
+    private InverseBindingListener nameInputandroidTextAttrChanged = new MemberCardAddPasswordInverseListener(this);
+    private InverseBindingListener nameEditandroidTextAttrChanged = new MemberCardAddMobileInverseListener(this);
+    private InverseBindingListener phoneEditandroidTextAttrChanged = new MemberCardAddVerifyCodeInverseListener(this);
+    private InverseBindingListener mboundView8androidTextAttrChanged = new MemberCardAddGetCodeTextInverseListener(this);
 
     /**
      * The 12 given to mapBindings is the size of the view array (indices 0 to 11).
@@ -165,7 +165,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
         // Observing the vm itself on slot 2 lets a whole-object change on it set 0x4, the same bit
         // this setter sets.
         updateRegistration(2, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x4 is part of every vm field mask, so swapping the vm re-reads and re-registers
             // all twelve slots.
@@ -177,7 +177,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // The skin is not observed. Only calling setSkin again will rebind it.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -351,8 +351,8 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
         }
         // vm and skin are read once, so a setter running in the middle of this pass cannot mix two
         // models.
-        com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = mVm;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = this.vm;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         java.lang.String vmVerifyCode = null;
         java.lang.String vmGetCodeText = null;
         boolean vmCodeButtonEnabled = false;
@@ -556,7 +556,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.includeHeader.setSkin(skin);
-            BindingAdapters2.setSkinBackground(this.nextButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.nextButton, skinBtNextSelectorModule);
         }
         // Each view is written only when its own mask is dirty. The value variables stay at their
         // defaults when their mask was not hit.
@@ -613,7 +613,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = this.vm;
 
 
                 // The check and the call use the same local copy of mVm, so a concurrent
@@ -633,7 +633,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -651,7 +651,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -669,7 +669,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardAddVM vm = this.vm;
 
 
                 vmJavaLangObjectNull = (vm) != (null);

@@ -54,7 +54,7 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private androidx.databinding.InverseBindingListener nameListener = new MemberCardApplyWhileInverseListener(this);
+    private androidx.databinding.InverseBindingListener nameListener = new MemberCardApplyConfirmPasswordInverseListener(this);
     private androidx.databinding.InverseBindingListener phoneListener = new ShortFieldInverseListener(this);
     private androidx.databinding.InverseBindingListener cardNoListener = new FloatFieldInverseListener(this);
     private androidx.databinding.InverseBindingListener idListener = new InverseTextListener(this);
@@ -99,17 +99,17 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
         this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.cardCostText.setTag(null);
-        this.membershipFeeText.setTag(null);
-        this.validDateText.setTag(null);
-        this.techServiceText.setTag(null);
-        this.mApplyButton.setTag(null);
-        this.mNameEdit.setTag(null);
-        this.mPhoneEdit.setTag(null);
-        this.mCardNoEdit.setTag(null);
-        this.mIdEdit.setTag(null);
-        this.mCodeEdit.setTag(null);
-        this.mboundView2.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.applyButton.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.cardNoEdit.setTag(null);
+        this.idEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.rootView.setTag(null);
         this.noticeText.setTag(null);
         setRootTag(root);
         // listeners
@@ -644,42 +644,42 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
         }
         if ((dirtyFlags & 0x40112L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardCostText, preFabDetailFormattedCardCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, preFabDetailFormattedCardCost);
         }
         if ((dirtyFlags & 0x60112L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.membershipFeeText, preFabDetailFormattedMembershipFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, preFabDetailFormattedMembershipFee);
         }
         if ((dirtyFlags & 0x48112L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validDateText, preFabDetailValidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, preFabDetailValidDate);
         }
         if ((dirtyFlags & 0x50112L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.techServiceText, preFabDetailTechServiceDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, preFabDetailTechServiceDesc);
         }
         // Click listeners and text watchers do not depend on the vm: the callbacks read mVm when
         // clicked. They are installed only on a full invalidate.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            this.mApplyButton.setOnClickListener(mCallback3);
+            this.applyButton.setOnClickListener(mCallback3);
             // The last argument passes user edits to the inverse listener of each field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
             this.headerBinding.setLeftClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mPhoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mCardNoEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cardNoListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mIdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mCodeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNoEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cardNoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeListener);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
 
             // A null skin passes a null module to the adapter.
-            BindingAdapters2.bindSkinBackground(this.mApplyButton, skinBtNextSelectorModule);
+            BindingAdapters2.bindSkinBackground(this.applyButton, skinBtNextSelectorModule);
                 this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x40802L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameEdit, confirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, confirmPasswordGet);
         }
         if ((dirtyFlags & 0x41002L) != 0) {
 
@@ -687,25 +687,25 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
         }
         if ((dirtyFlags & 0x4000aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneEdit, idCardNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, idCardNoGet);
         }
         if ((dirtyFlags & 0x40042L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCardNoEdit, memberNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNoEdit, memberNameGet);
         }
         if ((dirtyFlags & 0x40082L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mIdEdit, passwordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEdit, passwordGet);
         }
         if ((dirtyFlags & 0x42002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCodeEdit, phoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, phoneGet);
         }
         if ((dirtyFlags & 0x40006L) != 0) {
 
             // gradeEnabled false (also the value when vm is null) keeps the listener but makes the
             // view not clickable.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView2, mCallback2, gradeEnabledGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootView, mCallback2, gradeEnabledGet);
         }
         if ((dirtyFlags & 0x40202L) != 0) {
 

@@ -17,14 +17,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quanonix.mvvm.BaseVMModel;
-import com.quanonix.ticket.BR;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vm.CommonHeaderView;
 import com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters;
 import app.support.BindingAdapters2;
 
 /**
@@ -52,13 +51,13 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         sViewsWithIds.put(com.quanonix.ticket.R.id.textView6, 27);
     }
     // Inverse Binding Event Handlers
-    private InverseBindingListener amcbMemberNameTextandroidTextAttrChanged = new MemberCardBindMemberNameListener(this);
-    private InverseBindingListener amcbCardNumberTextandroidTextAttrChanged = new MemberCardBindCardNumberListener(this);
-    private InverseBindingListener amcbExtraFieldsLayoutandroidTextAttrChanged = new MemberCardBindExtraFieldsListener(this);
-    private InverseBindingListener amcbPasswordTextandroidTextAttrChanged = new MemberCardBindPasswordListener(this);
-    private InverseBindingListener mboundView18androidTextAttrChanged = new MemberCardBindInputValueListener(this);
-    private InverseBindingListener mboundView21androidTextAttrChanged = new MemberCardBindCityTextListener(this);
-    private InverseBindingListener mboundView22androidTextAttrChanged = new MemberCardBindCityButtonTextListener(this);
+    private InverseBindingListener amcbMemberNameTextandroidTextAttrChanged = new MemberCardBindInverseListener(this);
+    private InverseBindingListener amcbCardNumberTextandroidTextAttrChanged = new MemberCardDoubleInverseListener(this);
+    private InverseBindingListener amcbExtraFieldsLayoutandroidTextAttrChanged = new MemberCardShortInverseListener(this);
+    private InverseBindingListener amcbPasswordTextandroidTextAttrChanged = new MemberCardThrowInverseListener(this);
+    private InverseBindingListener mboundView18androidTextAttrChanged = new TextChangeListener(this);
+    private InverseBindingListener mboundView21androidTextAttrChanged = new MemberCardImportListener(this);
+    private InverseBindingListener mboundView24androidTextAttrChanged = new ActivityMemberCardBindTextListener(this);
     // one bit per observed field, the higher bits mark the branches taken while binding
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
@@ -93,7 +92,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
     @NonNull
     private final Button mboundView23;
     @NonNull
-    private final Button mboundView24;
+    final Button mboundView24;
     @NonNull
     private final LinearLayout mboundView3;
     @NonNull
@@ -137,10 +136,10 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             );
         // Clearing the tags that layout inflation used to locate views, so view tags can be used
         // again.
-        this.amcbMemberNameText.setTag(null);
-        this.amcbCardNumberText.setTag(null);
-        this.amcbExtraFieldsLayout.setTag(null);
-        this.amcbPasswordText.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdEdit.setTag(null);
+        this.fourthEdit.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -204,7 +203,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         }
         // The included header has its own flags, so it is invalidated too. Otherwise it would keep
         // stale values after a full rebind.
-        amcbHeaderLayout.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -217,7 +216,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         }
         // Work is also pending when only the included header is dirty, even if this binding's own
         // flags are 0.
-        if (amcbHeaderLayout.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -269,7 +268,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included header observes the same lifecycle as this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        amcbHeaderLayout.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -294,7 +293,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             case 7 :
                 return onCatchChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onHeaderChanged((com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) object, fieldId);
+                return onSendCodeTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
                 return onSwitchChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
@@ -325,9 +324,9 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onPackageChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        // Only a change reported with BR._all marks the field. Any other field id returns false
+        // Only a change reported with BindingIds._all marks the field. Any other field id returns false
         // and leaves the flags untouched. The same rule holds for every handler below.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +335,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onImportChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -345,7 +344,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onPublicChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,7 +354,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
     }
     private boolean onVmChanged(com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM Vm, int fieldId) {
         // Marks the same bit as setVm, so a whole-object change on the vm re-reads every vm field.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -364,7 +363,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onStaticChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -373,7 +372,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onShortChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -382,7 +381,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onThrowsChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -391,7 +390,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onCatchChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -399,8 +398,8 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         }
         return false;
     }
-    private boolean onHeaderChanged(com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding IncludeHeaderCommonMvvm2Binding, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onSendCodeTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -409,7 +408,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onSwitchChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -418,7 +417,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onContinueChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -427,7 +426,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onFloatChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -436,7 +435,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onThrowChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -445,7 +444,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onPrivateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -454,7 +453,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onDoubleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -463,7 +462,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onFinallyChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -472,7 +471,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onVoidChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -481,7 +480,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onNativeChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -490,7 +489,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onCommonHeaderChanged(com.quanonix.ticket.app.presenter.vm.CommonHeaderView CommonHeaderView, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -499,7 +498,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onStrictfpChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -508,7 +507,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onSuperChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -517,7 +516,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         return false;
     }
     private boolean onExtendsChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -545,6 +544,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         java.lang.String vmApplyFromTextGet = null;
         java.lang.String vmCityButtonTextGet = null;
         java.lang.String vmLocationTextGet = null;
+        java.lang.String vmSendCodeTextGet = null;
         int cardAgreementVisibility = 0;
         java.lang.String vmPasswordTextGet = null;
         int sendVerifyCodeVisibility = 0;
@@ -561,12 +561,12 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
 
         // 0xbffeff covers bits 0 to 7, 9 to 21 and 23. Bit 8 (header) and bit 22 (skin) are left
         // out, so a skin-only or header-only change skips reading the vm.
-        if ((dirtyFlags & 0xbffeffL) != 0) {
+        if ((dirtyFlags & 0xbfffffL) != 0) {
 
             if ((dirtyFlags & 0x800009L) != 0) {
                 ObservableBoolean vmCardNumberVisible = null;
                 if (vm != null) {
-                    vmCardNumberVisible = vm.cardNumberVisible;
+                    vmCardNumberVisible = vm.cardBindable;
                 }
                 // Registering null when vm is null drops any earlier observable from slot 0, so a
                 // vm that was replaced no longer triggers rebinds.
@@ -588,7 +588,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x80000aL) != 0) {
                 ObservableField<java.lang.String> vmCityText = null;
                 if (vm != null) {
-                    vmCityText = vm.cityText;
+                    vmCityText = vm.verifyCode;
                 }
                 updateRegistration(1, vmCityText);
                 if (vmCityText != null) {
@@ -598,7 +598,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x80000cL) != 0) {
                 ObservableField<java.lang.String> vmCityButtonText = null;
                 if (vm != null) {
-                    vmCityButtonText = vm.cityButtonText;
+                    vmCityButtonText = vm.cinemaName;
                 }
                 updateRegistration(2, vmCityButtonText);
                 if (vmCityButtonText != null) {
@@ -609,7 +609,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800018L) != 0) {
                 ObservableField<java.lang.Boolean> vmCityButtonDisabled = null;
                 if (vm != null) {
-                    vmCityButtonDisabled = vm.cityButtonDisabled;
+                    vmCityButtonDisabled = vm.sendingCode;
                 }
                 updateRegistration(4, vmCityButtonDisabled);
                 java.lang.Boolean vmCityButtonDisabledGet = null;
@@ -625,7 +625,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800028L) != 0) {
                 ObservableField<java.lang.String> vmCardNumberText = null;
                 if (vm != null) {
-                    vmCardNumberText = vm.cardNumberText;
+                    vmCardNumberText = vm.cardNumber;
                 }
                 updateRegistration(5, vmCardNumberText);
                 if (vmCardNumberText != null) {
@@ -635,17 +635,27 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800048L) != 0) {
                 ObservableField<java.lang.String> vmLocationText = null;
                 if (vm != null) {
-                    vmLocationText = vm.locationText;
+                    vmLocationText = vm.cityName;
                 }
                 updateRegistration(6, vmLocationText);
                 if (vmLocationText != null) {
                     vmLocationTextGet = vmLocationText.get();
                 }
             }
+            if ((dirtyFlags & 0x800108L) != 0) {
+                ObservableField<java.lang.String> vmSendCodeText = null;
+                if (vm != null) {
+                    vmSendCodeText = vm.sendCodeText;
+                }
+                updateRegistration(8, vmSendCodeText);
+                if (vmSendCodeText != null) {
+                    vmSendCodeTextGet = vmSendCodeText.get();
+                }
+            }
             if ((dirtyFlags & 0x800088L) != 0) {
                 ObservableBoolean vmApplyFromClickable = null;
                 if (vm != null) {
-                    vmApplyFromClickable = vm.applyFromClickable;
+                    vmApplyFromClickable = vm.applyEnabled;
                 }
                 updateRegistration(7, vmApplyFromClickable);
                 if (vmApplyFromClickable != null) {
@@ -655,7 +665,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800208L) != 0) {
                 ObservableField<java.lang.String> vmApplyFromText = null;
                 if (vm != null) {
-                    vmApplyFromText = vm.applyFromText;
+                    vmApplyFromText = vm.titleText;
                 }
                 updateRegistration(9, vmApplyFromText);
                 if (vmApplyFromText != null) {
@@ -665,7 +675,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800408L) != 0) {
                 ObservableBoolean vmCardAgreementVisible = null;
                 if (vm != null) {
-                    vmCardAgreementVisible = vm.cardAgreementVisible;
+                    vmCardAgreementVisible = vm.bindCardEnabled;
                 }
                 updateRegistration(10, vmCardAgreementVisible);
                 boolean vmCardAgreementVisibleGet = false;
@@ -684,7 +694,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x800808L) != 0) {
                 ObservableField<java.lang.String> vmMemberNameText = null;
                 if (vm != null) {
-                    vmMemberNameText = vm.memberNameText;
+                    vmMemberNameText = vm.memberName;
                 }
                 updateRegistration(11, vmMemberNameText);
                 if (vmMemberNameText != null) {
@@ -694,7 +704,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x801008L) != 0) {
                 ObservableField<java.lang.String> vmPasswordText = null;
                 if (vm != null) {
-                    vmPasswordText = vm.passwordText;
+                    vmPasswordText = vm.password;
                 }
                 updateRegistration(12, vmPasswordText);
                 if (vmPasswordText != null) {
@@ -704,7 +714,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x802008L) != 0) {
                 ObservableBoolean vmSendVerifyCodeVisible = null;
                 if (vm != null) {
-                    vmSendVerifyCodeVisible = vm.sendVerifyCodeVisible;
+                    vmSendVerifyCodeVisible = vm.loginByVerifyCode;
                 }
                 updateRegistration(13, vmSendVerifyCodeVisible);
                 boolean vmSendVerifyCodeVisibleGet = false;
@@ -723,7 +733,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x804008L) != 0) {
                 ObservableField<java.lang.String> vmExtraFieldsText = null;
                 if (vm != null) {
-                    vmExtraFieldsText = vm.extraFieldsText;
+                    vmExtraFieldsText = vm.idCardNo;
                 }
                 updateRegistration(14, vmExtraFieldsText);
                 if (vmExtraFieldsText != null) {
@@ -733,7 +743,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x810008L) != 0) {
                 ObservableBoolean vmLocationClickable = null;
                 if (vm != null) {
-                    vmLocationClickable = vm.locationClickable;
+                    vmLocationClickable = vm.locationEnabled;
                 }
                 updateRegistration(16, vmLocationClickable);
                 if (vmLocationClickable != null) {
@@ -743,7 +753,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x820008L) != 0) {
                 ObservableField<java.lang.String> vmInputTitle = null;
                 if (vm != null) {
-                    vmInputTitle = vm.inputTitle;
+                    vmInputTitle = vm.countryZone;
                 }
                 updateRegistration(17, vmInputTitle);
                 if (vmInputTitle != null) {
@@ -763,7 +773,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x888008L) != 0) {
                 ObservableBoolean vmCityInputVisible = null;
                 if (vm != null) {
-                    vmCityInputVisible = vm.cityInputVisible;
+                    vmCityInputVisible = vm.loginByVerifyCode;
                 }
                 updateRegistration(19, vmCityInputVisible);
                 if (vmCityInputVisible != null) {
@@ -800,7 +810,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0x900008L) != 0) {
                 ObservableField<java.lang.String> vmInputValue = null;
                 if (vm != null) {
-                    vmInputValue = vm.inputValue;
+                    vmInputValue = vm.phone;
                 }
                 updateRegistration(20, vmInputValue);
                 if (vmInputValue != null) {
@@ -810,7 +820,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             if ((dirtyFlags & 0xa00008L) != 0) {
                 ObservableBoolean vmMemberNameVisible = null;
                 if (vm != null) {
-                    vmMemberNameVisible = vm.memberNameVisible;
+                    vmMemberNameVisible = vm.nameRequired;
                 }
                 updateRegistration(21, vmMemberNameVisible);
                 boolean vmMemberNameVisibleGet = false;
@@ -840,7 +850,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         if ((dirtyFlags & 0x100000000L) != 0) {
             ObservableBoolean vmInputVisible = null;
             if (vm != null) {
-                vmInputVisible = vm.inputVisible;
+                vmInputVisible = vm.mobileRequired;
             }
             // inputVisible is registered only while the city input is hidden. When the city input
             // is shown, its value cannot change the result below.
@@ -865,7 +875,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         }
         // batch finished
         if ((dirtyFlags & 0x800808L) != 0) {
-            TextViewBindingAdapter.setText(this.amcbMemberNameText, vmMemberNameTextGet);
+            TextViewBindingAdapter.setText(this.firstEdit, vmMemberNameTextGet);
         }
         // Bit 0x800000 alone is set only by invalidateAll. Text watchers and click listeners are
         // attached once per full rebind. Clicks read mVm when they happen, so they need no rebind
@@ -873,37 +883,37 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         if ((dirtyFlags & 0x800000L) != 0) {
             // The inverse listeners write edited text back to the vm. They are attached only after
             // the text has been set above, so the initial value is not echoed back.
-            TextViewBindingAdapter.setTextWatcher(this.amcbMemberNameText, null, null, null, amcbMemberNameTextandroidTextAttrChanged);
-            this.amcbHeaderLayout.setLeftClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.amcbCardNumberText, null, null, null, amcbCardNumberTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.amcbExtraFieldsLayout, null, null, null, amcbExtraFieldsLayoutandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.amcbPasswordText, null, null, null, amcbPasswordTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, amcbMemberNameTextandroidTextAttrChanged);
+            this.headerBinding.setLeftClickListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, amcbCardNumberTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, amcbExtraFieldsLayoutandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, amcbPasswordTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, mboundView18androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView21, null, null, null, mboundView21androidTextAttrChanged);
             this.mboundView22.setOnClickListener(mCallback4);
             // mboundView22 is a Button, which is a TextView, so its text can be watched as well.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView22, null, null, null, mboundView22androidTextAttrChanged);
-            this.mboundView23.setOnClickListener(mCallback5);
+                        this.mboundView23.setOnClickListener(mCallback5);
             this.mboundView24.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView24, null, null, null, mboundView24androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
             // The header skin is applied before executeBindingsOn at the end, so the header binds
             // with the current skin in the same pass.
-            this.amcbHeaderLayout.setSkin(skin);
-            BindingAdapters2.bindSkinSelector(this.mboundView23, skinSkinBtNextSelectorModule);
-            BindingAdapters2.bindSkinSelector(this.mboundView24, skinSkinBtNextSelectorModule);
+            this.headerBinding.setSkin(skin);
+            BindingAdapters2.bindSkinBackground(this.mboundView23, skinSkinBtNextSelectorModule);
+            BindingAdapters2.bindSkinBackground(this.mboundView24, skinSkinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x840008L) != 0) {
-            this.amcbHeaderLayout.setHeaderView(vmHeaderView);
+            this.headerBinding.setHeaderView(vmHeaderView);
         }
         if ((dirtyFlags & 0x800028L) != 0) {
-            TextViewBindingAdapter.setText(this.amcbCardNumberText, vmCardNumberTextGet);
+            TextViewBindingAdapter.setText(this.secondEdit, vmCardNumberTextGet);
         }
         if ((dirtyFlags & 0x804008L) != 0) {
-            TextViewBindingAdapter.setText(this.amcbExtraFieldsLayout, vmExtraFieldsTextGet);
+            TextViewBindingAdapter.setText(this.thirdEdit, vmExtraFieldsTextGet);
         }
         if ((dirtyFlags & 0x801008L) != 0) {
-            TextViewBindingAdapter.setText(this.amcbPasswordText, vmPasswordTextGet);
+            TextViewBindingAdapter.setText(this.fourthEdit, vmPasswordTextGet);
         }
         if ((dirtyFlags & 0x800088L) != 0) {
             // setOnClick also sets the clickable state. When applyFromClickable is false the row
@@ -950,13 +960,16 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         if ((dirtyFlags & 0x800018L) != 0) {
             // Enabled is the inverse of cityButtonDisabled, computed above with null treated as
             // false.
-            BindingAdapters.bindEnabled(this.mboundView22, notCityButtonDisabled);
+            BindingAdapters2.bindEnabled(this.mboundView24, notCityButtonDisabled);
         }
         if ((dirtyFlags & 0x800408L) != 0) {
             this.mboundView23.setVisibility(cardAgreementVisibility);
         }
         if ((dirtyFlags & 0x802008L) != 0) {
             this.mboundView24.setVisibility(sendVerifyCodeVisibility);
+        }
+        if ((dirtyFlags & 0x800108L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView24, vmSendCodeTextGet);
         }
         if ((dirtyFlags & 0x810008L) != 0) {
             // Same rule as the apply-from row: locationClickable controls whether the location row
@@ -968,7 +981,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         }
         // Runs the included header's pending bindings last, after its skin, listener and header
         // view were set above.
-        ViewDataBinding.executeBindingsOn(amcbHeaderLayout);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
     // callback impls
     @Override
@@ -1069,7 +1082,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
 
 
 
-                    vm.getCardAgreement();
+                    vm.bindCard();
                 }
                 break;
             }

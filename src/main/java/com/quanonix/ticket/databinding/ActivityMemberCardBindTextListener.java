@@ -19,7 +19,7 @@ class ActivityMemberCardBindTextListener implements InverseBindingListener {
     // copies the bound view's text back into vm.sendCodeText
     @Override
     public void onChange() {
-        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.nextButton);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.mboundView24);
         MemberCardApplyBindVM vm = binding.mVm;
         // If vm or vm.sendCodeText is null, the text change is dropped without error.
         boolean vmJavaLangObjectNull = (vm) != (null);

@@ -140,7 +140,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -150,7 +150,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
     @Override
     public void setViewModel(@Nullable com.quanonix.ticket.app.presenter.vm.AMemberCardListVM ViewModel) {
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -321,9 +321,9 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
         }
         // Fields are read once, so the whole pass uses one consistent set of variables even if a
         // setter runs meanwhile.
-        java.lang.Integer position = mPosition;
-        com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = mViewModel;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        java.lang.Integer position = this.position;
+        com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = this.viewModel;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         int androidxDatabindingViewDataBindingSafeUnboxPosition = 0;
         java.lang.String viewModelLoadingTextGet = null;
         boolean viewModelIsLoadingGet = false;
@@ -462,7 +462,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
         // anyway.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModelRefreshVM != null) {
-                viewModelRefreshVMShowRefresh = viewModelRefreshVM.showRefresh;
+                viewModelRefreshVMShowRefresh = viewModelRefreshVM.loadingMore;
             }
         }
         if ((dirtyFlags & 0x3208L) != 0) {
@@ -541,7 +541,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = this.viewModel;
 
                 // True when a view model is set.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -553,7 +553,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -564,7 +564,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardListVM viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

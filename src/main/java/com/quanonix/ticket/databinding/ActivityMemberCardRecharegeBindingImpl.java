@@ -329,7 +329,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
         // Moves the slot 0 listener from the old view model to the new one, or drops it when the
         // new one is null.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -342,18 +342,18 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
      */
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
     /**
      * Only stores the value; no dirty bit is set and no rebind is requested.
      */
     @Override
     public void setAmount(@Nullable java.lang.String Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
     }
     @Override
     public void setSkin(@Nullable Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -362,7 +362,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
     }
     @Override
     public void setVisibility(int Visibility) {
-        this.mVisibility = Visibility;
+        this.visibility = Visibility;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -573,9 +573,9 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
         }
         // Fields are read once, so the whole pass uses one consistent view model, skin and
         // visibility.
-        AMemberCardRechargeVM vm = mViewModel;
-        Skin skin = mSkin;
-        int visibility = mVisibility;
+        AMemberCardRechargeVM vm = this.viewModel;
+        Skin skin = this.skin;
+        int visibility = this.visibility;
         String showCardNumber;
         String afterRenewValidDateDesc;
         boolean statusSelected;
@@ -686,7 +686,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 renewDaysDesc = null;
             }
             if ((dirtyFlags & 0x80005L) != 0) {
-                ObservableInt vmStatus = vm != null ? vm.status : null;
+                ObservableInt vmStatus = vm != null ? vm.amountIndex : null;
                 updateRegistration(2, vmStatus);
                 // the status value 5 marks the amount input as selected
                 statusSelected = (vmStatus != null ? vmStatus.get() : 0) == 5;
@@ -694,7 +694,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 statusSelected = false;
             }
             if ((dirtyFlags & 0x80009L) != 0) {
-                ObservableField<String> vmAmountText = vm != null ? vm.amountText : null;
+                ObservableField<String> vmAmountText = vm != null ? vm.amountDisplay : null;
                 updateRegistration(3, vmAmountText);
                 vmAmountTextGet = vmAmountText != null ? vmAmountText.get() : null;
             } else {
@@ -708,7 +708,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmSelectedIndexGet = 0;
             }
             if ((dirtyFlags & 0x80041L) != 0) {
-                ObservableField<ListViewModel<PayToolVo>> vmPayToolList = vm != null ? vm.payToolList : null;
+                ObservableField<ListViewModel<PayToolVo>> vmPayToolList = vm != null ? vm.headerMenu : null;
                 updateRegistration(6, vmPayToolList);
                 vmPayToolListGet = vmPayToolList != null ? vmPayToolList.get() : null;
             } else {
@@ -730,14 +730,14 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmInputHintGet = null;
             }
             if ((dirtyFlags & 0x80201L) != 0) {
-                ObservableInt vmListIndex = vm != null ? vm.listIndex : null;
+                ObservableInt vmListIndex = vm != null ? vm.payToolSelection : null;
                 updateRegistration(9, vmListIndex);
                 vmListIndexGet = vmListIndex != null ? vmListIndex.get() : 0;
             } else {
                 vmListIndexGet = 0;
             }
             if ((dirtyFlags & 0x80801L) != 0) {
-                ObservableField<String> vmFeeAmount = vm != null ? vm.feeAmount : null;
+                ObservableField<String> vmFeeAmount = vm != null ? vm.payButtonText : null;
                 updateRegistration(11, vmFeeAmount);
                 vmFeeAmountGet = vmFeeAmount != null ? vmFeeAmount.get() : null;
             } else {
@@ -753,7 +753,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             if ((dirtyFlags & 0x82001L) != 0) {
                 // The header view object is registered and handed on as a whole, not unpacked
                 // here.
-                vmHeaderView = vm != null ? vm.headerView : null;
+                vmHeaderView = vm != null ? vm.header : null;
                 updateRegistration(13, vmHeaderView);
             } else {
                 vmHeaderView = null;
@@ -842,7 +842,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
         if ((dirtyFlags & 0x80013L) != 0) {
             TextViewBindingAdapter.setText(this.validDateText, afterRenewValidDateDesc);
             this.statusLayout.setVisibility(statusLayoutVisibility);
-            this.statusInfoBinding.setDetailTopText(detailTopText);
+            this.statusInfoBinding.setText(detailTopText);
             TextViewBindingAdapter.setText(this.cardNameText, cardName);
             TextViewBindingAdapter.setText(this.gradeText, showGradeType);
             TextViewBindingAdapter.setText(this.cardNumberText, showCardNumber);
@@ -851,11 +851,11 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
         }
         if ((dirtyFlags & 0x80001L) != 0) {
             this.giftLayout.setVisibility(valueCardVisibility);
-            this.amountButton0.setViewModel(vm);
-            this.amountButton1.setViewModel(vm);
-            this.amountButton2.setViewModel(vm);
-            this.amountButton3.setViewModel(vm);
-            this.amountButton4.setViewModel(vm);
+            this.amountButton0.setVm(vm);
+            this.amountButton1.setVm(vm);
+            this.amountButton2.setVm(vm);
+            this.amountButton3.setVm(vm);
+            this.amountButton4.setVm(vm);
             this.giftBinding.setViewModel(vmActivityState);
             this.balanceLayout.setVisibility(valueCardVisibility);
             this.renewLayout.setVisibility(renewLayoutVisibility);
@@ -905,7 +905,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 5: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -926,7 +926,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 6: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -938,7 +938,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
 
 
 
-                    vm.pay();
+                    vm.recharge();
                 }
                 break;
             }
@@ -946,7 +946,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 3: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -966,7 +966,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -986,7 +986,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 4: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -1006,7 +1006,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.AMemberCardRechargeVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

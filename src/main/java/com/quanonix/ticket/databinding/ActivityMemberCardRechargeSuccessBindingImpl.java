@@ -140,7 +140,7 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
         // Slot 2 watches the view model itself. Registering here also drops the listener on any
         // previous view model.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -293,19 +293,19 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
         }
         java.lang.String viewModelSubtitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.quanonix.ticket.app.presenter.vm.MemberCardRechargeSuccessVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardRechargeSuccessVM viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelIconRes = null;
         java.lang.String viewModelMessageGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         boolean viewModelButtonVisibleGet = false;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         int viewModelIconResGet = 0;
         java.lang.String viewModelButtonText = null;
         boolean viewModelMessageNull = false;
         androidx.databinding.ObservableBoolean viewModelButtonVisible = null;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeader = null;
-        com.quanonix.ticket.common.skin.SkinBtNextSelectorModule skinBtNextSelectorModule = null;
+        com.quanonix.ticket.common.skin.SkinBaseModule skinBtNextSelectorModule = null;
         androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.OrderStatusVo> viewModelOrderStatus = null;
         java.lang.String viewModelEnsureTextGet = null;
         java.lang.String viewModelTitleGet = null;
@@ -428,7 +428,7 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
 
                 if (viewModel != null) {
                     // read viewModel.ensureText
-                    viewModelEnsureText = viewModel.ensureText;
+                    viewModelEnsureText = viewModel.buttonText;
                 }
                 updateRegistration(6, viewModelEnsureText);
 
@@ -495,8 +495,8 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 this.mboundView7.setSkin(skin);
-                app.support.BindingAdapters.setBackground(this.mboundView4, skinBtNextSelectorModule);
-                app.support.BindingAdapters.setBackground(this.mboundView6, skinBtNextSelectorModule);
+                app.support.BindingAdapters2.bindSkinBackground(this.mboundView4, skinBtNextSelectorModule);
+                app.support.BindingAdapters2.bindSkinBackground(this.mboundView6, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x484L) != 0) {
                 this.mboundView7.setHeaderView(viewModelHeader);
@@ -548,7 +548,7 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.MemberCardRechargeSuccessVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardRechargeSuccessVM viewModel = this.viewModel;
 
 
 

@@ -73,12 +73,12 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
             );
         // Clears the binding tags the views carry from the layout, so they are not treated as
         // still unbound.
-        this.amcrRechargeListview.setTag(null);
-        this.amcrRecordListview.setTag(null);
-        this.btFilter.setTag(null);
-        this.btGoback.setTag(null);
+        this.recordContainer.setTag(null);
+        this.recordListView.setTag(null);
+        this.filterButton.setTag(null);
+        this.backButton.setTag(null);
         this.mainLayout.setTag(null);
-        this.nodataListview.setTag(null);
+        this.emptyListView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeRefresh = (com.quanonix.ticket.databinding.IncludeMvvmFaillRefreshBinding) bindings[8];
@@ -102,7 +102,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
                 mDirtyFlags = 0x1000L;
         }
         // The included bindings are invalidated too, so they also rebind completely.
-        includeHeader.invalidateAll();
+        headerInclude.invalidateAll();
         includeRefresh.invalidateAll();
         requestRebind();
     }
@@ -116,7 +116,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
                 return true;
             }
         }
-        if (includeHeader.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         if (includeRefresh.hasPendingBindings()) {
@@ -131,7 +131,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         // not applied. The ids match those sent by notifyPropertyChanged in the setters.
         boolean variableSet = true;
         if (131 == variableId) {
-            setVm((com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM) variable);
+            setViewModel((com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM) variable);
         }
         else if (302 == variableId) {
             setPageIndex((java.lang.Integer) variable);
@@ -146,11 +146,11 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
     }
 
     @Override
-    public void setVm(@Nullable com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM Vm) {
+    public void setViewModel(@Nullable com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM Vm) {
         // Moves slot 2 from the old vm to the new one. Observing the old vm would still mark this
         // binding dirty.
         updateRegistration(2, Vm);
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // Bit 0x4 is part of every vm-derived mask, so a new vm re-reads all of its fields.
             mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
     }
     @Override
     public void setPageIndex(@Nullable java.lang.Integer PageIndex) {
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             // Bit 0x400 drives only the bindPageIndex calls.
             mDirtyFlags |= 0x400L;
@@ -170,7 +170,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             // Bit 0x800 drives only the skin text colours and the header skin.
             mDirtyFlags |= 0x800L;
@@ -305,7 +305,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         // Included bindings get the same owner, so their lifecycle-aware updates follow this
         // screen.
         super.setLifecycleOwner(lifecycleOwner);
-        includeHeader.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
         includeRefresh.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -320,11 +320,11 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         }
         // localize variables for thread safety
         // vm
-        com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = viewModel;
         // pageIndex
-        java.lang.Integer pageIndex = mPageIndex;
+        java.lang.Integer pageIndex = this.pageIndex;
         // skin
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         // vm.vmItems
         androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.MemberCardRecordVo>> vmItems = null;
         // vm.rechargeVisible
@@ -456,7 +456,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
 
                     if (vm != null) {
                         // read vm.vmItems
-                        vmItems = vm.vmItems;
+                        vmItems = vm.consumptionItems;
                     }
                     // Slot 5 holds vmItems. A null vm or field passes null items to
                     // amcrRecordListview.
@@ -472,7 +472,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
 
                     if (vm != null) {
                         // read vm.vmHeader
-                        vmHeader = vm.vmHeader;
+                        vmHeader = vm.header;
                     }
                     // Slot 7 holds vmHeader. Only the reference is passed to the header include,
                     // which reads it itself.
@@ -483,7 +483,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
 
                     if (vm != null) {
                         // read vm.vmRefresh
-                        vmRefresh = vm.vmRefresh;
+                        vmRefresh = vm.refreshVM;
                     }
                     updateRegistration(8, vmRefresh);
 
@@ -520,43 +520,43 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         // batch finished
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            this.amcrRechargeListview.setVisibility(vmConsumptionVisibleGONE);
+            this.recordContainer.setVisibility(vmConsumptionVisibleGONE);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
-                com.quanonix.mvvm.adapter.BindingAdapters.bindPageIndex(this.amcrRecordListview, pageIndexInt);
-                com.quanonix.mvvm.adapter.BindingAdapters.bindPageIndex(this.nodataListview, pageIndexInt);
+                com.quanonix.mvvm.adapter.BindingAdapters.setLayoutIdAdapterView(this.recordListView, pageIndexInt);
+                com.quanonix.mvvm.adapter.BindingAdapters.setLayoutIdAdapterView(this.emptyListView, pageIndexInt);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
 
-                com.quanonix.mvvm.adapter.BindingAdapters.bindItems(this.amcrRecordListview, vmItemsGet);
+                com.quanonix.mvvm.adapter.BindingAdapters.setListDataAdapterView(this.recordListView, vmItemsGet);
         }
         // Listeners change only on a full rebind, because the listener objects are final and never
         // swapped.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.btFilter.setOnClickListener(btFilterClickListener);
-            this.includeHeader.setLeftClickListener(headerBackClickListener);
-            this.btGoback.setOnClickListener(btGobackClickListener);
+            this.filterButton.setOnClickListener(btFilterClickListener);
+            this.headerInclude.setLeftClickListener(headerBackClickListener);
+            this.backButton.setOnClickListener(btGobackClickListener);
             this.includeRefresh.setClickListener(refreshClickListener);
         }
         if ((dirtyFlags & 0x1006L) != 0) {
 
-                app.support.SelectorBindingAdapters.bindSelected(this.btFilter, vmConsumptionSelected1);
+                app.support.BindingAdapters2.bindSelected(this.filterButton, vmConsumptionSelected1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-                app.support.SelectorBindingAdapters.bindSkinTextColor(this.btFilter, skinBtMyOrderTextSelectorModule);
-            this.includeHeader.setSkin(skin);
-                app.support.SelectorBindingAdapters.bindSkinTextColor(this.btGoback, skinBtMyOrderTextSelectorModule);
+                app.support.BindingAdapters2.bindSkinTextColor(this.filterButton, skinBtMyOrderTextSelectorModule);
+            this.headerInclude.setSkin(skin);
+                app.support.BindingAdapters2.bindSkinTextColor(this.backButton, skinBtMyOrderTextSelectorModule);
         }
         if ((dirtyFlags & 0x1084L) != 0) {
 
-            this.includeHeader.setHeaderView(vmHeader);
+            this.headerInclude.setHeaderView(vmHeader);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
 
-                app.support.SelectorBindingAdapters.bindSelected(this.btGoback, vmRechargeSelectedGet);
+                app.support.BindingAdapters2.bindSelected(this.backButton, vmRechargeSelectedGet);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
 
@@ -564,7 +564,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         }
         if ((dirtyFlags & 0x1204L) != 0) {
 
-                com.quanonix.mvvm.adapter.BindingAdapters.bindItems(this.nodataListview, vmRechargeItemsGet);
+                com.quanonix.mvvm.adapter.BindingAdapters.setListDataAdapterView(this.emptyListView, vmRechargeItemsGet);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
 
@@ -572,7 +572,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         }
         // The includes run last, so they see the header view, skin and refresh vm set above in
         // this same pass.
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(headerInclude);
         executeBindingsOn(includeRefresh);
     }
     // callback impls
@@ -583,7 +583,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
             case 4: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -600,7 +600,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -618,7 +618,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
             case 3: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -635,7 +635,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberCardRecordVM vm = viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

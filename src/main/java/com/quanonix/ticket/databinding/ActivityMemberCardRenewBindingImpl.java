@@ -29,7 +29,6 @@ import com.quanonix.ticket.app.presenter.vm.MemberCardRenewVM;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.AppBindingAdapters;
 import app.support.ListViewModel;
 
 /**
@@ -215,7 +214,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
         // Registering the view model as field 3 means any change it notifies sets bit 0x8, and
         // every vm-derived block re-reads it.
         updateRegistration(3, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -226,15 +225,15 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         // Neither this setter nor setTitle marks anything dirty, so calling them schedules no
         // rebind.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
     @Override
     public void setState(int State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -243,7 +242,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
     }
     @Override
     public void setSkin(@Nullable Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -400,9 +399,9 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberCardRenewVM vm = mVm;
-        int state = mState;
-        Skin skin = mSkin;
+        MemberCardRenewVM vm = this.vm;
+        int state = this.state;
+        Skin skin = this.skin;
         boolean vmEnabledGet = false;
         String vmCardShowGradeType = null;
         String vmButtonTextGet = null;
@@ -444,7 +443,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableField<ListViewModel<PayToolVo>> vmPayTools = null;
                     if (vm != null) {
                         // read vm.payTools
-                        vmPayTools = vm.payTools;
+                        vmPayTools = vm.payToolPicker;
                     }
                     updateRegistration(1, vmPayTools);
 
@@ -457,7 +456,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableBoolean vmEnabled = null;
                     if (vm != null) {
                         // read vm.enabled
-                        vmEnabled = vm.enabled;
+                        vmEnabled = vm.ensureEnabled;
                     }
                     updateRegistration(2, vmEnabled);
 
@@ -514,7 +513,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableInt vmStatusView = null;
                     if (vm != null) {
                         // read vm.statusView
-                        vmStatusView = vm.statusView;
+                        vmStatusView = vm.toggleState;
                     }
                     updateRegistration(5, vmStatusView);
 
@@ -527,7 +526,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableField<String> vmWaitText = null;
                     if (vm != null) {
                         // read vm.waitText
-                        vmWaitText = vm.waitText;
+                        vmWaitText = vm.priceText;
                     }
                     updateRegistration(7, vmWaitText);
 
@@ -540,7 +539,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableField<String> vmButtonText = null;
                     if (vm != null) {
                         // read vm.buttonText
-                        vmButtonText = vm.buttonText;
+                        vmButtonText = vm.ensureText;
                     }
                     updateRegistration(8, vmButtonText);
 
@@ -565,14 +564,14 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
         }
         // batch finished
         if ((dirtyFlags & 0x8000L) != 0) {
-            headerBinding.setClickListener(mCallback7);
+            headerBinding.setLeftClickListener(mCallback7);
             this.mboundView10.setOnClickListener(mCallback6);
             this.mboundView13.setVisible(false);
             this.mboundView8.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             headerBinding.setSkin(skin);
-            AppBindingAdapters.setSkinModule(this.mboundView10, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.mboundView10, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x8208L) != 0) {
             headerBinding.setHeaderView(vmHeaderView);
@@ -584,11 +583,11 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
             TextViewBindingAdapter.setText(this.mboundView10, vmButtonTextGet);
         }
         if ((dirtyFlags & 0x8088L) != 0) {
-            this.mboundView13.setWaitText(vmWaitTextGet);
+            this.mboundView13.setMembershipFeeDesc(vmWaitTextGet);
         }
         if ((dirtyFlags & 0x8418L) != 0) {
             this.mboundView2.setVisibility(detailTopTextVisibility);
-            this.mboundView12.setDetailTopText(vmCardDetailTopText);
+            this.mboundView12.setText(vmCardDetailTopText);
             TextViewBindingAdapter.setText(this.mboundView3, vmCardCardName);
             TextViewBindingAdapter.setText(this.mboundView4, vmCardShowGradeType);
             TextViewBindingAdapter.setText(this.mboundView5, vmCardShowCardNumber);
@@ -596,17 +595,17 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
             TextViewBindingAdapter.setText(this.mboundView7, vmCardAfterRenewValidDateDesc);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
-            AppBindingAdapters.setListCount(this.mboundView9, vmRenewCountGet);
+            app.support.BindingAdapters2.bindItemHeight(this.mboundView9, vmRenewCountGet);
         }
         // 0xa000 means the state variable changed or a full rebind.
         if ((dirtyFlags & 0xa000L) != 0) {
-            BindingAdapters.setListState(this.mboundView9, state);
+            BindingAdapters.setLayoutIdAdapterView(this.mboundView9, state);
         }
         if ((dirtyFlags & 0x800aL) != 0) {
-            BindingAdapters.setListItems(this.mboundView9, vmPayToolsGet);
+            BindingAdapters.setListDataAdapterView(this.mboundView9, vmPayToolsGet);
         }
         if ((dirtyFlags & 0x8028L) != 0) {
-            BindingAdapters.setListStatus(this.mboundView9, vmStatusViewGet);
+            BindingAdapters.notifyAdapterView(this.mboundView9, vmStatusViewGet);
         }
         // Included bindings run last, so the values passed to them in this pass show up in the
         // same frame.
@@ -618,7 +617,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        MemberCardRenewVM vm = mVm;
+        MemberCardRenewVM vm = this.vm;
 
         switch(sourceId) {
             case 2: {

@@ -360,7 +360,7 @@ public class ActivityMemberCardRenewSuccessBindingImpl extends ActivityMemberCar
                 ObservableInt viewModelDrawableShowImage = null;
                 if (viewModel != null) {
                     // read viewModel.drawableShowImage
-                    viewModelDrawableShowImage = viewModel.drawableShowImage;
+                    viewModelDrawableShowImage = viewModel.iconRes;
                 }
                 updateRegistration(4, viewModelDrawableShowImage);
                 if (viewModelDrawableShowImage != null) {
@@ -389,7 +389,7 @@ public class ActivityMemberCardRenewSuccessBindingImpl extends ActivityMemberCar
                 ObservableField<OrderStatusVo> viewModelStatusVo = null;
                 if (viewModel != null) {
                     // read viewModel.statusVo
-                    viewModelStatusVo = viewModel.statusVo;
+                    viewModelStatusVo = viewModel.orderStatus;
                 }
                 updateRegistration(7, viewModelStatusVo);
                 OrderStatusVo viewModelStatusVoValue = null;

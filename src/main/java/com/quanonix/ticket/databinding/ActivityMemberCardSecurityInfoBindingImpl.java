@@ -425,13 +425,13 @@ public class ActivityMemberCardSecurityInfoBindingImpl extends ActivityMemberCar
     }
 
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener cardNumberEditandroidTextAttrChanged = new CardNumberEditInverseListener(this);
+    private androidx.databinding.InverseBindingListener cardNumberEditandroidTextAttrChanged = new SecurityFieldInverseListener(this);
     /**
      * Field initializers run before the constructor body, so these listener fields exist by the
      * time any pass attaches them.
      */
-    private androidx.databinding.InverseBindingListener passwordEditandroidTextAttrChanged = new PasswordEditInverseListener(this);
-    private androidx.databinding.InverseBindingListener securityCodeEditandroidTextAttrChanged = new SecurityCodeEditInverseListener(this);
+    private androidx.databinding.InverseBindingListener passwordEditandroidTextAttrChanged = new MemberCardSecurityTextListener(this);
+    private androidx.databinding.InverseBindingListener securityCodeEditandroidTextAttrChanged = new MemberCardSecurityInfoInverseListener(this);
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

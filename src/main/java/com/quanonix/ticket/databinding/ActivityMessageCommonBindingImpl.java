@@ -18,7 +18,6 @@ import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.CommonBindingAdapters;
 import app.support.ListViewModel;
 
 /**
@@ -306,7 +305,7 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
                 ObservableBoolean vmShowLoading;
                 if (vm != null) {
                     vmLoadingMessage = vm.loadingMessage;
-                    vmShowLoading = vm.showLoading;
+                    vmShowLoading = vm.loading;
                 } else {
                     vmLoadingMessage = null;
                     vmShowLoading = null;
@@ -371,7 +370,7 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             if ((dirtyFlags & 0x824L) != 0) {
                 ObservableBoolean vmPullEnabled;
                 if (vm != null) {
-                    vmPullEnabled = vm.pullEnabled;
+                    vmPullEnabled = vm.hasMore;
                 } else {
                     vmPullEnabled = null;
                 }
@@ -397,7 +396,7 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             if ((dirtyFlags & 0x884L) != 0) {
                 ObservableField<String> vmToastMessage;
                 if (vm != null) {
-                    vmToastMessage = vm.toastMessage;
+                    vmToastMessage = vm.subtitle;
                 } else {
                     vmToastMessage = null;
                 }
@@ -444,16 +443,16 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             listVisibility = 0;
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            BindingAdapters.bindIndex(this.commentList, indexValue);
+            BindingAdapters.setLayoutIdAdapterView(this.commentList, indexValue);
         }
         if ((dirtyFlags & 0x80cL) != 0) {
-            BindingAdapters.bindItems(this.commentList, vmCommentsGet);
+            BindingAdapters.setListDataAdapterView(this.commentList, vmCommentsGet);
         }
         if ((dirtyFlags & 0x824L) != 0) {
-            CommonBindingAdapters.bindPullEnabled(this.commentList, vmPullEnabledGet);
+            app.support.BindingAdapters2.bindPullEnabled(this.commentList, vmPullEnabledGet);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            CommonBindingAdapters.bindCommentListener(this.commentList, vmCommentListener);
+            app.support.BindingAdapters2.bindLoadMoreListener(this.commentList, vmCommentListener);
         }
         if ((dirtyFlags & 0xc14L) != 0) {
             this.commentList.setVisibility(listVisibility);
@@ -473,10 +472,10 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             this.mboundView2.setHeaderView(vmHeader);
         }
         if ((dirtyFlags & 0x884L) != 0) {
-            CommonBindingAdapters.bindToastMessage(this.containerLayout, vmToastMessageGet);
+            app.support.BindingAdapters2.bindToastMessage(this.containerLayout, vmToastMessageGet);
         }
         if ((dirtyFlags & 0x807L) != 0) {
-            CommonBindingAdapters.bindLoadingDialog(this.containerLayout, vmShowLoadingGet, vmLoadingMessageGet);
+            app.support.BindingAdapters2.bindLoadingDialog(this.containerLayout, vmShowLoadingGet, vmLoadingMessageGet);
         }
         // 0x814 leaves out 0x400, so a field-106 change does not reassign the retry include's
         // model.

@@ -77,15 +77,15 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer badgeCount = mBadgeCount;
-        com.quanonix.ticket.app.presenter.vm.MineCouponVM vm = mVm;
+        java.lang.Integer badgeCount = this.badgeCount;
+        com.quanonix.ticket.app.presenter.vm.MineCouponVM vm = this.vm;
         java.lang.String unusedCountTextGet = null;
         app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo> couponListGet = null;
         com.quanonix.ticket.app.presenter.vm.RefreshVM refreshVMGet = null;
         java.lang.String usefulTabGet = null;
         boolean vmUsefulTabCurrentTabGet = false;
         java.lang.String vmExpiredCountTextGet = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView headerViewGet = null;
         java.lang.String currentTabGet = null;
         java.lang.String vmUsedCountTextGet = null;
@@ -277,7 +277,7 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.quanonix.ticket.app.presenter.vm.MineCouponVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.MineCouponVM vm = this.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm.switchTab(vm.usefulTab)
@@ -319,7 +319,7 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.retry();
+                    vm.refresh();
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
 
     @Override
     public void setBadgeCount(@Nullable java.lang.Integer BadgeCount) {
-        this.mBadgeCount = BadgeCount;
+        this.badgeCount = BadgeCount;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -458,7 +458,7 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
         // Moves the id 2 registration to the new vm and drops the old one. A whole-object change
         // on the vm later sets the same 0x4 bit.
         updateRegistration(2, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -467,11 +467,11 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

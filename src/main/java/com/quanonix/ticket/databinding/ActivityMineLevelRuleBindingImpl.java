@@ -1,5 +1,6 @@
 package com.quanonix.ticket.databinding;
 
+import com.quanonix.ticket.BindingIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -175,11 +176,11 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
             case 2 :
                 return onChangeHeader((com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) object, fieldId);
             case 3 :
-                return onChangeAccountLevelVoRights((androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>>) object, fieldId);
+                return onChangeAccountLevelVoRights((androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>>) object, fieldId);
             case 4 :
                 return onChangeViewModel((com.quanonix.ticket.app.presenter.vm.MineLevelRuleVM) object, fieldId);
             case 5 :
-                return onChangeAccountLevelVoGrowthRules((androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>>) object, fieldId);
+                return onChangeAccountLevelVoGrowthRules((androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>>) object, fieldId);
             case 6 :
                 return onChangeAccountLevelVoSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
@@ -190,9 +191,9 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeAccountLevelVoTitle(androidx.databinding.ObservableField<java.lang.String> accountLevelVoTitle, int fieldId) {
-        // ObservableField.set reports field id 0, which is BR._all, so every set lands here. A
+        // ObservableField.set reports field id 0, which is BindingIds._all, so every set lands here. A
         // change reported for a single property id returns false and is ignored.
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
     private boolean onChangeAccountLevelVo(com.quanonix.ticket.app.presenter.vModel.AccountLevelRuleVo accountLevelVo, int fieldId) {
         // Only a whole-object notification marks 0x2 and refreshes the two description texts. A
         // change to a single property of the value object does not.
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeHeader(com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding Header, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,8 +221,8 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         }
         return false;
     }
-    private boolean onChangeAccountLevelVoRights(androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>> accountLevelVoRights, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+    private boolean onChangeAccountLevelVoRights(androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>> accountLevelVoRights, int fieldId) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +231,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeViewModel(com.quanonix.ticket.app.presenter.vm.MineLevelRuleVM viewModel, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,8 +239,8 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         }
         return false;
     }
-    private boolean onChangeAccountLevelVoGrowthRules(androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>> accountLevelVoGrowthRules, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+    private boolean onChangeAccountLevelVoGrowthRules(androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>> accountLevelVoGrowthRules, int fieldId) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +249,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeAccountLevelVoSubtitle(androidx.databinding.ObservableField<java.lang.String> accountLevelVoSubtitle, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +258,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeViewModelAccountLevelVo(androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.AccountLevelRuleVo> viewModelAccountLevelVo, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +267,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         return false;
     }
     private boolean onChangeViewModelHeaderView(com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeaderView, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -291,8 +292,8 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         int levelIndexSafeUnbox = 0;
         int growthIndexSafeUnbox = 0;
         java.lang.String viewModelTitleGet = null;
-        app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo> viewModelRightsGet = null;
-        app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo> viewModelGrowthRulesGet = null;
+        app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo> viewModelRightsGet = null;
+        app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo> viewModelGrowthRulesGet = null;
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String accountLevelVoMemberDesc = null;
         java.lang.String accountLevelVoGrowthDesc = null;
@@ -307,7 +308,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
         if ((dirtyFlags & 0x9fbL) != 0) {
             if ((dirtyFlags & 0x811L) != 0) {
                     // read viewModel.title
-                    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = (viewModel != null) ? viewModel.ruleTitle : null;
                     // Registering null unregisters the previous field, so after a model swap the
                     // old title field is no longer observed.
                     updateRegistration(0, viewModelTitle);
@@ -315,19 +316,19 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
             }
             if ((dirtyFlags & 0x818L) != 0) {
                     // read viewModel.rights
-                    androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>> viewModelRights = (viewModel != null) ? viewModel.rights : null;
+                    androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountRightInfo>> viewModelRights = (viewModel != null) ? viewModel.rightsItems : null;
                     updateRegistration(3, viewModelRights);
                     viewModelRightsGet = (viewModelRights != null) ? viewModelRights.get() : null;
             }
             if ((dirtyFlags & 0x830L) != 0) {
                     // read viewModel.growthRules
-                    androidx.databinding.ObservableField<app.support.ListData<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>> viewModelGrowthRules = (viewModel != null) ? viewModel.growthRules : null;
+                    androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo>> viewModelGrowthRules = (viewModel != null) ? viewModel.growthRuleItems : null;
                     updateRegistration(5, viewModelGrowthRules);
                     viewModelGrowthRulesGet = (viewModelGrowthRules != null) ? viewModelGrowthRules.get() : null;
             }
             if ((dirtyFlags & 0x850L) != 0) {
                     // read viewModel.subtitle
-                    androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = (viewModel != null) ? viewModel.explainTitle : null;
                     updateRegistration(6, viewModelSubtitle);
                     viewModelSubtitleGet = (viewModelSubtitle != null) ? viewModelSubtitle.get() : null;
             }
@@ -335,7 +336,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
             // that field (0x2) changed.
             if ((dirtyFlags & 0x892L) != 0) {
                     // read viewModel.accountLevelVo
-                    androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.AccountLevelRuleVo> viewModelAccountLevelVo = (viewModel != null) ? viewModel.accountLevelVo : null;
+                    androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.AccountLevelRuleVo> viewModelAccountLevelVo = (viewModel != null) ? viewModel.levelRule : null;
                     updateRegistration(7, viewModelAccountLevelVo);
 
                     // read viewModel.accountLevelVo.get()
@@ -355,7 +356,7 @@ public class ActivityMineLevelRuleBindingImpl extends ActivityMineLevelRuleBindi
             }
             if ((dirtyFlags & 0x910L) != 0) {
                     // read viewModel.headerView
-                    viewModelHeaderView = (viewModel != null) ? viewModel.headerView : null;
+                    viewModelHeaderView = (viewModel != null) ? viewModel.header : null;
                     updateRegistration(8, viewModelHeaderView);
             }
         }

@@ -203,7 +203,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
         // Registering under local id 0 moves the observer from the old viewmodel to the new one;
         // null only drops it.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
     }
     @Override
     public void setPointsValue(@Nullable java.lang.Integer PointsValue) {
-        this.mPointsValue = PointsValue;
+        this.pointsValue = PointsValue;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -221,7 +221,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
     }
     @Override
     public void setMemberLevel(@Nullable java.lang.Integer MemberLevel) {
-        this.mMemberLevel = MemberLevel;
+        this.memberLevel = MemberLevel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -357,9 +357,9 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineMemberCenterVM viewModel = mViewModel;
-        Integer pointsValue = mPointsValue;
-        Integer memberLevel = mMemberLevel;
+        MineMemberCenterVM viewModel = this.viewModel;
+        Integer pointsValue = this.pointsValue;
+        Integer memberLevel = this.memberLevel;
         ListViewModel<AccountLevelRightsVo> viewModelRightsItemsGet;
         AccountRightSwitchVo viewModelRightSwitchGet;
         boolean viewModelRightSwitchOpenMemberLevelRightFlag;
@@ -613,16 +613,16 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
         if ((dirtyFlags & 0xc00L) != 0) {
             // memberLevel feeds benefitsList and pointsValue feeds levelList. On a full rebind,
             // each list gets its Integer before its items.
-            BindingAdapters.bindListView(this.benefitsList, memberLevelSafeUnbox);
+            BindingAdapters.setLayoutId(this.benefitsList, memberLevelSafeUnbox);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            BindingAdapters.bindObservableListView(this.benefitsList, viewModelLevelInfoItemsGet);
+            BindingAdapters.setListData(this.benefitsList, viewModelLevelInfoItemsGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            BindingAdapters.bindListView(this.levelList, pointsValueSafeUnbox);
+            BindingAdapters.setLayoutId(this.levelList, pointsValueSafeUnbox);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            BindingAdapters.bindObservableListView(this.levelList, viewModelRightsItemsGet);
+            BindingAdapters.setListData(this.levelList, viewModelRightsItemsGet);
         }
         if ((dirtyFlags & 0x881L) != 0) {
             // The header's left label goes on helpIcon and its title on ruleText.
@@ -653,7 +653,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = this.viewModel;
 
 
 
@@ -671,7 +671,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = this.viewModel;
 
 
 
@@ -689,7 +689,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = this.viewModel;
 
 
 
@@ -707,7 +707,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = this.viewModel;
 
 
 
@@ -725,7 +725,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM viewModel = this.viewModel;
 
 
 

@@ -61,9 +61,9 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
             , (android.widget.ListView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         this.messageList.setTag(null);
-        this.rootLayout.setTag(null);
+        this.messageLayout.setTag(null);
         this.headerBinding = (com.quanonix.ticket.databinding.IncludeMvvmHeaderBackBinding) bindings[4];
         setContainedBinding(this.headerBinding);
         this.failRefreshBinding = (com.quanonix.ticket.databinding.IncludeMvvmFaillRefreshBinding) bindings[5];
@@ -126,7 +126,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -138,7 +138,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
         // Slot 3 is pointed at the new view model before storing it, so later whole-object
         // notifications from it set 0x8.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,7 +147,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -229,9 +229,9 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        com.quanonix.ticket.app.presenter.vm.MineMessageVM viewModel = mViewModel;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        java.lang.String title = this.title;
+        com.quanonix.ticket.app.presenter.vm.MineMessageVM viewModel = this.viewModel;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         IntentResult2 viewModelResultGet = null;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
         int viewModelRefreshVMLoadingMoreViewGONEViewVISIBLE = 0;
@@ -315,7 +315,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
         }
         // batch finished
         if ((dirtyFlags & 0x89L) != 0) {
-            this.emptyText.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
+            this.titleText.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.messageList, viewModelItemBinding, null, viewModelMessages, null, 0, null, null);
@@ -350,7 +350,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.MineMessageVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MineMessageVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -284,17 +284,17 @@ public class ActivityMinePointsBindingImpl extends ActivityMinePointsBinding imp
         // batch finished
         if ((dirtyFlags & 0x82L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.scrollListView, viewModelItemBinding, null, viewModelPoints, null, 0, null, null);
-            this.headerBinding.setViewModel(viewModel);
+            this.headerBinding.setVm(viewModel);
         }
         if ((dirtyFlags & 0x86L) != 0) {
             // With no view model or explanation field, the text is set to null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelExplanationGet);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.headerBinding.setTitleText(title);
+            this.headerBinding.setTitle(title);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.headerBinding.setSubtitleText(subtitle);
+            this.headerBinding.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.headerBinding.setSkin(skin);

@@ -187,16 +187,16 @@ public class ActivityModifyEmailBindingImpl extends ActivityModifyEmailBinding  
         String rightText = this.rightText;
         // 0x28 = 0x20 | 0x8, so the title is pushed only after setTitle or a full invalidate.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mboundView01.setTitle(title);
+            this.mboundView01.setBackText(title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.mboundView01.setBackClickListener(backClickListener);
+            this.mboundView01.setBackListener(backClickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.mboundView01.setConfirmClickListener(confirmClickListener);
+            this.mboundView01.setEnsureListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.mboundView01.setRightText(rightText);
+            this.mboundView01.setEnsureText(rightText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView01.setSkin(skin);

@@ -377,13 +377,13 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             if ((dirtyFlags & 0x111L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.iconText
-                        viewModelIconText = viewModel.iconText;
+                        // read viewModel.passwordToggleIcon
+                        viewModelIconText = viewModel.passwordToggleIcon;
                     }
                     updateRegistration(4, viewModelIconText);
 
                     if (viewModelIconText != null) {
-                        // read viewModel.iconText.get()
+                        // read viewModel.passwordToggleIcon.get()
                         viewModelIconTextGet = viewModelIconText.get();
                     }
             }
@@ -429,10 +429,10 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             TextViewBindingAdapter.setText(this.oldPasswordEdit, viewModelOldPasswordGet);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            this.mboundView5.setTitle(title);
+            this.mboundView5.setText(title);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            this.mboundView5.setHeaderClickListener(headerClickListener);
+            this.mboundView5.setClickListener(headerClickListener);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             this.mboundView3.setText(viewModelIconTextGet);
@@ -453,7 +453,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                    viewModel.togglePasswordVisibility();
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClick();
+                    viewModel.submit();
                 }
                 break;
             }

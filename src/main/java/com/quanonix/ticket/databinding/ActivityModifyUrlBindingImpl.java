@@ -1,5 +1,6 @@
 package com.quanonix.ticket.databinding;
 
+import com.quanonix.ticket.BindingIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,10 +196,10 @@ public class ActivityModifyUrlBindingImpl extends ActivityModifyUrlBinding imple
   }
   private boolean onHeaderBindingChanged(com.quanonix.ticket.databinding.IncludeHeaderBackBinding HeaderBinding, int fieldId) {
     switch (fieldId) {
-      // Only a whole-object change of the header (BR._all) sets 0x1; any other field id returns
+      // Only a whole-object change of the header (BindingIds._all) sets 0x1; any other field id returns
       // false. No mask tests 0x1 alone, so the bit only keeps hasPendingBindings true until the
       // next pass clears it.
-      case com.quanonix.ticket.BR._all: {
+      case com.quanonix.ticket.BindingIds._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -113,7 +113,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     public void setLeftClickListener(@Nullable View.OnClickListener LeftClickListener) {
         // The field is written before its dirty bit is raised, so a pass that sees the bit reads
         // the new value.
-        this.leftClickListener2 = LeftClickListener;
+        this.leftClickListener = LeftClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     }
     @Override
     public void setRightClickListener(@Nullable View.OnClickListener RightClickListener) {
-        this.clickListener = RightClickListener;
+        this.rightClickListener = RightClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.userName = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
     }
     @Override
     public void setUsername(@Nullable java.lang.String Username) {
-        this.hint = Username;
+        this.username = Username;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -178,11 +178,11 @@ public class ActivityModifyUsernameBindingImpl extends ActivityModifyUsernameBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener leftClickListener = leftClickListener2;
+        android.view.View.OnClickListener leftClickListener = this.leftClickListener;
         com.quanonix.ticket.app.base.Skin skin = this.skin;
-        android.view.View.OnClickListener rightClickListener = this.clickListener;
-        java.lang.String title = userName;
-        java.lang.String username = this.hint;
+        android.view.View.OnClickListener rightClickListener = this.rightClickListener;
+        java.lang.String title = this.title;
+        java.lang.String username = this.username;
         // 0x21 is flag 0 (leftClickListener) plus flag 5 (full invalidation). Each following mask
         // pairs one variable's bit with 0x20 the same way, e.g. 0x30 = username plus full
         // invalidation.

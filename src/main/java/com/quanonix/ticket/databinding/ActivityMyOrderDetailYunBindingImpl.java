@@ -232,7 +232,7 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
                 mDirtyFlags = 0x4000L;
         }
         // Included bindings keep their own dirty state, so each one is invalidated separately.
-        mboundView17.invalidateAll();
+        headerBinding.invalidateAll();
         mboundView18.invalidateAll();
         mboundView19.invalidateAll();
         mboundView20.invalidateAll();
@@ -254,7 +254,7 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
                 return true;
             }
         }
-        if (mboundView17.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView18.hasPendingBindings()) {
@@ -333,7 +333,7 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
         // The owner is passed to every included binding as well, so they all observe with the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView17.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
         mboundView18.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
@@ -947,7 +947,7 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
             this.leftButton.setOnClickListener(mCallback7);
             this.rightButton.setOnClickListener(mCallback8);
             this.confirmButton.setOnClickListener(mCallback6);
-            this.mboundView17.setLeftClickListener(mCallback1);
+            this.headerBinding.setLeftClickListener(mCallback1);
             this.mboundView26.setClickListener(mCallback5);
             this.mboundView24.setClickListener(mCallback4);
             this.mboundView22.setFirstClickListener(mCallback2);
@@ -966,13 +966,13 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
         // The header takes the skin on a full rebind or on a setSkin call. No view-model read is
         // needed.
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.mboundView17.setSkin(skin);
+            this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            this.mboundView17.setHeaderView(viewModelHeaderView);
+            this.headerBinding.setHeaderView(viewModelHeaderView);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            this.mboundView26.setRefreshVm(viewModelRefreshVm);
+            this.mboundView26.setVm(viewModelRefreshVm);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             this.mboundView1.setVisibility(viewModelCountingDownViewVISIBLEViewGONE);
@@ -982,13 +982,13 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
         if ((dirtyFlags & 0x4081L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelOrderInfoNotice);
             this.mboundView24.setCinemaName(viewModelOrderInfoCinemaName);
-            this.mboundView24.setCinemaAddress(viewModelOrderInfoCinemaAddress);
+            this.mboundView24.setTitle(viewModelOrderInfoCinemaAddress);
             this.mboundView24.setVisible(viewModelOrderInfoIsCardOrderNot);
             this.mboundView5.setVisibility(viewModelOrderInfoIsCardOrderViewGONEViewVISIBLE);
-            this.mboundView19.setOrderVo(viewModelOrderInfoGet);
-            this.mboundView20.setOrderVo(viewModelOrderInfoGet);
+            this.mboundView19.setTicketInfo(viewModelOrderInfoGet);
+            this.mboundView20.setViewModel(viewModelOrderInfoGet);
             this.mboundView7.setVisibility(viewModelOrderInfoCanApplyRefundViewVISIBLEViewGONE);
-            this.mboundView22.setOrderVo(viewModelOrderInfoGet);
+            this.mboundView22.setViewModel(viewModelOrderInfoGet);
             this.mboundView8.setVisibility(viewModelOrderInfoIsCardOrderViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelOrderInfoBuyTip);
         }
@@ -1021,7 +1021,7 @@ public class ActivityMyOrderDetailYunBindingImpl extends ActivityMyOrderDetailYu
         }
         // Values are pushed into the includes above before their bindings run, so each include
         // binds the new values in this same pass.
-        executeBindingsOn(mboundView17);
+        executeBindingsOn(headerBinding);
         executeBindingsOn(mboundView18);
         executeBindingsOn(mboundView19);
         executeBindingsOn(mboundView20);

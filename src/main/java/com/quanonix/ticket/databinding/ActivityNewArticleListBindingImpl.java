@@ -139,7 +139,7 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
         // Moves the slot 1 observer from the previous VM to this one, so the old VM's changes stop
         // causing rebinds.
         updateRegistration(1, articleListVm);
-        this.mArticleListVm = articleListVm;
+        this.articleListVm = articleListVm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
     @Override
     public void setSkin(@Nullable Skin skin) {
         // The skin is not observed. Only replacing it through this setter triggers a rebind.
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -226,9 +226,9 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
         boolean articleListVmIsPullEnabled = false;
         LoadMoreListener articleListVmLoadMoreListener = null;
         ItemBinding<ArticleExPair> articleListVmLArticlesCommentItemBinding = null;
-        NewArticleListVM articleListVm = mArticleListVm;
+        NewArticleListVM articleListVm = this.articleListVm;
         CommonHeaderView articleListVmGetHeaderVm = null;
-        Skin skin = mSkin;
+        Skin skin = this.skin;
         RefreshVM articleListVmLRefresh = null;
 
         // 0x37 is the union of the masks below. A skin-only change (0x8) skips reading the VM
@@ -242,7 +242,7 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
             if ((dirtyFlags & 0x23L) != 0) {
 
                 if (articleListVm != null) {
-                    articleListVmLRefresh = articleListVm.refreshVm;
+                    articleListVmLRefresh = articleListVm.refresh;
                 }
                 updateRegistration(0, articleListVmLRefresh);
             }
@@ -317,7 +317,7 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        NewArticleListVM articleListVm = mArticleListVm;
+        NewArticleListVM articleListVm = this.articleListVm;
         boolean articleListVmJavaLangObjectNull = false;
 
 

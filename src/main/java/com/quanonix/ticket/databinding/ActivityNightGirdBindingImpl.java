@@ -162,7 +162,7 @@ public class ActivityNightGirdBindingImpl extends ActivityNightGirdBinding  {
 
 
 
-                headerBinding.setOnClickListener(onClickListener);
+                headerBinding.setClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -165,7 +165,7 @@ public class ActivityPagerImageBindingImpl extends ActivityPagerImageBinding  {
 
 
 
-                headerBinding.setOnClickListener(onClickListener);
+                headerBinding.setClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -355,7 +355,7 @@ public class ActivityPaySuccessYunBindingImpl extends ActivityPaySuccessYunBindi
         if ((dirtyFlags & 0x105L) != 0) {
                 if (vm != null) {
                     // read vm.orderPayState
-                    vmOrderPayState = vm.orderPayState;
+                    vmOrderPayState = vm.orderDetail;
                 }
                 // Points local field 0 at the current orderPayState object. Switching to another
                 // field object, or to null, drops the listener on the old one.
@@ -387,7 +387,7 @@ public class ActivityPaySuccessYunBindingImpl extends ActivityPaySuccessYunBindi
         if ((dirtyFlags & 0x10cL) != 0) {
                 if (vm != null) {
                     // read vm.requestingFlag
-                    vmRequestingFlag = vm.requestingFlag;
+                    vmRequestingFlag = vm.requesting;
                 }
                 updateRegistration(3, vmRequestingFlag);
 
@@ -484,7 +484,7 @@ public class ActivityPaySuccessYunBindingImpl extends ActivityPaySuccessYunBindi
         if ((dirtyFlags & 0x100L) != 0) {
             this.bottomButton.setOnClickListener(orderDetailCallback);
             this.secondButton.setOnClickListener(goHomeCallback);
-            this.header.setBackClickListener(backCallback);
+            this.header.setLeftClickListener(backCallback);
             this.orderDetailCodesBinding.setFirstClickListener(orderInfoCallback);
             this.orderDetailCodesBinding.setSecondClickListener(dialPhoneCallback);
         }
@@ -499,26 +499,26 @@ public class ActivityPaySuccessYunBindingImpl extends ActivityPaySuccessYunBindi
             this.header.setHeaderView(vmHeaderView);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            this.lastOrderStatusBinding.setStatusDrawableId(vmLastOrderStatusStatusDrawableId);
-            this.lastOrderStatusBinding.setStatusName(vmLastOrderStatusStatusName);
-            this.lastOrderStatusBinding.setShowOrderStatus(vmLastOrderStatusShowOrderStatus);
-            this.lastOrderStatusBinding.setStatusTextColorId(vmLastOrderStatusStatusTextColorId);
-            this.lastOrderStatusBinding.setTips(vmLastOrderStatusTips);
+            this.lastOrderStatusBinding.setIconRes(vmLastOrderStatusStatusDrawableId);
+            this.lastOrderStatusBinding.setTitle(vmLastOrderStatusStatusName);
+            this.lastOrderStatusBinding.setVisible(vmLastOrderStatusShowOrderStatus);
+            this.lastOrderStatusBinding.setTextColor(vmLastOrderStatusStatusTextColorId);
+            this.lastOrderStatusBinding.setMessage(vmLastOrderStatusTips);
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // The same order object, possibly null, goes to the codes, ticket and goods includes.
-            this.orderDetailCodesBinding.setOrder(vmOrderPayStateGet);
+            this.orderDetailCodesBinding.setViewModel(vmOrderPayStateGet);
             this.orderInfoLayout.setVisibility(vmOrderPayStateGetIsCardOrderViewGONEViewVISIBLE);
-            this.ticketInfoBinding.setOrder(vmOrderPayStateGet);
-            this.goodsInfoBinding.setOrder(vmOrderPayStateGet);
+            this.ticketInfoBinding.setTicketInfo(vmOrderPayStateGet);
+            this.goodsInfoBinding.setViewModel(vmOrderPayStateGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             this.statusLayout.setVisibility(vmOrderStatusGetShowOrderStatusViewVISIBLEViewGONE);
-            this.orderStatusBinding.setStatusDrawableId(vmOrderStatusStatusDrawableId);
-            this.orderStatusBinding.setStatusName(vmOrderStatusStatusName);
-            this.orderStatusBinding.setShowOrderStatus(vmOrderStatusShowOrderStatus);
-            this.orderStatusBinding.setStatusTextColorId(vmOrderStatusStatusTextColorId);
-            this.orderStatusBinding.setTips(vmOrderStatusTips);
+            this.orderStatusBinding.setIconRes(vmOrderStatusStatusDrawableId);
+            this.orderStatusBinding.setTitle(vmOrderStatusStatusName);
+            this.orderStatusBinding.setVisible(vmOrderStatusShowOrderStatus);
+            this.orderStatusBinding.setTextColor(vmOrderStatusStatusTextColorId);
+            this.orderStatusBinding.setMessage(vmOrderStatusTips);
         }
         // Children run after the setters above, so they render this pass's values within the same
         // frame.

@@ -64,8 +64,8 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
         public void onChange() {
             // Runs on each text edit and copies the text into vm.birthday. The edit is dropped if
             // there is no VM or the field is null.
-            String birthdayTextString = TextViewBindingAdapter.getTextString(birthdayText);
-            MemberPerfectPersonalInfoVM vm = mVm;
+            String birthdayTextString = TextViewBindingAdapter.getTextString(titleText);
+            MemberPerfectPersonalInfoVM vm = ActivityPerfectPersonalInfoBindingImpl.this.vm;
             if (vm != null) {
                 ObservableField<String> vmBirthday = vm.birthday;
                 if (vmBirthday != null) {
@@ -78,8 +78,8 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
     private InverseBindingListener realNameInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String realNameInputString = TextViewBindingAdapter.getTextString(realNameInput);
-            MemberPerfectPersonalInfoVM vm = mVm;
+            String realNameInputString = TextViewBindingAdapter.getTextString(nameEdit);
+            MemberPerfectPersonalInfoVM vm = ActivityPerfectPersonalInfoBindingImpl.this.vm;
             if (vm != null) {
                 ObservableField<String> vmRealName = vm.realName;
                 if (vmRealName != null) {
@@ -92,8 +92,8 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
     private InverseBindingListener idCardNoInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String idCardNoInputString = TextViewBindingAdapter.getTextString(idCardNoInput);
-            MemberPerfectPersonalInfoVM vm = mVm;
+            String idCardNoInputString = TextViewBindingAdapter.getTextString(idEdit);
+            MemberPerfectPersonalInfoVM vm = ActivityPerfectPersonalInfoBindingImpl.this.vm;
             if (vm != null) {
                 ObservableField<String> vmIdCardNo = vm.idCardNo;
                 if (vmIdCardNo != null) {
@@ -121,9 +121,9 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
             );
         // Clears the tags that mapBindings used to locate views, so the tags are free for other
         // use.
-        this.birthdayText.setTag(null);
-        this.idCardNoInput.setTag(null);
-        this.realNameInput.setTag(null);
+        this.titleText.setTag(null);
+        this.idEdit.setTag(null);
+        this.nameEdit.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.phoneLayout = (android.widget.LinearLayout) bindings[1];
@@ -192,7 +192,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
     public void setVm(@Nullable com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM Vm) {
         // Moves the observation in slot 0 to the new VM. Passing null drops it.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x1 is part of every per-field mask, so swapping the VM re-reads all of its
             // observable fields on the next pass.
@@ -372,7 +372,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
         // field androidx.databinding.ObservableField<java.lang.String> vmIdCardNo
         androidx.databinding.ObservableField<java.lang.String> vmIdCardNo = null;
         // field com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm
-        com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = this.vm;
         ObservableBoolean vmHasBirthdayInfo = null;
         boolean vmHasBirthdayInfoGet = false;
         int vmHasBirthdayInfoViewVISIBLEViewGONE = 0;
@@ -446,7 +446,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
                     }
                 }
                     // read vm.birthdayEditable.get() ? @color/t1 : @color/t3
-                    vmCorBirthdayEdit = ((vmBirthdayEditableGet) ? (getColorFromResource(birthdayText, R.color.t1)) : (getColorFromResource(birthdayText, R.color.t3)));
+                    vmCorBirthdayEdit = ((vmBirthdayEditableGet) ? (getColorFromResource(titleText, R.color.t1)) : (getColorFromResource(titleText, R.color.t3)));
             }
             if ((dirtyFlags & 0x1009L) != 0) {
 
@@ -469,7 +469,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
                     }
                 }
                     // read vm.realNameEditable.get() ? @color/t1 : @color/t3
-                    vmCorRealNameEdit = ((vmRealNameEditableGet) ? (getColorFromResource(realNameInput, R.color.t1)) : (getColorFromResource(realNameInput, R.color.t3)));
+                    vmCorRealNameEdit = ((vmRealNameEditableGet) ? (getColorFromResource(nameEdit, R.color.t1)) : (getColorFromResource(nameEdit, R.color.t3)));
             }
             if ((dirtyFlags & 0x1011L) != 0) {
 
@@ -587,7 +587,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
                     }
                 }
                     // read vm.idCardEditable.get() ? @color/t1 : @color/t3
-                    vmIdCardNoCor = ((vmIdCardEditableGet) ? (getColorFromResource(idCardNoInput, R.color.t1)) : (getColorFromResource(idCardNoInput, R.color.t3)));
+                    vmIdCardNoCor = ((vmIdCardEditableGet) ? (getColorFromResource(idEdit, R.color.t1)) : (getColorFromResource(idEdit, R.color.t3)));
             }
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -603,34 +603,34 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
         if ((dirtyFlags & 0x1101L) != 0) {
                 // setText leaves the view alone when the text is unchanged. This keeps the inverse
                 // watcher from echoing the VM's own value back into it.
-                TextViewBindingAdapter.setText(this.birthdayText, vmBirthdayGet);
+                TextViewBindingAdapter.setText(this.titleText, vmBirthdayGet);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
-                this.birthdayText.setTextColor(vmCorBirthdayEdit);
+                this.titleText.setTextColor(vmCorBirthdayEdit);
         }
         // Only the 0x1000 bit from invalidateAll reaches this block. Watchers and click listeners
         // are attached once and are not re-attached when the VM changes.
         if ((dirtyFlags & 0x1000L) != 0) {
-                TextViewBindingAdapter.setTextWatcher(this.birthdayText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, birthdayTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.idCardNoInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.realNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, realNameInputAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.titleText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, birthdayTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.idEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNoInputAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, realNameInputAttrChanged);
                 this.saveLayout.setOnClickListener(showBirthdayPopupCallback);
                 this.submitButton.setOnClickListener(ensureCallback);
-                this.header.setClickListener(backCallback);
+                this.header.setLeftClickListener(backCallback);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
-                TextViewBindingAdapter.setText(this.idCardNoInput, vmIdCardNoGet);
+                TextViewBindingAdapter.setText(this.idEdit, vmIdCardNoGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-                this.idCardNoInput.setEnabled(vmIdCardEditableGet);
-                this.idCardNoInput.setTextColor(vmIdCardNoCor);
+                this.idEdit.setEnabled(vmIdCardEditableGet);
+                this.idEdit.setTextColor(vmIdCardNoCor);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-                TextViewBindingAdapter.setText(this.realNameInput, vmRealNameGet);
+                TextViewBindingAdapter.setText(this.nameEdit, vmRealNameGet);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-                this.realNameInput.setEnabled(vmRealNameEditableGet);
-                this.realNameInput.setTextColor(vmCorRealNameEdit);
+                this.nameEdit.setEnabled(vmRealNameEditableGet);
+                this.nameEdit.setTextColor(vmCorRealNameEdit);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
                 this.realNameLayout.setVisibility(vmHasRealNameInfoViewVISIBLEViewGONE);
@@ -657,7 +657,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = this.vm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
@@ -669,7 +669,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
             case 3: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -680,7 +680,7 @@ public class ActivityPerfectPersonalInfoBindingImpl extends ActivityPerfectPerso
             case 2: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = mVm;
+                com.quanonix.ticket.app.presenter.vm.MemberPerfectPersonalInfoVM vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {

@@ -15,7 +15,6 @@ import com.quanonix.ticket.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import app.support.ImageBindingAdapter;
 import app.support.SelectOptions;
 
 /**
@@ -155,9 +154,9 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.tagCloud.setTag(null);
-        this.tvGender.setTag(null);
-        this.tvMaritalStatus.setTag(null);
-        this.tvWorkIndustry.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.emailText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 5);
@@ -252,7 +251,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // Registering under slot 1 observes the new view model and drops the observer on the
         // previous one. Changes then arrive at onFieldChange case 1.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -263,7 +262,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // A click listener is not observable. It is stored and only marks bit 0x10, which the
         // header mask 0x210 picks up.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -272,7 +271,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -281,7 +280,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -382,10 +381,10 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             mDirtyFlags = 0;
         }
         // Each variable is read once, so one pass works on a consistent set of values.
-        PersonalInfoVM viewModel = mViewModel;
-        View.OnClickListener clickListener = mClickListener;
-        String title = mTitle;
-        Skin skin = mSkin;
+        PersonalInfoVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.clickListener;
+        String title = this.title;
+        Skin skin = this.skin;
         String viewModelAccountGetMobile = null;
         String viewModelAccountGetBirthdayValue = null;
         String viewModelAccountGetIdCardNoValue = null;
@@ -521,7 +520,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // Each header setter is guarded by its own bit plus 0x200, so changing the title does not
         // resend the skin or the listener.
         if ((dirtyFlags & 0x220L) != 0) {
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setText(title);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.headerBinding.setClickListener(clickListener);
@@ -530,7 +529,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x28eL) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView1, viewModelAccountGetHeadImgUrl);
+            app.support.BindingAdapters2.bindUserHeadImage(this.mboundView1, viewModelAccountGetHeadImgUrl);
         }
         // Titles, fixed colours and click listeners never change, so they are only set on a full
         // invalidation.
@@ -577,9 +576,9 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.mboundView4.setVisibility(realNameVisibility);
             this.mboundView5.setVisibility(idCardNoVisibility);
             this.tagCloud.setTags(vocationTags);
-            TextViewBindingAdapter.setText(this.tvGender, viewModelAccountGetGender);
-            TextViewBindingAdapter.setText(this.tvMaritalStatus, viewModelAccountGetStateOfLife);
-            TextViewBindingAdapter.setText(this.tvWorkIndustry, viewModelAccountGetVocation);
+            TextViewBindingAdapter.setText(this.nameText, viewModelAccountGetGender);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelAccountGetStateOfLife);
+            TextViewBindingAdapter.setText(this.emailText, viewModelAccountGetVocation);
         }
         // Includes are flushed last, after their variables were set above, so their changes appear
         // in the same frame.
@@ -600,7 +599,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 5: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 
@@ -615,7 +614,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 
@@ -630,7 +629,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 6: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 
@@ -645,7 +644,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 
@@ -660,7 +659,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 
@@ -675,7 +674,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             case 4: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = mViewModel;
+                com.quanonix.ticket.app.presenter.vm.PersonalInfoVM viewModel = this.viewModel;
 
 
 

@@ -179,7 +179,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         boolean variableSet = true;
         // Returns false for any other id so the caller knows the variable was not taken.
         if (131 == variableId) {
-            setVm((com.quanonix.ticket.app.presenter.vm.PointsHomeVM) variable);
+            setPointsHomeVM((com.quanonix.ticket.app.presenter.vm.PointsHomeVM) variable);
         }
         else if (210 == variableId) {
             setSkin((com.quanonix.ticket.app.base.Skin) variable);
@@ -191,11 +191,11 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
     }
 
     @Override
-    public void setVm(@Nullable com.quanonix.ticket.app.presenter.vm.PointsHomeVM Vm) {
+    public void setPointsHomeVM(@Nullable com.quanonix.ticket.app.presenter.vm.PointsHomeVM Vm) {
         // Moves observer slot 0 to the new vm before storing it, so changes raised by the vm set
         // bits through onVmChanged.
         updateRegistration(0, Vm);
-        this.mVm = Vm;
+        this.pointsHomeVM = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // Skin is never registered for observation. Only another setSkin call marks bit 0x20.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -315,7 +315,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         List<MerchandiseVo> vmGifts = null;
         boolean vmLoading = false;
         CommonHeaderView vmHeader = null;
-        PointsHomeVM vm = mVm;
+        PointsHomeVM vm = pointsHomeVM;
         BannerView.OnPageClickListener vmBannerClickListener = null;
         String vmCinemaNameGet = null;
         ItemBinding vmItemBinding = null;
@@ -325,7 +325,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         int vmLoadingVisibility = 0;
         Spanny vmChangeCinemaText = null;
         Integer skinGetSkinThemeColor = null;
-        Skin skin = mSkin;
+        Skin skin = this.skin;
         RefreshVM vmRefresh = null;
         int vmIsLoginVisibility = 0;
         boolean safeUnboxIsLogin = false;
@@ -499,7 +499,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         // invalidated.
         if ((dirtyFlags & 0x581L) != 0) {
 
-                BindingAdapters.bindBanners(this.bannerView, vmAdList, vmBannerClickListener);
+                app.support.BindingAdapters2.bindBanners(this.bannerView, vmAdList, vmBannerClickListener);
         }
         // These listeners never change and read mVm only at click time, so they are attached once,
         // on the full rebind.
@@ -558,7 +558,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.quanonix.ticket.app.presenter.vm.PointsHomeVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.PointsHomeVM vm = pointsHomeVM;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
@@ -622,7 +622,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.quanonix.ticket.app.presenter.vm.PointsHomeVM vm = mVm;
+        com.quanonix.ticket.app.presenter.vm.PointsHomeVM vm = pointsHomeVM;
 
 
 

@@ -194,8 +194,8 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
                 mDirtyFlags = 0x200L;
         }
         // Included bindings keep their own dirty state and need to be invalidated separately.
-        includeHeader.invalidateAll();
-        includeCoupon.invalidateAll();
+        headerBinding.invalidateAll();
+        couponBinding.invalidateAll();
         mboundView711.invalidateAll();
         mboundView7111.invalidateAll();
         mboundView81.invalidateAll();
@@ -214,10 +214,10 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
             }
         }
         // Checked in the same order as the includes are rebound at the end of executeBindings.
-        if (includeHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeCoupon.hasPendingBindings()) {
+        if (couponBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView711.hasPendingBindings()) {
@@ -289,8 +289,8 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Propagated so LiveData-style observers in every include follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        includeHeader.setLifecycleOwner(lifecycleOwner);
-        includeCoupon.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        couponBinding.setLifecycleOwner(lifecycleOwner);
         mboundView711.setLifecycleOwner(lifecycleOwner);
         mboundView7111.setLifecycleOwner(lifecycleOwner);
         mboundView81.setLifecycleOwner(lifecycleOwner);
@@ -602,25 +602,25 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
             this.mboundView81.setVisible(true);
             this.mboundView81.setOnClickListener(mCallback11);
             this.mboundView81.setTitle(getRoot().getResources().getString(R.string.can_use_cinema));
-            this.includeHeader.setLeftClickListener(mCallback10);
-            this.includeHeader.setRightClickListener(mCallback12);
+            this.headerBinding.setLeftClickListener(mCallback10);
+            this.headerBinding.setRightClickListener(mCallback12);
         }
         // A null header is passed through when vm is null.
         if ((dirtyFlags & 0x244L) != 0) {
-            this.includeHeader.setHeaderView(vmHeader);
+            this.headerBinding.setHeaderView(vmHeader);
         }
         // 0x300 = 0x200 | skin 0x100. Changing skin touches only the header.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.includeHeader.setSkin(skin);
+            this.headerBinding.setSkin(skin);
         }
         // Any coupon-related change refreshes the whole coupon section. Null values clear the text
         // and images.
         if ((dirtyFlags & 0x2a6L) != 0) {
-            this.includeCoupon.setCoupon(vmCoupon);
+            this.couponBinding.setCoupon(vmCoupon);
             // The same coupon code feeds both images and the code text on mboundView4.
-            BindingAdapters2.bindDecode(this.leftImage, vmCouponVmCouponCode);
-            BindingAdapters2.bindBarcode(this.rightImage, vmCouponVmCouponCode);
-            BindingAdapters2.bindTextExpand(this.mboundView10, vmCouponVmSuitFilmNamesSpanny);
+            app.support.BindingAdapters2.bindDecodeImage(this.leftImage, vmCouponVmCouponCode);
+            app.support.BindingAdapters2.bindBarcodeImage(this.rightImage, vmCouponVmCouponCode);
+            app.support.BindingAdapters2.bindSpannyText(this.mboundView10, vmCouponVmSuitFilmNamesSpanny);
             this.mboundView11.setVisibility(vmCouponVmHasSuitFilmVersionsViewVISIBLEViewGONE);
             this.mboundView111.setContent(vmCouponVmSuitFilmVersions);
             this.mboundView12.setVisibility(vmCouponVmHasSuitHallTagsViewVISIBLEViewGONE);
@@ -649,8 +649,8 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
         }
         // Runs after the values above have been pushed into the includes, so they render in this
         // same pass.
-        executeBindingsOn(includeHeader);
-        executeBindingsOn(includeCoupon);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(couponBinding);
         executeBindingsOn(mboundView711);
         executeBindingsOn(mboundView7111);
         executeBindingsOn(mboundView81);

@@ -144,7 +144,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
         // Observes the view model as local field 0, replacing any earlier registration, so its
         // notifications set flag 0x1.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
     public void setSkin(@Nullable Skin skin) {
         // Skin is not observed. A change inside the same Skin object rebinds nothing until setSkin
         // is called again.
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -211,11 +211,11 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vm.PointsOrderStatusVM vm = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.PointsOrderStatusVM vm = this.viewModel;
         java.lang.String vmDescription = null;
         java.lang.String vmSuccessMessage = null;
         com.quanonix.ticket.common.skin.SkinBaseModule skinSkinBtNextSelectorModule = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView vmHeaderView = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -253,7 +253,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
         // These callbacks are final and read mViewModel at click time, so they are attached only
         // on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView6.setBackClickListener(mCallback11);
+            this.mboundView6.setLeftClickListener(mCallback11);
             this.mboundView3.setOnClickListener(mCallback13);
             this.mboundView4.setOnClickListener(mCallback15);
             this.mboundView5.setOnClickListener(mCallback17);
@@ -276,7 +276,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
                 // Each case reads mViewModel once into a local, so a model cleared meanwhile
                 // cannot turn null between the check and the call. With no model, a click does
                 // nothing.
-                PointsOrderStatusVM vm = mViewModel;
+                PointsOrderStatusVM vm = this.viewModel;
                 if (vm != null) {
                     vm.goHomeClearTop();
                 }
@@ -284,7 +284,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
             }
             case 1: {
                 // Read as BaseVMModel, the type clickBack is called through.
-                BaseVMModel baseVMModel = mViewModel;
+                BaseVMModel baseVMModel = this.viewModel;
                 // vm.clickBack()
                 if (baseVMModel != null) {
                     baseVMModel.clickBack();
@@ -292,7 +292,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
                 break;
             }
             case 3: {
-                PointsOrderStatusVM vm = mViewModel;
+                PointsOrderStatusVM vm = this.viewModel;
                 // vm.openOrderWebPage()
                 if (vm != null) {
                     vm.openOrderWebPage();
@@ -300,7 +300,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
                 break;
             }
             case 4: {
-                PointsOrderStatusVM vm = mViewModel;
+                PointsOrderStatusVM vm = this.viewModel;
                 // vm.openMainPage()
                 if (vm != null) {
                     vm.openMainPage();
@@ -308,7 +308,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
                 break;
             }
             case 2: {
-                PointsOrderStatusVM vm = mViewModel;
+                PointsOrderStatusVM vm = this.viewModel;
                 // vm.goHomeClearTop()
                 if (vm != null) {
                     vm.goHomeClearTop();

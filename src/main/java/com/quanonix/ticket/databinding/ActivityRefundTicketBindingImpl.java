@@ -145,7 +145,7 @@ public class ActivityRefundTicketBindingImpl extends ActivityRefundTicketBinding
 
         // 0xc is all | title. Likewise 0xa is all | click listener and 0x9 is all | skin.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setText(title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.headerBinding.setClickListener(clickListener);

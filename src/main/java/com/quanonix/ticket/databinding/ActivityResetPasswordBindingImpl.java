@@ -352,8 +352,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             if ((dirtyFlags & 0x482L) != 0) {
 
-                    // read viewModel != null ? viewModel.textRes : null
-                    viewModelTextRes = ((viewModel != null) ? viewModel.textRes : null);
+                    // read viewModel != null ? viewModel.eyeIconRes : null
+                    viewModelTextRes = ((viewModel != null) ? viewModel.eyeIconRes : null);
 
                     updateRegistration(7, viewModelTextRes);
 
@@ -365,8 +365,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             if ((dirtyFlags & 0x422L) != 0) {
 
-                    // read viewModel != null ? viewModel.header : null
-                    viewModelHeader = ((viewModel != null) ? viewModel.header : null);
+                    // read viewModel != null ? viewModel.headerView : null
+                    viewModelHeader = ((viewModel != null) ? viewModel.headerView : null);
 
                     updateRegistration(5, viewModelHeader);
             }
@@ -385,8 +385,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             if ((dirtyFlags & 0x406L) != 0) {
 
-                    // read viewModel != null ? viewModel.submitEnabled : null
-                    viewModelSubmitEnabled = ((viewModel != null) ? viewModel.submitEnabled : null);
+                    // read viewModel != null ? viewModel.passwordVisible : null
+                    viewModelSubmitEnabled = ((viewModel != null) ? viewModel.passwordVisible : null);
 
                     updateRegistration(2, viewModelSubmitEnabled);
 

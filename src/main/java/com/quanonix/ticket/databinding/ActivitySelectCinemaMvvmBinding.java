@@ -17,7 +17,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract;
 
 /**
- * Holds the views of R.layout.activity_select_cinema_mvvm, a list and a map, plus the contractView
+ * Holds the views of R.layout.activity_select_cinema_mvvm, a list and a map, plus the view
  * and skin variables. Variables change only through the abstract setters, which schedule the
  * rebind. The getters only return the last value set.
  */
@@ -30,7 +30,7 @@ public abstract class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
     public final MapView mapView;
 
     @Bindable
-    protected ASelectCinemaContract.View contractView;
+    protected ASelectCinemaContract.View mView;
 
     @Bindable
     protected Skin skin;
@@ -45,11 +45,11 @@ public abstract class ActivitySelectCinemaMvvmBinding extends ViewDataBinding {
         this.mapView = mapView;
     }
 
-    public abstract void setContractView(@Nullable ASelectCinemaContract.View contractView);
+    public abstract void setView(@Nullable ASelectCinemaContract.View view);
 
     @Nullable
     public ASelectCinemaContract.View getContractView() {
-        return contractView;
+        return mView;
     }
 
     public abstract void setSkin(@Nullable Skin skin);

@@ -61,8 +61,8 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
             );
         // Clearing the tags after mapping leaves the views untagged; the slots already hold the
         // references.
-        this.listview.setTag(null);
-        this.mapview.setTag(null);
+        this.listView.setTag(null);
+        this.mapView.setTag(null);
         this.mboundView1 = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) bindings[3];
         setContainedBinding(this.mboundView1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -141,7 +141,7 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // Skin is stored but not observed. Only replacing it rebinds the header skin; changes
         // inside the same Skin object are not seen.
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -234,7 +234,7 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
             mDirtyFlags = 0;
         }
         com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract.View View = mView;
-        com.quanonix.ticket.app.base.Skin Skin = mSkin;
+        com.quanonix.ticket.app.base.Skin Skin = this.skin;
         int viewListVisibility = 0;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.CinemaVo> viewCinemas = null;
         int viewMapVisibility = 0;
@@ -289,20 +289,20 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
         if ((dirtyFlags & 0xc1L) != 0) {
             // Runs for bits 0x1, 0x40 or 0x80, with null item view and null cinemas when View is
             // null.
-            me.tatarka.bindingcollectionadapter2.d.do__2(this.listview, viewItemView, null, viewCinemas, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.d.do__2(this.listView, viewItemView, null, viewCinemas, null, 0, null, null);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            this.listview.setVisibility(viewListVisibility);
+            this.listView.setVisibility(viewListVisibility);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            this.mapview.setVisibility(viewMapVisibility);
+            this.mapView.setVisibility(viewMapVisibility);
         }
         // The listeners never change after construction, so they are set only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                this.listview.setOnItemClickListener(mCallback6);
+                this.listView.setOnItemClickListener(mCallback6);
                 this.mboundView1.setLeftClickListener(mCallback3);
                 this.mboundView1.setRightClickListener(mCallback4);
                 this.mboundView2.setClickListener(mCallback5);

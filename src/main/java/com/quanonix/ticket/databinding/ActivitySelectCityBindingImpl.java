@@ -97,7 +97,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
 
     @Override
     public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
-        this.backClickListener = BackClickListener;
+        this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.skin = skin;
+        this.mSkin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,9 +165,9 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Skin skin = this.skin;
-        android.view.View.OnClickListener backClickListener = this.backClickListener;
-        java.lang.String title = this.title;
+        Skin skin = this.mSkin;
+        android.view.View.OnClickListener backClickListener = this.mBackClickListener;
+        java.lang.String title = this.mTitle;
         // Each mask is the property bit plus 0x8. For example, after setTitle alone dirtyFlags is
         // 0x4, so only 0xc matches and only the header text is updated.
         long dirtyFlag = dirtyFlags & 0x9L;

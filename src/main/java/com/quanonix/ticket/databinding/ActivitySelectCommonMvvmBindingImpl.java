@@ -85,13 +85,13 @@ public class ActivitySelectCommonMvvmBindingImpl extends ActivitySelectCommonMvv
         long dirtyFlag5 = dirtyFlags & 0xC0L;
 
         if (dirtyFlag4 != 0L) {
-            BindingAdapters.setNumColumns(this.gridView, columnCountValue);
+            BindingAdapters.setLayoutIdAdapterView(this.gridView, columnCountValue);
         }
         // For example, a tipsText change alone gives dirtyFlags 0x1. Mask 0x83 matches but 0x82
         // does not, so only the TextView is updated and the adapter and header view model stay as
         // they are.
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setAdapter(this.gridView, viewModelSelectorView);
+            BindingAdapters.setListDataAdapterView(this.gridView, viewModelSelectorView);
             this.headerBinding.setVm(viewModel);
         }
         if (dirtyFlag1 != 0) {

@@ -100,7 +100,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             );
         // Clearing the tags that mapBindings used to locate views keeps them from being read as
         // binding markers later.
-        this.amcCoupons.setTag(null);
+        this.recyclerView.setTag(null);
         this.contentLayout.setTag(null);
         this.rootLayout5 = (RelativeLayout) bindings[0];
         this.rootLayout5.setTag(null);
@@ -178,7 +178,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
     @Override
     public void setItemCount(@Nullable Integer itemCount) {
         // Only stores the value. It sets no dirty bit and requests no rebind.
-        this.mItemCount = itemCount;
+        this.itemCount = itemCount;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
         // Moves observable slot 1 from the old view model to the new one, or clears it when null.
         // A change later reported on slot 1 reaches onChangeViewModel.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 is part of every view-model mask in executeBindings, so replacing the view
             // model re-reads all of its fields.
@@ -198,7 +198,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
 
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             // Skin is read only under mask 0xc00, which is skin or all.
             mDirtyFlags |= 0x400L;
@@ -336,10 +336,10 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             mDirtyFlags = 0;
         }
         String viewModelCanUsedTextGet = null;
-        SelectCouponVM viewModel = mViewModel;
+        SelectCouponVM viewModel = this.viewModel;
         String viewModelCantUsedTextGet = null;
         ListViewModel<OnlineCouponVo> viewModelCouponAdapter = null;
-        Skin skin = mSkin;
+        Skin skin = this.skin;
         RefreshVM viewModelRefreshVM = null;
         boolean viewModelHasCouponsGet = false;
         HashMap<String, Integer> viewModelItemLayouts = null;
@@ -406,7 +406,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
                     ObservableInt viewModelResultIndex = null;
                     if (viewModel != null) {
                         // read viewModel.resultIndex
-                        viewModelResultIndex = viewModel.resultIndex;
+                        viewModelResultIndex = viewModel.selectedPosition;
                     }
                     updateRegistration(5, viewModelResultIndex);
 
@@ -514,13 +514,13 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
-            BindingAdapters.setLayoutIds(this.amcCoupons, viewModelItemLayouts);
-            BindingAdapters.setListData(this.amcCoupons, viewModelCouponAdapter);
+            BindingAdapters.setLayoutIds(this.recyclerView, viewModelItemLayouts);
+            BindingAdapters.setListData(this.recyclerView, viewModelCouponAdapter);
         }
         if ((dirtyFlags & 0x822L) != 0) {
 
             // resultIndex is 0 when the view model or its field is null.
-            BindingAdapters.notifyRecyclerView(this.amcCoupons, viewModelResultIndexGet);
+            BindingAdapters.notifyRecyclerView(this.recyclerView, viewModelResultIndexGet);
         }
         // The includes run after this pass has set their variables, so they see this pass's
         // values.
@@ -534,7 +534,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             case 5: {
                 // localize variables for thread safety
                 // viewModel.confirmCoupons()
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -550,7 +550,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -564,7 +564,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -578,7 +578,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -594,7 +594,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -608,7 +608,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                SelectCouponVM viewModel = mViewModel;
+                SelectCouponVM viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -21,7 +21,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quanonix.mvvm.adapter.ListBindingAdapters;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
@@ -38,10 +37,9 @@ import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.CommonBindingAdapters;
+import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 import app.support.RouteRequest;
-import app.support.ViewBindingAdapters;
 
 /**
  * Binds the select-film-show screen to its view model and loose variables, using a dirty bit per
@@ -177,18 +175,18 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             );
         // Clearing the tags removes the markers mapBindings used to find these views, so they do
         // not leak into app code that reads tags.
-        this.noticeLayout.setTag(null);
-        this.activityList.setTag(null);
-        this.scheduleDivider.setTag(null);
-        this.actionLayout.setTag(null);
+        super.rootLayout.setTag(null);
+        this.filmList.setTag(null);
+        this.divider.setTag(null);
+        this.clickableLayout.setTag(null);
         this.dateList.setTag(null);
-        this.filmGallery.setTag(null);
-        this.cinemaHeaderLayout.setTag(null);
+        this.galleryView.setTag(null);
+        this.dividerLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.galleryLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // This is the only bound view that is given a non-null tag instead of having its tag
         // cleared.
-        this.stickyLayout.setTag("sticky");
+        this.headerLayout.setTag("sticky");
         this.topDivider.setTag(null);
         this.headerBackBinding = (com.quanonix.ticket.databinding.IncludeMvvmHeaderBackBinding) bindings[28];
         // Marks the include as contained in this binding, so its rebinds are driven from this
@@ -225,10 +223,10 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         this.closeIcon = (com.quanonix.ticket.common.widget.IconfontTextView) bindings[27];
         this.closeIcon.setTag(null);
         this.ratingBar.setTag(null);
-        this.moreIcon.setTag(null);
-        this.ratingText.setTag(null);
-        this.activityDivider.setTag(null);
-        this.cinemaDivider.setTag(null);
+        this.backIcon.setTag(null);
+        this.priceText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.bottomSpacer.setTag(null);
         // Associates this binding with the root view, so the binding can be looked up from the
         // view later.
         setRootTag(root);
@@ -352,7 +350,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         // the previous model. A null model just drops the listener. The other setters store plain
         // values, so they register nothing.
         updateRegistration(1, ScheduleVM);
-        this.mScheduleVM = ScheduleVM;
+        this.scheduleVM = ScheduleVM;
         synchronized(this) {
             // Setting a bit and asking for a rebind lets several setters in a row fold into a
             // single pass, because the bits accumulate until executeBindings takes them.
@@ -365,7 +363,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
@@ -374,7 +372,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setSecondIndex(@Nullable java.lang.Integer SecondIndex) {
-        this.mSecondIndex = SecondIndex;
+        this.secondIndex = SecondIndex;
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -383,7 +381,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setFourthIndex(@Nullable java.lang.Integer FourthIndex) {
-        this.mFourthIndex = FourthIndex;
+        this.fourthIndex = FourthIndex;
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
@@ -392,7 +390,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setItemSelectedListener(@Nullable android.widget.AdapterView.OnItemSelectedListener ItemSelectedListener) {
-        this.mItemSelectedListener = ItemSelectedListener;
+        this.itemSelectedListener = ItemSelectedListener;
         synchronized(this) {
             mDirtyFlags |= 0x400000000L;
         }
@@ -401,7 +399,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800000000L;
         }
@@ -410,7 +408,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setSelectedIndex(@Nullable java.lang.Integer SelectedIndex) {
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
@@ -419,7 +417,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setFifthIndex(@Nullable java.lang.Integer FifthIndex) {
-        this.mFifthIndex = FifthIndex;
+        this.fifthIndex = FifthIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2000000000L;
         }
@@ -428,7 +426,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
-        this.mBackClickListener = BackClickListener;
+        this.backClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000000000L;
         }
@@ -437,7 +435,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x8000000000L;
         }
@@ -446,7 +444,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setThirdIndex(@Nullable java.lang.Integer ThirdIndex) {
-        this.mThirdIndex = ThirdIndex;
+        this.thirdIndex = ThirdIndex;
         synchronized(this) {
             mDirtyFlags |= 0x10000000000L;
         }
@@ -455,7 +453,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
     }
     @Override
     public void setFirstIndex(@Nullable java.lang.Integer FirstIndex) {
-        this.mFirstIndex = FirstIndex;
+        this.firstIndex = FirstIndex;
         synchronized(this) {
             mDirtyFlags |= 0x20000000000L;
         }
@@ -872,20 +870,20 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         }
         // Variables are copied once, so a setter running mid-pass cannot mix an old and a new
         // value within one pass.
-        com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = mScheduleVM;
-        java.lang.String title = mTitle;
-        java.lang.Integer secondIndex = mSecondIndex;
-        java.lang.Integer fourthIndex = mFourthIndex;
-        android.widget.AdapterView.OnItemSelectedListener itemSelectedListener = mItemSelectedListener;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Integer selectedIndex = mSelectedIndex;
-        java.lang.Integer fifthIndex = mFifthIndex;
-        android.view.View.OnClickListener backClickListener = mBackClickListener;
+        com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = this.scheduleVM;
+        java.lang.String title = this.title;
+        java.lang.Integer secondIndex = this.secondIndex;
+        java.lang.Integer fourthIndex = this.fourthIndex;
+        android.widget.AdapterView.OnItemSelectedListener itemSelectedListener = this.itemSelectedListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Integer selectedIndex = this.selectedIndex;
+        java.lang.Integer fifthIndex = this.fifthIndex;
+        android.view.View.OnClickListener backClickListener = this.backClickListener;
         // Stays 0 when no film is selected, so the rating bar then shows zero.
         float filmRating = 0.0F;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
-        java.lang.Integer thirdIndex = mThirdIndex;
-        java.lang.Integer firstIndex = mFirstIndex;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        java.lang.Integer thirdIndex = this.thirdIndex;
+        java.lang.Integer firstIndex = this.firstIndex;
         // Starts as hidden. It only becomes visible when the refresh view is off and schedules
         // exist.
         int scheduleListHidden = 1;
@@ -940,7 +938,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000000003L) != 0L) {
                 androidx.databinding.ObservableField<ListViewModel<com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo>> activityListField;
                 if (scheduleVM != null) {
-                    activityListField = scheduleVM.activityList;
+                    activityListField = scheduleVM.activityVoField;
                 } else {
                     activityListField = null;
                 }
@@ -962,13 +960,13 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyScheduleVM != 0L) {
                 boolean showActivities;
                 if (scheduleVM != null) {
-                    cinemaDetailClickListener = scheduleVM.cinemaDetailClickListener;
-                    refreshClickListener = scheduleVM.refreshClickListener;
-                    showActivities = scheduleVM.showActivities();
-                    bindCardCloseClickListener = scheduleVM.bindCardCloseClickListener;
-                    bindCardClickListener = scheduleVM.bindCardClickListener;
-                    cinemaClickListener = scheduleVM.cinemaClickListener;
-                    loginClickListener = scheduleVM.loginClickListener;
+                    cinemaDetailClickListener = scheduleVM.implementsClickListener;
+                    refreshClickListener = scheduleVM.defaultClickListener;
+                    showActivities = scheduleVM.hasActivity.get();
+                    bindCardCloseClickListener = scheduleVM.transientClickListener;
+                    bindCardClickListener = scheduleVM.protectedClickListener;
+                    cinemaClickListener = scheduleVM.synchronizedClickListener;
+                    loginClickListener = scheduleVM.interfaceClickListener;
                 } else {
                     loginClickListener = null;
                     cinemaDetailClickListener = null;
@@ -1003,14 +1001,14 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             // Bit 43 (property 259) in 0x880000000002 re-reads the text when the model announces
             // that property, without replacing the model.
             if ((dirtyFlags & 0x880000000002L) != 0L && scheduleVM != null) {
-                expandIconText = scheduleVM.getExpandIconText();
+                expandIconText = scheduleVM.getPrivilegeToggleText();
             } else {
                 expandIconText = null;
             }
             if ((dirtyFlags & 0x800000000006L) != 0L) {
                 androidx.databinding.ObservableField<RouteRequest> routeRequestField;
                 if (scheduleVM != null) {
-                    routeRequestField = scheduleVM.routeRequest;
+                    routeRequestField = scheduleVM.scheduleFilterField;
                 } else {
                     routeRequestField = null;
                 }
@@ -1028,7 +1026,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x80000000000aL) != 0L) {
                 androidx.databinding.ObservableBoolean cinemaInfoExpandedField;
                 if (scheduleVM != null) {
-                    cinemaInfoExpandedField = scheduleVM.cinemaInfoExpanded;
+                    cinemaInfoExpandedField = scheduleVM.hasFilterTags;
                 } else {
                     cinemaInfoExpandedField = null;
                 }
@@ -1045,7 +1043,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyNotice != 0L) {
                 androidx.databinding.ObservableBoolean showNoticeField;
                 if (scheduleVM != null) {
-                    showNoticeField = scheduleVM.showNotice;
+                    showNoticeField = scheduleVM.hasRecommendCard;
                 } else {
                     showNoticeField = null;
                 }
@@ -1073,7 +1071,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtySelectedFilm != 0L) {
                 androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo> selectedFilmField;
                 if (scheduleVM != null) {
-                    selectedFilmField = scheduleVM.selectedFilm;
+                    selectedFilmField = scheduleVM.selectedDate;
                 } else {
                     selectedFilmField = null;
                 }
@@ -1116,7 +1114,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000000082L) != 0L) {
                 androidx.databinding.ObservableField<ListViewModel<com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo>> filmListField;
                 if (scheduleVM != null) {
-                    filmListField = scheduleVM.filmList;
+                    filmListField = scheduleVM.filmListField;
                 } else {
                     filmListField = null;
                 }
@@ -1132,7 +1130,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             // 0x900000000002 adds bit 44 (property 59), so the icon visibility is re-read on that
             // property alone.
             if ((dirtyFlags & 0x900000000002L) != 0L && scheduleVM != null) {
-                expandIconVisibility = scheduleVM.getExpandIconVisibility();
+                expandIconVisibility = scheduleVM.getPrivilegeListVisibility();
             } else {
                 expandIconVisibility = 0;
             }
@@ -1142,8 +1140,8 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
                 androidx.databinding.ObservableField<java.lang.String> loadingMessageField;
                 androidx.databinding.ObservableBoolean loadingField;
                 if (scheduleVM != null) {
-                    loadingField = scheduleVM.loading;
-                    loadingMessageField = scheduleVM.loadingMessage;
+                    loadingField = scheduleVM.hasCinemaSpecialOffer;
+                    loadingMessageField = scheduleVM.selectedDateText;
                 } else {
                     loadingField = null;
                     loadingMessageField = null;
@@ -1168,7 +1166,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyBuyButton != 0L) {
                 androidx.databinding.ObservableBoolean showBuyButtonField;
                 if (scheduleVM != null) {
-                    showBuyButtonField = scheduleVM.showBuyButton;
+                    showBuyButtonField = scheduleVM.hasFilmSchedule;
                 } else {
                     showBuyButtonField = null;
                 }
@@ -1195,7 +1193,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((0x800040000802L & dirtyFlags) != 0L) {
                 androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.CinemaVo> cinemaField;
                 if (scheduleVM != null) {
-                    cinemaField = scheduleVM.cinema;
+                    cinemaField = scheduleVM.cinemaField;
                 } else {
                     cinemaField = null;
                 }
@@ -1217,7 +1215,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyCinemaDivider != 0L) {
                 boolean showCinemaDivider;
                 if (scheduleVM != null) {
-                    showCinemaDivider = scheduleVM.showCinemaDivider();
+                    showCinemaDivider = scheduleVM.isPrivilegeVisible();
                 } else {
                     showCinemaDivider = false;
                 }
@@ -1229,6 +1227,8 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
                 } else {
                     cinemaDividerVisibility = 0;
                 }
+                // Property 182 comes with each new activity list, so the activity divider follows it.
+                activityDividerVisibility = scheduleVM != null && scheduleVM.hasActivity.get() ? 0 : 8;
             } else {
                 cinemaDividerVisibility = 0;
             }
@@ -1236,7 +1236,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyActionLayout != 0L) {
                 androidx.databinding.ObservableBoolean showActionLayoutField;
                 if (scheduleVM != null) {
-                    showActionLayoutField = scheduleVM.showActionLayout;
+                    showActionLayoutField = scheduleVM.hasPrivilegeTags;
                 } else {
                     showActionLayoutField = null;
                 }
@@ -1261,7 +1261,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000004002L) != 0L) {
                 androidx.databinding.ObservableBoolean bindCardEnabledField;
                 if (scheduleVM != null) {
-                    bindCardEnabledField = scheduleVM.bindCardEnabled;
+                    bindCardEnabledField = scheduleVM.isPrivilegeShown;
                 } else {
                     bindCardEnabledField = null;
                 }
@@ -1277,7 +1277,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000008002L) != 0L) {
                 androidx.databinding.ObservableInt filmPositionField;
                 if (scheduleVM != null) {
-                    filmPositionField = scheduleVM.filmPosition;
+                    filmPositionField = scheduleVM.selectedFilmPosition;
                 } else {
                     filmPositionField = null;
                 }
@@ -1293,7 +1293,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000010002L) != 0L) {
                 androidx.databinding.ObservableBoolean bindCardVisibleField;
                 if (scheduleVM != null) {
-                    bindCardVisibleField = scheduleVM.bindCardVisible;
+                    bindCardVisibleField = scheduleVM.showPrivilegeTip;
                 } else {
                     bindCardVisibleField = null;
                 }
@@ -1309,7 +1309,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000020002L) != 0L) {
                 androidx.databinding.ObservableField<ListViewModel<com.quanonix.ticket.app.presenter.vModel.ScheduleVo>> scheduleListField;
                 if (scheduleVM != null) {
-                    scheduleListField = scheduleVM.scheduleList;
+                    scheduleListField = scheduleVM.scheduleListField;
                 } else {
                     scheduleListField = null;
                 }
@@ -1325,7 +1325,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000040002L) != 0L) {
                 androidx.databinding.ObservableField<java.lang.Object> dialogField;
                 if (scheduleVM != null) {
-                    dialogField = scheduleVM.dialog;
+                    dialogField = scheduleVM.emptyViewField;
                 } else {
                     dialogField = null;
                 }
@@ -1341,7 +1341,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000080002L) != 0L) {
                 androidx.databinding.ObservableField<java.lang.String> scheduleTitleField;
                 if (scheduleVM != null) {
-                    scheduleTitleField = scheduleVM.scheduleTitle;
+                    scheduleTitleField = scheduleVM.privilegeTitle;
                 } else {
                     scheduleTitleField = null;
                 }
@@ -1357,7 +1357,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000100002L) != 0L) {
                 androidx.databinding.ObservableField<java.lang.String> tipsField;
                 if (scheduleVM != null) {
-                    tipsField = scheduleVM.tips;
+                    tipsField = scheduleVM.dateTagText;
                 } else {
                     tipsField = null;
                 }
@@ -1373,7 +1373,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000200002L) != 0L) {
                 androidx.databinding.ObservableField<java.lang.String> toastField;
                 if (scheduleVM != null) {
-                    toastField = scheduleVM.toast;
+                    toastField = scheduleVM.privilegeSummaryText;
                 } else {
                     toastField = null;
                 }
@@ -1391,7 +1391,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyTopDivider != 0L) {
                 boolean showTopDivider;
                 if (scheduleVM != null) {
-                    showTopDivider = scheduleVM.showTopDivider();
+                    showTopDivider = scheduleVM.isPrivilegeEnabled();
                 } else {
                     showTopDivider = false;
                 }
@@ -1409,7 +1409,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800000800002L) != 0L) {
                 androidx.databinding.ObservableField<java.lang.String> cinemaNameField;
                 if (scheduleVM != null) {
-                    cinemaNameField = scheduleVM.cinemaName;
+                    cinemaNameField = scheduleVM.recommendCardMessage;
                 } else {
                     cinemaNameField = null;
                 }
@@ -1426,7 +1426,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyDateList != 0L) {
                 androidx.databinding.ObservableBoolean showDateListField;
                 if (scheduleVM != null) {
-                    showDateListField = scheduleVM.showDateList;
+                    showDateListField = scheduleVM.isMoreLoaded;
                 } else {
                     showDateListField = null;
                 }
@@ -1451,7 +1451,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((0x800002000002L & dirtyFlags) != 0L) {
                 androidx.databinding.ObservableField<java.lang.String> scheduleDateField;
                 if (scheduleVM != null) {
-                    scheduleDateField = scheduleVM.scheduleDate;
+                    scheduleDateField = scheduleVM.privilegeCountText;
                 } else {
                     scheduleDateField = null;
                 }
@@ -1467,7 +1467,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800008000002L) != 0L) {
                 androidx.databinding.ObservableInt datePositionField;
                 if (scheduleVM != null) {
-                    datePositionField = scheduleVM.datePosition;
+                    datePositionField = scheduleVM.selectedFilmIndex;
                 } else {
                     datePositionField = null;
                 }
@@ -1483,7 +1483,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if ((dirtyFlags & 0x800010000002L) != 0L) {
                 androidx.databinding.ObservableField<ListViewModel<com.quanonix.ticket.app.presenter.vModel.DateSchedulesVo>> dateListField;
                 if (scheduleVM != null) {
-                    dateListField = scheduleVM.dateList;
+                    dateListField = scheduleVM.dateListField;
                 } else {
                     dateListField = null;
                 }
@@ -1503,7 +1503,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             if (dirtyRefresh != 0L) {
                 androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vm.RefreshVM> refreshVMField;
                 if (scheduleVM != null) {
-                    refreshVMField = scheduleVM.refreshVM;
+                    refreshVMField = scheduleVM.refreshVmField;
                 } else {
                     refreshVMField = null;
                 }
@@ -1609,7 +1609,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         // showRefresh is read only when the refresh block ran and found a model, which is what bit
         // 0x10 records.
         if ((dirtyFlagsExt & 0x10L) != 0L && refreshVM != null) {
-            showRefresh = refreshVM.showRefresh;
+            showRefresh = refreshVM.loadingMore;
         } else {
             showRefresh = false;
         }
@@ -1658,7 +1658,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         } else {
             androidx.databinding.ObservableBoolean hasSchedulesField;
             if (scheduleVM != null) {
-                hasSchedulesField = scheduleVM.hasSchedules;
+                hasSchedulesField = scheduleVM.hasDateSchedules;
             } else {
                 hasSchedulesField = null;
             }
@@ -1701,34 +1701,34 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         // batch finished
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             // The four callbacks never change, so they are attached only on a full rebind.
-            this.noticeLayout.setOnClickListener(noticeClickCallback);
-            this.cinemaHeaderLayout.setOnClickListener(cinemaClickCallback);
+            super.rootLayout.setOnClickListener(noticeClickCallback);
+            this.dividerLayout.setOnClickListener(cinemaClickCallback);
             this.buyButton.setOnClickListener(buyClickCallback);
-            this.moreIcon.setOnClickListener(moreClickCallback);
+            this.backIcon.setOnClickListener(moreClickCallback);
         }
         if ((dirtyFlags & 0x800000000012L) != 0L) {
-            this.noticeLayout.setVisibility(noticeVisibility);
+            super.rootLayout.setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x801000000000L) != 0L) {
             // activityList gets its selected position before its items in the same pass.
-            ListBindingAdapters.setSelectedPosition(this.activityList, selectedIndexValue);
+            com.quanonix.mvvm.adapter.BindingAdapters.setLayoutId(this.filmList, selectedIndexValue);
         }
         if ((dirtyFlags & 0x800000000003L) != 0L) {
-            ListBindingAdapters.setRecyclerItems(this.activityList, activityListData);
+            com.quanonix.mvvm.adapter.BindingAdapters.setListData(this.filmList, activityListData);
         }
         // Uses the content mask, so hasSchedules alone does not change these three views.
         if ((dirtyFlags & 0xc00020001002L) != 0L) {
-            this.scheduleDivider.setVisibility(contentVisibility);
-            this.galleryLayout.setVisibility(contentVisibility);
-            this.stickyLayout.setVisibility(contentVisibility);
+            this.divider.setVisibility(contentVisibility);
+            this.footerLayout.setVisibility(contentVisibility);
+            this.headerLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x804000000000L) != 0L) {
             // Bit 38 is the back click listener variable. It is attached to the action layout as
             // given, and null clears it.
-            this.actionLayout.setOnClickListener(backClickListener);
+            this.clickableLayout.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x800000002002L) != 0L) {
-            this.actionLayout.setVisibility(actionLayoutVisibility);
+            this.clickableLayout.setVisibility(actionLayoutVisibility);
         }
         if ((dirtyFlags & 0x800001000002L) != 0L) {
             this.dateList.setVisibility(dateListVisibility);
@@ -1736,30 +1736,30 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         if ((dirtyFlags & 0x800200000000L) != 0L) {
             // The date list is updated in this order within one pass: selected position, then
             // items, then scroll position, then skin selection.
-            ListBindingAdapters.setSelectedPosition(this.dateList, fourthIndexValue);
+            com.quanonix.mvvm.adapter.BindingAdapters.setLayoutId(this.dateList, fourthIndexValue);
         }
         if ((dirtyFlags & 0x800010000002L) != 0L) {
-            ListBindingAdapters.setRecyclerItems(this.dateList, dateListData);
+            com.quanonix.mvvm.adapter.BindingAdapters.setListData(this.dateList, dateListData);
         }
         if ((dirtyFlags & 0x800008000002L) != 0L) {
-            ListBindingAdapters.scrollToPosition(this.dateList, datePosition);
+            com.quanonix.mvvm.adapter.BindingAdapters.notifyRecyclerView(this.dateList, datePosition);
         }
         if ((dirtyFlags & 0x828000000000L) != 0L) {
             // Runs on a skin change (bit 39) or a firstIndex change (bit 41). firstIndex is passed
             // boxed, so a null index reaches the adapter as null rather than 0.
-            ListBindingAdapters.setSkinSelection(this.dateList, firstIndex, skin);
+            com.quanonix.mvvm.adapter.BindingAdapters.setSkinRecyclerView(this.dateList, firstIndex, skin);
         }
         if ((dirtyFlags & 0x810000000000L) != 0L) {
-            ListBindingAdapters.setAdapterSelection(this.filmGallery, thirdIndexValue);
+            com.quanonix.mvvm.adapter.BindingAdapters.setLayoutIdAdapterView(this.galleryView, thirdIndexValue);
         }
         if ((dirtyFlags & 0x800000000082L) != 0L) {
-            ListBindingAdapters.setAdapterItems(this.filmGallery, filmListData);
+            com.quanonix.mvvm.adapter.BindingAdapters.setListDataAdapterView(this.galleryView, filmListData);
         }
         if ((dirtyFlags & 0x800400000000L) != 0L) {
-            ListBindingAdapters.setOnItemSelectedListener(this.filmGallery, itemSelectedListener);
+            com.quanonix.mvvm.adapter.BindingAdapters.setItemSelectedListener(this.galleryView, itemSelectedListener);
         }
         if ((dirtyFlags & 0x800000008002L) != 0L) {
-            ViewBindingAdapters.setCurrentItem(this.filmGallery, filmPosition);
+            app.support.BindingAdapters.bindSelection(this.galleryView, filmPosition);
         }
         if ((dirtyFlags & 0x800040000802L) != 0L) {
             // The cinema is pushed into the include. The include only applies it when
@@ -1769,30 +1769,31 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         // Listeners and the view model are handed to the includes only when the model is replaced
         // or on a full rebind, matching where they were read.
         if ((dirtyFlags & 0x800000000002L) != 0L) {
-            cinemaInfoBinding.setCinemaClickListener(cinemaClickListener);
-            cinemaInfoBinding.setDetailClickListener(cinemaDetailClickListener);
+            cinemaInfoBinding.setClickListener(cinemaClickListener);
+            // The tag list field is filled in place, so it is read with the model.
+            cinemaInfoBinding.setTagList(scheduleVM != null ? scheduleVM.filterTagsField.get() : null);
+            cinemaInfoBinding.setExpandListener(cinemaDetailClickListener);
             headerBackBinding.setVm(scheduleVM);
-            failRefreshBinding.setRefreshClickListener(refreshClickListener);
+            failRefreshBinding.setClickListener(refreshClickListener);
             bottomLoginBinding.setLoginClickListener(loginClickListener);
-            bottomLoginBinding.setVm(scheduleVM);
+            bottomLoginBinding.setViewModel(scheduleVM);
             bottomBindCardBinding.setBindClickListener(bindCardClickListener);
-            bottomBindCardBinding.setCloseClickListener(bindCardCloseClickListener);
-            bottomBindCardBinding.setVm(scheduleVM);
-            this.activityDivider.setVisibility(activityDividerVisibility);
+            bottomBindCardBinding.setTipClickListener(bindCardCloseClickListener);
+            bottomBindCardBinding.setViewModel(scheduleVM);
         }
         if ((dirtyFlags & 0x80000000000aL) != 0L) {
-            cinemaInfoBinding.setExpanded(cinemaInfoExpanded);
+            cinemaInfoBinding.setVisible(cinemaInfoExpanded);
         }
         if ((dirtyFlags & 0x808000000000L) != 0L) {
             cinemaInfoBinding.setSkin(skin);
             headerBackBinding.setSkin(skin);
             // The schedule tips selector styles the buy button background, and the buy colour
             // selector styles its text.
-            CommonBindingAdapters.setSkinBackground(this.buyButton, skinBtnScheduleTipsSelectorModule);
-            CommonBindingAdapters.setSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
+            BindingAdapters2.bindSkinBackground(this.buyButton, skinBtnScheduleTipsSelectorModule);
+            BindingAdapters2.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x800100000000L) != 0L) {
-            cinemaInfoBinding.setSelectedIndex(secondIndexValue);
+            cinemaInfoBinding.setListPosition(secondIndexValue);
         }
         if ((dirtyFlags & 0xa00000000002L) != 0L) {
             this.topDivider.setVisibility(topDividerVisibility);
@@ -1803,27 +1804,27 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         if ((dirtyFlags & 0x800000040002L) != 0L) {
             // Dialog, route request, toast and loading state are all delivered through the root
             // layout, each under its own field bit plus bit 1.
-            CommonBindingAdapters.bindDialog(this.rootLayout, dialog);
+            BindingAdapters2.bindDialogObject(this.rootLayout, dialog);
         }
         if ((dirtyFlags & 0x800000000006L) != 0L) {
-            ViewBindingAdapters.bindRouteRequest(this.rootLayout, routeRequest);
+            app.support.BindingAdapters.bindGotoNextActivity(this.rootLayout, routeRequest);
         }
         if ((dirtyFlags & 0x800000200002L) != 0L) {
-            CommonBindingAdapters.bindToast(this.rootLayout, toast);
+            BindingAdapters2.bindToastMessage(this.rootLayout, toast);
         }
         if ((dirtyFlags & 0x800000400102L) != 0L) {
-            CommonBindingAdapters.bindLoading(this.rootLayout, loading, loadingMessage);
+            BindingAdapters2.bindLoadingDialog(this.rootLayout, loading, loadingMessage);
         }
         if ((dirtyFlags & 0x800000000062L) != 0L) {
             TextViewBindingAdapter.setText(this.filmNameText, filmName);
             RatingBarBindingAdapter.setRating(this.ratingBar, filmRating);
             this.ratingBar.setVisibility(ratingVisibility);
-            TextViewBindingAdapter.setText(this.ratingText, showRating);
+            TextViewBindingAdapter.setText(this.priceText, showRating);
         }
         // 0x800020001002 omits bit 46, so a property 106 change alone does not hand the same
         // refresh model to the include again.
         if ((dirtyFlags & 0x800020001002L) != 0L) {
-            failRefreshBinding.setRefreshVM(refreshVM);
+            failRefreshBinding.setVm(refreshVM);
         }
         if ((dirtyFlags & 0x800000080002L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, scheduleTitle);
@@ -1841,10 +1842,10 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             this.scheduleEmptyLayout.setVisibility(emptyLayoutVisibility);
         }
         if ((dirtyFlags & 0x802000000000L) != 0L) {
-            ListBindingAdapters.setAdapterSelection(this.scheduleList2, fifthIndexValue);
+            com.quanonix.mvvm.adapter.BindingAdapters.setLayoutIdAdapterView(this.scheduleList2, fifthIndexValue);
         }
         if ((dirtyFlags & 0x800000020002L) != 0L) {
-            ListBindingAdapters.setAdapterItems(this.scheduleList2, scheduleListData);
+            com.quanonix.mvvm.adapter.BindingAdapters.setListDataAdapterView(this.scheduleList2, scheduleListData);
         }
         if ((dirtyFlags & 0x800000100002L) != 0L) {
             TextViewBindingAdapter.setText(this.tipsText, tips);
@@ -1853,7 +1854,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             this.buyButton.setVisibility(buyButtonVisibility);
         }
         if ((dirtyFlags & 0x800000010002L) != 0L) {
-            bottomBindCardBinding.setCardVisible(bindCardVisible);
+            bottomBindCardBinding.setTipVisible(bindCardVisible);
         }
         if ((dirtyFlags & 0x800000004002L) != 0L) {
             bottomBindCardBinding.setCardEnabled(bindCardEnabled);
@@ -1865,13 +1866,14 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             this.closeIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x880000000002L) != 0L) {
-            TextViewBindingAdapter.setText(this.moreIcon, expandIconText);
+            TextViewBindingAdapter.setText(this.backIcon, expandIconText);
         }
         if ((dirtyFlags & 0x900000000002L) != 0L) {
-            this.moreIcon.setVisibility(expandIconVisibility);
+            this.backIcon.setVisibility(expandIconVisibility);
         }
         if ((dirtyFlags & 0x840000000002L) != 0L) {
-            this.cinemaDivider.setVisibility(cinemaDividerVisibility);
+            this.bottomSpacer.setVisibility(cinemaDividerVisibility);
+            this.bottomDivider.setVisibility(activityDividerVisibility);
         }
         // The includes run their own bindings last, after every setter above, so they see this
         // pass's values.
@@ -1890,30 +1892,30 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             case 1: {
                 // The model is read at click time, so a model set later is used without
                 // re-attaching listeners. With no model, the click does nothing.
-                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = mScheduleVM;
+                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = this.scheduleVM;
                 if (scheduleVM != null) {
-                    scheduleVM.onCinemaClick();
+                    scheduleVM.navigateToCinema();
                 }
                 break;
             }
             case 2: {
-                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = mScheduleVM;
+                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = this.scheduleVM;
                 if (scheduleVM != null) {
-                    scheduleVM.onExpandClick();
+                    scheduleVM.adjustPrivilegeListHeight();
                 }
                 break;
             }
             case 3: {
-                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = mScheduleVM;
+                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = this.scheduleVM;
                 if (scheduleVM != null) {
-                    scheduleVM.onNoticeClick();
+                    scheduleVM.onRecommendCardClick();
                 }
                 break;
             }
             case 4: {
-                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = mScheduleVM;
+                com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM scheduleVM = this.scheduleVM;
                 if (scheduleVM != null) {
-                    scheduleVM.onBuyClick();
+                    scheduleVM.selectNextAvailableDate();
                 }
                 break;
             }

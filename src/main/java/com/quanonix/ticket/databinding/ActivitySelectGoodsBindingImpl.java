@@ -384,7 +384,7 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
         String viewModelTitleGet = null;
         String viewModelButtonText = null;
         String viewModelCountText = null;
-        String viewModelPriceText = null;
+        CharSequence viewModelPriceText = null;
         CommonHeaderContract.View viewModelHeaderView = null;
         RefreshVM viewModelRefreshVm = null;
         ObservableBoolean viewModelSummaryVisible = null;
@@ -398,7 +398,7 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.goodCategory
-                    viewModelGoodCategory = viewModel.goodCategory;
+                    viewModelGoodCategory = viewModel.categoryTabs;
                 }
 
                 // Registering null when viewModel is null drops the listener on the previous
@@ -414,7 +414,7 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.timeCount
-                    viewModelTimeCount = viewModel.timeCount;
+                    viewModelTimeCount = viewModel.countDownTime;
                 }
 
                 updateRegistration(2, viewModelTimeCount);
@@ -425,14 +425,14 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.enable
-                    viewModelEnable = viewModel.isEnable();
+                    viewModelEnable = viewModel.canSubmit();
                 }
             }
             if ((dirtyFlags & 0x8018L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.summaryTitle;
                 }
 
                 updateRegistration(4, viewModelTitle);
@@ -448,28 +448,28 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.buttonText
-                    viewModelButtonText = viewModel.getButtonText();
+                    viewModelButtonText = viewModel.getNextButtonText();
                 }
             }
             if ((dirtyFlags & 0x9008L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.countText
-                    viewModelCountText = viewModel.getCountText();
+                    viewModelCountText = viewModel.getSelectedCountText();
                 }
             }
             if ((dirtyFlags & 0x8808L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.priceText
-                    viewModelPriceText = viewModel.getPriceText();
+                    viewModelPriceText = viewModel.buildPriceText();
                 }
             }
             if ((dirtyFlags & 0x8028L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.headerView
-                    viewModelHeaderView = viewModel.headerView;
+                    viewModelHeaderView = viewModel.headerVM;
                 }
 
                 updateRegistration(5, viewModelHeaderView);
@@ -478,7 +478,7 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.refreshVm
-                    viewModelRefreshVm = viewModel.refreshVm;
+                    viewModelRefreshVm = viewModel.refreshVM;
                 }
 
                 updateRegistration(6, viewModelRefreshVm);
@@ -490,7 +490,7 @@ public class ActivitySelectGoodsBindingImpl extends ActivitySelectGoodsBinding i
 
                 if (viewModel != null) {
                     // read viewModel.summaryVisible
-                    viewModelSummaryVisible = viewModel.summaryVisible;
+                    viewModelSummaryVisible = viewModel.hasSelection;
                 }
 
                 updateRegistration(7, viewModelSummaryVisible);

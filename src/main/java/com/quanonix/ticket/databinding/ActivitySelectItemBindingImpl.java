@@ -110,7 +110,7 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
         // Registering the model as field 2 routes its change events to onFieldChange. Registering
         // again moves the listener off the previous model.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
     }
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -128,7 +128,7 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,15 +204,15 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = mCount;
+        java.lang.Integer count = this.count;
         int countUnboxed = 0;
         androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.LabeledFlag>> viewModelItemsField = null;
         app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.LabeledFlag> viewModelItemsFieldGet = null;
         androidx.databinding.ObservableInt viewModelCounterField = null;
         int viewModelCounterFieldGet = 0;
-        com.quanonix.ticket.app.presenter.vm.ASelectItemVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.ASelectItemVM viewModel = this.viewModel;
         com.quanonix.ticket.app.presenter.contract.CommonHeaderContract.View viewModelHeaderView = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
 
         // 0x50 is count (0x10) plus the full-rebind bit (0x40).
         if ((dirtyFlags & 0x50L) != 0) {
@@ -251,7 +251,7 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
 
                         if (viewModel != null) {
                             // read viewModel.counterField
-                            viewModelCounterField = viewModel.counterField;
+                            viewModelCounterField = viewModel.toggleState;
                         }
                         updateRegistration(1, viewModelCounterField);
 
@@ -306,7 +306,7 @@ public class ActivitySelectItemBindingImpl extends ActivitySelectItemBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        BaseVMModel viewModel = mViewModel;
+        BaseVMModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

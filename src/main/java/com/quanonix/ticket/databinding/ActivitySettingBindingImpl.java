@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.quanonix.ticket.R;
 
-import app.support.SkinBindingAdapter;
 
 /**
  * 设置页面
@@ -92,11 +91,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             , (android.widget.LinearLayout) bindings[14]
             );
         // The tags used to locate these views are cleared once the views are mapped.
-        this.mboundView1.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mbtnLogout.setTag(null);
+        this.accountLayout.setTag(null);
+        this.cacheLayout.setTag(null);
+        this.feedbackLayout.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.logoutButton.setTag(null);
         this.mboundView10 = (com.quanonix.ticket.databinding.IncludeHeaderBackBinding) bindings[10];
         // The header is registered as a child binding so it follows this binding's lifecycle and
         // rebinds.
@@ -175,7 +174,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // Only the view model is observed (slot 0). clickListener, title and skin are plain
         // fields, so a change inside them shows only after their setter is called again.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +183,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +192,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,7 +201,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -256,10 +255,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vm.SettingVM viewModel = mViewModel;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String title = mTitle;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.presenter.vm.SettingVM viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String title = this.title;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         java.lang.Integer skinSkinThemeColor = null;
         androidx.databinding.ObservableBoolean viewModelChecked = null;
         boolean viewModelChecked0 = false;
@@ -315,7 +314,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             if((dirtyFlags & 0x23L) != 0) {
                 // read viewModel.checked.get() ? @string/iconf_open : @string/iconf_close
-                viewModelCheckedIconText = ((viewModelChecked0) ? (mboundView4.getResources().getString(R.string.iconf_open)) : (mboundView4.getResources().getString(R.string.iconf_close)));
+                viewModelCheckedIconText = ((viewModelChecked0) ? (arrowIcon.getResources().getString(R.string.iconf_open)) : (arrowIcon.getResources().getString(R.string.iconf_close)));
             }
         }
         // 0x30 = skin | full refresh. The three colored icons, the logout button and the header
@@ -405,7 +404,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x8000L) != 0) {
 
                 // read no theme color ? @color/skinThemeColor : skin.getSkinThemeColor()
-            checkedThemeColor = ((skinThemeColorNull) ? (getColorFromResource(mboundView4, R.color.skinThemeColor)) : (safeUnboxSkinThemeColor));
+            checkedThemeColor = ((skinThemeColorNull) ? (getColorFromResource(arrowIcon, R.color.skinThemeColor)) : (safeUnboxSkinThemeColor));
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -416,28 +415,28 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x33L) != 0) {
 
                 // read viewModel.checked.get() ? theme color : @color/fourth_text
-            mboundView4TextColor = ((viewModelChecked0) ? (checkedThemeColor) : (getColorFromResource(mboundView4, R.color.fourth_text)));
+            mboundView4TextColor = ((viewModelChecked0) ? (checkedThemeColor) : (getColorFromResource(arrowIcon, R.color.fourth_text)));
         }
         // The four click listeners never change, so they are attached only on a full refresh.
-        // mboundView6 takes callback 4, not 6.
+        // cacheLayout takes callback 4, not 6.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView6.setOnClickListener(mCallback4);
-            this.mboundView3.setOnClickListener(mCallback3);
+            this.accountLayout.setOnClickListener(mCallback1);
+            this.cacheLayout.setOnClickListener(mCallback4);
+            this.feedbackLayout.setOnClickListener(mCallback3);
             this.mboundView2.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCheckedIconText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrowIcon, viewModelCheckedIconText);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            this.mboundView4.setTextColor(mboundView4TextColor);
+            this.arrowIcon.setTextColor(mboundView4TextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            SkinBindingAdapter.setSkinSelector(this.mbtnLogout, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.logoutButton, skinBtNextSelectorModule);
             mboundView10.setSkin(skin);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView7.setTextColor(mboundView7TextColor);
@@ -462,13 +461,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.SettingVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.SettingVM viewModel = this.viewModel;
 
 
 
         // Each source id matches a callback built in the constructor: 1 is the about page
-        // (mboundView1), 2 toggles the switch (mboundView2), 3 is the privacy page (mboundView3)
-        // and 4 is the terms page (mboundView6). Reading mViewModel into one local keeps the null
+        // (accountLayout), 2 toggles the switch (mboundView2), 3 is the privacy page (feedbackLayout)
+        // and 4 is the terms page (cacheLayout). Reading mViewModel into one local keeps the null
         // check and the call on the same object. A click with no view model does nothing.
         switch(sourceId) {
             case 1: {

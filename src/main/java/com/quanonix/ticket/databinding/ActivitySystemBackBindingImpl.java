@@ -205,7 +205,7 @@ public class ActivitySystemBackBindingImpl extends ActivitySystemBackBinding imp
 
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
-            mboundView4.setClickListener(mCallback1);
+            mboundView4.setLeftClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -55,7 +55,7 @@ public class ActivityUserRegisterBindingImpl extends com.quanonix.ticket.databin
     // listeners
     private InverseBindingListener phoneTextWatcher = new UserRegisterTextListener(this);
     private InverseBindingListener passwordTextWatcher = new UserRegisterInverseListener(this);
-    private InverseBindingListener codeTextWatcher = new UserRegisterForInverseListener(this);
+    private InverseBindingListener codeTextWatcher = new UserRegisterPasswordInverseListener(this);
 
     /**
      * All bits start set, so hasPendingBindings is true until invalidateAll narrows the flags.
@@ -79,7 +79,7 @@ public class ActivityUserRegisterBindingImpl extends com.quanonix.ticket.databin
             , (android.widget.TextView) bindings[10]
             );
         this.cancelButton.setTag(null);
-        this.createButton.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView7 = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) bindings[7];
         setContainedBinding(this.mboundView7);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -441,7 +441,7 @@ public class ActivityUserRegisterBindingImpl extends com.quanonix.ticket.databin
         if ((dirtyFlags & 0x300L) != 0) {
 
             app.support.BindingAdapters2.bindSkinBackground(this.cancelButton, skinCircleCornerObtainVerificationCodeModule);
-            app.support.BindingAdapters2.bindSkinBackground(this.createButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
             this.mboundView7.setSkin(skin);
         }
         if ((dirtyFlags & 0x222L) != 0) {
@@ -454,7 +454,7 @@ public class ActivityUserRegisterBindingImpl extends com.quanonix.ticket.databin
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.cancelButton.setOnClickListener(mCallback8);
-            this.createButton.setOnClickListener(mCallback7);
+            this.submitButton.setOnClickListener(mCallback7);
             this.mboundView7.setLeftClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, phoneTextWatcher);
             // mboundView2 shows confirmPassword (0x282 gate) and reports edits through

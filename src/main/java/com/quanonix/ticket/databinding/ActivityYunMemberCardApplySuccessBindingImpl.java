@@ -310,6 +310,7 @@ public class ActivityYunMemberCardApplySuccessBindingImpl extends ActivityYunMem
         com.quanonix.ticket.app.presenter.vModel.OrderStatusVo ViewModelOrderStatusGet = null;
         androidx.databinding.ObservableBoolean viewModelHasOrder = null;
         androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vModel.OrderStatusVo> viewModelOrderStatus = null;
+        com.quanonix.ticket.app.presenter.vModel.OrderStatusVo viewModelOrderStatusGet = null;
         int ViewModelOrderStatusStatusTextColorId = 0;
         int viewModelHasOrderViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<com.quanonix.ticket.app.presenter.vm.CommonHeaderView> viewModelHeader = null;

@@ -190,7 +190,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         // Slot 2 observes the view model object itself. Passing a different instance moves the
         // observation to that instance.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -199,7 +199,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
     }
     @Override
     public void setAmount(@Nullable java.lang.Integer Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -208,7 +208,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -357,12 +357,12 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         java.lang.String viewModelEnsurePayTextGet = null;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeaderView = null;
         java.lang.String viewModelMemberCardMembershipFeeDesc = null;
-        java.lang.Integer amount = mAmount;
+        java.lang.Integer amount = this.amount;
         java.lang.String viewModelMobileTextGet = null;
         ListViewModel<PayToolVo> viewModelPayToolListVoGetList = null;
-        com.quanonix.ticket.app.base.Skin skin = mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         int viewModelPayTypeVoPayType = 0;
-        com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM viewModel = this.viewModel;
         androidx.databinding.ObservableField<ListViewModel<PayToolVo>> viewModelPayToolListVoList = null;
         com.quanonix.ticket.app.presenter.vModel.MemberCardVo viewModelMemberCardGet = null;
         java.lang.String viewModelMemberCardGetFee = null;
@@ -521,7 +521,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
             this.includeSelectGift.setDoClickListener(listener3);
             this.includeSelectGift.setIfClickListener(listener4);
             // -1 is passed to the card item's checked state on every full rebind.
-            this.includeRecycleCard.setChecked(-1);
+            this.includeRecycleCard.setSelectedPosition(-1);
             this.includeOnclickItem.setTitle(getRoot().getResources().getString(R.string.mobile_number));
             this.includeOnclickItem.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.t1));
             this.includeOnclickItem.setVisible(false);
@@ -538,7 +538,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-            this.includeSelectGift.setCardActivityState(viewModelCardActivityState);
+            this.includeSelectGift.setViewModel(viewModelCardActivityState);
         }
         // The fee, its visibility and its description all come from one card value. When the card
         // is null they become null, false and null.
@@ -547,7 +547,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
             this.includeWaitToPay.setFeeAmount(viewModelMemberCardGetFee);
             this.includeWaitToPay.setVisible(viewModelMemberCardGetHasMemberShipFee);
             this.includeWaitToPay.setMembershipFeeDesc(viewModelMemberCardMembershipFeeDesc);
-            this.includeRecycleCard.setCardRules(viewModelMemberCardGet);
+            this.includeRecycleCard.setMemberCard(viewModelMemberCardGet);
         }
         if ((dirtyFlags & 0x806L) != 0) {
 
@@ -557,11 +557,11 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         // pay-index notification.
         if ((dirtyFlags & 0x805L) != 0) {
 
-            BindingAdapters2.setListViewCount(this.listView, viewModelCardCountGet);
+            app.support.BindingAdapters2.bindItemHeight(this.listView, viewModelCardCountGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            BindingAdapters.setAdapterViewAmount(this.listView, safeUnboxAmount);
+            BindingAdapters.setLayoutIdAdapterView(this.listView, safeUnboxAmount);
         }
         if ((dirtyFlags & 0x824L) != 0) {
 
@@ -589,37 +589,37 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         switch(sourceId) {
             case 1: {
                 // viewModel.clickBack()
-                BaseVMModel viewModel = mViewModel;
+                BaseVMModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickBack();
                 }
                 break;
             }
             case 2: {
-                MemberCardConfirmOrderVM viewModel = mViewModel;
+                MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickSelectGift();
                 }
                 break;
             }
             case 3: {
-                MemberCardConfirmOrderVM viewModel = mViewModel;
+                MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickGiftInfo();
                 }
                 break;
             }
             case 4: {
-                MemberCardConfirmOrderVM viewModel = mViewModel;
+                MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.clickGiftAction();
                 }
                 break;
             }
             case 5: {
-                MemberCardConfirmOrderVM viewModel = mViewModel;
+                MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickEnsurePay();
+                    viewModel.pay();
                 }
                 break;
             }

@@ -231,7 +231,7 @@ public class ActivityYunSelectPrivilegeBindingImpl extends ActivityYunSelectPriv
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView viewModelHeaderView = null;
         java.util.HashMap<java.lang.String, java.lang.Integer> viewModelItemLayoutMap = null;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
-        app.support.ItemList<com.quanonix.ticket.app.presenter.vModel.PrivilegeVo> viewModelPrivilegeList = null;
+        app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.PrivilegeVo> viewModelPrivilegeList = null;
         com.quanonix.ticket.app.presenter.vm.YunSelectPrivilegeVM viewModel = mViewModel;
 
         // 0x4f = flags 0-3 plus invalidateAll, i.e. anything read from the view model.
@@ -297,7 +297,7 @@ public class ActivityYunSelectPrivilegeBindingImpl extends ActivityYunSelectPriv
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.includeHeader.setSkin(skin);
-            app.support.SkinBindingAdapters.bindSkinBackground(this.mboundView2, skinBtNextSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.mboundView2, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 

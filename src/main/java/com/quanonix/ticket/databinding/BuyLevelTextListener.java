@@ -17,7 +17,7 @@ class BuyLevelTextListener implements androidx.databinding.InverseBindingListene
         java.lang.String s = null;
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, not stored here.
-        com.quanonix.ticket.app.presenter.vm.BuyLevelVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.BuyLevelVM viewModel = binding.mViewModel;
 
         s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.countText);
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -19,7 +19,7 @@ class CommentInverseListener implements androidx.databinding.InverseBindingListe
         boolean viewModelNotNull = false;
         // Read once, so the null check and the call share one reference. With no view the text is
         // dropped.
-        com.quanonix.ticket.app.presenter.contract.ArticleDetailContract.View viewModel = binding.view;
+        com.quanonix.ticket.app.presenter.contract.ArticleDetailContract.View viewModel = binding.articleDetailView;
 
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -150,7 +150,7 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
      */
     @Override
     public void setItemClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ItemClickListener) {
-        this.mItemClickListener = ItemClickListener;
+        this.itemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
         // Moves the field-0 observer to the new object, so later changes on it, not on the
         // previous CinemaVo, mark bit 0x1.
         updateRegistration(0, CinemaVo);
-        this.mCinemaVo = CinemaVo;
+        this.cinemaVo = CinemaVo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         // Bit 0x4 only recomputes numberText. The click stubs read mPosition at click time.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
     }
     @Override
     public void setSelectListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener SelectListener) {
-        this.mSelectListener = SelectListener;
+        this.selectListener = SelectListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -220,18 +220,18 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = mItemClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.itemClickListener;
         boolean cinemaVoFavorite = false;
-        com.quanonix.ticket.app.presenter.vModel.CinemaVo cinemaVo = mCinemaVo;
+        com.quanonix.ticket.app.presenter.vModel.CinemaVo cinemaVo = this.cinemaVo;
         boolean cinemaVoGoodable = false;
         java.util.List<java.lang.String> cinemaVoTypeTagList = null;
         boolean cinemaVoRefundable = false;
         int cinemaVoFavoriteViewGONEViewVISIBLE = 0;
         java.lang.String cinemaVoDistance = null;
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         boolean cinemaVoCheckActivityTagNotNull = false;
         java.lang.String numberStrValue = null;
-        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = mSelectListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = this.selectListener;
         java.lang.String cinemaVoActivityTag = null;
         boolean cinemaVoHasSelected = false;
         java.lang.String cinemaVoName = null;
@@ -363,13 +363,13 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemClickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = mItemClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.itemClickListener;
         // selectListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = mSelectListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = this.selectListener;
         // selectListener != null
         boolean selectListenerJavaLangObjectNull = false;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
 
 
 

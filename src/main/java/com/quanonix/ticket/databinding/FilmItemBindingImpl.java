@@ -150,7 +150,7 @@ public class FilmItemBindingImpl extends FilmItemBinding  {
         // Observes the new item in slot 0 so its property changes reach onFieldChange. Passing a
         // null item only drops the old observation.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Replacing the item dirties every item-derived view group, because 0x1 is part of the
             // 0x9, 0xb and 0xd masks.
@@ -207,7 +207,7 @@ public class FilmItemBindingImpl extends FilmItemBinding  {
         java.lang.String itemMaxVersion = null;
         java.lang.String itemAct1Mark1 = null;
         java.lang.String itemAct1Mark2 = null;
-        com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo item = mItem;
+        com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo item = this.item;
         java.lang.String itemAct1Name = null;
         java.lang.String itemLastLine = null;
         java.lang.String itemAct2Name = null;

@@ -22,7 +22,7 @@ class FloatFieldInverseListener implements InverseBindingListener {
             // vm.memberName
             androidx.databinding.ObservableField<java.lang.String> vmMemberName = null;
             // vm
-            com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.vm;
+            com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.mVm;
             // vm.memberName.set((java.lang.String) callbackArg_0)
 
 

@@ -117,7 +117,7 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
         // Puts tabView in slot 1, so changes to its observable fields reach updateView.
         // Registering a new object replaces the observer on the previous one.
         updateRegistration(1, TabView);
-        this.tabView = TabView;
+        this.mTabView = TabView;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // Skin is not registered in any slot, so changes made inside a Skin object do not trigger
         // a rebind; only calling setSkin again does.
-        this.skin = Skin;
+        this.mSkin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -220,10 +220,10 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
             mDirtyFlags = 0;
         }
         boolean pullEnabled = false;
-        com.quanonix.ticket.app.presenter.contract.ArticleTabContract.View tabView = this.tabView;
+        com.quanonix.ticket.app.presenter.contract.ArticleTabContract.View tabView = this.mTabView;
         com.quanonix.ticket.app.ui.widget.CommentListView.CommentListViewListener loadMoreListener = null;
         com.quanonix.ticket.app.presenter.vm.RefreshVM refresh = null;
-        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        com.quanonix.ticket.app.base.Skin skin = this.mSkin;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.quanonix.ticket.app.presenter.vModel.ArticleExPair> listItem = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.ArticleExPair> articles = null;
         com.quanonix.ticket.app.presenter.contract.CommonHeaderContract.View headerCommonBindingHeaderView = null;
@@ -297,11 +297,11 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
 
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            app.support.BindingAdapters.bindPullEnabled(this.commentList, pullEnabled);
+            app.support.BindingAdapters2.bindPullEnabled(this.commentList, pullEnabled);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            app.support.BindingAdapters.bindLoadMoreListener(this.commentList, loadMoreListener);
+            app.support.BindingAdapters2.bindLoadMoreListener(this.commentList, loadMoreListener);
         }
         if ((dirtyFlags & 0xb2L) != 0) {
 
@@ -337,7 +337,7 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tabView
-        com.quanonix.ticket.app.presenter.contract.ArticleTabContract.View tabView = this.tabView;
+        com.quanonix.ticket.app.presenter.contract.ArticleTabContract.View tabView = this.mTabView;
         // tabView != null
         boolean tabViewJavaLangObjectNull = false;
         // tabView.logic

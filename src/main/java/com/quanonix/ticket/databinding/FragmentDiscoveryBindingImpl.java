@@ -145,9 +145,9 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // A full refresh also reaches every include. Otherwise their views would keep stale
         // values.
         mboundView9.invalidateAll();
-        mboundView10.invalidateAll();
-        mboundView11.invalidateAll();
-        mboundView12.invalidateAll();
+        showMoreTopBinding.invalidateAll();
+        showMoreMiddleBinding.invalidateAll();
+        showMoreBottomBinding.invalidateAll();
         mboundView13.invalidateAll();
         requestRebind();
     }
@@ -164,13 +164,13 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         if (mboundView9.hasPendingBindings()) {
             return true;
         }
-        if (mboundView10.hasPendingBindings()) {
+        if (showMoreTopBinding.hasPendingBindings()) {
             return true;
         }
-        if (mboundView11.hasPendingBindings()) {
+        if (showMoreMiddleBinding.hasPendingBindings()) {
             return true;
         }
-        if (mboundView12.hasPendingBindings()) {
+        if (showMoreBottomBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
@@ -210,7 +210,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // Moves the slot 1 listener from the old view model to the new one before the new one is
         // stored. A null argument leaves slot 1 unwatched.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 appears in every view-model mask, so a new view model re-reads all its fields.
             mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
     @Override
     public void setPageSize(@Nullable java.lang.Integer PageSize) {
         // A null Integer reaches the views as 0 through safeUnbox.
-        this.mPageSize = PageSize;
+        this.pageSize = PageSize;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -230,7 +230,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
     }
     @Override
     public void setTotalCount(@Nullable java.lang.Integer TotalCount) {
-        this.mTotalCount = TotalCount;
+        this.totalCount = TotalCount;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -239,7 +239,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
     }
     @Override
     public void setPageIndex(@Nullable java.lang.Integer PageIndex) {
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -248,7 +248,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -260,9 +260,9 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // Includes get the same owner so their LiveData observers stop and start with this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView9.setLifecycleOwner(lifecycleOwner);
-        this.mboundView10.setLifecycleOwner(lifecycleOwner);
-        this.mboundView11.setLifecycleOwner(lifecycleOwner);
-        this.mboundView12.setLifecycleOwner(lifecycleOwner);
+        this.showMoreTopBinding.setLifecycleOwner(lifecycleOwner);
+        this.showMoreMiddleBinding.setLifecycleOwner(lifecycleOwner);
+        this.showMoreBottomBinding.setLifecycleOwner(lifecycleOwner);
         this.mboundView13.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -503,11 +503,11 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FDiscoveryVM viewModel = mViewModel;
-        Integer pageSize = mPageSize;
-        Integer totalCount = mTotalCount;
-        Integer pageIndex = mPageIndex;
-        Skin skin = mSkin;
+        FDiscoveryVM viewModel = this.viewModel;
+        Integer pageSize = this.pageSize;
+        Integer totalCount = this.totalCount;
+        Integer pageIndex = this.pageIndex;
+        Skin skin = this.skin;
         // Defaults used when the view model or a field is null: visibilities 0, lists and strings
         // null, flags false, count 0.
         int viewModelHasArticlesVisibility = 0;
@@ -532,7 +532,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableField<ListViewModel<MemberCardVo>> viewModelMemberCard = null;
                 if (viewModel != null) {
                     // read viewModel.memberCard
-                    viewModelMemberCard = viewModel.memberCard;
+                    viewModelMemberCard = viewModel.cardsObservable;
                 }
                 // Registration must follow the current view model. When the view model is
                 // replaced, slot 0 moves to the new observable. A null observable leaves the slot
@@ -584,7 +584,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableField<ListViewModel<ArticleVo>> viewModelArticleList = null;
                 if (viewModel != null) {
                     // read viewModel.articleList
-                    viewModelArticleList = viewModel.articleList;
+                    viewModelArticleList = viewModel.articlesObservable;
                 }
                 updateRegistration(4, viewModelArticleList);
                 if (viewModelArticleList != null) {
@@ -618,7 +618,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableField<String> viewModelStringField = null;
                 if (viewModel != null) {
                     // read viewModel.stringField
-                    viewModelStringField = viewModel.stringField;
+                    viewModelStringField = viewModel.emptyHint;
                 }
                 updateRegistration(7, viewModelStringField);
                 if (viewModelStringField != null) {
@@ -670,7 +670,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableField<ListViewModel<GoodVo>> viewModelGoodsList = null;
                 if (viewModel != null) {
                     // read viewModel.goodsList
-                    viewModelGoodsList = viewModel.goodsList;
+                    viewModelGoodsList = viewModel.goodsObservable;
                 }
                 updateRegistration(13, viewModelGoodsList);
                 if (viewModelGoodsList != null) {
@@ -683,7 +683,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableInt viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.selectedTab;
                 }
                 updateRegistration(14, viewModelCount);
                 if (viewModelCount != null) {
@@ -697,7 +697,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
             if ((dirtyFlags & 0x308002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refreshViewModel
-                    viewModelRefreshViewModel = viewModel.refreshViewModel;
+                    viewModelRefreshViewModel = viewModel.refreshVM;
                 }
                 updateRegistration(15, viewModelRefreshViewModel);
                 viewModelRefreshViewModelIsNull = viewModelRefreshViewModel == null;
@@ -782,11 +782,11 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         }
         // The callbacks are final and never change, so they are set only on a full refresh.
         if ((dirtyFlags & 0x200000L) != 0) {
-            this.mboundView10.setListener(mCallback2);
-            this.mboundView11.setListener(mCallback3);
-            this.mboundView12.setListener(mCallback4);
-            this.mboundView9.setHeaderClickListener(mCallback1);
-            this.mboundView13.setRefreshClickListener(mCallback5);
+            this.showMoreTopBinding.setListener(mCallback2);
+            this.showMoreMiddleBinding.setListener(mCallback3);
+            this.showMoreBottomBinding.setListener(mCallback4);
+            this.mboundView9.setClickListener(mCallback1);
+            this.mboundView13.setClickListener(mCallback5);
         }
         // The skin reaches the header include when setSkin is called or on a full refresh.
         if ((dirtyFlags & 0x280000L) != 0) {
@@ -812,9 +812,9 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // Includes run after this binding has pushed their listeners, skin and vm, so those values
         // apply in the same pass.
         executeBindingsOn(mboundView9);
-        executeBindingsOn(mboundView10);
-        executeBindingsOn(mboundView11);
-        executeBindingsOn(mboundView12);
+        executeBindingsOn(showMoreTopBinding);
+        executeBindingsOn(showMoreMiddleBinding);
+        executeBindingsOn(showMoreBottomBinding);
         executeBindingsOn(mboundView13);
     }
 
@@ -827,7 +827,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.FDiscoveryVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.FDiscoveryVM viewModel = this.viewModel;
 
 
 
@@ -872,12 +872,12 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.FDiscoveryVM viewModel = mViewModel;
+        com.quanonix.ticket.app.presenter.vm.FDiscoveryVM viewModel = this.viewModel;
 
 
 
         switch(sourceId) {
-            // mCallback2, on mboundView10, opens the article list.
+            // mCallback2, on showMoreTopBinding, opens the article list.
             case 2: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -890,7 +890,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 }
                 break;
             }
-            // mCallback3, on mboundView11, opens the card list.
+            // mCallback3, on showMoreMiddleBinding, opens the card list.
             case 3: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -903,7 +903,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 }
                 break;
             }
-            // mCallback4, on mboundView12, calls reload.
+            // mCallback4, on showMoreBottomBinding, calls reload.
             case 4: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -28,7 +28,6 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
 import app.support.ListViewModel;
-import app.support.ViewBindingAdapters2;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 its refresh, 0x4 its filmType, 0x8 bgColor, 0x10 skin, 0x20
@@ -262,7 +261,7 @@ public class FragmentFilmNewBindingImpl extends FragmentFilmNewBinding implement
 		if ((dirtyFlags & 0x27L) != 0) {
 			if ((dirtyFlags & 0x23L) != 0) {
 				if (viewModel != null) {
-					viewModelRefresh = viewModel.refresh;
+					viewModelRefresh = viewModel.refreshVM;
 				} else {
 					viewModelRefresh = null;
 				}
@@ -372,14 +371,14 @@ public class FragmentFilmNewBindingImpl extends FragmentFilmNewBinding implement
 			this.mboundView6.setClickListener(mCallback3);
 		}
 		if ((dirtyFlags & 0x25L) != 0) {
-			ViewBindingAdapters2.bindViewActivated(this.comingButton, filmTypeIsComing);
-			ViewBindingAdapters2.bindViewActivated(this.hotButton, filmTypeIsHot);
+			app.support.BindingAdapters2.bindViewActivated(this.comingButton, filmTypeIsComing);
+			app.support.BindingAdapters2.bindViewActivated(this.hotButton, filmTypeIsHot);
 		}
 		if (appBarDirtyFlags != 0) {
-			ViewBindingAdapters2.bindSkinBackground(this.comingButton, skinBtnComingFilmTypeSelectorModule);
-			ViewBindingAdapters2.bindSkinTextColor(this.comingButton, skinFilmTypeSelectorModule);
-			ViewBindingAdapters2.bindSkinBackground(this.hotButton, skinBtnHotFilmTypeSelectorModule);
-			ViewBindingAdapters2.bindSkinTextColor(this.hotButton, skinFilmTypeSelectorModule);
+			app.support.BindingAdapters2.bindSkinBackground(this.comingButton, skinBtnComingFilmTypeSelectorModule);
+			app.support.BindingAdapters2.bindSkinTextColor(this.comingButton, skinFilmTypeSelectorModule);
+			app.support.BindingAdapters2.bindSkinBackground(this.hotButton, skinBtnHotFilmTypeSelectorModule);
+			app.support.BindingAdapters2.bindSkinTextColor(this.hotButton, skinFilmTypeSelectorModule);
 			ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(appBarColor));
 			this.mboundView7.setSkin(skin);
 		}
@@ -411,7 +410,7 @@ public class FragmentFilmNewBindingImpl extends FragmentFilmNewBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRefresh();
+                    viewModel.refresh();
                 }
                 break;
             }

@@ -400,7 +400,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        countInt = viewModel.count;
+                        countInt = viewModel.refreshTrigger;
                     }
                     updateRegistration(6, countInt);
 

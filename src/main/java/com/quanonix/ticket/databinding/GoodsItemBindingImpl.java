@@ -290,7 +290,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding implements com.quanon
 
 
 
-                    handler.onMinusClick(goodVo);
+                    handler.deselectGood(goodVo);
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding implements com.quanon
 
 
 
-                    handler.onPlusClick(goodVo);
+                    handler.selectGood(goodVo);
                 }
                 break;
             }

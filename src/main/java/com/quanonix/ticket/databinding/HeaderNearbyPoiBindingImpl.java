@@ -64,7 +64,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.nameText.setTag(null);
-        this.refreshText.setTag(null);
+        this.iconText.setTag(null);
         // The callback ids given below select the case in _internalCallbackOnClick. The ids do not
         // follow field order, so a new id must get a matching case there.
         setRootTag(root);
@@ -203,7 +203,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
             this.mboundView5.setOnClickListener(mCallbackNearbyItem);
             this.mboundView6.setOnClickListener(mCallbackMapView);
             this.mboundView7.setOnClickListener(mCallbackMore);
-            this.refreshText.setOnClickListener(mCallbackRefresh);
+            this.iconText.setOnClickListener(mCallbackRefresh);
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.SelectedStateAdapter;
 
 /**
  * Binds one recharge button. The text and icon come from vm.quickAmountItems.get(amount), and the
@@ -216,7 +215,7 @@ public class IncludeButtonRechargeAmountBindingImpl extends IncludeButtonRecharg
             this.imageIcon.setVisibility(imageIconVisibility);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            SelectedStateAdapter.setSelected(this.buttonAmount, amountSelected);
+            app.support.BindingAdapters.bindSelected(this.buttonAmount, amountSelected);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.databinding;
 
+import com.quanonix.ticket.BindingIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -154,7 +155,7 @@ import com.quanonix.ticket.generated.callback.OnClickListener;
     return false;
   }
   private boolean handleHeaderViewChange(CommonHeaderContract.View HeaderView, int fieldId) {
-    // Field id 0 is BR._all, meaning every property changed. It sets 0x1, which all header masks
+    // Field id 0 is BindingIds._all, meaning every property changed. It sets 0x1, which all header masks
     // contain. Returning true asks for a rebind.
     if (fieldId == 0) {
       synchronized(this) {

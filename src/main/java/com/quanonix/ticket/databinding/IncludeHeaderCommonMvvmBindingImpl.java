@@ -1,5 +1,6 @@
 package com.quanonix.ticket.databinding;
 
+import com.quanonix.ticket.BindingIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -159,7 +160,7 @@ import app.support.BindingAdapters2;
     return false;
   }
   private boolean handleHeaderViewChange(CommonHeaderContract.View HeaderView, int fieldId) {
-    // Field id 0 is BR._all. It sets 0x1, which every header mask includes. Returning true asks
+    // Field id 0 is BindingIds._all. It sets 0x1, which every header mask includes. Returning true asks
     // for a rebind.
     if (fieldId == 0) {
       synchronized(this) {

@@ -48,10 +48,10 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
         // Clears the binding tags mapBindings used to find these views, so only the root keeps a
         // tag.
         this.marqueeText.setTag(null);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView3 = (com.quanonix.ticket.common.widget.IconfontTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.rootLook.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view.
         invalidateAll();
@@ -96,7 +96,7 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
         // The field is written before the dirty bit so the pass that the bit schedules reads the
         // new skin.
-        this.mskin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
             mDirtyFlags = 0;
         }
         java.lang.String skinFlimNaviLogo = null;
-        com.quanonix.ticket.app.base.Skin Skin = mskin;
+        com.quanonix.ticket.app.base.Skin Skin = this.skin;
         java.lang.Integer SkinNavBgColor = null;
         java.lang.Integer skinTextColor = null;
         boolean skinNull = false;
@@ -227,15 +227,15 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
             // icon view and t1 for the marquee.
             mboundView3TextColor = skinTextColorNull ? getColorFromResource(mboundView3, R.color.t2) : skinTextColorInt;
             marqueeTextColor = skinTextColorNull ? getColorFromResource(marqueeText, R.color.t1) : skinTextColorInt;
-            rootLookBackgroundColor = skinNavBgColorNull ? getColorFromResource(rootLook, R.color.white) : SkinNavBgColorInt;
+            rootLookBackgroundColor = skinNavBgColorNull ? getColorFromResource(rootLayout, R.color.white) : SkinNavBgColorInt;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.marqueeText.setTextColor(marqueeTextColor);
-            this.mboundView1.setVisibility(androidViewViewVISIBLEAndroidViewViewGONE);
+            this.imageView.setVisibility(androidViewViewVISIBLEAndroidViewViewGONE);
             // The image is bound even when the view is GONE, with a null logo when no skin is set.
-            BindingAdapters2.bindSkinImage(this.mboundView1, skinFlimNaviLogo);
+            BindingAdapters2.bindSkinImage(this.imageView, skinFlimNaviLogo);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLook, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLookBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLookBackgroundColor));
         }
     }
     // dirty flag

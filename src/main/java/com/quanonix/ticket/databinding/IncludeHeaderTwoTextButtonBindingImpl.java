@@ -109,7 +109,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     @Override
     public void setSecondaryText(@Nullable String secondaryText) {
         // The secondary text is stored as confirmText and shown in leftText under bit 0x2.
-        this.confirmText = secondaryText;
+        this.msecondaryText = secondaryText;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener secondaryClickListener) {
         // The secondary listener becomes rightClickListener, which callback 2 (attached to
         // leftText) invokes.
-        this.rightClickListener = secondaryClickListener;
+        this.msecondaryClickListener = secondaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     @Override
     public void setPrimaryText(@Nullable String primaryText) {
         // The primary text is stored as descriptionText and shown in rightText under bit 0x10.
-        this.descriptionText = primaryText;
+        this.mprimaryText = primaryText;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener primaryClickListener) {
         // The primary listener becomes leftClickListener, which callback 1 (attached to iconView)
         // invokes.
-        this.leftClickListener = primaryClickListener;
+        this.mprimaryClickListener = primaryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.skin = skin;
+        this.mskin = mskin;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,17 +166,17 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     }
     @Override
     public void setTertiaryText(@Nullable String secondaryText2) {
-        this.secondaryText2 = secondaryText2;
+        this.mtertiaryText = secondaryText2;
     }
     @Override
     public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         if (sourceId == 1) {
-            android.view.View.OnClickListener primaryClickListener = leftClickListener;
+            android.view.View.OnClickListener primaryClickListener = mprimaryClickListener;
             if (primaryClickListener != null) {
                 primaryClickListener.onClick(callbackArg_0);
             }
         } else if (sourceId == 2) {
-            android.view.View.OnClickListener secondaryClickListener = rightClickListener;
+            android.view.View.OnClickListener secondaryClickListener = msecondaryClickListener;
             if (secondaryClickListener != null) {
                 secondaryClickListener.onClick(callbackArg_0);
             }
@@ -192,11 +192,11 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String confirmContext = this.confirmText;
-        android.view.View.OnClickListener primaryClickListener = this.leftClickListener;
-        android.view.View.OnClickListener secondaryClickListener = this.rightClickListener;
-        java.lang.String secondaryContext = this.descriptionText;
-        Skin mSkin = this.skin;
+        java.lang.String confirmContext = this.msecondaryText;
+        android.view.View.OnClickListener primaryClickListener = this.mprimaryClickListener;
+        android.view.View.OnClickListener secondaryClickListener = this.msecondaryClickListener;
+        java.lang.String secondaryContext = this.mprimaryText;
+        Skin mSkin = this.mskin;
         int textColor = 0;
         Integer skinThemeColor = null;
         boolean isValid = false;

@@ -92,7 +92,7 @@ public class IncludeMemberCardPersonalInfoBindingImpl extends IncludeMemberCardP
 
     @Override
     public void setSpannedText(@Nullable android.text.Spanned SpannedText) {
-        this.mSpannedText = SpannedText;
+        this.spannedText = SpannedText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class IncludeMemberCardPersonalInfoBindingImpl extends IncludeMemberCardP
     }
     @Override
     public void setClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class IncludeMemberCardPersonalInfoBindingImpl extends IncludeMemberCardP
     }
     @Override
     public void setAmount(@Nullable java.lang.Integer Amount) {
-        this.mAmount = Amount;
+        this.amount = Amount;
     }
 
     @Override
@@ -129,9 +129,9 @@ public class IncludeMemberCardPersonalInfoBindingImpl extends IncludeMemberCardP
         }
         // localize variables for thread safety
         // spannedText
-        android.text.Spanned spannedText = mSpannedText;
+        android.text.Spanned spannedText = this.spannedText;
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback4);
@@ -146,7 +146,7 @@ public class IncludeMemberCardPersonalInfoBindingImpl extends IncludeMemberCardP
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

@@ -115,7 +115,7 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
     }
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
     }
     @Override
     public void setVm(@Nullable BaseVM vm) {
-        this.mVm = vm;
+        this.vm = vm;
         synchronized(this) {
             // No block in executeBindings tests 0x4. The view model is read only when a click
             // arrives.
@@ -144,7 +144,7 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,9 +168,9 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        String subtitle = mSubtitle;
-        Skin skin = mSkin;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        Skin skin = this.skin;
         Integer skinThemeColor = null;
         boolean skinNull = false;
 
@@ -242,7 +242,7 @@ public class IncludeMvvmHeaderEnsureBackBindingImpl extends IncludeMvvmHeaderEns
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        BaseVM vm = mVm;
+        BaseVM vm = this.vm;
         boolean vmNotNull = false;
 
         // Source 2 is the right-hand view and 1 is the back view. With no view model set, a click

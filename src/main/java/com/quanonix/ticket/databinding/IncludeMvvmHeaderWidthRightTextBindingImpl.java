@@ -107,7 +107,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
     public void setEnsureListener(@Nullable android.view.View.OnClickListener EnsureListener) {
         // The listener is read at click time in _internalCallbackOnClick, so replacing it needs no
         // view update.
-        this.secondClickListener = EnsureListener;
+        this.mEnsureListener = EnsureListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
     }
     @Override
     public void setBackListener(@Nullable android.view.View.OnClickListener BackListener) {
-        this.firstClickListener = BackListener;
+        this.mBackListener = BackListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
     @Override
     public void setEnsureText(@Nullable java.lang.String EnsureText) {
         // The ensure text is kept in title but shown on ensureView (bit 0x2).
-        this.title = EnsureText;
+        this.mEnsureText = EnsureText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
     public void setBackText(@Nullable java.lang.String BackText) {
         // The back text is kept in subtitle and shown on titleView. A null value also hides
         // titleView (bit 0x4).
-        this.subtitle = BackText;
+        this.mBackText = BackText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.skin = Skin;
+        this.mSkin = Skin;
     }
 
     @Override
@@ -163,10 +163,10 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ensureListener = this.secondClickListener;
-        java.lang.String ensureText = this.title;
-        java.lang.String backText = this.subtitle;
-        android.view.View.OnClickListener backListener = this.firstClickListener;
+        android.view.View.OnClickListener ensureListener = this.mEnsureListener;
+        java.lang.String ensureText = this.mEnsureText;
+        java.lang.String backText = this.mBackText;
+        android.view.View.OnClickListener backListener = this.mBackListener;
         int ihwrtSubTitleVisibility = 0;
 
         // 0x24 is the back-text bit or the full-rebind bit. Null back text gives 4 (INVISIBLE, the
@@ -225,7 +225,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
         switch(sourceId) {
             case 1: {
                 // presenter
-                presenter = this.firstClickListener;
+                presenter = this.mBackListener;
                 // presenter != null
                 presenterNull = (presenter) != (null);
                 if (presenterNull) {
@@ -239,7 +239,7 @@ public class IncludeMvvmHeaderWidthRightTextBindingImpl extends IncludeMvvmHeade
             }
             case 2: {
                 // presenter
-                presenter = this.secondClickListener;
+                presenter = this.mEnsureListener;
                 // presenter != null
                 presenterNull = (presenter) != (null);
                 if (presenterNull) {

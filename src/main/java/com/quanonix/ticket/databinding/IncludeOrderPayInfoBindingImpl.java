@@ -219,7 +219,7 @@ public class IncludeOrderPayInfoBindingImpl extends IncludeOrderPayInfoBinding  
                 // A null order leaves all five texts null, which clears the labels.
                 if (orderInfoGetValue != null) {
                     payInfoOrderId = orderInfoGetValue.getOrderId();
-                    payInfoTotalAmountLabel = orderInfoGetValue.getTotalAmountLabel();
+                    payInfoTotalAmountLabel = orderInfoGetValue.getTotalAmountText();
                     payInfoPayMethodsText = orderInfoGetValue.getPayMethodsText();
                     payInfoCreateTimeText = orderInfoGetValue.getCreateTimeText();
                     payInfoMaskedMobile = orderInfoGetValue.getMaskedMobile();

@@ -235,7 +235,7 @@ public class IncludeSelectGiftActivityBindingImpl extends IncludeSelectGiftActiv
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.ifVisibility
-                    viewModelIfVisibility = viewModel.ifVisibility;
+                    viewModelIfVisibility = viewModel.visible;
                 }
                 // Called even with null so the slot follows the current view model. A missing view
                 // model or observable reads as false, which gives GONE.
@@ -259,7 +259,7 @@ public class IncludeSelectGiftActivityBindingImpl extends IncludeSelectGiftActiv
                 androidx.databinding.ObservableField<java.lang.String> viewModelForText = null;
                 if (viewModel != null) {
                     // read viewModel.forText
-                    viewModelForText = viewModel.forText;
+                    viewModelForText = viewModel.buttonText;
                 }
                 updateRegistration(1, viewModelForText);
 
@@ -271,7 +271,7 @@ public class IncludeSelectGiftActivityBindingImpl extends IncludeSelectGiftActiv
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.tipText;
                 }
                 updateRegistration(2, viewModelSubtitle);
 
@@ -283,7 +283,7 @@ public class IncludeSelectGiftActivityBindingImpl extends IncludeSelectGiftActiv
                 androidx.databinding.ObservableBoolean viewModelDoVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.doVisibility
-                    viewModelDoVisibility = viewModel.doVisibility;
+                    viewModelDoVisibility = viewModel.enabled;
                 }
                 updateRegistration(3, viewModelDoVisibility);
 
@@ -316,7 +316,7 @@ public class IncludeSelectGiftActivityBindingImpl extends IncludeSelectGiftActiv
             // viewModelIfVisibilityGet is still false. Re-reading it here keeps the root visible
             // when ifVisibility is true.
             if (viewModel != null) {
-                viewModelIfVisibility = viewModel.ifVisibility;
+                viewModelIfVisibility = viewModel.visible;
             }
             updateRegistration(0, viewModelIfVisibility);
 

@@ -34,8 +34,8 @@ public class IncludeTimeCountLayoutMvvmBindingImpl extends IncludeTimeCountLayou
             , (android.widget.TextView) bindings[1]
             );
         // Clears the binding tags that mapBindings used to find these views.
-        this.container.setTag(null);
-        this.textView.setTag(null);
+        this.layoutContainer.setTag(null);
+        this.textCountDown.setTag(null);
         setRootTag(root);
         // Queues a first full bind so the views reflect the initial state before any variable is
         // set.
@@ -168,11 +168,11 @@ public class IncludeTimeCountLayoutMvvmBindingImpl extends IncludeTimeCountLayou
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.container.setVisibility(timeVisibleViewVISIBLEViewGONE);
+            this.layoutContainer.setVisibility(timeVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, timeCountDownTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCountDown, timeCountDownTime);
         }
     }
 }

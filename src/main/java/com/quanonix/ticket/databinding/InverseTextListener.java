@@ -23,7 +23,7 @@ class InverseTextListener implements InverseBindingListener {
         // The text is read before the null checks, so it is fetched even when nothing ends up
         // receiving it.
         String textString = TextViewBindingAdapter.getTextString(this.binding.idEdit);
-        MemberCardApplyBindVM memberCardApplyBindVM = this.binding.vm;
+        MemberCardApplyBindVM memberCardApplyBindVM = this.binding.mVm;
         if (memberCardApplyBindVM != null) {
             hasVM = true;
         } else {

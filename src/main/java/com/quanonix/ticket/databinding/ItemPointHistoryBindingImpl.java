@@ -60,8 +60,8 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
-        this.orderText.setTag(null);
-        this.orderTime.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         this.pointsText.setTag(null);
         setRootTag(root);
         // Runs a first full bind, so the views show the null-order defaults before setOrder is
@@ -211,7 +211,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
             }
 
                 // read order.displayTradeOrderStatus() ? @color/bt_next_enable_2 : @color/main_text
-                doubleVarityOrder2 = doubleVarityOrder ? androidx.databinding.ViewDataBinding.getColorFromResource(orderText, R.color.bt_next_enable_2) : androidx.databinding.ViewDataBinding.getColorFromResource(orderText, R.color.main_text);
+                doubleVarityOrder2 = doubleVarityOrder ? androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.bt_next_enable_2) : androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.main_text);
                 // read order.isLast ? View.GONE : View.VISIBLE
                 orderIsLastGoneViewGone = orderIsLast ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read order.isOrderRefunding() ? @color/tag_text_color : @color/bt_next_enable_2
@@ -226,9 +226,9 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
             // pointsText receives the status string.
             TextViewBindingAdapter.setText(this.mboundView4, orderCreateTime);
             this.mboundView5.setVisibility(orderIsLastGoneViewGone);
-            TextViewBindingAdapter.setText(this.orderText, orderName);
-            this.orderText.setTextColor(doubleVarityOrder2);
-            BindingAdapters2.bindSpanned(this.orderTime, orderFormatedPoints);
+            TextViewBindingAdapter.setText(this.titleText, orderName);
+            this.titleText.setTextColor(doubleVarityOrder2);
+            BindingAdapters2.bindSpanned(this.timeText, orderFormatedPoints);
             // The status tag's background is a solid colour: tag_text_color while refunding,
             // bt_next_enable_2 otherwise.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.pointsText, androidx.databinding.adapters.Converters.convertColorToDrawable(orderIsOrderRefundingColorTagTextColorColorBtNextEnable2));

@@ -188,8 +188,8 @@ public class ItemSeatTableAreaPriceBindingImpl extends ItemSeatTableAreaPriceBin
             // Exactly one of the image container and the drawable view is visible. An empty URL
             // string counts as non-null, so it still shows the container.
             this.mboundView1.setVisibility(areaInfoSkinImgUrlNull2);
-            BindingAdapters2.setImageUrl(this.mboundView2, areaInfoSkinImgUrl);
-            BindingAdapters2.setSrcResource(this.mboundView3, areaInfoAreaDrawable);
+            app.support.BindingAdapters2.bindImageUrl(this.mboundView2, areaInfoSkinImgUrl);
+            app.support.BindingAdapters2.bindSrcResource(this.mboundView3, areaInfoAreaDrawable);
             this.mboundView3.setVisibility(areaInfoSkinImgUrlNull1);
             TextViewBindingAdapter.setText(this.mboundView4, areaInfoAreaPriceStr);
         }

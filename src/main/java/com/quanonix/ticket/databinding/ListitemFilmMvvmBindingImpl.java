@@ -195,7 +195,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
         // Slot 0 routes filmVo's property notifications to onChangeFilmVo. Registering a new
         // object replaces the previous one in that slot.
         updateRegistration(0, filmVo);
-        this.filmVo = filmVo;
+        this.mFilmVo = filmVo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
     }
     @Override
     public void setFooterClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener footerClickListener) {
-        this.footerClickListener = footerClickListener;
+        this.mFooterClickListener = footerClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.skin = skin;
+        this.mSkin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -222,7 +222,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
     }
     @Override
     public void setItemClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        this.mItemClickListener = itemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
     }
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             // The 0x10, 0x40 and 0x80 bits are not tested by executeBindings. They only make
             // hasPendingBindings true and schedule a pass.
@@ -323,11 +323,11 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilmSimpleVo filmVo = this.filmVo;
-        com.quanonix.mvvm.adapter.listener.OnClickListener footerClickListener = this.footerClickListener;
-        Skin skin = this.skin;
-        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.itemClickListener;
-        int position = this.position;
+        FilmSimpleVo filmVo = this.mFilmVo;
+        com.quanonix.mvvm.adapter.listener.OnClickListener footerClickListener = this.mFooterClickListener;
+        Skin skin = this.mSkin;
+        com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.mItemClickListener;
+        int position = this.mPosition;
         boolean coming;
         int infoVisible;
         int buyBtnShown;
@@ -767,13 +767,13 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
         }
         if ((dirtyFlags & 0x801L) != 0L) {
             CircleImageView posterView = this.avatarImage;
-            BindingAdapters.loadImage(posterView, poster, ViewDataBinding.getDrawableFromResource(posterView, R.drawable.image_default2),
+            app.support.BindingAdapters2.bindImageUrlWithPlaceholders(posterView, poster, ViewDataBinding.getDrawableFromResource(posterView, R.drawable.image_default2),
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.image_default2));
             this.contentLayout.setVisibility(contentVisibility);
             this.comingDateHeader.setVisibility(comingDateHeaderVisibility);
             this.activityTagText.setVisibility(privilegeTagVisibility);
-            BindingAdapters.bindVisibility(this.markView1, firstMarkVisibility);
-            BindingAdapters.bindVisibility(this.markView2, secondMarkVisibility);
+            app.support.BindingAdapters2.bindVisibility(this.markView1, firstMarkVisibility);
+            app.support.BindingAdapters2.bindVisibility(this.markView2, secondMarkVisibility);
             this.divider.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.comingDateText, comingDate);
             TextViewBindingAdapter.setText(this.commentText, comment);
@@ -783,7 +783,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             TextViewBindingAdapter.setText(this.showDateText, formatedShowDate);
             TextViewBindingAdapter.setText(this.subtitleText, director);
             this.subtitleText.setVisibility(directorVisibility);
-            BindingAdapters.bindTitleMark(this.titleMark, 1, filmName, versionTag, showVersionTag);
+            app.support.BindingAdapters2.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
         }
         // Click listeners are attached only on full invalidation because they never change. Each
         // click reads position and the listener fields at that moment, so setPosition and the
@@ -804,7 +804,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             this.markView2.setMarkText2(secondTag);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
-            BindingAdapters.setSpannedText(this.ratingText, ratingOrLikeNumber);
+            app.support.BindingAdapters2.bindSpanned(this.ratingText, ratingOrLikeNumber);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
             TextViewBindingAdapter.setText(this.buyButtonText, buyBtnText);
@@ -813,12 +813,12 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             TextViewBindingAdapter.setText(this.titleText, buyBtnText);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            BindingAdapters.bindSkinBackground(this.buyButtonText, skinBtnDefaultSelectorModule);
-            BindingAdapters.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.buyButtonText, skinBtnDefaultSelectorModule);
+            app.support.BindingAdapters2.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.bindVisibility(this.buyButtonText, buyButtonVisibility);
-            BindingAdapters.bindVisibility(this.titleText, titleVisibility);
+            app.support.BindingAdapters2.bindVisibility(this.buyButtonText, buyButtonVisibility);
+            app.support.BindingAdapters2.bindVisibility(this.titleText, titleVisibility);
         }
     }
     // callback impls
@@ -829,16 +829,16 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
         // other ids are ignored.
         switch(sourceId) {
             case 1: {
-                int position = this.position;
-                com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.itemClickListener;
+                int position = this.mPosition;
+                com.quanonix.mvvm.adapter.listener.OnClickListener itemClickListener = this.mItemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.onClick(position);
                 }
                 break;
             }
             case 2: {
-                int position = this.position;
-                com.quanonix.mvvm.adapter.listener.OnClickListener footerClickListener = this.footerClickListener;
+                int position = this.mPosition;
+                com.quanonix.mvvm.adapter.listener.OnClickListener footerClickListener = this.mFooterClickListener;
                 if (footerClickListener != null) {
                     footerClickListener.onClick(position);
                 }

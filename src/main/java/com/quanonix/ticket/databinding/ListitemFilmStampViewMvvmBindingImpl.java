@@ -105,9 +105,9 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
         this.secondActivityMark.setTag(null);
         this.tvRating = (TextView) bindings[9];
         this.tvRating.setTag(null);
-        this.actorsText.setTag(null);
-        this.commentText.setTag(null);
-        this.directorText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.yearText.setTag(null);
+        this.ratingText.setTag(null);
         this.titleMark.setTag(null);
         setRootTag(root);
         // A single fixed listener with source id 1. It is attached once, when the 0x200 bit is
@@ -164,7 +164,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
         // Observes the new film as local field 0 and drops the observer on the previous one. A
         // null film only unregisters.
         updateRegistration(0, Film);
-        this.mFilm = Film;
+        this.film = Film;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,7 +173,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
     }
     @Override
     public void setCallback(@Nullable IFilmListAdapterCallBack Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
     }
     @Override
     public void setSkin(@Nullable Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override
@@ -266,9 +266,9 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilmSimpleVo film = mFilm;
-        IFilmListAdapterCallBack callback = mCallback;
-        Skin skin = mSkin;
+        FilmSimpleVo film = this.film;
+        IFilmListAdapterCallBack callback = this.callback;
+        Skin skin = this.skin;
         String director;
         boolean coming;
         int buyBtnShown;
@@ -641,12 +641,12 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
             BindingAdapters2.bindImageUrlWithPlaceholders(posterImage, poster, ViewDataBinding.getDrawableFromResource(posterImage, R.drawable.image_default2), ViewDataBinding.getDrawableFromResource(this.posterImage, R.drawable.image_default2));
             BindingAdapters2.bindVisibility(this.firstActivityMark, firstMarkVisibility);
             BindingAdapters2.bindVisibility(this.secondActivityMark, secondMarkVisibility);
-            this.actorsText.setMaxLines(actorsMaxLines);
-            TextViewBindingAdapter.setText(this.actorsText, actors);
-            TextViewBindingAdapter.setText(this.commentText, comment);
-            this.commentText.setVisibility(commentVisibility);
-            TextViewBindingAdapter.setText(this.directorText, director);
-            this.directorText.setVisibility(directorVisibility);
+            this.subtitleText.setMaxLines(actorsMaxLines);
+            TextViewBindingAdapter.setText(this.subtitleText, actors);
+            TextViewBindingAdapter.setText(this.yearText, comment);
+            this.yearText.setVisibility(commentVisibility);
+            TextViewBindingAdapter.setText(this.ratingText, director);
+            this.ratingText.setVisibility(directorVisibility);
             BindingAdapters2.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
         }
         // mCallback6 never changes, so the listener is set only on a full rebind.
@@ -659,7 +659,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
         }
         if ((dirtyFlags & 0x210L) != 0L) {
             BindingAdapters2.bindSkinBackground(this.buyButton, skinBtnDefaultSelectorModule);
-            BindingAdapters2.bindColorSelector(this.buyButton, skinBtnBuyColorSelectorModule);
+            app.support.BindingAdapters2.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
         }
         // With getBuyBtnVisibility()==0, the buy button shows when the film is neither presell nor
         // coming, and the overlay shows otherwise. With a non-zero value, both are GONE.
@@ -682,8 +682,8 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-            FilmSimpleVo film = mFilm;
-            IFilmListAdapterCallBack callback = mCallback;
+            FilmSimpleVo film = this.film;
+            IFilmListAdapterCallBack callback = this.callback;
             if (callback != null) {
                 callback.onClickBuyTicketBtn(film);
             }

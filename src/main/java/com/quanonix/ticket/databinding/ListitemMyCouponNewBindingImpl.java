@@ -164,7 +164,7 @@ public class ListitemMyCouponNewBindingImpl extends ListitemMyCouponNewBinding i
     @Override
     public void setListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener Listener) {
         // 0x10 appears in no mask. The listener is only read inside _internalCallbackOnClick.
-        this.clickListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -275,7 +275,7 @@ public class ListitemMyCouponNewBindingImpl extends ListitemMyCouponNewBinding i
         ObservableBoolean couponSeeDetail = null;
         ObservableBoolean couponSelectMoudle = null;
         ObservableBoolean couponSelected = null;
-        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.clickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.listener;
         int position = this.position;
         Drawable newCouponBgDrawable = null;
 
@@ -433,7 +433,7 @@ public class ListitemMyCouponNewBindingImpl extends ListitemMyCouponNewBinding i
         // Reads the current position and listener when the click happens. A null listener drops
         // the click.
         int position = this.position;
-        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.clickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -53,13 +53,13 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
             , (android.widget.TextView) bindings[5]
             );
         // Tags are cleared once the views are mapped, which leaves them free for other use.
-        this.lmcGetCouponIcon.setTag(null);
-        this.lmcTvStateAboutLeft.setTag(null);
-        this.lmcTvCouponName.setTag(null);
-        this.lmcTvStateAboutRight.setTag(null);
-        this.lmcTvWarning.setTag(null);
-        this.lmcTvCouponUsetime.setTag(null);
-        this.lmcTvDiscountValue.setTag(null);
+        this.couponIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.validText.setTag(null);
+        this.usageText.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
             setCoupon((com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo) variable);
         }
         else if (315 == variableId) {
-            setClickListener((com.quanonix.mvvm.adapter.listener.OnClickListener) variable);
+            setListener((com.quanonix.mvvm.adapter.listener.OnClickListener) variable);
         }
         else if (222 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -134,8 +134,8 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public void setListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
+        this.mListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,7 +183,7 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
         }
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         OnlineCouponVo coupon = mCoupon;
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mListener;
         java.lang.Integer position = mPosition;
         java.lang.String couponCouponType = null;
         java.lang.String couponState = null;
@@ -274,13 +274,13 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
             // read coupon.getCouponType() == null ? View.GONE : View.VISIBLE
             couponTypeVisibility = ((couponCouponTypeNull) ? (View.GONE) : (View.VISIBLE));
             // read safeUnbox(coupon.canUse()) ? @android:color/t2 : @android:color/thirdly_text
-            lmcTvWarningTextColor = ((couponCanUseBoolean) ? (getColorFromResource(lmcTvWarning, R.color.t2)) : (getColorFromResource(lmcTvWarning, R.color.thirdly_text)));
+            lmcTvWarningTextColor = ((couponCanUseBoolean) ? (getColorFromResource(usageText, R.color.t2)) : (getColorFromResource(usageText, R.color.thirdly_text)));
             // read safeUnbox(coupon.canUse()) ? @android:color/t2 : @android:color/thirdly_text
-            lmcTvCouponUsetimeTextColor = ((couponCanUseBoolean) ? (getColorFromResource(lmcTvCouponUsetime, R.color.t2)) : (getColorFromResource(lmcTvCouponUsetime, R.color.thirdly_text)));
+            lmcTvCouponUsetimeTextColor = ((couponCanUseBoolean) ? (getColorFromResource(dateText, R.color.t2)) : (getColorFromResource(dateText, R.color.thirdly_text)));
             // read safeUnbox(coupon.canUse()) ? @android:color/main_text : @android:color/thirdly_text
-            lmcTvCouponNameTextColor = ((couponCanUseBoolean) ? (getColorFromResource(lmcTvCouponName, R.color.main_text)) : (getColorFromResource(lmcTvCouponName, R.color.thirdly_text)));
+            lmcTvCouponNameTextColor = ((couponCanUseBoolean) ? (getColorFromResource(nameText, R.color.main_text)) : (getColorFromResource(nameText, R.color.thirdly_text)));
             // read safeUnbox(coupon.canUse()) ? @android:color/text_coupon_red : @android:color/thirdly_text
-            lmcTvDiscountValueTextColor = ((couponCanUseBoolean) ? (getColorFromResource(lmcTvDiscountValue, R.color.text_coupon_red)) : (getColorFromResource(lmcTvDiscountValue, R.color.thirdly_text)));
+            lmcTvDiscountValueTextColor = ((couponCanUseBoolean) ? (getColorFromResource(priceText, R.color.text_coupon_red)) : (getColorFromResource(priceText, R.color.thirdly_text)));
         }
         // Reached only with a non-null skin, because 0x200 is set only in that case.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -317,33 +317,33 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // fall back to the default theme color when the skin gives none
-                lmcGetCouponIconTextColor = ((useDefaultThemeColor) ? (getColorFromResource(lmcGetCouponIcon, R.color.skinThemeColor)) : (skinThemeColorValue));
+                lmcGetCouponIconTextColor = ((useDefaultThemeColor) ? (getColorFromResource(couponIcon, R.color.skinThemeColor)) : (skinThemeColorValue));
         }
         // The listener is attached only on a full bind. Listener and position changes (0x4, 0x8)
         // need no view update, because the click handler reads them at click time.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.lmcGetCouponIcon.setOnClickListener(mCallback1);
+            this.couponIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                lmcGetCouponIcon.setTextColor(lmcGetCouponIconTextColor);
+                couponIcon.setTextColor(lmcGetCouponIconTextColor);
         }
         // Every coupon-driven view is rewritten together, so each text and its colour always come
         // from the same snapshot.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.lmcTvStateAboutLeft, couponCouponType);
-            this.lmcTvStateAboutLeft.setVisibility(couponTypeVisibility);
-            TextViewBindingAdapter.setText(this.lmcTvCouponName, couponName);
-            this.lmcTvCouponName.setTextColor(lmcTvCouponNameTextColor);
-            TextViewBindingAdapter.setText(this.lmcTvStateAboutRight, couponState);
-            TextViewBindingAdapter.setText(this.lmcTvWarning, couponWarning);
-            this.lmcTvWarning.setTextColor(lmcTvWarningTextColor);
-            TextViewBindingAdapter.setText(this.lmcTvCouponUsetime, couponExpireTime);
-            this.lmcTvCouponUsetime.setTextColor(lmcTvCouponUsetimeTextColor);
-            TextViewBindingAdapter.setText(this.lmcTvDiscountValue, couponDiscountValue);
-            this.lmcTvDiscountValue.setTextColor(lmcTvDiscountValueTextColor);
+            TextViewBindingAdapter.setText(this.titleText, couponCouponType);
+            this.titleText.setVisibility(couponTypeVisibility);
+            TextViewBindingAdapter.setText(this.nameText, couponName);
+            this.nameText.setTextColor(lmcTvCouponNameTextColor);
+            TextViewBindingAdapter.setText(this.validText, couponState);
+            TextViewBindingAdapter.setText(this.usageText, couponWarning);
+            this.usageText.setTextColor(lmcTvWarningTextColor);
+            TextViewBindingAdapter.setText(this.dateText, couponExpireTime);
+            this.dateText.setTextColor(lmcTvCouponUsetimeTextColor);
+            TextViewBindingAdapter.setText(this.priceText, couponDiscountValue);
+            this.priceText.setTextColor(lmcTvDiscountValueTextColor);
         }
     }
     // callback impls
@@ -353,7 +353,7 @@ public class ListitemMyCouponsBindingImpl extends ListitemMyCouponsBinding imple
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mListener;
         // position
         java.lang.Integer position = mPosition;
 

@@ -275,7 +275,7 @@ public class ListitemMyCouponsNewBindingImpl extends ListitemMyCouponsNewBinding
             this.warningText.setTextColor(warningTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.middleImage, couponMiddleDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceLabelText, couponRightDrawable);
-            BindingAdapters2.bindTextViewFromHtml(this.priceLabelText, couponFormatedPriceLabel);
+            app.support.BindingAdapters2.bindSpanned(this.priceLabelText, couponFormatedPriceLabel);
         }
     }
     // Listener Stub Implementations

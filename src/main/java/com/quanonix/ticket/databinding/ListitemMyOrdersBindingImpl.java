@@ -150,7 +150,7 @@ import app.support.BindingAdapters;
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,7 +162,7 @@ import app.support.BindingAdapters;
         // Slot 0 watches the order. Passing a new order moves the observer to it, and passing null
         // drops it.
         updateRegistration(0, Order);
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,13 +171,13 @@ import app.support.BindingAdapters;
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.mSkin = Skin;
+        this.skin = Skin;
     }
     @Override
     public void setActionListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ActionListener) {
         // Like position, both listeners are read at click time. Bits 0x20 and 0x40 match no view
         // mask.
-        this.mActionListener = ActionListener;
+        this.actionListener = ActionListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -186,7 +186,7 @@ import app.support.BindingAdapters;
     }
     @Override
     public void setClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -246,10 +246,10 @@ import app.support.BindingAdapters;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
-        com.quanonix.ticket.app.presenter.vModel.OrdersItemVo order = mOrder;
-        com.quanonix.mvvm.adapter.listener.OnClickListener actionListener = mActionListener;
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        java.lang.Integer position = this.position;
+        com.quanonix.ticket.app.presenter.vModel.OrdersItemVo order = this.order;
+        com.quanonix.mvvm.adapter.listener.OnClickListener actionListener = this.actionListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
 
         // These defaults stand when order is null: texts null, flags false so optional views go
         // GONE, and colour and icon id 0.
@@ -437,7 +437,7 @@ import app.support.BindingAdapters;
             this.mboundView10.setVisibility(orderShowPayButtonVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, orderProductHasUsedIcon);
             this.mboundView11.setVisibility(orderProductHasUsedVisibility);
-            BindingAdapters.bindImageResource(this.mboundView2, orderOrderTypeIconId);
+            app.support.BindingAdapters2.bindImageResource(this.mboundView2, orderOrderTypeIconId);
             TextViewBindingAdapter.setText(this.mboundView3, orderOrderName);
             this.mboundView3.setTextColor(orderOrderNameTextColor);
             TextViewBindingAdapter.setText(this.mboundView4, orderBuyCount);
@@ -468,11 +468,11 @@ import app.support.BindingAdapters;
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         // actionListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener actionListener = mActionListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener actionListener = this.actionListener;
 
 
         // Source 1 is the row mboundView1, source 2 the button mboundView10. A null listener

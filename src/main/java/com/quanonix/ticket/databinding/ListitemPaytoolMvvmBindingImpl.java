@@ -164,7 +164,7 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
 
     @Override
     public void setPayTool(@Nullable com.quanonix.ticket.app.presenter.vModel.PayToolVo PayTool) {
-        this.mPayTool = PayTool;
+        this.payTool = PayTool;
         synchronized(this) {
             // Only this bit and 0x80 refresh the row's views and observable registrations.
             mDirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
     }
     @Override
     public void setActionClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ActionClickListener) {
-        this.mActionClickListener = ActionClickListener;
+        this.actionClickListener = ActionClickListener;
         synchronized(this) {
             // No view reads this bit; the listener is read from the field when a click arrives.
             mDirtyFlags |= 0x10L;
@@ -184,7 +184,7 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // No view reads this bit; position is only passed to the listeners at click time.
             mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
     }
     @Override
     public void setClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // No view reads this bit; the listener is read from the field when a click arrives.
             mDirtyFlags |= 0x40L;
@@ -256,10 +256,10 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vModel.PayToolVo payTool = mPayTool;
-        com.quanonix.mvvm.adapter.listener.OnClickListener actionClickListener = mActionClickListener;
-        java.lang.Integer position = mPosition;
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.ticket.app.presenter.vModel.PayToolVo payTool = this.payTool;
+        com.quanonix.mvvm.adapter.listener.OnClickListener actionClickListener = this.actionClickListener;
+        java.lang.Integer position = this.position;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
         java.lang.String cardNumber = null;
         java.lang.String payMethodIcon = null;
         java.lang.String balance = null;
@@ -637,15 +637,15 @@ public class ListitemPaytoolMvvmBindingImpl extends ListitemPaytoolMvvmBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = mClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
         // actionClickListener != null
         boolean actionClickListenerJavaLangObjectNull = false;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // actionClickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener actionClickListener = mActionClickListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener actionClickListener = this.actionClickListener;
 
 
 

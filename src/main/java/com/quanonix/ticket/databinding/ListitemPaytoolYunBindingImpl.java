@@ -129,7 +129,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
     @Override
     public void setSelectListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener SelectListener) {
         // Stored in mConfirmListener, which callback 1 (mboundView1) reads at click time.
-        this.mConfirmListener = SelectListener;
+        this.selectListener = SelectListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -148,7 +148,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
     }
     @Override
     public void setPayTool(@Nullable com.quanonix.ticket.app.presenter.vModel.PayToolVo PayTool) {
-        this.mPayTool = PayTool;
+        this.payTool = PayTool;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,7 +159,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
     public void setPayListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener PayListener) {
         // Stored in mCancelListener, which callback 2 (mboundView7, the recharge view) reads at
         // click time.
-        this.mCancelListener = PayListener;
+        this.payListener = PayListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -207,10 +207,10 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
-        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = mConfirmListener;
-        com.quanonix.ticket.app.presenter.vModel.PayToolVo payTool = mPayTool;
-        com.quanonix.mvvm.adapter.listener.OnClickListener payListener = mCancelListener;
+        java.lang.Integer position = this.position;
+        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = selectListener;
+        com.quanonix.ticket.app.presenter.vModel.PayToolVo payTool = this.payTool;
+        com.quanonix.mvvm.adapter.listener.OnClickListener payListener = payListener;
         boolean payToolCardPlatformType = false;
         java.lang.String payToolPayMethodIcon = null;
         boolean payToolLast = false;
@@ -371,8 +371,8 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
         // and a null position is passed on as is.
         if (sourceId == 1) {
             // callback #1: select listener
-            com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = mConfirmListener;
-            java.lang.Integer position = mPosition;
+            com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = selectListener;
+            java.lang.Integer position = this.position;
             boolean selectListenerJavaLangObjectNull = false;
             selectListenerJavaLangObjectNull = (selectListener) != (null);
             if (selectListenerJavaLangObjectNull) {
@@ -380,8 +380,8 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
             }
         } else if (sourceId == 2) {
             // callback #2: pay listener
-            com.quanonix.mvvm.adapter.listener.OnClickListener payListener = mCancelListener;
-            java.lang.Integer position = mPosition;
+            com.quanonix.mvvm.adapter.listener.OnClickListener payListener = payListener;
+            java.lang.Integer position = this.position;
             boolean payListenerJavaLangObjectNull = false;
             payListenerJavaLangObjectNull = (payListener) != (null);
             if (payListenerJavaLangObjectNull) {

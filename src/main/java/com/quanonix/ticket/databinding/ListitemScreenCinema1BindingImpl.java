@@ -78,7 +78,7 @@ public class ListitemScreenCinema1BindingImpl extends ListitemScreenCinema1Bindi
 
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ListitemScreenCinema1BindingImpl extends ListitemScreenCinema1Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Text = mText;
+        String Text = this.text;
         // A null text is passed through and empties the view.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, Text);

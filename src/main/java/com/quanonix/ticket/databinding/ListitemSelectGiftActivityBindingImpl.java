@@ -324,7 +324,7 @@ public class ListitemSelectGiftActivityBindingImpl extends ListitemSelectGiftAct
             this.tagDivider.setVisibility(lastVisibility);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            BindingAdapters2.bindIconFontSele(this.checkIcon, selectedGet);
+            app.support.BindingAdapters2.bindIconFontSelected(this.checkIcon, selectedGet);
         }
         // Listeners are set only on a full rebind. They stay valid because the callbacks read the
         // handlers when clicked.

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that writes the text of binding.phoneEditText into
+ * Two-way binding listener that writes the text of binding.passwordEditText into
  * userLoginVM.passwordField each time the view reports a change.
  */
 class LoginDefaultPasswordInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,13 +15,13 @@ class LoginDefaultPasswordInverseListener implements androidx.databinding.Invers
     public void onChange() {
         // Inverse of userLoginVM.passwordField.get()
         //         is userLoginVM.passwordField.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEditText);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
         // userLoginVM.passwordField != null
         boolean userLoginVMPasswordFieldJavaLangObjectNull = false;
         // userLoginVM != null
         boolean userLoginVMJavaLangObjectNull = false;
         // userLoginVM
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.userLoginVM;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.mUserLoginVM;
         // userLoginVM.passwordField
         androidx.databinding.ObservableField<java.lang.String> userLoginVMPasswordField = null;
 
@@ -33,7 +33,7 @@ class LoginDefaultPasswordInverseListener implements androidx.databinding.Invers
         if (userLoginVMJavaLangObjectNull) {
 
 
-            userLoginVMPasswordField = userLoginVM.passwordField;
+            userLoginVMPasswordField = userLoginVM.psw;
 
             userLoginVMPasswordFieldJavaLangObjectNull = (userLoginVMPasswordField) != (null);
             // A null model or passwordField discards the text without error.

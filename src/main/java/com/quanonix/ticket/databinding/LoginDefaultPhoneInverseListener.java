@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that copies the text of binding.passwordEditText into
+ * Two-way binding listener that copies the text of binding.phoneEditText into
  * userLoginVM.phoneField whenever that view changes.
  */
 class LoginDefaultPhoneInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,11 +15,11 @@ class LoginDefaultPhoneInverseListener implements androidx.databinding.InverseBi
     public void onChange() {
         // Inverse of userLoginVM.phoneField.get()
         //         is userLoginVM.phoneField.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEditText);
         // userLoginVM != null
         boolean userLoginVMJavaLangObjectNull = false;
         // userLoginVM
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.userLoginVM;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.mUserLoginVM;
         // userLoginVM.phoneField != null
         boolean userLoginVMPhoneFieldJavaLangObjectNull = false;
         // userLoginVM.phoneField
@@ -33,7 +33,7 @@ class LoginDefaultPhoneInverseListener implements androidx.databinding.InverseBi
         if (userLoginVMJavaLangObjectNull) {
 
 
-            userLoginVMPhoneField = userLoginVM.phoneField;
+            userLoginVMPhoneField = userLoginVM.mobile;
 
             userLoginVMPhoneFieldJavaLangObjectNull = (userLoginVMPhoneField) != (null);
             // A null phoneField silently drops the edit.

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that copies the text of binding.loginButton2 into
+ * Two-way binding listener that copies the text of binding.mboundView12 into
  * userLoginVM.sendCodeText whenever that view signals a text change.
  */
 class LoginDefaultSendCodeTextInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,7 +15,7 @@ class LoginDefaultSendCodeTextInverseListener implements androidx.databinding.In
     public void onChange() {
         // Inverse of userLoginVM.sendCodeText.get()
         //         is userLoginVM.sendCodeText.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.loginButton2);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView12);
         // userLoginVM.sendCodeText != null
         boolean userLoginVMSendCodeTextJavaLangObjectNull = false;
         // userLoginVM.sendCodeText
@@ -23,7 +23,7 @@ class LoginDefaultSendCodeTextInverseListener implements androidx.databinding.In
         // userLoginVM != null
         boolean userLoginVMJavaLangObjectNull = false;
         // userLoginVM
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.userLoginVM;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.mUserLoginVM;
 
 
 

@@ -17,7 +17,7 @@ class LoginDefaultVerificationCodeInverseListener implements androidx.databindin
         //         is userLoginVM.verificationCodeField.set((java.lang.String) callbackArg_0)
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeEditText);
         // userLoginVM
-        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.userLoginVM;
+        com.quanonix.ticket.app.presenter.vm.UserLoginVM userLoginVM = binding.mUserLoginVM;
         // userLoginVM.verificationCodeField
         androidx.databinding.ObservableField<java.lang.String> userLoginVMVerificationCodeField = null;
         // userLoginVM.verificationCodeField != null
@@ -33,7 +33,7 @@ class LoginDefaultVerificationCodeInverseListener implements androidx.databindin
         if (userLoginVMJavaLangObjectNull) {
 
 
-            userLoginVMVerificationCodeField = userLoginVM.verificationCodeField;
+            userLoginVMVerificationCodeField = userLoginVM.verificationCode;
 
             userLoginVMVerificationCodeFieldJavaLangObjectNull = (userLoginVMVerificationCodeField) != (null);
             // A null verificationCodeField also skips the write, with no error.

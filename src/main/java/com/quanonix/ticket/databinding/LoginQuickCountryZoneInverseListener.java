@@ -33,7 +33,7 @@ class LoginQuickCountryZoneInverseListener implements androidx.databinding.Inver
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelCountryZoneField = viewModel.countryZoneField;
+            viewModelCountryZoneField = viewModel.countryZone;
 
             viewModelCountryZoneFieldJavaLangObjectNull = (viewModelCountryZoneField) != (null);
             // If countryZoneField is null, the value is dropped without any exception.

@@ -33,7 +33,7 @@ class LoginQuickPhoneInverseListener implements androidx.databinding.InverseBind
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPhoneField = viewModel.phoneField;
+            viewModelPhoneField = viewModel.mobile;
 
             viewModelPhoneFieldJavaLangObjectNull = (viewModelPhoneField) != (null);
             // A null phoneField is also skipped silently.

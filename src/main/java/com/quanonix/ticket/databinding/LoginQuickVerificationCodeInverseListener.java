@@ -33,7 +33,7 @@ class LoginQuickVerificationCodeInverseListener implements androidx.databinding.
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelVerificationCodeField = viewModel.verificationCodeField;
+            viewModelVerificationCodeField = viewModel.verificationCode;
 
             viewModelVerificationCodeFieldJavaLangObjectNull = (viewModelVerificationCodeField) != (null);
             // A null verificationCodeField drops the edit without error.

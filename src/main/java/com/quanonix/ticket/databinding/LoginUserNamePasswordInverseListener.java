@@ -33,7 +33,7 @@ class LoginUserNamePasswordInverseListener implements androidx.databinding.Inver
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPasswordField = viewModel.passwordField;
+            viewModelPasswordField = viewModel.psw;
 
             viewModelPasswordFieldJavaLangObjectNull = (viewModelPasswordField) != (null);
             // A null model or passwordField discards the text silently.

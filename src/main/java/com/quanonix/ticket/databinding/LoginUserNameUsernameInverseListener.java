@@ -33,7 +33,7 @@ class LoginUserNameUsernameInverseListener implements androidx.databinding.Inver
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelUsernameField = viewModel.usernameField;
+            viewModelUsernameField = viewModel.username;
 
             viewModelUsernameFieldJavaLangObjectNull = (viewModelUsernameField) != (null);
             // A null usernameField also skips the write.

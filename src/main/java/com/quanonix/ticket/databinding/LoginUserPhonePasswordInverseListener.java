@@ -33,7 +33,7 @@ class LoginUserPhonePasswordInverseListener implements androidx.databinding.Inve
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPasswordField = viewModel.passwordField;
+            viewModelPasswordField = viewModel.psw;
 
             viewModelPasswordFieldJavaLangObjectNull = (viewModelPasswordField) != (null);
             // If passwordField is null, the edit is dropped without error.

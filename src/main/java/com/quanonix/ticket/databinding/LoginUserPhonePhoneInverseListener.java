@@ -33,7 +33,7 @@ class LoginUserPhonePhoneInverseListener implements androidx.databinding.Inverse
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPhoneField = viewModel.phoneField;
+            viewModelPhoneField = viewModel.mobile;
 
             viewModelPhoneFieldJavaLangObjectNull = (viewModelPhoneField) != (null);
             // A null model or phoneField silently discards the text.

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that copies the text of binding.sendCodeButton into vm.getCodeText each
+ * Two-way binding listener that copies the text of binding.mboundView8 into vm.getCodeText each
  * time that view reports a text change.
  */
 class MemberCardAddGetCodeTextInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,7 +15,7 @@ class MemberCardAddGetCodeTextInverseListener implements androidx.databinding.In
     public void onChange() {
         // Inverse of vm.getCodeText.get()
         //         is vm.getCodeText.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.sendCodeButton);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView8);
         // vm.getCodeText
         androidx.databinding.ObservableField<java.lang.String> vmGetCodeText = null;
         // vm.getCodeText != null

@@ -21,7 +21,7 @@ class MemberCardApplyConfirmPasswordInverseListener implements androidx.databind
         // vm.confirmPassword != null
         boolean vmConfirmPasswordJavaLangObjectNull = false;
         // vm
-        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.vm;
+        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.mVm;
         // vm.confirmPassword
         androidx.databinding.ObservableField<java.lang.String> vmConfirmPassword = null;
 

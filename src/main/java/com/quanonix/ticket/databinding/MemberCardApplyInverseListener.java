@@ -22,7 +22,7 @@ class MemberCardApplyInverseListener implements InverseBindingListener {
     // Writes the edited text back into vm.phone
     String text = TextViewBindingAdapter.getTextString(binding.codeEdit);
     // Reads vm at each change. If vm or its phone field is null, the edit is silently not stored.
-    MemberCardApplyBindVM vm = binding.vm;
+    MemberCardApplyBindVM vm = binding.mVm;
     if (vm != null) {
         ObservableField<String> vmPhone = vm.phone;
         if (vmPhone != null) {

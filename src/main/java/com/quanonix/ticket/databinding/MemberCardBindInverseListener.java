@@ -21,10 +21,10 @@ class MemberCardBindInverseListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Writes the edited text back into vm.memberName
-    String text = TextViewBindingAdapter.getTextString(binding.memberNameEdit);
+    String text = TextViewBindingAdapter.getTextString(binding.firstEdit);
     // Reads vm at each change. A null vm or null memberName field means the typed name is not
     // stored.
-    MemberCardApplyBindVM vm = binding.vm;
+    MemberCardApplyBindVM vm = binding.mVm;
     if (vm != null) {
         ObservableField<String> vmMemberName = vm.memberName;
         if (vmMemberName != null) {

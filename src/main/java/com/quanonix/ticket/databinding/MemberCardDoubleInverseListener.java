@@ -13,9 +13,9 @@ class MemberCardDoubleInverseListener implements androidx.databinding.InverseBin
 
     @Override
     public void onChange() {
-        java.lang.String cardNumberInputSetInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.cardNumberInput);
+        java.lang.String cardNumberInputSetInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.secondEdit);
         // binding.viewModel
-        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mVm;
         // binding.viewModel != null
         boolean bindingViewModelJavaLangObjectNull = false;
         // binding.viewModel.cardNumber

@@ -6,9 +6,9 @@ package com.quanonix.ticket.databinding;
 class MemberCardImportListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        // Inverse of cardNoInput.getText()
+        // Inverse of mboundView21.getText()
         //         is viewModel.verifyCode.set((String) object)
-        java.lang.String cardNoInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.cardNoInput);
+        java.lang.String cardNoInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView21);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.verifyCode != null
@@ -16,7 +16,7 @@ class MemberCardImportListener implements androidx.databinding.InverseBindingLis
         // viewModel.verifyCode
         androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode = null;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mVm;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or verifyCode is null, the text is not stored, but the view keeps
@@ -37,7 +37,7 @@ class MemberCardImportListener implements androidx.databinding.InverseBindingLis
         }
     }
     /**
-     * Kept so onChange can reach the binding's cardNoInput and mViewModel.
+     * Kept so onChange can reach the binding's mboundView21 and mVm.
      */
     final ActivityMemberCardBindBindingImpl binding;
     MemberCardImportListener(ActivityMemberCardBindBindingImpl binding) {

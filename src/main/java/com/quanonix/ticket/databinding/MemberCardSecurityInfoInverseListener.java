@@ -28,7 +28,7 @@ class MemberCardSecurityInfoInverseListener implements InverseBindingListener{
         // phoneText != null
         boolean phoneTextObjectNull = false;
         // viewModel
-        MemberCardSecurityInfoVM viewModel = binding.viewModel;
+        MemberCardSecurityInfoVM viewModel = binding.mViewModel;
 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -19,7 +19,7 @@ class  MemberCardSecurityTextListener implements androidx.databinding.InverseBin
                 // viewModel.nameText
                 androidx.databinding.ObservableField<java.lang.String> viewModelNameText = null;
                 // viewModel
-                com.quanonix.ticket.app.presenter.vm.MemberCardSecurityInfoVM viewModel = binding.viewModel;
+                com.quanonix.ticket.app.presenter.vm.MemberCardSecurityInfoVM viewModel = binding.mViewModel;
                 // viewModel.nameText != null
                 boolean viewModelNameTextJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ class MemberCardShortInverseListener implements androidx.databinding.InverseBind
     public void onChange() {
         // Inverse of vm.idCardNo
         //         is vm.idCardNo.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.idCardInput);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.thirdEdit);
         // localize variables for thread safety
         // vm.idCardNo
         androidx.databinding.ObservableField<java.lang.String> vmIdCardNo = null;

@@ -13,9 +13,9 @@ class MemberCardThrowInverseListener implements androidx.databinding.InverseBind
 
     @Override
     public void onChange() {
-        java.lang.String passwordInputSetInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
+        java.lang.String passwordInputSetInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.fourthEdit);
         // binding.viewModel
-        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mViewModel;
+        com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM viewModel = binding.mVm;
         // binding.viewModel != null
         boolean bindingViewModelJavaLangObjectNull = false;
         // binding.viewModel.password

@@ -164,7 +164,7 @@ public class OptionalGoodsSelectionItemBindingImpl extends OptionalGoodsSelectio
                 // unselected round icon.
                 if (selection != null) {
                     // read selection.divider
-                    divider = selection.divider;
+                    divider = selection.showDivider;
                     // read selection.goodsName
                     boundviewTextView2AndroidStringExpandableMRebate = selection.goodsName;
                 }
@@ -241,7 +241,7 @@ public class OptionalGoodsSelectionItemBindingImpl extends OptionalGoodsSelectio
                 if (selection != null) {
                     OptionalGoodSelectionAdapter.PhantomCategory category = selection.category;
                     if (category != null) {
-                        category.onGoodClicked(selection);
+                        category.selectGood(selection);
                     }
                 }
                 break;
@@ -251,7 +251,7 @@ public class OptionalGoodsSelectionItemBindingImpl extends OptionalGoodsSelectio
                 if (selection != null) {
                     OptionalGoodSelectionAdapter.PhantomCategory category = selection.category;
                     if (category != null) {
-                        category.onGoodClicked(selection);
+                        category.selectGood(selection);
                     }
                 }
                 break;

@@ -17,7 +17,7 @@ class PasswordTextListener implements androidx.databinding.InverseBindingListene
     public void onChange() {
         java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.oldPasswordEdit);
 
-        BaseModifyPasswordVM viewModel = binding.mViewModel;
+        BaseModifyPasswordVM viewModel = binding.viewModel;
         boolean viewModelOldPasswordJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelOldPassword = null;
 

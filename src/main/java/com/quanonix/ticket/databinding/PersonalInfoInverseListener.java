@@ -25,7 +25,7 @@ class PersonalInfoInverseListener implements InverseBindingListener {
                 personalInfoBinding.titleText);
         // vm
         MemberPerfectPersonalInfoVM vm =
-                personalInfoBinding.mVm;
+                personalInfoBinding.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm.birthday

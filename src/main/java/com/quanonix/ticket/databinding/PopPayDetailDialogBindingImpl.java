@@ -89,8 +89,8 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
                 );
         // Clearing the binding tags left by mapBindings marks these views as bound.
         this.bottomLayout.setTag(null);
-        this.ppddDivider.setTag(null);
-        this.ppddGroupDetailCloseLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.detailLayout.setTag(null);
         setRootTag(root);
         // Runs last, so that every final field is assigned before the first bind is scheduled.
         invalidateAll();
@@ -153,7 +153,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     @Override
     public void setExpanded(boolean expanded) {
         // The value is stored in hidden, and executeBindings reads it back as expanded.
-        this.hidden = expanded;
+        this.mExpanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,7 +173,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     }
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
-        this.subtitle = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
-        this.buttonText = ConfirmText;
+        this.mConfirmText = ConfirmText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -200,7 +200,7 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.skin = skin;
+        this.mSkin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -246,12 +246,12 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expanded = this.hidden;
-        java.lang.String title = this.title;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String message = this.subtitle;
-        java.lang.String confirmText = this.buttonText;
-        Skin skin = this.skin;
+        boolean expanded = this.mExpanded;
+        java.lang.String title = this.mTitle;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String message = this.mMessage;
+        java.lang.String confirmText = this.mConfirmText;
+        Skin skin = this.mSkin;
         int valuelinVisibleAndActcode = 0;
 
         // 0x82 is expanded (0x2) plus invalidate all (0x80). The 0x100 and 0x200 bits record which
@@ -290,8 +290,8 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
             this.headerInclude.setSkin(skin);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.ppddDivider.setVisibility(valuelinVisibleAndActcode);
-            this.ppddGroupDetailCloseLayout.setVisibility(valuelinVisibleAndActcode);
+            this.footerLayout.setVisibility(valuelinVisibleAndActcode);
+            this.detailLayout.setVisibility(valuelinVisibleAndActcode);
         }
         // Runs the header's own pending bindings after the setters above, so the values pushed in
         // this pass appear now.

@@ -123,7 +123,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
         // Moves the change listener from the old GoodVo to the new one as local field 0, so its
         // field changes reach onFieldChange.
         updateRegistration(0, GoodVo);
-        this.goodVo = GoodVo;
+        this.mGoodVo = GoodVo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
     public void setCallback(@Nullable com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack Callback) {
         // Bit 0x2 is in no mask in executeBindings, so no view is rebound for it. The click
         // handlers read the callback field when the click happens.
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin Skin) {
-        this.skin = Skin;
+        this.mSkin = Skin;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
             mDirtyFlags = 0;
         }
         java.lang.String goodVoGoodsName = null;
-        com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.goodVo;
+        com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.mGoodVo;
         java.lang.String goodVoPicUrl = null;
         int androidxDatabindingViewDataBindingSafeUnboxGoodVoIsAllOptionalSelectedAndroidColorWhite = 0;
         android.text.SpannableString goodVoPriceLabel = null;
@@ -202,8 +202,8 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt1 = null;
         java.lang.String goodVoSelectionDescription = null;
-        com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.callback;
-        com.quanonix.ticket.app.base.Skin skin = this.skin;
+        com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.mCallback;
+        com.quanonix.ticket.app.base.Skin skin = this.mSkin;
         com.quanonix.ticket.common.skin.SkinBaseModule skinBtNextSelectorModuleGetSkinBtNextSelectorModule = null;
 
         // 0x39 combines every bit that needs a GoodVo read: full rebind, replacement, and fields
@@ -304,9 +304,9 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
             case 1: {
                 // localize variables for thread safety
                 // goodVo
-                com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.goodVo;
+                com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.mGoodVo;
                 // callback
-                com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.callback;
+                com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -325,9 +325,9 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
             case 2: {
                 // localize variables for thread safety
                 // goodVo
-                com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.goodVo;
+                com.quanonix.ticket.app.presenter.vModel.GoodVo goodVo = this.mGoodVo;
                 // callback
-                com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.callback;
+                com.quanonix.ticket.app.ui.listener.IGoodDialogCallBack callback = this.mCallback;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 

@@ -78,10 +78,10 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
         // 209 and 86 are the binding ids of cinemaListVM and itemHandler. Any other id returns
         // false, so the caller can try another binding.
         if (209 == variableId) {
-            setCinemaListVM((com.quanonix.ticket.app.presenter.vm.CinemaFilterData) variable);
+            setCinemaListViewModel((com.quanonix.ticket.app.presenter.vm.CinemaFilterData) variable);
         }
         else if (86 == variableId) {
-            setItemHandler((com.quanonix.ticket.app.presenter.handler.CinemaFilter) variable);
+            setCinemaListHandler((com.quanonix.ticket.app.presenter.handler.CinemaFilter) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
     }
 
     @Override
-    public void setCinemaListVM(@Nullable com.quanonix.ticket.app.presenter.vm.CinemaFilterData CinemaListVM) {
-        this.cinemaListViewModel = CinemaListVM;
+    public void setCinemaListViewModel(@Nullable com.quanonix.ticket.app.presenter.vm.CinemaFilterData CinemaListVM) {
+        this.mCinemaListViewModel = CinemaListVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,8 +99,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
         super.requestRebind();
     }
     @Override
-    public void setItemHandler(@Nullable com.quanonix.ticket.app.presenter.handler.CinemaFilter ItemHandler) {
-        this.cinemaListHandler = ItemHandler;
+    public void setCinemaListHandler(@Nullable com.quanonix.ticket.app.presenter.handler.CinemaFilter ItemHandler) {
+        this.mCinemaListHandler = ItemHandler;
         synchronized(this) {
             // The handler bit leads to no view update. The click callbacks read the handler when a
             // click happens, so a new handler works without rebinding the lists.
@@ -125,8 +125,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
             // new bits and requests another pass, so its change is not lost.
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vm.CinemaFilterData cinemaListViewModel = this.cinemaListViewModel;
-        com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.cinemaListHandler;
+        com.quanonix.ticket.app.presenter.vm.CinemaFilterData cinemaListViewModel = this.mCinemaListViewModel;
+        com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.mCinemaListHandler;
         java.util.List<java.lang.String> cinemaListViewModelFilterTags = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.NameCountVo> cinemaListViewModelScreenItems = null;
         me.tatarka.bindingcollectionadapter2.h cinemaListViewModelFilterItemBinding = null;
@@ -168,7 +168,7 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
             // A click on secondaryListView; its position is passed to applyFilter.
             case 2: {
                 // localize variables for thread safety
-                com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.cinemaListHandler;
+                com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.mCinemaListHandler;
                 // cinemaListHandler != null
                 boolean cinemaListHandlerJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
             // A click on cinemaListView; its position is passed to setFilterType.
             case 1: {
                 // localize variables for thread safety
-                com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.cinemaListHandler;
+                com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.mCinemaListHandler;
                 // cinemaListHandler != null
                 boolean cinemaListHandlerJavaLangObjectNull = false;
 

@@ -131,7 +131,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
     public void setPayTool(@Nullable com.quanonix.ticket.app.presenter.vm.PayToolVM payTool) {
         // Moves the slot 2 listener onto the new view model, so its change notices set 0x4 again.
         updateRegistration(2, payTool);
-        this.mPayTool = payTool;
+        this.payTool = payTool;
         synchronized(this) {
             // Example: setting payTool adds only 0x4. Every payTool mask (0x406, 0x40c, 0x414,
             // 0x424, 0x444, 0x484) contains 0x4, so all of its fields are read again on the next
@@ -143,7 +143,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
     }
     @Override
     public void setIndex(@Nullable Integer index) {
-        this.mIndex = index;
+        this.index = index;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -152,7 +152,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
     }
     @Override
     public void setSkin(@Nullable com.quanonix.ticket.app.base.Skin skin) {
-        this.mSkin = skin;
+        this.skin = skin;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -274,12 +274,12 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
             mDirtyFlags = 0;
         }
         java.lang.String payToolName = null;
-        com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = this.mPayTool;
+        com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = this.payTool;
         java.lang.CharSequence description = null;
         app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.PayToolVo> payTools = null;
-        java.lang.Integer index = this.mIndex;
+        java.lang.Integer index = this.index;
         java.lang.CharSequence subtitle = null;
-        com.quanonix.ticket.app.base.Skin skin = this.mSkin;
+        com.quanonix.ticket.app.base.Skin skin = this.skin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView headerView = null;
         boolean selected = false;
         int indexUnboxed = 0;
@@ -292,7 +292,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                         androidx.databinding.ObservableField<java.lang.String> payToolNameField = null;
                         if (payTool != null) {
                             // read payTool.payToolName
-                            payToolNameField = payTool.payToolName;
+                            payToolNameField = payTool.ensurePayText;
                         }
                         // This runs even when the field is null, so a replaced or cleared view
                         // model stops feeding slot 1. The other slots below follow the same rule.
@@ -305,7 +305,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                         androidx.databinding.ObservableField<java.lang.CharSequence> descriptionField = null;
                         if (payTool != null) {
                             // read payTool.description
-                            descriptionField = payTool.description;
+                            descriptionField = payTool.countdownText;
                         }
                         updateRegistration(3, descriptionField);
                         if (descriptionField != null) {
@@ -316,7 +316,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                         androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.PayToolVo>> payToolsField = null;
                         if (payTool != null) {
                             // read payTool.payTools
-                            payToolsField = payTool.payTools;
+                            payToolsField = payTool.payToolItems;
                         }
                         updateRegistration(4, payToolsField);
                         if (payToolsField != null) {
@@ -327,7 +327,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                         androidx.databinding.ObservableField<java.lang.CharSequence> subtitleField = null;
                         if (payTool != null) {
                             // read payTool.subtitle
-                            subtitleField = payTool.subtitle;
+                            subtitleField = payTool.amountSpanny;
                         }
                         updateRegistration(5, subtitleField);
                         if (subtitleField != null) {
@@ -337,7 +337,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                 if((dirtyFlags & 0x444L) != 0) {
                         if (payTool != null) {
                             // read payTool.headerView
-                            headerView = payTool.headerView;
+                            headerView = payTool.headerVm;
                         }
                         updateRegistration(6, headerView);
                 }
@@ -345,7 +345,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                         androidx.databinding.ObservableBoolean selectedField = null;
                         if (payTool != null) {
                             // read payTool.selected
-                            selectedField = payTool.selected;
+                            selectedField = payTool.countdownVisible;
                         }
                         updateRegistration(7, selectedField);
                         if (selectedField != null) {
@@ -401,7 +401,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
                 boolean payToolNotNull = false;
                 // mPayTool is read once, so the null check and the call use the same view model. A
                 // click with no view model does nothing.
-                com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = mPayTool;
+                com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = this.payTool;
 
                 payToolNotNull = (payTool) != (null);
                 if (payToolNotNull) {
@@ -412,7 +412,7 @@ public class PopupSelectPayToolsLayoutBindingImpl extends PopupSelectPayToolsLay
             case 2: {
                 // localize variables for thread safety
                 boolean payToolNotNull = false;
-                com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = mPayTool;
+                com.quanonix.ticket.app.presenter.vm.PayToolVM payTool = this.payTool;
 
                 payToolNotNull = (payTool) != (null);
                 if (payToolNotNull) {

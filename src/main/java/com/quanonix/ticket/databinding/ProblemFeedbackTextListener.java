@@ -17,7 +17,7 @@ class ProblemFeedbackTextListener implements InverseBindingListener {
         //         is vm.content.set((String) callbackArg_0)
         String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.contentEdit);
         // vm
-        ProblemFeedbackVM vm = binding.vm;
+        ProblemFeedbackVM vm = binding.mVm;
         // vm.content
         ObservableField<String> vmContent = null;
         // vm.content != null

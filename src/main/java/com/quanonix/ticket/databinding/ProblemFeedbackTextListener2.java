@@ -17,7 +17,7 @@ class ProblemFeedbackTextListener2 implements androidx.databinding.InverseBindin
         androidx.databinding.ObservableField<java.lang.String> vmContacts = null;
         boolean vmJavaLangObjectNull = false;
         // vm is read at change time, so after a swap the text goes to the current view model.
-        com.quanonix.ticket.app.presenter.vm.ProblemFeedbackVM vm = binding.vm;
+        com.quanonix.ticket.app.presenter.vm.ProblemFeedbackVM vm = binding.mVm;
 
         c = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactEdit);
         vmJavaLangObjectNull = (vm) != (null);

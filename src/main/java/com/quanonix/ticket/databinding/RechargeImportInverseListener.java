@@ -24,7 +24,7 @@ class RechargeImportInverseListener implements InverseBindingListener {
                 this.binding.amountInput);
         // If no view model is bound yet, or its inputHint field is null, the typed text is dropped
         // and nothing throws.
-        AMemberCardRechargeVM viewModel = binding.mViewModel;
+        AMemberCardRechargeVM viewModel = binding.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         ObservableField<String> viewModelInputHint = null;
         boolean viewModelInputHintJavaLangObjectNull = false;

@@ -24,7 +24,7 @@ class RechargeInstanceInverseListener implements InverseBindingListener {
                 this.binding.inputText);
         // A missing view model or a null giftDescription makes this do nothing, so the edit exists
         // only in the view.
-        AMemberCardRechargeVM viewModel = binding.mViewModel;
+        AMemberCardRechargeVM viewModel = binding.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         ObservableField<String> viewModelGiftDescription = null;
         boolean viewModelGiftDescriptionJavaLangObjectNull = false;

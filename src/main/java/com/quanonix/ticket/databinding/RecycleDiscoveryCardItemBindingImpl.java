@@ -507,7 +507,7 @@ public class RecycleDiscoveryCardItemBindingImpl extends RecycleDiscoveryCardIte
 
             // The card body uses roundPadding, while the top and bottom backgrounds use
             // discoveryPadding.
-            BindingAdapters2.setNewBackground(this.cardLayout, memberCardCardColor, memberCardRoundPadding, "_2");
+            app.support.BindingAdapters2.bindCardBackground(this.cardLayout, memberCardCardColor, memberCardRoundPadding, "_2");
             this.rootLayout.setVisibility(memberCardVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, priceLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAmountText, memberCardShowCreateAmt);
@@ -519,9 +519,9 @@ public class RecycleDiscoveryCardItemBindingImpl extends RecycleDiscoveryCardIte
             // The activity tag takes the grade type colour. A null card gives colour 0.
             this.activityTagText.setTextColor(memberCardGradeTypeColor);
             this.activityTagText.setVisibility(activityVisibility);
-            BindingAdapters2.setNewBackground(this.bottomBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_3");
+            app.support.BindingAdapters2.bindCardBackground(this.bottomBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_3");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerGradeTypeText, memberCardShowGradeType);
-            BindingAdapters2.setNewBackground(this.topBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_1");
+            app.support.BindingAdapters2.bindCardBackground(this.topBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_1");
             BindingAdapters2.bindImageUrlWithPlaceholders(this.cinemaLogoImage, memberCardCardCinemaLogo, ViewDataBinding.getDrawableFromResource(cinemaLogoImage, R.drawable.default_good), ViewDataBinding.getDrawableFromResource(this.cinemaLogoImage, R.drawable.default_good));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNameText, memberCardCardName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTypeText, memberCardShowGradeType);

@@ -89,7 +89,7 @@ public class RecycleFavourableActivityItemBindingImpl extends RecycleFavourableA
 
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.Position = Position;
+        this.position = Position;
         synchronized(this) {
             // The position and listener bits (0x2, 0x4) match no mask in executeBindings. The
             // click handler reads these fields when a click happens, so a new value needs no view
@@ -150,7 +150,7 @@ public class RecycleFavourableActivityItemBindingImpl extends RecycleFavourableA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = this.Position;
+        java.lang.Integer position = this.position;
         com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.clickListener;
         com.quanonix.ticket.app.presenter.vModel.ActivityInfoVo activity = this.activity;
         java.lang.String activityTitle = null;
@@ -189,7 +189,7 @@ public class RecycleFavourableActivityItemBindingImpl extends RecycleFavourableA
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // position
-        java.lang.Integer position = this.Position;
+        java.lang.Integer position = this.position;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener

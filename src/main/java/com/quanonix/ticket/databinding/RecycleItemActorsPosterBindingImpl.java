@@ -92,7 +92,7 @@ public class RecycleItemActorsPosterBindingImpl extends RecycleItemActorsPosterB
     public void setTitle(@Nullable String Title) {
         // The title is stored in mImageUrl and later used as the avatar's image URL, not shown as
         // text.
-        this.mImageUrl = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class RecycleItemActorsPosterBindingImpl extends RecycleItemActorsPosterB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mImageUrl;
+        java.lang.String title = mTitle;
         com.quanonix.mvvm.adapter.listener.OnClickListener listener = mListener;
         java.lang.Integer position = mPosition;
         // 0x9 means a title change (0x1) or a full invalidation (0x8). The same drawable serves as

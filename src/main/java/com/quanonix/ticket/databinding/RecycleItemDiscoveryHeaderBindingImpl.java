@@ -92,7 +92,7 @@ public class RecycleItemDiscoveryHeaderBindingImpl extends RecycleItemDiscoveryH
 
     @Override
     public void setHeader(@Nullable com.quanonix.ticket.app.presenter.vModel.DiscoveryHeaderVo Header) {
-        this.mHeader = Header;
+        this.header = Header;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class RecycleItemDiscoveryHeaderBindingImpl extends RecycleItemDiscoveryH
         }
         // localize variables for thread safety
         // header
-        com.quanonix.ticket.app.presenter.vModel.DiscoveryHeaderVo header = mHeader;
+        com.quanonix.ticket.app.presenter.vModel.DiscoveryHeaderVo header = this.header;
         // header.isShowMargin()
         boolean HeaderIsShowMargin = false;
         // header.isShowLine()

@@ -610,7 +610,7 @@ public class RecycleItemFavourableBindingImpl extends RecycleItemFavourableBindi
         if ((dirtyFlags & 0x1200L) != 0) {
 
             // With a null skin the module stays null, and setSkinBackground receives null.
-            BindingAdapters2.setSkinBackground(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
+            app.support.BindingAdapters2.bindSkinBackground(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
             this.iconText.setTextColor(Color);
         }
         // Exactly one side shows. noPrivilegeLabel is visible when isNotUsePrivilege is true;

@@ -336,7 +336,7 @@ public class RecycleItemGoodsContentBindingImpl extends RecycleItemGoodsContentB
 
 
 
-                    viewModel.onMinusClick(goods);
+                    viewModel.removeGood(goods);
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class RecycleItemGoodsContentBindingImpl extends RecycleItemGoodsContentB
 
 
 
-                    viewModel.onPlusClick(goods);
+                    viewModel.selectGood(goods);
                 }
                 break;
             }

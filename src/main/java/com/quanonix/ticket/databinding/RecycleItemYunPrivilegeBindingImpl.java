@@ -127,7 +127,7 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
         // Moves observation in slot 0 to the new object, so changes on the previous PrivilegeVo no
         // longer mark this row dirty.
         updateRegistration(0, Privilege);
-        this.mPrivilege = Privilege;
+        this.privilege = Privilege;
         synchronized(this) {
             // Bit 0x1 is in masks 0x21, 0x23 and 0x25, so every view that reads privilege is
             // recomputed.
@@ -138,7 +138,7 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
     }
     @Override
     public void setListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x8 is never tested in executeBindings. The listener is read only when a click
             // happens, so no view needs rebinding.
@@ -149,7 +149,7 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
     }
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // Bit 0x10 is never tested either, because position is read only inside the click
             // callback.
@@ -210,10 +210,10 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quanonix.ticket.app.presenter.vModel.PrivilegeVo privilege = mPrivilege;
+        com.quanonix.ticket.app.presenter.vModel.PrivilegeVo privilege = this.privilege;
         java.lang.String privilegePrivilegeTag1Get = null;
         boolean privilegeNotUsePrivilege = false;
-        com.quanonix.mvvm.adapter.listener.OnClickListener listener = mListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.listener;
         java.lang.String privilegeActivityIntroduction = null;
         int privilegeActivityIntroductionNullViewGONEViewVISIBLE = 0;
         int privilegeActivityIntroductionNullViewVISIBLEViewGONE = 0;
@@ -338,9 +338,9 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Listener and position are read at click time, so setting them later takes effect without
         // a rebind. A click with no listener does nothing.
-        com.quanonix.mvvm.adapter.listener.OnClickListener listener = mListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
-        int position = mPosition;
+        int position = this.position;
 
 
 

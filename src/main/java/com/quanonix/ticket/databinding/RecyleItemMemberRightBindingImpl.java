@@ -52,9 +52,9 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
         this.mboundView0.setTag(null);
         this.mboundView4 = (com.quanonix.ticket.common.widget.IconfontTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.ammcIconTextView.setTag(null);
-        this.ammcTitleTextView.setTag(null);
-        this.ammcSubtitleTextView.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        this.descView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 1);
@@ -105,7 +105,7 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
 
     @Override
     public void setClickListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // No mask in executeBindings includes 0x2, so a new listener updates no view. The
             // click handler reads the field at click time.
@@ -119,7 +119,7 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
         // This registers the new object in slot 0, so its field-0 notifications reach
         // onChangeRightsVo and set 0x1.
         updateRegistration(0, RightsVo);
-        this.rightsVo = RightsVo;
+        this.mRightsVo = RightsVo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Like the listener bit, 0x4 never causes a view update. The next click uses the new
             // position.
@@ -167,7 +167,7 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
             mDirtyFlags = 0;
         }
         java.lang.String rightsVoRightsDesc = null;
-        com.quanonix.ticket.app.presenter.vModel.AccountLevelRightsVo rightsVo = this.rightsVo;
+        com.quanonix.ticket.app.presenter.vModel.AccountLevelRightsVo rightsVo = this.mRightsVo;
         int javaLangIntegerRightsVoRightsTypeIconInt0 = 0;
         int rightsVoHasRightDetailViewVISIBLEViewGONE = 0;
         java.lang.String rightsVoRightsName = null;
@@ -205,9 +205,9 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView4.setVisibility(rightsVoHasRightDetailViewVISIBLEViewGONE);
-            BindingAdapters2.bindImageResource(this.ammcIconTextView, javaLangIntegerRightsVoRightsTypeIconInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ammcTitleTextView, rightsVoRightsDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ammcSubtitleTextView, rightsVoRightsName);
+            BindingAdapters2.bindImageResource(this.iconView, javaLangIntegerRightsVoRightsTypeIconInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rightsVoRightsDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, rightsVoRightsName);
         }
     }
     // Listener Stub Implementations
@@ -215,9 +215,9 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
-        int position = this.position;
+        int position = this.mPosition;
         // clickListener
-        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.listener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener clickListener = this.mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

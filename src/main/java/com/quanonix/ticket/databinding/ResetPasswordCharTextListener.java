@@ -18,9 +18,9 @@ class ResetPasswordCharTextListener implements androidx.databinding.InverseBindi
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, so a replaced one receives later
         // edits.
-        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel2 = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel2 = binding.mViewModel;
 
-        c2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
+        c2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView2);
         viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
 

@@ -17,9 +17,9 @@ class ResetPasswordNewTextListener implements androidx.databinding.InverseBindin
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, not stored here.
-        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel = binding.mViewModel;
 
-        p = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEditText);
+        p = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView1);
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

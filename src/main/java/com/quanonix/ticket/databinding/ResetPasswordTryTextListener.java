@@ -17,9 +17,9 @@ class ResetPasswordTryTextListener implements androidx.databinding.InverseBindin
         java.lang.String e = null;
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, not stored here.
-        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.ResetPasswordVM viewModel = binding.mViewModel;
 
-        e = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.confirmEditText);
+        e = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView4);
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

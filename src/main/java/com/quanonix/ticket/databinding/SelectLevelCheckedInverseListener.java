@@ -21,7 +21,7 @@ class SelectLevelCheckedInverseListener implements androidx.databinding.InverseB
         // this.radioButton.checked
         boolean radioButtonChecked = false;
         // viewModel
-        GoodGroupVo viewModel = binding.viewModel;
+        GoodGroupVo viewModel = binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.loading

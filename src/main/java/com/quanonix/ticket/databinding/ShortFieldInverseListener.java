@@ -24,7 +24,7 @@ class ShortFieldInverseListener implements InverseBindingListener {
             // vm.idCardNo
             androidx.databinding.ObservableField<java.lang.String> vmIdCardNo = null;
             // vm
-            com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.vm;
+            com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM vm = binding.mVm;
             // vm.idCardNo.set((java.lang.String) callbackArg_0)
 
 

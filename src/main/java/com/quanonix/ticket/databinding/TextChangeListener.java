@@ -19,8 +19,8 @@ class TextChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.bindingImpl.phoneInput);
-        MemberCardApplyBindVM memberCardApplyBindVM = this.bindingImpl.vm;
+        String textString = TextViewBindingAdapter.getTextString(this.bindingImpl.mboundView18);
+        MemberCardApplyBindVM memberCardApplyBindVM = this.bindingImpl.mVm;
         if (memberCardApplyBindVM == null) return;
         ObservableField<String> phone = memberCardApplyBindVM.phone;
         if (phone == null) return;

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that copies the text of binding.passwordEditText into
+ * Two-way binding listener that copies the text of binding.mboundView2 into
  * viewModel.confirmPassword whenever that view signals a change.
  */
 class UserRegisterInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,13 +15,13 @@ class UserRegisterInverseListener implements androidx.databinding.InverseBinding
     public void onChange() {
         // Inverse of viewModel.confirmPassword.get()
         //         is viewModel.confirmPassword.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView2);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.confirmPassword != null
         boolean viewModelConfirmPasswordJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.mViewModel;
         // viewModel.confirmPassword
         androidx.databinding.ObservableField<java.lang.String> viewModelConfirmPassword = null;
 

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that copies the text of binding.codeEditText into viewModel.password
+ * Two-way binding listener that copies the text of binding.mboundView4 into viewModel.password
  * after each change the view reports.
  */
 class UserRegisterPasswordInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,13 +15,13 @@ class UserRegisterPasswordInverseListener implements androidx.databinding.Invers
     public void onChange() {
         // Inverse of viewModel.password.get()
         //         is viewModel.password.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeEditText);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView4);
         // viewModel.password != null
         boolean viewModelPasswordJavaLangObjectNull = false;
         // viewModel.password
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Copies the text of phoneEditText into viewModel.phone on every edit. The write is skipped when
+ * Copies the text of binding.mboundView1 into viewModel.phone on every edit. The write is skipped when
  * the binding holds no view model or phone is null.
  */
 class UserRegisterTextListener implements androidx.databinding.InverseBindingListener {
@@ -18,9 +18,9 @@ class UserRegisterTextListener implements androidx.databinding.InverseBindingLis
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, so a replaced one receives later
         // edits.
-        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.AUserRegisterVM viewModel = binding.mViewModel;
 
-        p = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEditText);
+        p = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView1);
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 

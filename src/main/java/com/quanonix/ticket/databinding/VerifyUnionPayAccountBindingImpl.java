@@ -1,5 +1,6 @@
 package com.quanonix.ticket.databinding;
 
+import com.quanonix.ticket.BindingIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback56;
     // listeners
-    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new VerifyUnionPayAccountTextListener(this);
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new VerifyUnionPayAccountInverseListener(this);
 
     public VerifyUnionPayAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen must stay equal to the size of sIncludes, or mapBindings will misplace or drop
@@ -240,9 +241,9 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelVerifyButtonVisibility(androidx.databinding.ObservableInt ViewModelVerifyButtonVisibility, int fieldId) {
-        // Only a whole-object change (BR._all) sets the flag; a notification for a specific
+        // Only a whole-object change (BindingIds._all) sets the flag; a notification for a specific
         // property id returns false and is ignored. Every handler below follows the same rule.
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelAccountInfoVisibility(androidx.databinding.ObservableInt ViewModelAccountInfoVisibility, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,7 +261,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelStatusButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusButtonText, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -269,7 +270,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelStatusLayoutVisibility(androidx.databinding.ObservableInt ViewModelStatusLayoutVisibility, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -278,7 +279,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelAccount(androidx.databinding.ObservableField<java.lang.String> ViewModelAccount, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -287,7 +288,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelPrivilegeButtonVisibility(androidx.databinding.ObservableInt ViewModelPrivilegeButtonVisibility, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -296,7 +297,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModel(com.quanonix.ticket.app.presenter.vm.VerifyUnionPayAccountVM ViewModel, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -305,7 +306,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusText, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -314,7 +315,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelStatusButtonVisibility(androidx.databinding.ObservableInt ViewModelStatusButtonVisibility, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -323,7 +324,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelAccountInfoText(androidx.databinding.ObservableField<java.lang.String> ViewModelAccountInfoText, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -332,7 +333,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeHeader(com.quanonix.ticket.app.presenter.vm.CommonHeaderView Header, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -341,7 +342,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelAccountSelection(androidx.databinding.ObservableInt ViewModelAccountSelection, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -350,7 +351,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelAccountIconRes(androidx.databinding.ObservableInt ViewModelAccountIconRes, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -359,7 +360,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelFooterText(androidx.databinding.ObservableField<java.lang.String> ViewModelFooterText, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -368,7 +369,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         return false;
     }
     private boolean onChangeViewModelTipsText(androidx.databinding.ObservableField<android.text.Spanned> ViewModelTipsText, int fieldId) {
-        if (fieldId == com.quanonix.ticket.BR._all) {
+        if (fieldId == com.quanonix.ticket.BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

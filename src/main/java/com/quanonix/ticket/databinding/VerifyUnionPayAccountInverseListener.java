@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Two-way binding listener that writes the text of binding.accountInput into viewModel.account on
+ * Two-way binding listener that writes the text of binding.mboundView2 into viewModel.account on
  * each change the view reports.
  */
 class VerifyUnionPayAccountInverseListener implements androidx.databinding.InverseBindingListener {
@@ -15,13 +15,13 @@ class VerifyUnionPayAccountInverseListener implements androidx.databinding.Inver
     public void onChange() {
         // Inverse of viewModel.account.get()
         //         is viewModel.account.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.accountInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.mboundView2);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.account != null
         boolean viewModelAccountJavaLangObjectNull = false;
         // viewModel
-        com.quanonix.ticket.app.presenter.vm.VerifyUnionPayAccountVM viewModel = binding.viewModel;
+        com.quanonix.ticket.app.presenter.vm.VerifyUnionPayAccountVM viewModel = binding.mViewModel;
         // viewModel.account
         androidx.databinding.ObservableField<java.lang.String> viewModelAccount = null;
 

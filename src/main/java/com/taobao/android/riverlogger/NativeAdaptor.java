@@ -40,7 +40,7 @@ class NativeAdaptor {
     RemoteChannel channel = RemoteManager.getChannel();
     // Without an active remote channel the message is dropped.
     if (channel != null) {
-      channel.send2(message);
+      channel.sendMessage(message);
     }
   }
 }

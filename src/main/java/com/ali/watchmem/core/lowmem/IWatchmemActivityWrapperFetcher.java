@@ -2,11 +2,11 @@ package com.ali.watchmem.core.lowmem;
 
 import java.util.List;
 
-import app.support.WatchmemActivityWrapper;
+import app.support.ActivityWrapper;
 
 /**
  * Picks which of the given activity wrappers to act on.
  */
 public interface IWatchmemActivityWrapperFetcher {
-    WatchmemActivityWrapper getTargetActivityWrapper(List<WatchmemActivityWrapper> allActivities);
+    ActivityWrapper getTargetActivityWrapper(List<ActivityWrapper> allActivities);
 }

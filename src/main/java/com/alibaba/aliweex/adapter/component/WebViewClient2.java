@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.taobao.windvane.extra.uc.WVUCWebViewClient;
 
-import com.alibaba.aliweex.AliWeex;
+import com.alibaba.aliweex.WeexAdapterManager;
 import com.alibaba.aliweex.adapter.IEventModuleAdapter;
 import com.taobao.weex.ui.view.IWebView;
 import com.taobao.weex.utils.WXLogUtils;
@@ -94,7 +94,7 @@ class WebViewClient2 extends WVUCWebViewClient {
     if(url.contains(WXWVWebView.bridgeScheme) || mContext.get() == null){
       return false;
     }
-    IEventModuleAdapter tools = AliWeex.getInstance().getEventModuleAdapter();
+    IEventModuleAdapter tools = WeexAdapterManager.getInstance().getEventModuleAdapter();
     if(tools != null) {
       tools.openURL(webView.instance.goto__2(), url);
     }

@@ -88,7 +88,7 @@ public class TabFlutterFragment extends WatlasFlutterFragment implements ITitleB
         if (params != null) {
             // Menu clicks reach Flutter only when params contain an item entry.
             if (params.containsKey("item")) {
-                final Map<Object, Object> event = FlutterEvent.do__3(getUrl(), params);
+                final Map<Object, Object> event = FlutterEvent.buildEventWithData(getUrl(), params);
                 FlutterBoost.instance().sendEventToFlutter("com.norrerel.Moviepro/NavBarEvent", event);
             }
         }

@@ -69,10 +69,10 @@ public class WatlasFlutterActivity extends FlutterBoostActivity implements Flutt
         // The superclass onCreate must run before the resources are touched and the url params are
         // read.
         super.onCreate(savedInstanceState);
-        if(ALiFlutter.getInstance().getConfig().localeProvider != null){
+        if(ALiFlutter.getInstance().getConfig().localeGetter != null){
             //修正window context，避免flutter View获取到的Configuration的Locale错误
             Configuration configuration = getResources().getConfiguration();
-            configuration.locale = ALiFlutter.getInstance().getConfig().localeProvider.getCurrentLocale();
+            configuration.locale = ALiFlutter.getInstance().getConfig().localeGetter.getCurrentLocale();
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         }
         HashMap<String, String> pushAttributes = new HashMap<>();

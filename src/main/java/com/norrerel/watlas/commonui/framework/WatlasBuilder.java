@@ -17,8 +17,9 @@ import com.norrerel.watlas.base.customui.IWatlasCustomUiCreator;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.ext.mtophooker.h5.MovieproMtopWVPlugin;
 import com.norrerel.watlas.commonui.ext.mtophooker.weex.MovieproWeexMtopModule;
-import com.norrerel.watlas.lib.orange.OrangeHelper;
-import com.norrerel.watlas.service.biz.acl.AclService;
+import com.norrerel.watlas.lib.orange.OrangeInitializer;
+import com.norrerel.watlas.service.biz.acl.AclServiceImpl;
+import com.norrerel.watlas.service.biz.memwatch.MemWatchServiceImpl;
 import com.taobao.orange.OrangeConfig;
 
 import java.security.MessageDigest;
@@ -27,15 +28,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.support.AdashxInitializer;
-import app.support.AppContextService;
 import app.support.CommonSdkInitializer;
-import app.support.DefaultService;
-import app.support.ExtensionService;
-import app.support.H5Initializer;
-import app.support.RouterInitializer;
-import app.support.SecurityGuardHelper;
+import app.support.WatlasBootstrap;
+import app.support.NavigatorHelper;
+import app.support.ARouterHelper;
+import app.support.SecurityStore;
 import app.support.UtInitializer;
-import app.support.UtilityService;
+import app.support.WatlasStorageService;
+import app.support.WatlasUtService;
 
 /**
  * Collects startup settings. init() then registers services and starts the SDKs in a fixed order.
@@ -46,7 +46,7 @@ public class WatlasBuilder {
     private boolean debug = false;
     private String ttid = "600000";
     /**
-     * Default key indices are 0 online, 1 pre and 2 daily. They feed SecurityGuardHelper and
+     * Default key indices are 0 online, 1 pre and 2 daily. They feed SecurityStore and
      * NetworkManager in init().
      */
     private int onlineKeyIndex = 0;
@@ -123,33 +123,35 @@ public class WatlasBuilder {
     }
 
     public void init() {
-        WatlasMgr.service().registerService(new AclService());
-        WatlasMgr.service().registerServiceByName("com.norrerel.moviepro.debug.WatlasDebugService");
-        WatlasMgr.service().registerService(new DefaultService());
-        WatlasMgr.service().registerService(new ExtensionService());
-        WatlasMgr.service().registerService(new UtilityService());
-        WatlasMgr.service().registerService(new AppContextService(application));
+        // WatlasMgr is set up from this builder's settings first: everything below reads it.
+        WatlasMgr.init(application, envMode, debug, ttid, customUiCreator);
+        WatlasMgr.service().registerService(new AclServiceImpl());
+        WatlasMgr.service().registerServiceClass("com.norrerel.moviepro.debug.WatlasDebugService");
+        WatlasMgr.service().registerService(new NavigatorHelper());
+        WatlasMgr.service().registerService(new MemWatchServiceImpl());
+        WatlasMgr.service().registerService(new WatlasUtService());
+        WatlasMgr.service().registerService(new WatlasStorageService(application));
 
         // SecurityGuard starts before the network layer. The store below and SessionCenter further
-        // down both read from SecurityGuardHelper.
-        SecurityGuardHelper.init(application, onlineKeyIndex, preKeyIndex, dailyKeyIndex);
+        // down both read from SecurityStore.
+        SecurityStore.init(application, onlineKeyIndex, preKeyIndex, dailyKeyIndex);
 
         // Only the online and daily indices are passed here; the pre index is not.
         NetworkManager.getInstance().init2(application,WatlasMgr.config().getAppId(),  onlineKeyIndex, dailyKeyIndex);
         NetworkManager.getInstance().setSecurityGuardStore(new ISecurityGuardStore() {
             @Override
             public String getStringInSG(String s) {
-                return SecurityGuardHelper.getStaticExtra(s);
+                return SecurityStore.getStaticExtra(s);
             }
         });
 
-        OrangeHelper.initOrange(application);
-        RouterInitializer.initRouter(application);
+        OrangeInitializer.initOrange(application);
+        ARouterHelper.initRouter(application);
         com.norrerel.watlas.weex.WeexInitializer.initWeex(application);
         com.norrerel.watlas.weex.support.WeexFacade.init(application);
         NetworkUtil.init(application);
 
-        H5Initializer.getInstance().initialize(application, h5AppTag, ucAppKeys);
+        WatlasBootstrap.getInstance().initialize(application, h5AppTag, ucAppKeys);
 
         boolean adashxSwitch = false;
         // Orange is initialized above before this read. Any exception leaves the switch false.
@@ -165,7 +167,7 @@ public class WatlasBuilder {
 
         CommonSdkInitializer.initialize(application);
         TimeSyncer.instance.init();
-        SessionCenter.init(application, SecurityGuardHelper.getAppKey(), EnvMode.parseEnv(envMode.envName));
+        SessionCenter.init(application, SecurityStore.getAppKey(), EnvMode.parseEnv(envMode.envName));
 
         MovieproWeexMtopModule.register();
         MovieproMtopWVPlugin.register();

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.support.BundleUtil;
 import app.support.ChannelConfig;
-import app.support.JsonUtil;
+import app.support.JsonUtils;
 import app.support.WatlasLog;
 
 /**
@@ -404,7 +404,7 @@ public class RichTabContainerActivity extends WatlasActivity implements ITitleBa
 
     @Override
     public void setNavBar(String json) {
-        NavBarModel model = JsonUtil.parseObject(json, NavBarModel.class);
+        NavBarModel model = JsonUtils.parseObject(json, NavBarModel.class);
         if (baseTitleBar != null) {
             baseTitleBar.setNavBar(model, leftMenuClickListener, rightMenuClickListener);
         }

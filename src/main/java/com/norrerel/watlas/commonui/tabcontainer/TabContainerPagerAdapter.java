@@ -230,7 +230,7 @@ public class TabContainerPagerAdapter extends FragmentPagerAdapter {
         urlParams.put("_f_origin_url", tabItemConfig.remoteUrl);
         urlParams.put("utPageName", tabItemConfig.utPageName);
         return TabFlutterFragment.enterUTPage()
-                .url(UrlConfig.normalizeUrl(flutterPath))
+                .url(UrlConfig.demoteSyntaxPage(flutterPath))
                 .urlParams(urlParams)
                 .build();
     }

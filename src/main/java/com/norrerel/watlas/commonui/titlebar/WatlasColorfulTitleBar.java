@@ -188,8 +188,8 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
         vTabContainer = findViewById(R.id.fl_base_title_tab_center);
         titleBarContent = findViewById(R.id.base_title_bar_layout);
         vTabEndShadow = findViewById(R.id.view_shadow);
-        if (WatlasMgr.config().isDebugMode()) {
-            String debugInfo = WatlasMgr.config().getDebugInfo();
+        if (WatlasMgr.config().isDebug()) {
+            String debugInfo = WatlasMgr.config().getEnvInfo();
             setDebugInfo(debugInfo);
         } else {
             tvDebugInfo.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
     public void setDebugInfo(String debugInfo) {
         // Outside debug mode this does nothing, so the debug view stays hidden as initViews left
         // it.
-        if (WatlasMgr.config().isDebugMode()) {
+        if (WatlasMgr.config().isDebug()) {
             tvDebugInfo.setVisibility(TextUtils.isEmpty(debugInfo) ? View.GONE : View.VISIBLE);
             tvDebugInfo.setText(debugInfo);
         }

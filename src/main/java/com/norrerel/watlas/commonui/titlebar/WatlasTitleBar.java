@@ -159,8 +159,8 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
         titleBarContent = findViewById(R.id.base_title_bar_layout);
         // The debug label shows only when debug is enabled; otherwise it is hidden for good,
         // because setDebugInfo also checks the flag.
-        if (WatlasMgr.config().isDebugEnabled()) {
-            setDebugInfo(WatlasMgr.config().getDebugInfo());
+        if (WatlasMgr.config().isDebug()) {
+            setDebugInfo(WatlasMgr.config().getEnvInfo());
         } else {
             tvDebugInfo.setVisibility(GONE);
         }
@@ -314,7 +314,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
     }
 
     public void setDebugInfo(String info) {
-        if (WatlasMgr.config().isDebugEnabled()) {
+        if (WatlasMgr.config().isDebug()) {
             // Empty info hides the label rather than showing an empty row.
             tvDebugInfo.setVisibility(TextUtils.isEmpty(info) ? View.GONE : View.VISIBLE);
             tvDebugInfo.setText(info);

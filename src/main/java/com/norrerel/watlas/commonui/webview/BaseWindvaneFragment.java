@@ -452,8 +452,8 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements ITi
 
         Glide.with(requireContext())
                 .load(picUrl)
-                .new_(R.drawable.bg_web_view_skeleton)
-                .if__14(new SkeletonTarget(this));
+                .placeholder(R.drawable.bg_web_view_skeleton)
+                .into(new SkeletonTarget(this));
     }
 
     @Override

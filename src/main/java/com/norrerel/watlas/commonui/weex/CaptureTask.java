@@ -18,7 +18,7 @@ final class CaptureTask extends NewRunnable {
 	}
 
 	@Override
-	public void doRun() {
+	public void execute() {
 		// 等待页面响应 prepare-capture-view 事件
 		try{
 			// Fixed 100 ms. An interrupt only cuts the wait short, and the capture still goes

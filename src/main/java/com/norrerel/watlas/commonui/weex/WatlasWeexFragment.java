@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.support.JsonUtils;
-import app.support.ProgressBars;
+import com.alibaba.aliweex.bundle.WeexPageViews;
 
 /**
  * Weex page fragment that acts as its own feature bridge, title-bar feature and tab-switch
@@ -77,7 +77,7 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 				}
 			}
 			if (!TextUtils.isEmpty(url)){
-				StringBuilder stringBuilder = new StringBuilder(WatlasMgr.config().getDebugInfo()).append(" \n weex ").append(testGetWeexUrlInfo(url));
+				StringBuilder stringBuilder = new StringBuilder(WatlasMgr.config().getEnvInfo()).append(" \n weex ").append(testGetWeexUrlInfo(url));
 				if (this.baseTitleBar instanceof WatlasTitleBar){
 					((WatlasTitleBar)this.baseTitleBar).setDebugInfo(stringBuilder.toString());
 				}
@@ -104,7 +104,7 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 
 
 	private void setupDefaultView() {
-		setProgressBarView(new ProgressBars.DefaultProgressBar());
+		setProgressBarView(new WeexPageViews.DefaultProgressBar());
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 			}
 		}
 		String cachedPath = null;
-		if (WatlasMgr.config().isWeexDebugEnable()) {
+		if (WatlasMgr.config().isWeexDebugEnabled()) {
 			LogUtil.d(TAG, "weex debug enable, use remote url");
 		} else {
 			cachedPath = WeexFacade.getInstance().getCacheManager().getCachedTemplate(url, true);

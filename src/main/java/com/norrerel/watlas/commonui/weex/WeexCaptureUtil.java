@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.util.thread.WatlasExecutor;
+import com.norrerel.watlas.util.thread.TaskExecutor;
 import com.telrorex.obfuscator.ObfuscateKeepAll;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXAttr;
@@ -217,7 +217,7 @@ public class WeexCaptureUtil {
             WXSDKInstance wxSDKInstance = wxComponent.getInstance();
             prepareCaptureView(wxSDKInstance);
         }
-        WatlasExecutor.execute(new CaptureTask(wxComponent, outListener));
+        TaskExecutor.execute(new CaptureTask(wxComponent, outListener));
     }
 
     private static void prepareCaptureView(WXSDKInstance wxsdkInstance){

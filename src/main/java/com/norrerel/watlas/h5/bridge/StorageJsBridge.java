@@ -109,7 +109,7 @@ public class StorageJsBridge extends WVApiPlugin {
         // action must be non-null, since a switch on a String dereferences it.
         switch (action) {
             case ACTION_GET_APP_CONFIG: {
-                callbackContext.success(WatlasMgr.config().getConfigJson());
+                callbackContext.success(WatlasMgr.config().toJson2());
                 return true;
             }
             case ACTION_SET_MEMORY_CACHE: {
@@ -241,7 +241,7 @@ public class StorageJsBridge extends WVApiPlugin {
                     if (cacheModel.options == null || cacheModel.options.expireTime == 0) {
                         value.expireTimeInMils = Long.MAX_VALUE;
                     } else {
-                        value.expireTimeInMils = WatlasMgr.config().getCurrentTimeMillis() + cacheModel.options.expireTime;
+                        value.expireTimeInMils = WatlasMgr.config().getCurrentTime() + cacheModel.options.expireTime;
                     }
                     // Success is reported only when putCache returns true. An unusable storage or
                     // an empty key leaves success false.

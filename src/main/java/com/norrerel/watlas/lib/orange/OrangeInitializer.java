@@ -2,7 +2,7 @@ package com.norrerel.watlas.lib.orange;
 
 import android.app.Application;
 
-import com.ali.yulebao.utils.AppVersionUtil;
+import com.ali.yulebao.utils.VersionUtil;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.taobao.orange.OConfig;
 import com.taobao.orange.OConstant;
@@ -29,7 +29,7 @@ public class OrangeInitializer {
 
     OConfig config = new OConfig.Builder()
             .setAppKey(SecurityStore.getAppKey())
-            .setAppVersion(AppVersionUtil.getVersionName(application))
+            .setAppVersion(VersionUtil.getVersionName(application))
             .setEnv(env)
             .setServerType(OConstant.SERVER.TAOBAO.ordinal())
             .setIndexUpdateMode(OConstant.UPDMODE.O_XMD.ordinal())

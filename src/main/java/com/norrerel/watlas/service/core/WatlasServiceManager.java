@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.norrerel.watlas.service.biz.acl.IACLService;
 import com.norrerel.watlas.service.biz.acl.bean.acl.ACLSourceInfo;
+import com.norrerel.watlas.service.biz.update.IUpdateService;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -102,5 +103,15 @@ public class WatlasServiceManager {
         }
     }
 
+    /**
+     * The update service comes from the screen that checks for updates; it is registered under its
+     * own name ("watlas_update") like any other service.
+     */
+    public void setUpdateService(IUpdateService updateService) {
+        registerService(updateService);
+    }
 
+    public void setUpdateListener(IUpdateService updateService) {
+        registerService(updateService);
+    }
 }

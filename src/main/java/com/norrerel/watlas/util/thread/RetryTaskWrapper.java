@@ -6,7 +6,7 @@ class RetryTaskWrapper extends NewRunnable {
         retryRunnable=r;
     }
     @Override
-    public void runTask() {
+    public void execute() {
         // A null task makes the retry do nothing instead of throwing.
         if (retryRunnable.task!=null)
             retryRunnable.task.run();

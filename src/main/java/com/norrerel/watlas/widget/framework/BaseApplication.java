@@ -30,7 +30,7 @@ public class BaseApplication extends Application {
 
   protected void alertExpireAndExitAppWhenDebug(Activity activity) {
 
-    if (!WatlasMgr.config().isDebugMode()) {
+    if (!WatlasMgr.config().isDebug()) {
       return;
     }
 
@@ -47,7 +47,7 @@ public class BaseApplication extends Application {
 
   public void checkAppExpired(Activity activity) {
       {
-        if (WatlasMgr.config().isDebugAppExpired()) {
+        if (WatlasMgr.config().isExpired()) {
           WatlasMgr.tlog().loge("watlas","baseActivity","debug app is expired" );
           alertExpireAndExitAppWhenDebug(activity);
         }
@@ -107,7 +107,7 @@ public class BaseApplication extends Application {
   public void onCreate() {
     super.onCreate();
     registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
-    registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
+    registerActivityLifecycleCallbacks(ActivityStackHelper.getInstance());
     registerActivityLifecycleCallbacks(com.ali.yulebao.utils.ActivityStackHelper.getInstance());
   }
 

@@ -2,6 +2,8 @@ package com.prisaro.mcopsdk.security.util;
 
 import com.prisaro.mcopsdk.common.util.McopSdkLog;
 
+import org.apache.commons.codec.binary.Hex;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 

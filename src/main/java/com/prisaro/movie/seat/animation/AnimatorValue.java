@@ -13,11 +13,11 @@ public class AnimatorValue {
         this.current = value;
     }
 
-    public float getCurrent() {
+    public float getCurrentValue() {
         return current;
     }
 
-    public float getPrevious() {
+    public float getPreviousValue() {
         return previous;
     }
 }

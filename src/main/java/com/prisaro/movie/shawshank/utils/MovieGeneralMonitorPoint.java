@@ -57,7 +57,7 @@ public class MovieGeneralMonitorPoint extends a {
 
     public static void setPointDataWithExtra(final String code,
                                              final String errorMsg, final String pageName,
-                                             final HashMap<String, String> extra) {
+                                             final Map<String, String> extra) {
         getInstance().setBizCode(code);
         getInstance().setBizMsg(errorMsg);
         getInstance().setExtral(extra);

@@ -9,7 +9,7 @@ import com.norrerel.watlas.base.customui.IWatlasCustomUiCreator;
 import com.norrerel.watlas.base.customui.dialog.IWatlasDialog;
 import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBar;
 import com.norrerel.watlas.base.customui.titlebar.WatlasTitleBarConfig;
-import com.quanonix.ticket.app.base.watlas.WatlasDialogController;
+import app.support.WatlasProgressDialog;
 
 /**
  * 只提供自定义对话框的 UI 创建器
@@ -23,12 +23,12 @@ class DialogCustomUiCreator implements IWatlasCustomUiCreator {
     }
 
     /**
-     * Builds a new WatlasDialogController on each call, bound to the requesting activity, so this
+     * Builds a new WatlasProgressDialog on each call, bound to the requesting activity, so this
      * creator never shares one dialog across activities.
      */
     @Override
     public IWatlasDialog createDialog(Activity activity) {
-         return new WatlasDialogController(activity);
+         return new WatlasProgressDialog(activity);
     }
 
     /**

@@ -682,4 +682,127 @@ public class ApiEndpoints
         return "ykse.theme.getSoldSeatTheme";
     }
 
+    public String getThemeConfigs()
+    {
+        return "";
+    }
+
+    public String initCardPassword()
+    {
+        return "";
+    }
+
+    public String bindCardByCaptcha()
+    {
+        return "";
+    }
+
+    public String validateCardMobile()
+    {
+        return "";
+    }
+
+    public String getAccountLevelRules()
+    {
+        return "";
+    }
+
+    public String getActivityViewList()
+    {
+        return "";
+    }
+
+    public String getActivityViewNoSession()
+    {
+        return "";
+    }
+
+    public String payOrder()
+    {
+        return "";
+    }
+
+    public String getActivityView()
+    {
+        return "";
+    }
+
+    public String getInitCardList()
+    {
+        return "";
+    }
+
+    public String getMemberRightSwitch()
+    {
+        return "";
+    }
+
+    public String getMerchandiseOrderDetail()
+    {
+        return "";
+    }
+
+    public String getAllLevelRights()
+    {
+        return "";
+    }
+
+    public String getCardRules()
+    {
+        return "";
+    }
+
+    public String getMyOnlineCouponsCount()
+    {
+        return "";
+    }
+
+    public String getPayDiscountPrice()
+    {
+        return "";
+    }
+
+    public String drawActivity()
+    {
+        return "";
+    }
+
+    public String getCinemasByLinkIds()
+    {
+        return "";
+    }
+
+    public String getSeatImgs()
+    {
+        return "";
+    }
+
+    public String getInheritedEndpoint()
+    {
+        return "";
+    }
+
+    public String getOtherInheritedEndpoint()
+    {
+        return "";
+    }
+
+    /**
+     * Requests ask for the activity names under these forms; they resolve to the activity view names.
+     */
+    public String getActivityInfos()
+    {
+        return getActivityViewList();
+    }
+
+    public String getActivityViewDetail()
+    {
+        return getActivityView();
+    }
+
+    public String getActivityViewDetailNoSession()
+    {
+        return getActivityViewNoSession();
+    }
+
 }

@@ -10,6 +10,10 @@ public class DiscoveryInfoMo extends BaseMo {
 
     public List<MemberCardMo> cards;
 
+    public List<MemberCardMo> getMemberCards() {
+        return cards;
+    }
+
     boolean goodsEmpty(){
         // Goods count as empty when the object is null, or when both goodsInfo and
         // packageGoodsInfo are null or empty.

@@ -23,4 +23,6 @@ public class CinemaListByFilmIdRequest extends BaseRequest {
     public String latitude;
     public String longitude;
     public String filmId = "";
+    public String dateTag;
+    public String showDate;
 }

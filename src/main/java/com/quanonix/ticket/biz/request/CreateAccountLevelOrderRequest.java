@@ -32,5 +32,7 @@ public class CreateAccountLevelOrderRequest extends BaseRequest {
     public String payToolId;
     public String validDate;
     public int levelGoodsId;
+    public String mobile;
+    public String sourceChannel;
 
 }

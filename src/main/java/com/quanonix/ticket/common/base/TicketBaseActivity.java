@@ -18,6 +18,7 @@ import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.common.R;
 import com.quanonix.ticket.common.pay.impl.UNIONPAYPay;
 import com.quanonix.ticket.common.pay.model.PayResultIntent;
+import com.quanonix.ticket.common.pay.model.PayResult;
 import com.quanonix.ticket.common.skin.SkinRefreshListener;
 import com.quanonix.ticket.common.util.StatusBarUtils;
 import com.quanonix.ticket.common.widget.dialog.DialogManager2;
@@ -49,7 +50,7 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinR
         }
 
         if (requestCode == REQUEST_CODE_UNION_PAY && resultCode == Activity.RESULT_OK) {
-            PayResultIntent result = PayResultIntent.fromIntent(data);
+            PayResult result = PayResultIntent.fromIntent(data);
             UNIONPAYPay.processResult(result);
         }
 
@@ -92,7 +93,7 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinR
         LogBuffer.logPair("current activity", getClass().getName());
         // onPause and onResume use this without a null check, so it must be set here before they
         // run.
-        utServiceCallback = new com.norrerel.watlas.commonui.ext.watlasservice.ut.a(this,this);
+        utServiceCallback = new com.norrerel.watlas.commonui.ext.watlasservice.ut.UtPageTracker(this, this);
 
     }
 

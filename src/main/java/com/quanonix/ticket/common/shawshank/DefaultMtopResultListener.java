@@ -3,7 +3,7 @@ package com.quanonix.ticket.common.shawshank;
 /**
  * A no-op base class, so a caller overrides only the callbacks it needs.
  */
-public class DefaultMtopResultListener<T> implements MtopResultListener<T> {
+public class DefaultMtopResultListener<T> implements ShawshankCallback<T> {
     
     /**
      * Stays -1 unless the int constructor is used.

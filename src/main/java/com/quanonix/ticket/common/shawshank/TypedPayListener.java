@@ -41,10 +41,10 @@ public class TypedPayListener<T extends BaseResponseEx<V>, V extends BasePayMo, 
     public void notifyPayFail(int errorCode, String errorMessage, ShawshankResponse<T> response) {
         // Payment failures carry no parsed data; the message is formed as in PayListener.
         if (errorMessage != null) {
-            ((MemberCardCallback<V, Z>) resultListener).onFailWithData(-200, errorCode,
+            ((MemberCardCallback<V, Z>) resultListener).onFail(-200, errorCode,
                     response.model.bizValue.orderId + "|" + errorMessage, null);
         } else {
-            ((MemberCardCallback<V, Z>) resultListener).onFailWithData(-200, errorCode,
+            ((MemberCardCallback<V, Z>) resultListener).onFail(-200, errorCode,
                     response.model.bizValue.orderId, null);
         }
     }
@@ -58,9 +58,9 @@ public class TypedPayListener<T extends BaseResponseEx<V>, V extends BasePayMo, 
             if (responseClass != null) {
                 // Gson returns null for null resultData, so data may be null.
                 Z data = GsonUtils.getGson().fromJson(response.resultData, responseClass);
-                ((MemberCardCallback<V, Z>) resultListener).onFailWithData(response.resultCode, response.returnCode, response.returnMessage, data);
+                ((MemberCardCallback<V, Z>) resultListener).onFail(response.resultCode, response.returnCode, response.returnMessage, data);
             } else if (responseType != null) {
-                ((MemberCardCallback<V, Z>) resultListener).onFailWithData(response.resultCode, response.returnCode, response.returnMessage, GsonUtils
+                ((MemberCardCallback<V, Z>) resultListener).onFail(response.resultCode, response.returnCode, response.returnMessage, GsonUtils
                         .getGson().<Z> fromJson(response.resultData, responseType));
             }
         }

@@ -24,7 +24,7 @@ class BitmapLoader implements Func1<String, BitmapDrawable> {
     public BitmapDrawable call(String s) {
         BitmapDrawable bd = null;
         try {
-            bd = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().if__4(s).new_());
+            bd = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s).get());
         } catch (IOException e) {
             e.printStackTrace();
         }

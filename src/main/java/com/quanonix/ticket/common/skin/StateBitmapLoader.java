@@ -20,8 +20,8 @@ class StateBitmapLoader implements Func1<String[], BitmapDrawable[]> {
         // Both loads share one try, so a failure on the first skips the second. Entries that were
         // not loaded stay null, and StateBackgroundSetter skips them.
         try {
-            if (s.length > 0 && s[0] != null) bds[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().if__4(s[0]).new_());
-            if (s.length > 1 && s[1] != null) bds[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().if__4(s[1]).new_());
+            if (s.length > 0 && s[0] != null) bds[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s[0]).get());
+            if (s.length > 1 && s[1] != null) bds[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s[1]).get());
         } catch (Exception e) {
         }
         return bds;

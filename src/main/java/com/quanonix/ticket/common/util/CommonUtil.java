@@ -679,6 +679,20 @@ public class CommonUtil {
     }
 
 
+    /**
+     * Same as isEmpty2.
+     */
+    public boolean isEmpty( final Object o ) {
+        return isEmpty2( o );
+    }
+
+    /**
+     * Same as showMessageOrDefault.
+     */
+    public void showToastOrRes( final Context context, final String message, final int defaultMsgId ) {
+        showMessageOrDefault( context, message, defaultMsgId );
+    }
+
     public boolean isEmpty2( final Object o ) {
 
         if ( o == null ) {

@@ -43,11 +43,11 @@ public class ImageUtil {
     public static void loadImageNoCache(ImageView imageView, String imageUrl, Drawable placehoderDrawable, Drawable errorDrawable) {
         if (!CommonUtil.getInstance().isEmpty2(imageUrl)) {
             // NO_CACHE makes Picasso skip both reading and storing the memory cache.
-            PicassoHolder.getInstance().getPicasso().load(imageUrl).memoryPolicy(MemoryPolicy.NO_CACHE).do__3(placehoderDrawable).if__3(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load(imageUrl).memoryPolicy(MemoryPolicy.NO_CACHE).placeholder(placehoderDrawable).error(errorDrawable).into(imageView);
         } else {
             // An empty URL goes through Picasso with a null path, which cancels any earlier
             // request on this view. Loading an empty string would throw instead.
-            PicassoHolder.getInstance().getPicasso().load((String) null).if__3(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).into(imageView);
         }
 
     }
@@ -55,22 +55,22 @@ public class ImageUtil {
     public static void loadImage(ImageView imageView, String imageUrl, Drawable placehoderDrawable, Drawable errorDrawable) {
         if (!CommonUtil.getInstance().isEmpty2(imageUrl)) {
             PicassoHolder.getInstance().getPicasso();
-            Picasso.with(imageView.getContext()).load(imageUrl).do__3(placehoderDrawable).if__3(errorDrawable).into(imageView);
+            Picasso.with(imageView.getContext()).load(imageUrl).placeholder(placehoderDrawable).error(errorDrawable).into(imageView);
         } else {
-            PicassoHolder.getInstance().getPicasso().load((String) null).if__3(errorDrawable).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).into(imageView);
         }
 
     }
 
     public static void preloadImage(String imageUrl) {
-        PicassoHolder.getInstance().getPicasso().load(imageUrl).for_();
+        PicassoHolder.getInstance().getPicasso().load(imageUrl).fetch();
     }
 
     public static void loadImageResized(ImageView imageView, String imageUrl, Drawable placehoderDrawable, Drawable errorDrawable, int width, int height) {
         if (!CommonUtil.getInstance().isEmpty2(imageUrl)) {
-            PicassoHolder.getInstance().getPicasso().load(imageUrl).do__3(placehoderDrawable).if__3(errorDrawable).do__5(width, height).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load(imageUrl).placeholder(placehoderDrawable).error(errorDrawable).resize(width, height).into(imageView);
         } else {
-            PicassoHolder.getInstance().getPicasso().load((String) null).if__3(errorDrawable).do__5(width, height).into(imageView);
+            PicassoHolder.getInstance().getPicasso().load((String) null).error(errorDrawable).resize(width, height).into(imageView);
         }
     }
 
@@ -79,7 +79,7 @@ public class ImageUtil {
     }
 
     public static Bitmap fetchBitmap(String imageUrl) throws Exception{
-        return PicassoHolder.getInstance().getPicasso().load(imageUrl).new_();
+        return PicassoHolder.getInstance().getPicasso().load(imageUrl).get();
     }
 
     public static Bitmap loadBitmapOrDefault(String filmImageUrl, int drawable) {
@@ -87,7 +87,7 @@ public class ImageUtil {
         Bitmap b = null;
         if (!StringUtil.isEmpty(filmImageUrl)) {
             try {
-                b = PicassoHolder.getInstance().getPicasso().load(filmImageUrl).new_();
+                b = PicassoHolder.getInstance().getPicasso().load(filmImageUrl).get();
 
             } catch (IOException e) {
                 e.printStackTrace();

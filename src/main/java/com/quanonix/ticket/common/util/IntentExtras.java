@@ -22,7 +22,8 @@ public class IntentExtras {
      * CharSequence[], and every array type is Serializable, so each narrower check must come
      * first. Primitive classes such as int.class match nothing and throw.
      */
-    public static Object getIntentExtra(Intent intent, String name, Class<?> type) {
+    @SuppressWarnings("unchecked")
+    public static <T> T getIntentExtra(Intent intent, String name, Class<?> type) {
         Object out;
         if (Bundle.class.isAssignableFrom(type)) {
             out = intent.getBundleExtra(name);
@@ -56,7 +57,7 @@ public class IntentExtras {
             // A type with no matching getter is rejected instead of returning null.
             throw new RuntimeException(type + " is not compatible with intent (key=" + name + ")");
         }
-        return out;
+        return (T) out;
     }
 
 }

@@ -23,9 +23,9 @@ final class LocalBitmapLoader implements Func1<String, Bitmap> {
             int i = width;
             if (i > 0 && height > 0) {
                 // A zero or negative value in either dimension loads without them.
-                return PicassoHolder.getInstance().getPicasso().load(it).do__5(i, height).new_();
+                return PicassoHolder.getInstance().getPicasso().load(it).resize(i, height).get();
             }
-            return PicassoHolder.getInstance().getPicasso().load(it).new_();
+            return PicassoHolder.getInstance().getPicasso().load(it).get();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -230,7 +230,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
 		UiErgodic ergodic = new ViewTraverser2(uiAnalyzer);
 		ergodic.ergodic(decorView);
 
-		View dialog = WindowViewFinder.getTopDialog();
+		View dialog = WindowViewFinder.getTopDecorView();
 		if (dialog != null) {
 			ergodic.ergodic(dialog);
 			ApmLogger.error(TAG,"hasDialog");

@@ -90,4 +90,14 @@ public class MtopResponseData {
         this.success = success;
     }
 
+
+    /** "WX_SUCCESS" or "WX_FAILED", as the page reads the outcome. */
+    public String getResult() {
+        return success ? "WX_SUCCESS" : "WX_FAILED";
+    }
+
+    /** The callback the outcome goes to. */
+    public JSCallback getCallback() {
+        return success ? successCallback : failureCallback;
+    }
 }

@@ -15,7 +15,7 @@ class MtopResultTask implements Runnable {
         // Data is built first so the tracker logs the same text that finish then delivers.
         MtopResponseData data = this.listener.request.buildResponseData(this.listener.callback, this.listener.failure, this.response);
         if (this.listener.mtopTracker != null){
-            this.listener.mtopTracker.onResult(this.response.getApi(), data.toString());
+            this.listener.mtopTracker.trackRawResponse(this.response.getApi(), data.toString());
         }
         this.listener.request.finish(data);
     }

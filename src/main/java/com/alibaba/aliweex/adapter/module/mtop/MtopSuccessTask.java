@@ -15,7 +15,7 @@ class MtopSuccessTask implements Runnable {
         // The tracker gets the raw response before the response data is built and finish is
         // called.
         if (this.listener.mtopTracker != null) {
-            this.listener.mtopTracker.onResponse(this.response);
+            this.listener.mtopTracker.trackResponse(this.response);
         }
         this.listener.request.finish(this.listener.request.buildResponseData(this.listener.callback, this.listener.failure, this.response));
     }

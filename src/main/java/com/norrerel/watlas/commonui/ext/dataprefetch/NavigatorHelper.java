@@ -35,7 +35,7 @@ public class NavigatorHelper {
    * Returns false when the URL has no part before the query or no item matches. Otherwise it
    * returns true, and responses are only logged, in debug builds.
    */
-  public boolean handlePrefetch(String url, Map<String, String> extraParams) {
+  public boolean prefetch(String url, Map<String, String> extraParams) {
     LogUtil.d(logTag, "process Prefetch");
     String urlWithoutParams = UrlUtils.getUrlWithoutQuery(url);
     if (TextUtils.isEmpty(urlWithoutParams)) {

@@ -3,7 +3,7 @@ package com.norrerel.watlas.commonui.ext.dataprefetch;
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.dataprefetch.model.PrefetchItem;
-import com.zenvelix.thunderbird.k;
+import com.zenvelix.thunderbird.ThunderBird;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public class Prefetcher {
     LogUtil.d(logTag, "prefetch");
     try {
       // Any exception is reported as onError(null), so callbacks must accept a null response.
-      k.do__10(data, callback);
+      ThunderBird.dispatch(data, callback);
     } catch (Exception e) {
       LogUtil.e(logTag, e);
       callback.onError(null);
@@ -42,7 +42,7 @@ public class Prefetcher {
     if (WatlasMgr.config().isDebug()) {
       LogUtil.printJson(logTag, JsonUtils.toJsonString(item), "------prefetch-----");
     }
-    k.do__6(JsonUtils.toJsonString(item), itemParams, callback);
+    ThunderBird.fetchAndDispatchWithCallback(JsonUtils.toJsonString(item), itemParams, callback);
   }
 
 }

@@ -170,25 +170,25 @@ public class WatlasPerformance extends BasePerformanceBean {
      * at 0 the raw timestamp is stored. Example: start=1000, timestamp=1350 gives appeared=350.
      */
     public void notifyAppeared() {
-        long timestamp = WatlasMgr.config().getTimestamp();
+        long timestamp = System.currentTimeMillis();
         LogUtil.d(TAG, pageName + "  notifyAppeared:" + timestamp);
         appeared = timestamp - start;
     }
 
     public void notifyCreated() {
-        long timestamp = WatlasMgr.config().getTimestamp();
+        long timestamp = System.currentTimeMillis();
         LogUtil.d(TAG, pageName + "  notifyCreated:" + timestamp);
         created = timestamp - start;
     }
 
     public void notifyRenderFinished() {
         LogUtil.d(TAG, pageName + "  notifyRenderFinished");
-        renderFinished = WatlasMgr.config().getTimestamp() - start;
+        renderFinished = System.currentTimeMillis() - start;
     }
 
     public void notifyRenderStarted() {
         LogUtil.d(TAG, pageName + "  notifyRenderStarted");
-        renderStarted = WatlasMgr.config().getTimestamp() - start;
+        renderStarted = System.currentTimeMillis() - start;
     }
 
     public void setPageName(String pageName) {

@@ -37,6 +37,11 @@ public class ALiFlutter {
          */
         List<FlutterPlugin> plugins;
         public IAliFlutterLocaleGetter localeGetter;
+        /**
+         * Splash drawable of a Flutter page; -1 shows none.
+         */
+        public int splashResId = -1;
+        public long splashFadeDuration = 500;
     }
 
     public interface IAliFlutterLocaleGetter {

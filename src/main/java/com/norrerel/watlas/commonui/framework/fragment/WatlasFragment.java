@@ -84,7 +84,7 @@ public abstract class WatlasFragment extends BaseFragment implements ITipsBarFea
                 movieproPerformance.setStart(args.getLong("performance_key_launch_time"));
                 movieproPerformance.setPageName(args.getString("performance_key_page_name"));
             } catch (Exception e) {
-                LogUtil.e(PerformanceLogConfig.TAG, "" + e);
+                LogUtil.e(PerformanceLogConfig.tag, "" + e);
             }
         }
     }
@@ -168,7 +168,7 @@ public abstract class WatlasFragment extends BaseFragment implements ITipsBarFea
             movieproPerformance.setUrl(url);
 
         } else {
-            LogUtil.w(PerformanceLogConfig.TAG, "performanceSetCurrentUrl, movieproPerformance == null.  url:" + url);
+            LogUtil.w(PerformanceLogConfig.tag, "performanceSetCurrentUrl, movieproPerformance == null.  url:" + url);
         }
 
     }

@@ -15,7 +15,6 @@ import com.norrerel.watlas.commonui.framework.fragment.WatlasFragment;
 import com.norrerel.watlas.commonui.webview.BaseWindvaneFragment;
 import com.norrerel.watlas.commonui.webview.FragmentRouter;
 import com.norrerel.watlas.widget.framework.activityevent.IEventFragment;
-import com.norrerel.watlas.widget.framework.activityevent.IEventHandler;
 
 /**
  * Opened by route path. The "url" extra is required; "spm", "title", "title_config" and
@@ -50,7 +49,7 @@ public class WindvaneActivity extends WatlasPermissionActivity {
         // Events are dropped once the activity is finishing or when the intent is null.
         if (!isFinishing() && (intent != null)) {
             if (windvaneFragment != null && windvaneFragment instanceof IEventFragment) {
-                ((IEventHandler) windvaneFragment).onEvent(intent);
+                ((IEventFragment) windvaneFragment).onEvent(intent);
             }
         }
     }

@@ -146,7 +146,7 @@ public class WindvaneFragment extends BaseWindvaneFragment implements IGoTopAndR
         }
         LogUtil.d(TAG, "initWebview ua:" + baseUA);
         wvWebView.getSettings().setUserAgentString(WatlasBootstrap.getInstance().appendUserAgent(isInBackListForHardwareAcceleration(), baseUA));
-        if (WatlasMgr.config().isDebugMode()) {
+        if (WatlasMgr.config().isDebug()) {
             enableDebug();
         }
         // The base class and the URL interceptor use this field, so it must be set before the view
@@ -227,7 +227,7 @@ public class WindvaneFragment extends BaseWindvaneFragment implements IGoTopAndR
             // 真正停止loading
             dismissLoading();
             performanceNotifyRenderFinished();
-            if (WatlasMgr.config().isDebugMode() && handler != null) {
+            if (WatlasMgr.config().isDebug() && handler != null) {
                 handler.proceed();
             } else {
                 super.onReceivedSslError(view, handler, error);

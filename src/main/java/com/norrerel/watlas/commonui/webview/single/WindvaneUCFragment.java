@@ -87,7 +87,7 @@ public class WindvaneUCFragment extends BaseWindvaneFragment {
         }
         LogUtil.d(TAG, "initWebview ua:" + baseUA);
         wvWebView.getSettings().setUserAgentString(WatlasBootstrap.getInstance().appendUserAgent(isInBackListForHardwareAcceleration(), baseUA));
-        if (WatlasMgr.config().isDebugMode()) {
+        if (WatlasMgr.config().isDebug()) {
             enableDebug();
         }
         // The base class and the chrome client setup read this field later, so it must be set

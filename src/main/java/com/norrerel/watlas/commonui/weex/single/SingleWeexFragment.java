@@ -85,7 +85,7 @@ public class SingleWeexFragment extends WatlasWeexFragment implements IGoTopAndR
         }
 
         if (schemeConfig != null && !TextUtils.isEmpty(schemeConfig.remoteUrl)) {
-            String template = WeexFacade.getInstance().getCacheManager().getTemplate(schemeConfig.remoteUrl, true);
+            String template = WeexFacade.getInstance().getCacheManager().getCachedTemplate(schemeConfig.remoteUrl, true);
             return template;
         }
 

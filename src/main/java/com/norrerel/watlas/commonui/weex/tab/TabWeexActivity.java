@@ -197,7 +197,7 @@ public class TabWeexActivity extends WatlasActivity implements ITitleBarFeature 
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.tab_layout_background_color_dark));
         tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 
-        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 
     }
 

@@ -20,7 +20,7 @@ import com.norrerel.watlas.base.featurebridge.titlebar.NavBarModel;
 import com.norrerel.watlas.commonui.tabcontainer.ITabFragment;
 import com.norrerel.watlas.commonui.weex.BaseWatlasWeexFragment;
 import com.norrerel.watlas.commonui.weex.single.SingleWeexFragment;
-import com.norrerel.watlas.weex.support.WeexSupportManager;
+import com.norrerel.watlas.weex.support.WeexFacade;
 import com.norrerel.watlas.widget.framework.activityevent.ActivityEvent;
 import com.taobao.weex.WXSDKInstance;
 
@@ -73,7 +73,7 @@ public class TabWeexFragment extends SingleWeexFragment implements ITabFragment 
      * skipped and the url is loaded remotely. A non-empty cached template builds from the
      * template, otherwise from the url.
      */
-    public static TabWeexFragment checkCreateFragment(FragmentActivity activity, String url, Bundle args, HashMap<String, Object> map) {
+    public static TabWeexFragment checkCreateFragment(FragmentActivity activity, String url, Bundle args, Map<String, Object> map) {
         if (TextUtils.isEmpty(url)) {
             LogUtil.e("Weex", "url == null");
         }
@@ -82,7 +82,7 @@ public class TabWeexFragment extends SingleWeexFragment implements ITabFragment 
         if (WatlasMgr.config().isWeexDebugEnabled()) {
             LogUtil.d("Weex", "weex debug enable, use remote url");
         } else {
-            template = WeexSupportManager.getInstance().getCacheManager().getTemplate(url, true);
+            template = WeexFacade.getInstance().getCacheManager().getCachedTemplate(url, true);
         }
 
         if (WatlasMgr.config().isWeexInfoEnabled()) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.service.biz.update.IUpdateService;
-import com.norrerel.watlas.util.thread.WatlasExecutor;
+import com.norrerel.watlas.util.thread.TaskExecutor;
 import com.norrerel.watlas.weex.base.WatlasWXModule;
 import com.norrerel.watlas.weex.base.WatlasWeexVersionInfo;
 import com.norrerel.watlas.weex.model.DomainData;
@@ -26,9 +26,9 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
     Handler handler;
 
     private void doClearCache() {
-        // Clearing runs as a task on the shared WatlasExecutor, not on the calling thread, and is
+        // Clearing runs as a task on the shared TaskExecutor, not on the calling thread, and is
         // not awaited.
-        WatlasExecutor.getInstance().execute(new ClearImageCacheTask(this));
+        TaskExecutor.execute(new ClearImageCacheTask(this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
     public void getAppSetting(String key, JSCallback callback) {
         if (callback != null) {
             // The key is passed to the settings cache unchanged, with no empty check.
-            callback.invoke(SettingCache.getAppCache().get(key));
+            callback.invoke(SettingCache.getAppCache().getString2(key));
         }
     }
 

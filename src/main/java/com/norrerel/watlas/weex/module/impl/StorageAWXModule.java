@@ -195,7 +195,7 @@ public class StorageAWXModule extends WatlasWXModule implements IStorageAWXModul
             // expiry is absolute, e.g. server time 1,000,000 plus expireTime 60,000 gives
             // 1,060,000.
             if (config != null && config.expireTime != 0L) {
-                entry.expireTimeInMils = WatlasMgr.config().getServerTime() + config.expireTime;
+                entry.expireTimeInMils = WatlasMgr.config().getCurrentTime() + config.expireTime;
             } else {
                 entry.expireTimeInMils = Long.MAX_VALUE;
             }

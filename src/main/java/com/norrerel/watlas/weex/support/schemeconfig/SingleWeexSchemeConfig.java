@@ -48,7 +48,7 @@ public class SingleWeexSchemeConfig extends BaseSchemeConfig {
 
     @Override
     public void applyLocalPrePath(final String prePath) {
-        remoteUrl = WeexUrlUtil.normalizeUrl(remoteUrl);
+        remoteUrl = WeexUrlUtil.prefixDamaiUrl(remoteUrl);
         remoteUrl = WeexUrlUtil.concatUrl(prePath, remoteUrl);
     }
 

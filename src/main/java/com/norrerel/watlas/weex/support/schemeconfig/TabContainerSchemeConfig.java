@@ -53,7 +53,7 @@ public class TabContainerSchemeConfig extends BaseSchemeConfig {
         for (TabItemConfig itemConfig : tabConfigList) {
             if (!TextUtils.isEmpty(itemConfig.remoteUrl)
                     && itemConfig.tabType == TabItemConfig.TYPE_WEEX) {
-                itemConfig.remoteUrl = WeexUrlUtil.normalizeUrl(itemConfig.remoteUrl);
+                itemConfig.remoteUrl = WeexUrlUtil.prefixDamaiUrl(itemConfig.remoteUrl);
                 itemConfig.remoteUrl = WeexUrlUtil.concatUrl(prePath, itemConfig.remoteUrl);
                 // Runs on the prefixed URL, so every "bundle-version" in prePath or the bundle
                 // path is replaced. An empty version leaves the placeholder in place.
@@ -68,7 +68,7 @@ public class TabContainerSchemeConfig extends BaseSchemeConfig {
                 for (TabItemConfig subItemConfg : itemConfig.schemeConfig.tabConfigList) {
                     if (!TextUtils.isEmpty(subItemConfg.remoteUrl)
                             && subItemConfg.tabType == TabItemConfig.TYPE_WEEX) {
-                        subItemConfg.remoteUrl = WeexUrlUtil.normalizeUrl(subItemConfg.remoteUrl);
+                        subItemConfg.remoteUrl = WeexUrlUtil.prefixDamaiUrl(subItemConfg.remoteUrl);
                         subItemConfg.remoteUrl = WeexUrlUtil.concatUrl(prePath, subItemConfg.remoteUrl);
                         if (!TextUtils.isEmpty(version)) {
                             subItemConfg.remoteUrl = subItemConfg.remoteUrl.replace("bundle-version", version);

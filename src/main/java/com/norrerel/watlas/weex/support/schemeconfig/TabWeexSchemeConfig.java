@@ -44,7 +44,7 @@ public class TabWeexSchemeConfig extends BaseSchemeConfig {
         if (tabConfigList != null) {
             for (TabConfig tabConfig : tabConfigList) {
                 if (!TextUtils.isEmpty(tabConfig.remoteUrl)) {
-                    tabConfig.remoteUrl = WeexUrlUtil.normalizeUrl(tabConfig.remoteUrl);
+                    tabConfig.remoteUrl = WeexUrlUtil.prefixDamaiUrl(tabConfig.remoteUrl);
                     tabConfig.remoteUrl = WeexUrlUtil.concatUrl(prePath, tabConfig.remoteUrl);
                 }
             }

@@ -377,8 +377,8 @@ public class OnlineCouponDecorator extends PriceDecorator<ObservableArrayList<On
     }
 
     @Override
-    public void attach(PriceDecorator next, ObservableArrayList<OnlineCouponVo> items) {
-        super.attach(next, items);
+    public void reattach(PriceDecorator next, ObservableArrayList<OnlineCouponVo> items) {
+        super.reattach(next, items);
         setCoupons(items);
     }
 

@@ -25,9 +25,9 @@ class ArticleDetailCallback implements MtopResultListener<ArticleInfoExMo> {
         // anything.
         if (mo != null) {
             presenter.view.setArticle(new ArticleInfoExVo(mo));
-            presenter.view.getRefresh().setEmpty(false);
+            presenter.view.getRefresh().setEnabled(false);
         } else {
-            presenter.view.getRefresh().setEmpty(true);
+            presenter.view.getRefresh().setEnabled(true);
         }
     }
 

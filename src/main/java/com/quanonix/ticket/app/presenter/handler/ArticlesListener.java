@@ -36,7 +36,7 @@ class ArticlesListener implements MtopResultListener<ArticlesMo> {
         logic.loading = false;
         if (logic.currentPage <= 0) {
             logic.view.setPullEnabled(false);
-            logic.view.getRefresh().setRefreshVisible(true);
+            logic.view.getRefresh().setEnabled(true);
         }
     }
 
@@ -58,10 +58,10 @@ class ArticlesListener implements MtopResultListener<ArticlesMo> {
         if (mDate == null) {
             if (logic.currentPage <= 0) {
                 logic.view.setPullEnabled(false);
-                logic.view.getRefresh().setRefreshVisible(true);
+                logic.view.getRefresh().setEnabled(true);
             }
         } else {
-            logic.view.getRefresh().setRefreshVisible(false);
+            logic.view.getRefresh().setEnabled(false);
             logic.articles = new ArticlesVo(mDate);
             logic.view.setArticles(logic.articles);
             // loadArticles builds the next page number from this value.

@@ -168,7 +168,7 @@ public class GoodOrderHandler implements IGoodRemoveCallBack, IGoodDialogCallBac
             return;
         }
 
-        model.countDownTime.setVisible(true);
+        model.countDownTime.setEnabled(true);
 
         // The timer is a shared singleton. It is started only once, and later calls only rebind
         // view and listener, so the original deadline is kept.
@@ -235,12 +235,12 @@ public class GoodOrderHandler implements IGoodRemoveCallBack, IGoodDialogCallBac
         // the current list.
         if (null != model.summaryAdapter) {
             model.summaryAdapter.updateGood(model.goodList);
-            ViewUtil.expandAllGroups(model.binding.goodGroupList, model.summaryAdapter.getGroupCount());
+            ViewUtil.expandAllGroups(model.binding.selectedGoodsView, model.summaryAdapter.getGroupCount());
         } else {
             model.summaryAdapter = new GoodSummaryAdapter(activity, this, model.goodList);
-            model.binding.goodGroupList.setAdapter(model.summaryAdapter);
-            ViewUtil.disableGroupClick(model.binding.goodGroupList);
-            ViewUtil.expandAllGroups(model.binding.goodGroupList, model.summaryAdapter.getGroupCount());
+            model.binding.selectedGoodsView.setAdapter(model.summaryAdapter);
+            ViewUtil.disableGroupClick(model.binding.selectedGoodsView);
+            ViewUtil.expandAllGroups(model.binding.selectedGoodsView, model.summaryAdapter.getGroupCount());
         }
     }
 

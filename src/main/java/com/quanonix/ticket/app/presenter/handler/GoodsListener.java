@@ -35,7 +35,7 @@ class GoodsListener implements MtopResultListener<GoodsMo> {
     @Override
     public void onFail(int code, int reponseEnum, String msg) {
         DialogManager.getInstance().dismissAll();
-        RefreshVMHelper.applyRefresh(presenter.model.refreshVm, msg, true, true, R.mipmap.net_work_error);
+        RefreshVMHelper.applyRefresh(presenter.model.refreshVM, msg, true, true, R.mipmap.net_work_error);
         presenter.model.setShowContent(false);
         presenter.model.finishRefresh();
         // Code 3 shows the login prompt and closes the screen.
@@ -50,7 +50,7 @@ class GoodsListener implements MtopResultListener<GoodsMo> {
         // Hides any earlier error view and shows content before the request runs.
         DialogManager.getInstance().showLoading(presenter.activity,
                 TicketBaseApplication.getStr(R.string.load_good_list), false);
-        presenter.model.refreshVm.setRefreshVisible(false);
+        presenter.model.refreshVM.setEnabled(false);
         presenter.model.setShowContent(true);
     }
 
@@ -61,7 +61,7 @@ class GoodsListener implements MtopResultListener<GoodsMo> {
         // and then the model keeps its earlier goods and finishRefresh is not called.
         if (presenter.isEmptyList(mDate.goodsInfo) && presenter.isEmptyList(mDate.groupPackageGoodsInfo)
                 && presenter.isEmptyList(mDate.packageGoodsInfo) && presenter.isEmptyList(mDate.promotionGoodsInfos)) {
-            RefreshVMHelper.applyRefresh(presenter.model.refreshVm, TicketBaseApplication.getStr(R.string.has_no_good),
+            RefreshVMHelper.applyRefresh(presenter.model.refreshVM, TicketBaseApplication.getStr(R.string.has_no_good),
                     false, true, R.drawable.icon_fenghuang);
             return;
         }

@@ -19,7 +19,7 @@ class SwitchLayoutListener implements SwitchLayoutCallBack {
         // FLAG_ACTIVITY_CLEAR_TOP brings back an existing schedule screen and drops the activities
         // above it. This screen then finishes. The right button does nothing.
         ObjectFactory.createScheduleRoute()
-                .params(CinemaScheduleIntent.create().setActivityId(presenter.model.activityId)
+                .params(CinemaScheduleIntent.create().setActivityId(presenter.model.seatText)
                         .setSchedule(presenter.model.schedule).setCinema(presenter.model.cinema))
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).go(presenter.activity);
         presenter.activity.finish();

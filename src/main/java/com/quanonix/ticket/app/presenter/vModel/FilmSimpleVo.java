@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppBaseConfig;
+import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.biz.model.ActivitySimpleMo;
 import com.quanonix.ticket.biz.model.FilmCommentMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
@@ -760,7 +760,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
     }
 
     public boolean showVersionTag() {
-        return AppBaseConfig.instance.showFilmVersionTag();
+        return AppConstants.flavorConfig.showFilmVersionTag();
     }
 
     public void setBuyBtnVisibility(int visibility) {

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a list of OrderMo into OrderInfoVo entries.
+ * Turns a list of OrderMo into OrderVo entries.
  */
 public class OrderListVo {
     public static String goodsType = "GOODS";
     public static String ticketType = "TICKET";
     public static String ticketGoodsType = "TICKET_GOODS";
 
-    public List<OrderInfoVo> orderVos;
+    public List<OrderVo> orderVos;
 
     public OrderListVo() {
     }
@@ -35,7 +35,7 @@ public class OrderListVo {
             orderVos = new ArrayList<>();
             for (OrderMo orderMo : orderMos) {
                 if (!CommonUtil.getInstance().isEmpty2(orderMo)) {
-                    OrderInfoVo orderInfoVo = new OrderInfoVo(orderMo);
+                    OrderVo orderInfoVo = new OrderVo(orderMo);
                     orderVos.add(orderInfoVo);
                 }
             }

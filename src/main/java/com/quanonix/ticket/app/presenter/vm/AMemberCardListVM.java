@@ -36,6 +36,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.pay.callback.InPutPassWordCallBack;
 import com.quanonix.ticket.common.shawshank.ErrorMo;
+import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 
@@ -116,11 +117,7 @@ public class AMemberCardListVM extends BaseVMModel {
         this.requireList = new ArrayList();
         this.sourceType = 0;
         this.listType = "cardList";
-        this.clickListener = new OnClickListener() {
-            public void onClick(View v, int viewType) {
-                AMemberCardListVM.this.openPerfectInfo(105, AMemberCardListVM.this.requireList);
-            }
-        };
+        this.clickListener = new AMemberCardListClickListener(this);
         if (extras != null) {
             // The extras are wrapped in a fresh Intent so the same mapper reads both saved state
             // and the launch intent.
@@ -162,68 +159,29 @@ public class AMemberCardListVM extends BaseVMModel {
     }
 
     private void initDiscoveryListener() {
-        this.discoveryListener = new MtopResultListener<DiscoveryInfoMo>(this.requestId) {
-            public void success(DiscoveryInfoMo discoveryInfoMo) {
-                // A null payload is forwarded as a null list, which ends in the empty state.
-                AMemberCardListVM.this.onCardsLoaded(discoveryInfoMo != null ? discoveryInfoMo.getMemberCards() : null);
-            }
-
-            public void error(ErrorMo errorMo) {
-                AMemberCardListVM.this.showEmptyState(AMemberCardListVM.this.emptyMessage, false, R.mipmap.empty_card);
-            }
-        };
+        this.discoveryListener = new DiscoveryCallback(this);
     }
 
     private void initCardListener() {
         // A successful query opens the detail screen for selectedCard. Errors are ignored.
-        this.cardListener = new MtopResultListener<MemberCardMo>(this.requestId) {
-            public void success(MemberCardMo memberCardMo) {
-                if (memberCardMo != null) {
-                    AMemberCardListVM.this.refreshCard();
-                }
-
-            }
-
-            public void error(ErrorMo errorMo) {
-            }
-        };
+        this.cardListener = new MemberCardCallback2(this);
     }
 
     private void initCardListListener() {
-        this.cardListListener = new MtopResultListener<List<MemberCardMo>>(this.requestId) {
-            public void success(List<MemberCardMo> memberCardMos) {
-                // Pull-to-refresh is disabled and both spinners are stopped before the list is
-                // applied.
-                AMemberCardListVM.this.refreshVM.setEnabled(false);
-                AMemberCardListVM.this.refreshVM.setRefreshing(false);
-                AMemberCardListVM.this.refreshVM.setLoadingMore(false);
-                if (AMemberCardListVM.this.sourceType != 1) {
-                    AMemberCardListVM.this.applyCardList(memberCardMos, AMemberCardListVM.this.cinema);
-                } else {
-                    // With sourceType 1 the list is built without a cinema.
-                    AMemberCardListVM.this.applyCardList(memberCardMos, (CinemaVo)null);
-                }
-
-            }
-
-            public void error(ErrorMo error) {
-                AMemberCardListVM.this.showEmptyState(AMemberCardListVM.this.emptyMessage, false, R.mipmap.empty_card);
-            }
-        };
+        this.cardListListener = new MemberCardListCallback(this);
     }
 
     private void initCardActionListener() {
         // Used by bindCard. On success, selectedCard is routed to recharge.
-        this.cardActionListener = new MtopResultListener<MemberCardMo>(this.requestId) {
-            public void success(MemberCardMo memberCardMo) {
+        this.cardActionListener = new DefaultMtopResultListener<MemberCardMo>() {
+            @Override
+            public void onSuccess(MemberCardMo memberCardMo) {
                 if (memberCardMo != null) {
                     AMemberCardListVM.this.navigateCard(AMemberCardListVM.this.selectedCard);
                 }
 
             }
 
-            public void error(ErrorMo error) {
-            }
         };
     }
 
@@ -297,24 +255,24 @@ public class AMemberCardListVM extends BaseVMModel {
     private SparseArray<OnClickListener> createClickListeners() {
         SparseArray<OnClickListener> array = new SparseArray();
         array.append(186, new OnClickListener() {
-            public void onClick(View v, int position) {
+            public void onClick(int position) {
                 AMemberCardListVM.this.onCardItemClick(position);
             }
         });
         array.append(44, new OnClickListener() {
-            public void onClick(View v, int position) {
+            public void onClick(int position) {
                 AMemberCardListVM.this.onItemClick(position, AMemberCardListVM.this.routeParams.extraFlag);
             }
         });
         array.append(35, new OnClickListener() {
-            public void onClick(View v, int position) {
+            public void onClick(int position) {
                 AMemberCardListVM.this.showCardPopup(position);
             }
         });
         // The detail-page listener is registered only when rows use the discovery layout.
         if (R.layout.recycle_discovery_card_item == this.routeParams.extraFlag) {
             array.append(82, new OnClickListener() {
-                public void onClick(View v, int position) {
+                public void onClick(int position) {
                     AMemberCardListVM.this.openCardDetail(position);
                 }
             });
@@ -369,16 +327,7 @@ public class AMemberCardListVM extends BaseVMModel {
     }
 
     private void initPasswordCallBack() {
-        this.passwordCallBack = new InPutPassWordCallBack() {
-            public void success(String passWord) {
-                // An empty password is ignored. After entry, the query always uses cardListener,
-                // so success opens the card detail.
-                if (passWord != null && passWord.length() > 0) {
-                    AMemberCardListVM.this.queryCard(AMemberCardListVM.this.cardListener);
-                }
-
-            }
-        };
+        this.passwordCallBack = new MemberCardPasswordInputCallback(this);
     }
 
     public void openCardCenter() {

@@ -57,21 +57,7 @@ public class AMemberCardPasswordVM extends BaseVMModel {
     }
 
     private void initSetPasswordListener() {
-        this.setPasswordListener = new DefaultMtopResultListener<BaseMo>(this.requestId) {
-            // A non-null result finishes the screen with RESULT_OK. Any error returns to the first
-            // entry step.
-            protected void onSuccess(BaseMo baseResultMo) {
-                if (baseResultMo != null && AMemberCardPasswordVM.this.isActivityAlive()) {
-                    AMemberCardPasswordVM.this.activity.setResult(-1);
-                    AMemberCardPasswordVM.this.activity.finish();
-                }
-
-            }
-
-            protected void onError(ErrorMo errorMo) {
-                AMemberCardPasswordVM.this.resetPassword();
-            }
-        };
+        this.setPasswordListener = new SetPasswordCallback(this);
     }
 
     private void initService() {
@@ -119,12 +105,18 @@ public class AMemberCardPasswordVM extends BaseVMModel {
 
     private void initDialogCallBacks() {
         this.retryCallBack = new SwitchLayoutCallBack() {
-            public void onRightButtonClick() {
+            public void onClickLeft() {
+            }
+
+            public void onClickRight() {
                 AMemberCardPasswordVM.this.resetPassword();
             }
         };
         this.abandonCallBack = new SwitchLayoutCallBack() {
-            public void onLeftButtonClick() {
+            public void onClickRight() {
+            }
+
+            public void onClickLeft() {
                 // This calls the base clickBack, which skips the confirmation override. Calling
                 // this class's own clickBack would reopen the same dialog.
                 AMemberCardPasswordVM.super.clickBack();

@@ -166,7 +166,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     @Override
     public void destroy() {
         super.destroy();
-        DialogManager.getInstance().release();
+        DialogManager.getInstance().dismissAll();
         rechargeService.cancel(requestTag);
         payService.cancel(requestTag);
     }

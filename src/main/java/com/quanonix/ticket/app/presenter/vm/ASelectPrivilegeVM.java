@@ -26,10 +26,10 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.decorator.BaseFavourable;
-import com.quanonix.ticket.app.presenter.decorator.CouponFavourable;
-import com.quanonix.ticket.app.presenter.decorator.OnlineCouponFavourable;
-import com.quanonix.ticket.app.presenter.decorator.PointCardFavourable;
+import com.quanonix.ticket.app.presenter.decorator.PriceDecorator;
+import com.quanonix.ticket.app.presenter.decorator.CouponDecorator;
+import com.quanonix.ticket.app.presenter.decorator.OnlineCouponDecorator;
+import com.quanonix.ticket.app.presenter.decorator.MemberCardDecorator;
 import com.quanonix.ticket.app.presenter.decorator.PrivilegeFavourable;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -38,7 +38,7 @@ import com.quanonix.ticket.app.presenter.vModel.EmptyVo;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
-import com.quanonix.ticket.app.presenter.vModel.OnlineCouponsVo;
+import com.quanonix.ticket.app.presenter.vModel.OnlineCouponCalculator;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
@@ -198,7 +198,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     private void initPointCards() {
         if (payInfo.get().canUsePointCanUseCard()) {
-            privilegeDecorator = new PointCardFavourable(null, null);
+            privilegeDecorator = new MemberCardDecorator(null, null);
             memberCards = new ObservableField<ListViewModel<MemberCardVo>>(new ListViewModel<MemberCardVo>(payInfo
                     .get()
                     .getPointCanUseCards(),
@@ -304,22 +304,22 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     // 依次串联各优惠装饰器，计算优惠后的价格文本
     private void updatePriceText() {
-        BaseFavourable last = null;
+        PriceDecorator last = null;
         if (privilegeDecorator != null) {
             // privilegeDecorator is created together with memberCards, and couponDecorator with
             // couponList, so the list dereferences here follow from the null checks.
-            privilegeDecorator.attach(null, memberCards.get().items);
+            privilegeDecorator.reattach(null, memberCards.get().items);
             last = privilegeDecorator;
         }
         if (couponDecorator != null) {
-            couponDecorator.attach(last, couponList.get().items);
+            couponDecorator.reattach(last, couponList.get().items);
             last = couponDecorator;
         }
         if (onlineCouponDecorator != null) {
-            onlineCouponDecorator.attach(last, onlineCouponList.get().items);
+            onlineCouponDecorator.reattach(last, onlineCouponList.get().items);
             last = onlineCouponDecorator;
         }
-        favourable.attach(last, privileges.get().items);
+        favourable.reattach(last, privileges.get().items);
         favourable.getSelectedItems();
         String discountText = favourable.getDiscountText();
         String text = EmptyUtil.getInstance().isEmpty2(discountText)
@@ -349,7 +349,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 goForResult(activity, REQUEST_VERIFY_ACTIVITY_QUALIFICATION);
     }
 
-    private void requestOnlineCoupons() {
+    void requestOnlineCoupons() {
         // Online coupons are requested only when they are allowed and no items are held yet. If
         // loading is not wanted, needOnlineCouponLoad is raised for the view instead.
         if (payInfo.get().canUseOnlineCoupon() && (onlineCouponList == null || onlineCouponList.get() == null
@@ -463,7 +463,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 .getPrivileges().size() - 1) + ")");
     }
 
-    private void loadCoupons() {
+    void loadCoupons() {
         if (payInfo.get().canUseVou() && (couponDecorator == null || couponList.get() == null
                 || EmptyUtil.getInstance().isEmpty2(couponList.get
                 ().items))) {
@@ -524,8 +524,8 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
      * kept when editing.
      */
     private SparseArray<OnClickListener> buildDecoratorListeners(int decoratorClick,
-                                                                 BaseFavourable last, BaseFavourable currentDecorator, BaseFavourable
-                                                                         decoratorLast, BaseFavourable
+                                                                 PriceDecorator last, PriceDecorator currentDecorator, PriceDecorator
+                                                                         decoratorLast, PriceDecorator
                                                                          decoratorCurrent, final ListViewModel
                                                                          current, ListViewModel next, ListViewModel
                                                                          duplicate, ListViewModel items,
@@ -578,7 +578,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
             // The decorator and list are created once, on the first call. Later calls only append
             // to them.
             if (onlineCouponList == null) {     //第一次加载
-                onlineCouponDecorator = new OnlineCouponFavourable(null, null, payInfo.get(), seatCount);
+                onlineCouponDecorator = new OnlineCouponDecorator(null, null, payInfo.get(), seatCount);
                 onlineCouponList = new ObservableField<ListViewModel<OnlineCouponVo>>(new ListViewModel<OnlineCouponVo>
                         (null, 293,
                                 202));
@@ -589,14 +589,14 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 // visible list.
                 if (onlineCouponGroup == null) {
                     //看返回的优惠是否是空，如果不是空，将优惠包装进一个优惠集合
-                    onlineCouponGroup = new OnlineCouponsVo(pageCoupons, payInfo.get().getPrivileges().get(0),
+                    onlineCouponGroup = new OnlineCouponCalculator(pageCoupons, payInfo.get().getPrivileges().get(0),
                             payInfo.get().getPrivileges().get(0).getGoodsInfos());
                     coupons = onlineCouponGroup.getCoupons();
                 } else {
                     // For later batches the decorator is attached to the current items first. The
                     // new coupons are then filtered against the current capped and pending
                     // discount state, and reset runs once filtering is done.
-                    onlineCouponDecorator.attach(null, onlineCouponList.get().items);
+                    onlineCouponDecorator.reattach(null, onlineCouponList.get().items);
                     onlineCouponDecorator.getSelectedItems();
                     coupons = onlineCouponGroup.filterNewCoupons(
                             pageCoupons, payInfo.get().getPrivileges().get(0),
@@ -609,7 +609,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                     onlineCouponGroup.getCoupons().addAll(coupons);
                 }
                 onlineCouponList.get().items.addAll(coupons);   //放入ViewModel中观察
-                onlineCouponDecorator.attach(null, onlineCouponList.get().items);
+                onlineCouponDecorator.reattach(null, onlineCouponList.get().items);
                 if (!EmptyUtil.getInstance().isEmpty2(onlineCouponList.get().items)) {
                     // The count shown is one less than the size of the online coupon list. For
                     // example, 6 items show "(5)".
@@ -623,7 +623,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     final void addCoupons(ArrayList<CouponVo> vos) {
         if (payInfo.get().canUseVou()) {
             if (couponList == null) {  //第一次加载
-                couponDecorator = new CouponFavourable(null, null, payInfo.get(), seatCount);
+                couponDecorator = new CouponDecorator(null, null, payInfo.get(), seatCount);
                 //生成一个电影券的集合对象
                 couponList = new ObservableField<ListViewModel<CouponVo>>(new ListViewModel<CouponVo>(null,
                         226, 162));
@@ -641,7 +641,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                     // Later batches are attached and configured with the current pay info and seat
                     // count before reading the selection. Only coupons not already held are then
                     // taken, so repeated results do not add duplicates.
-                    couponDecorator.attach(null, couponList.get().items);
+                    couponDecorator.reattach(null, couponList.get().items);
                     couponDecorator.configure(payInfo.get(), seatCount);
                     couponDecorator.getSelectedItems();
                     coupons = couponsVo
@@ -716,12 +716,12 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     public ObservableBoolean canBindCard = new ObservableBoolean();
 
-    private PointCardFavourable privilegeDecorator;
+    private MemberCardDecorator privilegeDecorator;
 
-    private OnlineCouponFavourable onlineCouponDecorator;
+    private OnlineCouponDecorator onlineCouponDecorator;
     private GetOnlineCouponRequestMo onlineCouponRequest;
 
-    private CouponFavourable couponDecorator;
+    private CouponDecorator couponDecorator;
 
 
     private OrderService shawshankService;
@@ -739,7 +739,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     OrderParams2 params = null;
 
-    private OnlineCouponsVo onlineCouponGroup;
+    private OnlineCouponCalculator onlineCouponGroup;
     public ObservableField<ListViewModel<PrivilegeVo>> privileges;
     public ObservableField<ListViewModel<CouponVo>> couponList;
 

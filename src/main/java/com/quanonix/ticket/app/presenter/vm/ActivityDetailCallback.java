@@ -33,7 +33,7 @@ class ActivityDetailCallback implements MtopResultListener<ActivityDetailMo> {
             // isLoading is set to true once the detail is present, while refreshVm's loading is
             // switched off.
             viewModel.isLoading.set(true);
-            viewModel.refreshVm.setLoading(false);
+            viewModel.refreshVm.setRefreshing(false);
         } else {
             // No detail shows the not-found message, with both flags false and image 0.
             RefreshVMHelper.applyRefresh(

@@ -90,7 +90,7 @@ public class ActivityFragmentVM extends BaseVMModel {
   }
 
   public void refreshIfNeeded() {
-    if (AppPreferences2.isUserLogour()) {
+    if (AppPreferences2.isUserLogourFlag()) {
       loadUrl();
       AppPreferences2.setUserLogour(false);
     }

@@ -134,7 +134,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         if (vo != null && vo.getArticles() != null && !vo.getArticles().isEmpty()) {
             List<ArticleExPair> vModels = ArticleExPair.fromArticles(vo.getArticles());
             for (ArticleExPair vModel : vModels) {
-                vModel.logic = logic;
+                vModel.clickCallback = logic;
             }
             articles.addAll(vModels);
         }

@@ -42,7 +42,7 @@ class BindMemberCardCallback extends DefaultMtopResultListener<String> {
         DialogManager.getInstance().dismissAll();
         if (viewModel.activity != null) {
             DialogManager.getInstance()
-                .showFinish(viewModel.activity, TicketBaseApplication.getStr(R.string.bind_success));
+                .showFinishDialog(viewModel.activity, TicketBaseApplication.getStr(R.string.bind_success));
             // The Handler uses the current thread's looper. The 2000 ms delay keeps the success
             // dialog visible for two seconds before FinishActivityRunnable closes the page.
             new Handler().postDelayed(new FinishActivityRunnable(this), 2000);

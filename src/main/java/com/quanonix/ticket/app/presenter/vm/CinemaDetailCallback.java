@@ -26,7 +26,7 @@ class CinemaDetailCallback extends DefaultMtopResultListener<CinemaDetailMo> {
         // empty state.
         DialogManager.getInstance().dismissAll();
         if (!CommonUtil.getInstance().isEmpty2(cinemaDetailMo)) {
-            viewModel.refreshVM.setLoading(false);
+            viewModel.refreshVM.setRefreshing(false);
             viewModel.cinemaDetail.set(new CinemaDetailVo(cinemaDetailMo));
             viewModel.updateHallTypeTags();
             viewModel.updateSpecialOffers();

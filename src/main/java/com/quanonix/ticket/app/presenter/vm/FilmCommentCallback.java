@@ -22,18 +22,18 @@ class FilmCommentCallback extends DefaultMtopResultListener<FilmCommentListMo> {
         viewModel.filmComments = new FilmCommentListVo(data);
         if (!CommonUtil.getInstance().isEmpty(viewModel.filmComments.getFilmCommentVos())) {
             // New comments are appended to what the adapter already holds, so pages accumulate.
-            viewModel.adapterData.get().addItems(viewModel.filmComments.getFilmCommentVos());
+            viewModel.comments.get().addItems(viewModel.filmComments.getFilmCommentVos());
 
             // Paging stops once the adapter holds at least the total. For example, 20 of 20 means
             // no more, while 20 of 35 means more.
-            if (viewModel.adapterData.get().items.size() >= viewModel.filmComments.getTotalCount()) {
+            if (viewModel.comments.get().items.size() >= viewModel.filmComments.getTotalCount()) {
                 viewModel.hasMore.set(false);
             } else {
                 viewModel.hasMore.set(true);
             }
-            viewModel.refreshVM.setLoadingMore(false);
+            viewModel.refresh.setLoadingMore(false);
         } else {
-            RefreshVMHelper.applyRefresh(viewModel.refreshVM,
+            RefreshVMHelper.applyRefresh(viewModel.refresh,
                     TicketBaseApplication.getStr(R.string.mine_has_no_message), false, true,
                     R.mipmap.empty_data);
         }
@@ -45,9 +45,9 @@ class FilmCommentCallback extends DefaultMtopResultListener<FilmCommentListMo> {
         viewModel.loading.set(false);
         // Setting null first makes observers fire even when msg is the same instance as the
         // current text. ObservableField notifies only when the reference changes.
-        viewModel.hintText.set(null);
-        viewModel.hintText.set(msg);
-        RefreshVMHelper.applyRefresh(viewModel.refreshVM, msg, true, true, R.mipmap.net_work_error);
+        viewModel.subtitle.set(null);
+        viewModel.subtitle.set(msg);
+        RefreshVMHelper.applyRefresh(viewModel.refresh, msg, true, true, R.mipmap.net_work_error);
     }
 
     @Override

@@ -17,8 +17,8 @@ class GoodListAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Hides animatedView once its animation ends, so it does not stay on screen.
-        model.binding.animatedView.setVisibility(View.GONE);
+        // Hides the summary once its animation ends, so it does not stay on screen.
+        model.binding.summaryContainer.setVisibility(View.GONE);
     }
 
     @Override

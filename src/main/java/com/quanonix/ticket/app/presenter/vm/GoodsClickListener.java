@@ -15,11 +15,11 @@ class GoodsClickListener implements OnClickListener {
     @Override
     public void onClick(int position) {
         // The position is a category index. Out-of-range clicks are ignored.
-        if (position >= 0 && position < selectGoodsVm.categories.size()) {
+        if (position >= 0 && position < selectGoodsVm.categoryVos.size()) {
             selectGoodsVm.selectCategoryTab(position);
             // After the tab is selected, the goods list scrolls to that category's recorded goods
             // position.
-            selectGoodsVm.scrollToPosition(selectGoodsVm.categories.get(position).goodPosition);
+            selectGoodsVm.scrollToPosition(selectGoodsVm.categoryVos.get(position).goodPosition);
         }
     }
 }

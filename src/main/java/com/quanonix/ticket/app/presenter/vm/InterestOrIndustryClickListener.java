@@ -21,15 +21,15 @@ class InterestOrIndustryClickListener implements OnClickListener {
             return;
         }
         viewModel.needSubmit = true;
-        switch (viewModel.selectParam.type) {
+        switch (viewModel.selectParam.code) {
             // 1001 is single-choice: it selects pos, records its code as interestCode and clears
             // every other entry.
             case 1001:
-                viewModel.paramList.get(pos).setSelected(true);
-                viewModel.interestCode = viewModel.paramList.get(pos).getCode();
+                viewModel.paramList.get(pos).setChecked(true);
+                viewModel.interestCode = viewModel.paramList.get(pos).getParamType();
                 for (int idx = 0; idx < viewModel.paramList.size(); idx++) {
                     if (idx != pos) {
-                        viewModel.paramList.get(idx).setSelected(false);
+                        viewModel.paramList.get(idx).setChecked(false);
                     }
                 }
                 break;
@@ -38,10 +38,10 @@ class InterestOrIndustryClickListener implements OnClickListener {
             // only set needSubmit.
             case 1003:
                 // 可多选
-                if (viewModel.paramList.get(pos).isSelected()) {
-                    viewModel.paramList.get(pos).setSelected(false);
+                if (viewModel.paramList.get(pos).isChecked()) {
+                    viewModel.paramList.get(pos).setChecked(false);
                 } else {
-                    viewModel.paramList.get(pos).setSelected(true);
+                    viewModel.paramList.get(pos).setChecked(true);
                 }
                 break;
             default:

@@ -15,9 +15,9 @@ class MemberCardItemClickListener implements OnClickListener {
     public void onClick(int pos) {
         // The action depends on the layout in use: bind for member cards, detail for discovery
         // cards. Clicks in any other layout are ignored.
-        if (R.layout.listitem_member_card == viewModel.routeParams.layoutId) {
+        if (R.layout.listitem_member_card == viewModel.routeParams.extraFlag) {
             viewModel.bindCard(pos);
-        } else if (R.layout.recycle_discovery_card_item == viewModel.routeParams.layoutId) {
+        } else if (R.layout.recycle_discovery_card_item == viewModel.routeParams.extraFlag) {
             viewModel.openCardDetail(pos);
         }
     }

@@ -13,6 +13,6 @@ class MemberCardLevelClickListener implements OnClickListener {
     @Override
     public void onClick(int pos) {
         // Passes the route's layout id along with the position.
-        viewModel.onItemClick(pos, viewModel.routeParams.layoutId);
+        viewModel.onItemClick(pos, viewModel.routeParams.extraFlag);
     }
 }

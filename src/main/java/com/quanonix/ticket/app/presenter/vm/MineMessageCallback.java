@@ -37,7 +37,7 @@ class MineMessageCallback implements MtopResultListener<List<MyMessageMo>> {
 
         // Dismiss the dialog and stop refreshing on both branches, so the spinner never stays up.
         DialogManager.getInstance().dismissAll();
-        viewModel.refreshVM.setLoading(false);
+        viewModel.refreshVM.setRefreshing(false);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
             articlesVo = new ArticlesVo(articlesMo);
             List<ArticleExPair> pairs = ArticleExPair.fromArticles(articlesVo.getArticles());
             for (ArticleExPair pair : pairs) {
-                pair.clickedListener = this;
+                pair.clickCallback = this;
             }
             if (currentPage > 1) {
                 articles.addAll(pairs);

@@ -72,7 +72,7 @@ class PointsHomeGiftCallback implements MtopResultListener<MerchandiseListMo> {
         }
 
         // Refresh is switched off once there are gifts to show.
-        pointsHomeVm.refreshVM.setRefreshEnabled(false);
+        pointsHomeVm.refreshVM.setEnabled(false);
 
 
         GiftListVo giftListVo = new GiftListVo(data);

@@ -62,7 +62,7 @@ class PrivilegeOnlineCouponCallback extends DefaultMtopResultListener<List<Onlin
         selectPrivilegeVM.couponLoading.set(false);
         selectPrivilegeVM.pageTitle.set(msg == null ? selectPrivilegeVM.pageTitles.get(110) : msg);
         selectPrivilegeVM.pageTitle.set(null);
-        selectPrivilegeVM.onlineCouponRefresh.get().showError(msg);
+        selectPrivilegeVM.onlineCouponRefresh.get().setEmptyText(msg);
         // On failure the refresh view shows msg, and needLoadOnlineCoupon is set so loading is
         // done again later.
         selectPrivilegeVM.onlineCouponRefresh.get().setRefreshing(true);

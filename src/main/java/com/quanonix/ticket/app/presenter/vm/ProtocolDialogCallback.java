@@ -15,11 +15,11 @@ class ProtocolDialogCallback implements SwitchLayoutCallBack {
      */
     @Override
     public void onClickLeft() {
-        holder.vm.requestCinemaLink();
+        holder.vm.queryCinemaMemberCard();
     }
 
     @Override
     public void onClickRight() {
-        holder.vm.requestCinemaLink();
+        holder.vm.queryCinemaMemberCard();
     }
 }

@@ -28,14 +28,14 @@ public class RefreshVM extends BaseVMModel {
     public String emptyText;
 
     @Bindable
-    public int state;
+    public int stateImage;
 
     @Bindable
     public boolean refreshing;
 
     public void setState(int newState) {
-        if (this.state != newState) {
-            state = newState;
+        if (this.stateImage != newState) {
+            stateImage = newState;
             notifyPropertyChanged(26);
         }
     }

@@ -39,6 +39,6 @@ class SelectGoodsCallback extends DefaultMtopResultListener<GoodListMo> {
     public void onPreExecute() {
         super.onPreExecute();
         DialogManager.getInstance().showLoading(viewModel.activity, "", false);
-        viewModel.refreshVM.setLoading(false);
+        viewModel.refreshVM.setRefreshing(false);
     }
 }

@@ -23,10 +23,10 @@ class SelectGoodsScrollListener extends RecyclerView.OnScrollListener {
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         //根据goodsList获取对应的categoryTab,并使之选中
-        if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < viewModel.allCategories.size()) {
-            GoodCategoryVo goodCategoryVo = viewModel.allCategories.get(firstVisibleItemPosition);
+        if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < viewModel.category.size()) {
+            GoodCategoryVo goodCategoryVo = viewModel.category.get(firstVisibleItemPosition);
             int itemPosition = goodCategoryVo.titlePosition;
-            if (itemPosition >= 0 && itemPosition < viewModel.categories.size()) {
+            if (itemPosition >= 0 && itemPosition < viewModel.categoryVos.size()) {
                 viewModel.selectCategoryTab(goodCategoryVo.titlePosition);
             }
         }

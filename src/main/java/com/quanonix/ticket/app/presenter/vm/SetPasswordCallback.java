@@ -30,7 +30,7 @@ class SetPasswordCallback extends DefaultMtopResultListener<BaseMo> {
     public void onSuccess(BaseMo data) {
         DialogManager.getInstance().dismissAll();
         DialogManager.getInstance()
-            .showFinish(viewModel.activity, TicketBaseApplication.getStr(R.string.set_success));
+            .showFinishDialog(viewModel.activity, TicketBaseApplication.getStr(R.string.set_success));
         // The page finishes right after the success message is shown. The base onSuccess runs
         // last.
         ActivityResultSetter.create().applyAndFinish(viewModel.activity);

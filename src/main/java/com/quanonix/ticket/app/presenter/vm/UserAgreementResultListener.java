@@ -31,14 +31,14 @@ class UserAgreementResultListener implements MtopResultListener<List<UpdateProvi
     public void onSuccess(List<UpdateProvicyMo> updateProvicyMos) {
         // With no agreement returned, the flow continues straight to the cinema link request.
         if (updateProvicyMos == null || updateProvicyMos.size() <= 0) {
-            vm.requestCinemaLink();
+            vm.queryCinemaMemberCard();
             return;
         }
         // Only the first entry is considered.
         UpdateProvicyMo updateProvicy = updateProvicyMos.get(0);
         // The agreement dialog is shown only once per user and agreement version
         if ((userId + updateProvicy.version).equals(SettingCache.getAppCache().getString("userIdAndVersion"))) {
-            vm.requestCinemaLink();
+            vm.queryCinemaMemberCard();
         } else if (updateProvicy.alert && !TextUtils.isEmpty(updateProvicy.path) && updateProvicy.title != null && updateProvicy.version != null) {
             // The key is saved before the dialog is shown, so the same user and version is not
             // prompted again. For example, user u1 with version 2 is stored as "u12".
@@ -51,6 +51,6 @@ class UserAgreementResultListener implements MtopResultListener<List<UpdateProvi
 
     @Override
     public void onFail(int errorType, int errorCode, String message) {
-        vm.requestCinemaLink();
+        vm.queryCinemaMemberCard();
     }
 }

@@ -265,8 +265,8 @@ public class UserCenterLoginVm extends BaseVMModel {
 		MemberCardService memberCardService = (MemberCardService) ShawshankServiceManager
 				.getSafeShawshankService(MemberCardService.class.getName(), MemberCardRemoteApi.class.getName());
 		// Without a current cinema no member card query is made.
-		if (AppPreferences2.getCurrentCinema() != null) {
-			String cinemaLinkId = AppPreferences2.getCurrentCinema().cinemaLinkId();
+		if (AppPreferences2.getCinemaVo() != null) {
+			String cinemaLinkId = AppPreferences2.getCinemaVo().cinemaLinkId();
 			memberCardService.queryMemberCards(hashCode(), cinemaLinkId, XState.getSessionId(),
 					new CinemaMemberCardListener(this, memberCardService, cinemaLinkId));
 		}

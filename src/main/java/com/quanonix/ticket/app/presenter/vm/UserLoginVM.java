@@ -159,7 +159,7 @@ public class UserLoginVM extends BaseVMModel {
 
     private NocaptchaCallBack captchaCallback = new UserLoginCallback2(this);
 
-    private NocaptchaCallBack mobileCaptchaCallback = new PasswordLoginCaptchaCallback(this);
+    private NocaptchaCallBack mobileCaptchaCallback = new UserLoginCaptchaCallBack(this);
 
     private void addFieldListeners() {
         this.psw.addOnPropertyChangedCallback(this.propertyChangedCallback);

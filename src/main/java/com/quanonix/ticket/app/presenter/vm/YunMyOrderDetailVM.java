@@ -387,7 +387,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         if (orderInfo.get().canApplyGoodsRefund()) {
             pickUpCode = orderInfo.get().getPickUpCode();
         }
-        DialogManager.getInstance().showGoodsCode(activity, orderResult, pickUpCode);
+        DialogManager.getInstance().showGoodsCodes(activity, orderResult, pickUpCode);
     }
 
     public void showMessageDialog(String message) {

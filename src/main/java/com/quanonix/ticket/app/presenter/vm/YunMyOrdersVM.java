@@ -154,6 +154,13 @@ public class YunMyOrdersVM extends BaseVMModel {
                 .channelOrderId(selectedOrder.getOrderType())).go(activity);
     }
 
+    /**
+     * Quick repeated taps open one order only.
+     */
+    public boolean canOpenOrder() {
+        return !CommonUtil.getInstance().isFastClick();
+    }
+
     public void refreshOrders() {
         loading.set(true);
         this.queryOrders();

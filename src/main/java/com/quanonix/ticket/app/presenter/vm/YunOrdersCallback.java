@@ -21,7 +21,7 @@ class YunOrdersCallback extends DefaultMtopResultListener<List<OrderMo>> {
         // Success also calls onQueryFailed, with an empty message, before the list is checked.
         viewModel.onQueryFailed("");
         if (orderMos != null && orderMos.size() > 0) {
-            viewModel.refreshVm.setLoading(false);
+            viewModel.refreshVm.setRefreshing(false);
             // The orders list is rebuilt from scratch, so each response replaces the previous
             // result instead of appending to it.
             viewModel.orders.clear();

@@ -96,7 +96,7 @@ public class YunPaySuccessVM extends BaseVMModel {
         if (isActivityAlive() && orderDetail.get() != null) {
             if (orderDetail.get().canApplyTicketRefund()
                     || orderDetail.get().canApplyGoodsRefund()) {
-                DialogManager.getInstance().showGoodsCode(activity,
+                DialogManager.getInstance().showGoodsCodes(activity,
                         orderDetail.get().getConfirmationId(),
                         orderDetail.get().getPickUpCode());
             }

@@ -40,7 +40,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
     ArticleVo article;
     Tmp1VH tmp1;
     Tmp2VH tmp2;
-    AArticleDetailContract.Presenter presenter;
+    AArticleDetailContract.ArticleDetailPresenter presenter;
 
     private final int NORMAL_ARTICLE_TYPE=0;
     private final int ACTIVITY_ARTICLE_TYPE=1;

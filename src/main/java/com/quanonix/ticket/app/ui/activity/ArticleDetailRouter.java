@@ -23,13 +23,13 @@ public final class ArticleDetailRouter extends ActivityRouter<ArticleDetailRoute
         Intent intent = prepare(context);
         intent.setAction("app.ui.activity.ARTICLE_DETAIL");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        startWith(context, intent);
+        start(context, intent);
     }
 
     public void launchForResult(Activity activity, int requestCode) {
         Intent intent = prepare(activity);
         intent.setAction("app.ui.activity.ARTICLE_DETAIL");
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        startWithResult(activity, intent, requestCode);
+        startForResult(activity, intent, requestCode);
     }
 }

@@ -8,7 +8,7 @@ import app.support.ActivityRouter;
 public final class BindingPhoneTarget extends ActivityRouter<BindingPhoneTarget> {
 
     @Override
-    protected Class<BindingPhoneActivity> getTargetClass() {
+    protected Class<BindingPhoneActivity> getActivityClass() {
         return BindingPhoneActivity.class;
     }
 

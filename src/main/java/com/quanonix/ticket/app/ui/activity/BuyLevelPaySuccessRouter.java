@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class BuyLevelPaySuccessRouter extends ActivityRouter<BuyLevelPaySuccessRouter> {
     @Override
-    protected Class<BuyLevelPaySuccessActivity> getTargetClass() {
+    protected Class<BuyLevelPaySuccessActivity> getActivityClass() {
         return BuyLevelPaySuccessActivity.class;
     }
 }

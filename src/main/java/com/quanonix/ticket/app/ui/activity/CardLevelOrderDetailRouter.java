@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class CardLevelOrderDetailRouter extends ActivityRouter<CardLevelOrderDetailRouter> {
     @Override
-    protected Class<CardLevelOrderDetailActivity> getTargetClass() {
+    protected Class<CardLevelOrderDetailActivity> getActivityClass() {
         return CardLevelOrderDetailActivity.class;
     }
 }

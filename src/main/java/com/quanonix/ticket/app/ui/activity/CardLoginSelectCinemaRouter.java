@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class CardLoginSelectCinemaRouter extends ActivityRouter<CardLoginSelectCinemaRouter> {
     @Override
-    protected Class<CardLoginSelectCinemaActivity> getTargetClass() {
+    protected Class<CardLoginSelectCinemaActivity> getActivityClass() {
         return CardLoginSelectCinemaActivity.class;
     }
 }

@@ -26,7 +26,7 @@ import com.quanonix.ticket.app.base.AppPreferences2;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
 import com.quanonix.ticket.app.presenter.vModel.CityVo;
-import com.quanonix.ticket.app.presenter.vModel.LocationCityVo;
+import com.quanonix.ticket.app.presenter.vModel.StringInfoVo;
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
 import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
@@ -64,7 +64,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     private String locationFail; //定位失败
     private String locationIng;//定位中
     /**
-     * Index 0 is always the located-city entry (a LocationCityVo). Real cities start at index 1,
+     * Index 0 is always the located-city entry (a StringInfoVo). Real cities start at index 1,
      * which is why search and isSupportCity skip index 0.
      */
     List<CityVo> locations = null;
@@ -148,8 +148,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
      */
     private void refreshLocateName(String locateName, String cityCode) {
         if (!CommonUtil.getInstance().isEmpty2(locations)) {
-            ((LocationCityVo) locations.get(0)).summary = locateName;
-            ((LocationCityVo) locations.get(0)).description = cityCode;
+            ((StringInfoVo) locations.get(0)).summary = locateName;
+            ((StringInfoVo) locations.get(0)).description = cityCode;
             setCityListData();
         }
     }

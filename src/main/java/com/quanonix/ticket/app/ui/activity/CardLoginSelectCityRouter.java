@@ -11,7 +11,7 @@ public final class CardLoginSelectCityRouter extends ActivityRouter<CardLoginSel
      * Gives the base router the activity class it opens.
      */
     @Override
-    protected Class<CardLoginSelectCityActivity> getTargetClass() {
+    protected Class<CardLoginSelectCityActivity> getActivityClass() {
         return CardLoginSelectCityActivity.class;
     }
 }

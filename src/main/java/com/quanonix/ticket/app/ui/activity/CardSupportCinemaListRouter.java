@@ -20,7 +20,7 @@ public final class CardSupportCinemaListRouter extends ActivityRouter<CardSuppor
         Intent intent = prepare(context);
         intent.setAction("app.ui.activity.ACardSupportCinemaListActivity");
         intent.addCategory("android.intent.category.DEFAULT");
-        navigate(context, intent);
+        start(context, intent);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class CardSupportCinemaListRouter extends ActivityRouter<CardSuppor
         Intent intent = prepare(activity);
         intent.setAction("app.ui.activity.ACardSupportCinemaListActivity");
         intent.addCategory("android.intent.category.DEFAULT");
-        navigateForResult(activity, intent, requestCode);
+        startForResult(activity, intent, requestCode);
     }
 }

@@ -41,7 +41,7 @@ class CardTipsListener implements MtopResultListener<List<GetCardTipsMo>> {
             // No unbind request is sent for an empty reply.
             if (!cardNos.isEmpty()) {
                 service.unbindCards(this.hashCode(), this.tag,
-                        XState.getSessionId(), cardNos, new CardUnbindResultListener(this));
+                        XState.getSessionId(), cardNos, new EmptyMtopResultListener(this));
             }
         }
     }

@@ -177,8 +177,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         // Does nothing on an empty list. Otherwise it overwrites the location entry at index 0 and
         // redraws.
         if (!CommonUtil.getInstance().isEmpty2(this.locations)) {
-            ((StringInfoVo) this.locations.get(0)).displayName = str;
-            ((StringInfoVo) this.locations.get(0)).cityCode = str2;
+            ((StringInfoVo) this.locations.get(0)).summary = str;
+            ((StringInfoVo) this.locations.get(0)).description = str2;
             setCityListData();
         }
     }
@@ -481,7 +481,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
 
     @Override
     public View.OnClickListener getClickBack() {
-        return new CommonSelectCityBackListener(this);
+        return new CitySelectBackClickListener(this);
     }
 
     public void showError(Throwable th, boolean z) {

@@ -69,7 +69,7 @@ public class ConfirmGoodOrderActivity_ViewBinding implements Unbinder {
     invoiceInformationLayoutView = view;
     // The listener holds this binding and the target, so the view keeps the activity reachable
     // until unbind() clears it.
-    view.setOnClickListener(new ConfirmGoodOrderInvoiceClickListener(this, target));
+    view.setOnClickListener(new ConfirmGoodOrderClickListener(this, target));
     target.ppddGoodContentLayout = Utils.findRequiredViewAsType(source, R.id.ppdd_good_content_layout, "field 'ppddGoodContentLayout'", LinearLayout.class);
     target.line = Utils.findRequiredView(source, R.id.ppdd_line, "field 'line'");
     target.ppddFavourableLayout = Utils.findRequiredViewAsType(source, R.id.ppdd_other_favourable_layout, "field 'ppddFavourableLayout'", LinearLayout.class);
@@ -95,16 +95,16 @@ public class ConfirmGoodOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ConfirmGoodOrderEnsureClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.acgo_select_fav_layout, "method 'onClickSelectFavLayout'");
     selectFavLayoutView = view;
-    view.setOnClickListener(new ConfirmGoodOrderSelectFavClickListener(this, target));
+    view.setOnClickListener(new SelectFavClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.acgo_select_coupon_layout, "method 'onClickSelectCoupon'");
     selectCouponLayoutView = view;
-    view.setOnClickListener(new ConfirmGoodOrderSelectCouponClickListener(this, target));
+    view.setOnClickListener(new SelectCouponClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_show_detail_layout, "method 'onClickShowOrderDetail'");
     showDetailLayoutView = view;
-    view.setOnClickListener(new ConfirmGoodOrderShowDetailClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.apply_card, "method 'applyCard'");
     applyCardView = view;
-    view.setOnClickListener(new ConfirmGoodOrderApplyCardClickListener(this, target));
+    view.setOnClickListener(new ApplyCardClickListener(this, target));
   }
 
   /**

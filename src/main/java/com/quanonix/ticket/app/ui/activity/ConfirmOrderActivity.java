@@ -317,7 +317,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 	private void initCallBack() {
 		payToolCallBack = new ConfirmOrderPayCallback(this);
 		switchLayoutCallBack = new ConfirmOrderSwitchListener(this);
-		inPutPassWordCallBack = new ConfirmOrderPasswordCallback(this);
+		inPutPassWordCallBack = new MemberCardPassCallback(this);
 		binding.setPayClickListener(new PhoneInputClickListener(this));
 	}
 
@@ -729,7 +729,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 		if (onlyTicketIncome) {
 			String title = TicketBaseApplication.getStr(R.string.free_invoice);
 			String tips = TicketBaseApplication.getStr(R.string.free_invoice_tips);
-			DialogManager.getInstance().showTipsDialog(this, title, tips, null, null);
+			DialogManager.getInstance().showCommonTips(this, title, tips, null, null);
 		} else {
 			Intent intent = new Intent();
 			intent.setClass(this, InvoiceEditActivity.class);

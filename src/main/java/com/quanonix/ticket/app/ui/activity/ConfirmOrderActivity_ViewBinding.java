@@ -91,10 +91,10 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     // reused.
     view = Utils.findRequiredView(source, R.id.aco_select_fav_layout, "method 'onClickSelectPrivilege'");
     selectPrivilegeLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderSelectPrivilegeClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderPrivilegeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_select_coupon_layout, "method 'onClickSelectCoupon'");
     selectCouponLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderSelectCouponClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderCouponClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_ensure_bt_ex, "method 'onClickEnsureBt'");
     ensureBtView = view;
     view.setOnClickListener(new ConfirmOrderEnsureClickListener(this, target));
@@ -105,7 +105,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ConfirmOrderInvoiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_show_detail_layout, "method 'onClickShowOrderDetail'");
     showDetailLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderShowDetailClickListener(this, target));
+    view.setOnClickListener(new ConfirmOrderDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.aco_dark_view, "method 'onClickDarkView'");
     darkView = view;
     view.setOnClickListener(new ConfirmOrderDarkViewClickListener(this, target));

@@ -11,7 +11,7 @@ public final class GoodsDetailListRouter extends ActivityRouter<GoodsDetailListR
      * Gives the base router the activity class it opens.
      */
     @Override
-    protected Class<GoodsDetailListActivity> getTargetClass() {
+    protected Class<GoodsDetailListActivity> getActivityClass() {
         return GoodsDetailListActivity.class;
     }
 }

@@ -19,7 +19,7 @@ class LevelRightsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         }
         // Other items are full width only when vm says so. For example, with 4 spans a full item
         // takes 4 and a normal one takes 1, so four normal items share a row.
-        return activity.vm.isFullSpan(position) ? activity.gridLayoutManager.getSpanCount() : 1;
+        return activity.vm.isLevelInfoAt(position) ? activity.gridLayoutManager.getSpanCount() : 1;
 
     }
 }

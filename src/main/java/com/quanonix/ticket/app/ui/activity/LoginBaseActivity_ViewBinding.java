@@ -30,7 +30,7 @@ public class LoginBaseActivity_ViewBinding implements Unbinder {
         // bound.
         View view = Utils.findRequiredView(source, R.id.btn_header_back, "method 'onHeaderBackClick'");
         this.headerBackView = view;
-        view.setOnClickListener(new LoginHeaderBackClickListener(this, target));
+        view.setOnClickListener(new LoginHeaderBackListener(this, target));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
         // Mode and captcha flag are set before initData, so initialisation sees them.
         this.vm.loginMode.set("CAPTCHA");
         // The captcha requirement comes from the launching intent's params.
-        this.vm.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).params);
+        this.vm.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).needControl);
         this.vm.initData();
         ((ActivityLoginQuickBinding) this.binding).setViewModel(this.vm);
     }

@@ -33,7 +33,7 @@ public class LoginUserPhoneActivity extends TicketActivity<ActivityLoginUserPhon
         this.userLoginVM = new UserLoginVM(this);
         // Mode and captcha flag are set before initData, so initialisation sees them.
         this.userLoginVM.loginMode.set("MOBILE");
-        this.userLoginVM.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).params);
+        this.userLoginVM.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).needControl);
         this.userLoginVM.initData();
         ((ActivityLoginUserPhoneBinding) this.binding).setViewModel(this.userLoginVM);
     }

@@ -1,14 +1,15 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.quanonix.ticket.R;
 
 class MemberCardListClickResetRunnable implements Runnable {
-    final MemberCardListActivity$1 listener;
+    final AdapterView.OnItemClickListener listener;
     final View view;
 
-    MemberCardListClickResetRunnable(MemberCardListActivity$1 memberCardListActivity1, View view) {
+    MemberCardListClickResetRunnable(AdapterView.OnItemClickListener memberCardListActivity1, View view) {
         this.listener = memberCardListActivity1;
         this.view = view;
     }

@@ -49,7 +49,7 @@ public class MineLevelRightsActivity extends TicketActivity<ActivityMineLevelRig
 
 
     private void setLayoutSpan() {
-        gridLayoutManager.setSpanSizeLookup(new MineLevelRightsSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new LevelRightsSpanSizeLookup(this));
     }
 
 

@@ -48,7 +48,7 @@ public class ModifyEmailActivity extends TicketActivity<ActivityModifyEmailBindi
     /**
      * Created with the activity, so it exists before initView wires it to the confirm button.
      */
-    private View.OnClickListener onClickOkBtn = new OkButtonClickListener(this);
+    private View.OnClickListener onClickOkBtn = new ModifyEmailClickListener(this);
 
     /**
      * 初始化控件
@@ -92,7 +92,7 @@ public class ModifyEmailActivity extends TicketActivity<ActivityModifyEmailBindi
         // 请求账号
         userService.submitSecondRequest(hashCode(),
                 requestMo,
-                new UpdateEmailCallback(this));
+                new ModifyEmailResultListener(this));
     }
 
     final void updateSuccess() {

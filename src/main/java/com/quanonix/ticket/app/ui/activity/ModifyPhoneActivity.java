@@ -29,7 +29,7 @@ public class ModifyPhoneActivity extends TicketActivity<ActivityModifyPhoneBindi
     /**
      * Assigned to the left slot of the toolbar.
      */
-    private View.OnClickListener onEnsureClick = new PhoneSaveClickListener(this);
+    private View.OnClickListener onEnsureClick = new EnsureClickListener(this);
 
     @OnClick(R.id.tx_clean)
     public void onCleanClick() {

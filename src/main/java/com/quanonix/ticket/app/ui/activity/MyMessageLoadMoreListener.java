@@ -13,7 +13,7 @@ class MyMessageLoadMoreListener implements CommentListView.CommentListViewListen
     @Override
     public void onLoadMore() {
         // Every load-more callback from the list goes straight to the view model.
-        activity.myMessageVm.loadMore();
+        activity.myMessageVm.loadMessages();
     }
 
 }

@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class MyMessageRouter extends ActivityRouter<MyMessageRouter> {
     @Override
-    protected Class<MyMessageActivity> getTargetClass() {
+    protected Class<MyMessageActivity> getActivityClass() {
         return MyMessageActivity.class;
     }
 }

@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class NearbyDetailRouter extends ActivityRouter<NearbyDetailRouter> {
     @Override
-    protected Class<NearbyDetailActivity> getTargetClass() {
+    protected Class<NearbyDetailActivity> getActivityClass() {
         return NearbyDetailActivity.class;
     }
 }

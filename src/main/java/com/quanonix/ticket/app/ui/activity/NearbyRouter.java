@@ -7,7 +7,7 @@ import app.support.ActivityRouter;
  */
 public final class NearbyRouter extends ActivityRouter<NearbyRouter> {
     @Override
-    protected Class<NearbyActivity> getTargetClass() {
+    protected Class<NearbyActivity> getActivityClass() {
         return NearbyActivity.class;
     }
 }

@@ -11,7 +11,7 @@ import app.support.ActivityRouter;
  */
 public final class NewArticleListRouter extends ActivityRouter<NewArticleListRouter> {
     @Override
-    protected Class<NewArticleListActivity> getTargetClass() {
+    protected Class<NewArticleListActivity> getActivityClass() {
         return NewArticleListActivity.class;
     }
 
@@ -21,7 +21,7 @@ public final class NewArticleListRouter extends ActivityRouter<NewArticleListRou
         // a matching intent filter must also declare DEFAULT.
         intent.setAction("app.ui.activity.NEW_ARTICLE_LIST");
         intent.addCategory("android.intent.category.DEFAULT");
-        launchIntent(context, intent);
+        start(context, intent);
     }
 
     public void launchForResult(Activity context, int requestCode) {
@@ -29,6 +29,6 @@ public final class NewArticleListRouter extends ActivityRouter<NewArticleListRou
         // Keep this action string identical to the one in launch.
         intent.setAction("app.ui.activity.NEW_ARTICLE_LIST");
         intent.addCategory("android.intent.category.DEFAULT");
-        launchIntentForResult(context, intent, requestCode);
+        startForResult(context, intent, requestCode);
     }
 }

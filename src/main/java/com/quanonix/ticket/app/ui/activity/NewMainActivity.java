@@ -154,7 +154,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         TicketBaseApplication.getInstance().addActivity(this);
         vm = new NewMainVM(this);
 
-        pushType = PushIntentBuilder.modelFromIntent(getIntent()).pushModel;
+        pushType = PushIntentBuilder.modelFromIntent(getIntent()).text;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_mvvm);
         binding.setSkin(skin);

@@ -21,9 +21,9 @@ class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A null sequence reaches the view model as a null password, not as an empty string.
         if (s != null) {
-            this.activity.vm.setPassword(s.toString());
+            this.activity.vm.onPasswordInput(s.toString());
         } else {
-            this.activity.vm.setPassword(null);
+            this.activity.vm.onPasswordInput(null);
         }
     }
 

@@ -2,12 +2,12 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
 
-import com.quanonix.ticket.app.ui.widget.ViewClickHandler;
+import com.quanonix.ticket.app.ui.widget.ProtocolClickListener;
 
 /**
  * Forwards taps to WelcomeActivity.onPrivacyPolicyClick.
  */
-class PrivacyPolicyClickListener extends ViewClickHandler {
+class PrivacyPolicyClickListener extends ProtocolClickListener {
     final WelcomeActivity activity;
 
     PrivacyPolicyClickListener(WelcomeActivity activity) {

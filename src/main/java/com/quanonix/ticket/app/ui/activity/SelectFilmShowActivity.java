@@ -74,9 +74,9 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
             }
         };
 
-        onClickShowPrivileges = new ShowPrivilegesClickListener(this);
+        onClickShowPrivileges = new SelectFilmShowClickListener(this);
 
-        onClickClosePrivileges = new ClosePrivilegesClickListener(this);
+        onClickClosePrivileges = new SelectFilmShowHideSummaryClickListener(this);
     }
 
     // Maps scene codes to the pages the view model may open.
@@ -173,7 +173,7 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         if (hide == null) {
             hide = AnimationUtils.loadAnimation(binding.contentLayout.getContext(), R.anim.hide_summary);
             hideAlpha = AnimationUtils.loadAnimation(binding.contentLayout.getContext(), R.anim.alpha_hide_half_second);
-            hide.setAnimationListener(new HideSummaryAnimationListener(this));
+            hide.setAnimationListener(new SelectFilmShowAnimationListener(this));
         }
         // Running animations are cleared first, so a half-finished show cannot overlap this hide.
         binding.contentLayout.clearAnimation();

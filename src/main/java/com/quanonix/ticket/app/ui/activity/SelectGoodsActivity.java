@@ -45,7 +45,7 @@ public class SelectGoodsActivity extends TicketActivity<ActivitySelectGoodsBindi
         // model. The vm must already exist here.
         binding.goodList.setLayoutManager(new TopLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.goodList.addItemDecoration(new PinnedHeaderItemDecoration());
-        binding.goodList.setAdapter(vm.goodListAdapter);
+        binding.goodList.setAdapter(vm.adapter);
         binding.goodList.setOnScrollListener(vm.scrollListener);
     }
 

@@ -31,7 +31,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
         userRegisterVM = new AUserRegisterVM();
         userRegisterVM.setActivity(this);
         // The nocaptcha flag comes from the launching intent's params.
-        userRegisterVM.setNocaptchaRequired(ParamsIntentBuilder.fromIntent(getIntent()).params);
+        userRegisterVM.setNocaptchaRequired(ParamsIntentBuilder.fromIntent(getIntent()).needControl);
 
         binding.setViewModel(userRegisterVM);
 

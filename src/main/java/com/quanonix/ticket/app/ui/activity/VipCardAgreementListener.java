@@ -48,7 +48,7 @@ class VipCardAgreementListener implements MtopResultListener<List<UpdateProvicyM
             SettingCache.getAppCache().putString("userIdAndVersion", this.userId + updateProvicyMo.version);
             SettingCache.getAppCache().putString("vipCardAgreementTitle", updateProvicyMo.title);
             SettingCache.getAppCache().putString("vipCardAgreementUrl", updateProvicyMo.path);
-            this.activity.vm.showAgreementDialog(updateProvicyMo.path, updateProvicyMo.title, new CardTipsSwitchListener(this));
+            this.activity.vm.showSwitchLayoutDialog(updateProvicyMo.path, updateProvicyMo.title, new CardTipsSwitchListener(this));
         }
     }
 

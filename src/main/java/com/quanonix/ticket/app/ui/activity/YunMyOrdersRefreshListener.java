@@ -14,6 +14,6 @@ class YunMyOrdersRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 
   @Override
   public void onRefresh() {
-    target.vm.refresh();
+    target.vm.refreshOrders();
   }
 }

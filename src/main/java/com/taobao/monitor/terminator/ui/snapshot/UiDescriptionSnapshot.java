@@ -75,7 +75,7 @@ public class UiDescriptionSnapshot implements Snapshot {
      */
     static class ElementAnalyzer implements UiAnalyzer {
         // UI描述形式转换器
-        private final ElementTransfer elementTransfer;
+        private final ElementTransfer<View, Element> elementTransfer;
 
         private List<Element> elements = new ArrayList<>();
 

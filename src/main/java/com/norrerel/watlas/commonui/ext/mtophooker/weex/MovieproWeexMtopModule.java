@@ -33,7 +33,7 @@ public class MovieproWeexMtopModule extends WXMtopModule{
     @Override
     @JSMethod
     public void request(JSONObject optionObj, JSCallback success, final JSCallback failure) {
-        if(WatlasMgr.config().isDebugEnabled()){
+        if(WatlasMgr.config().isDebug()){
             LogUtil.printJson(TAG, JsonUtils.toJsonString(optionObj));
         }
         // The sign is written into optionObj before the prefetch check, so both the prefetch path
@@ -46,8 +46,8 @@ public class MovieproWeexMtopModule extends WXMtopModule{
         boolean needDo = true;
         // 只有启用数据预拉取才进行预拉取逻辑处理
         if (DataPrefetchManager.isPrefetchActive() && PrefetchChecker.hasPrefetch(optionObj)) {
-            needDo = !DataPrefetchManager.getInstance().getMtopAdapter()
-                    .tryPrefetch(optionObj, success, failure);
+            needDo = !DataPrefetchManager.getInstance().getWeexPrefetchAdapter()
+                    .prefetchWeex(optionObj, success, failure);
         }
         if (needDo) {
             super.request(optionObj, success, failure);

@@ -295,6 +295,22 @@ public class DialogManager {
         DialogManager2.getInstance().dismissAll();
     }
 
+    /**
+     * Dismisses every dialog this manager knows of: the loading view, DialogManager2's registry
+     * and the dialogs kept by type here.
+     */
+    public synchronized void dismissAll() {
+        DialogManager2.getInstance().dismissLoading();
+        DialogManager2.getInstance().dismissAll();
+        for (int i = 0; i < dialogsByType.size(); i++) {
+            Dialog dialog = dialogsByType.valueAt(i);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        dialogsByType.clear();
+    }
+
     public Dialog showListDialog(Activity activity, String title, AdapterView.OnItemClickListener listener, ListAdapter adapter, int forceFingerHeight) {
         return DialogManager2.getInstance().showTwoItemDialog(activity, title, listener, adapter, forceFingerHeight);
     }
@@ -1091,7 +1107,7 @@ public class DialogManager {
         codeBinding.viewpagerCode.setAdapter(adapter);
         // The dot count comes from the map size, so the dots and pages match.
         setupDots(codeBinding, codes.size());
-        codeBinding.icCloseDialog.setOnClickListener(new CodeDialogDismissListener(this, dialog));
+        codeBinding.icCloseDialog.setOnClickListener(new DialogDismissClickListener(this, dialog));
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
         dialog.getWindow().setGravity(Gravity.TOP);
@@ -1109,7 +1125,7 @@ public class DialogManager {
             // for page i, and its tag carries that index for the click listener.
             dotViews[i] = (ImageView) dots.bottomCircleLayout.getChildAt(i);
             dotViews[i].setEnabled(true);//均为可用状态
-            dotViews[i].setOnClickListener(new DotClickListener(this, dots));
+            dotViews[i].setOnClickListener(new PageTabClickListener(this, dots));
             dotViews[i].setTag(i);//设置位置tag，方便取出与当前位置对应
         }
         // 隐藏多余的圆点

@@ -21,6 +21,6 @@ class PageTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = (int) v.getTag();
         manager.selectDot(position);
-        this.binding.codeViewPager.setCurrentItem(position);
+        this.binding.viewpagerCode.setCurrentItem(position);
     }
 }

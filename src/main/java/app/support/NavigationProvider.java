@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Created by ObjectFactory.createNavigationProvider; nothing calls a member of it.
+ */
+public class NavigationProvider {
+}

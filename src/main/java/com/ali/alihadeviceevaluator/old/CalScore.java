@@ -1,0 +1,5 @@
+package com.ali.alihadeviceevaluator.old;
+
+public interface CalScore {
+    int getScore(HardWareInfo hardWareInfo);
+}

@@ -1,0 +1,5 @@
+package com.ali.watchmem.core;
+
+public interface IJavaLowMemoryListener {
+    void onJavaLowMemory(WatchmemLevel level);
+}

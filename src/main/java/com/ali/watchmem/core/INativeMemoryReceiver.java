@@ -1,0 +1,8 @@
+package com.ali.watchmem.core;
+
+/**
+ * Told on each native-memory poll tick.
+ */
+public interface INativeMemoryReceiver {
+    void nativeMemory();
+}

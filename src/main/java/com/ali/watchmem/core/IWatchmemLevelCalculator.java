@@ -1,0 +1,7 @@
+package com.ali.watchmem.core;
+
+public interface IWatchmemLevelCalculator {
+    WatchmemLevel calculateLevel();
+
+    long getFreeMemoryByte();
+}

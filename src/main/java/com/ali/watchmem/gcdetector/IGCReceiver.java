@@ -1,0 +1,8 @@
+package com.ali.watchmem.gcdetector;
+
+/**
+ * Told after each detected garbage collection.
+ */
+public interface IGCReceiver {
+    void gc();
+}

@@ -1,0 +1,7 @@
+package com.alibaba.android.prefetchx.adapter;
+
+public interface IThreadExecutor {
+    void executeImmediately(Runnable runnable);
+
+    void executeWithDelay(Runnable runnable, long delayMillis);
+}

@@ -1,0 +1,5 @@
+package com.alibaba.android.prefetchx.adapter;
+
+public interface LoginAdapter {
+    boolean isLoginIn();
+}

@@ -1,0 +1,4 @@
+package com.brinoro.export;
+
+public interface IUploaderEnvironment {
+}

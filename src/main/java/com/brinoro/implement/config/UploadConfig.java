@@ -1,0 +1,4 @@
+package com.brinoro.implement.config;
+
+public class UploadConfig {
+}

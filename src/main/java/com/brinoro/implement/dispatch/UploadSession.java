@@ -1,0 +1,4 @@
+package com.brinoro.implement.dispatch;
+
+public class UploadSession {
+}

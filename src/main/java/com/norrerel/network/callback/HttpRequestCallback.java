@@ -1,0 +1,4 @@
+package com.norrerel.network.callback;
+
+public interface HttpRequestCallback<T> extends HttpRequestBaseCallback<T> {
+}

@@ -1,0 +1,6 @@
+package com.norrerel.network.domain;
+
+import mtopsdk.mtop.domain.IMTOPDataObject;
+
+public interface IHttpDataObject extends IMTOPDataObject {
+}

@@ -1,0 +1,5 @@
+package com.norrerel.network.security;
+
+public interface ISecurityGuardStore {
+    String getStringInSG(String key);
+}

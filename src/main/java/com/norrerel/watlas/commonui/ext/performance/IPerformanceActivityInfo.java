@@ -1,0 +1,8 @@
+package com.norrerel.watlas.commonui.ext.performance;
+
+public interface IPerformanceActivityInfo {
+
+    long getCreatedTime();
+
+    long getAppearTime();
+}

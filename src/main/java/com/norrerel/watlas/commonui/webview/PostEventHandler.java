@@ -1,0 +1,6 @@
+package com.norrerel.watlas.commonui.webview;
+
+public interface PostEventHandler {
+
+    boolean postEvent(String name, String data);
+}

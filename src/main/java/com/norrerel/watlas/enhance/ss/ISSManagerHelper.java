@@ -1,0 +1,8 @@
+package com.norrerel.watlas.enhance.ss;
+
+public interface ISSManagerHelper {
+
+    String getSecretPrefix();
+
+    long getTimeDiff();
+}

@@ -1,0 +1,6 @@
+package com.norrerel.watlas.widget.base;
+
+public interface PermissionHandler {
+
+    PermissionHelper getPermissionHelper();
+}

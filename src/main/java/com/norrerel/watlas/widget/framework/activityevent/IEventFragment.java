@@ -1,0 +1,8 @@
+package com.norrerel.watlas.widget.framework.activityevent;
+
+import android.content.Intent;
+
+public interface IEventFragment {
+
+    void onEvent(Intent event);
+}

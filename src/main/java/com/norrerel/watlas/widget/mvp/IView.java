@@ -1,0 +1,4 @@
+package com.norrerel.watlas.widget.mvp;
+
+public interface IView {
+}

@@ -1,0 +1,8 @@
+package com.norrerel.watlas.widget.widget;
+
+public interface IGoTopAndRefresh {
+
+    void scrollToTop();
+
+    void scrollToTopAndRefresh();
+}

@@ -1,0 +1,10 @@
+package com.norrerel.watlas.widget.widget.emptyview;
+
+public interface IEmptyViewClickListener {
+
+    void onImgClicked(EmptyType type);
+
+    void onTextClicked(EmptyType type);
+
+    void onButtonClicked(EmptyType type);
+}

@@ -1,0 +1,16 @@
+package com.prisaro.mcopsdk.mcop.domain;
+
+public enum ProtocolEnum {
+    HTTP("http://"),
+    HTTPSECURE("https://");
+
+    private final String protocol;
+
+    ProtocolEnum(String protocol) {
+        this.protocol = protocol;
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+}

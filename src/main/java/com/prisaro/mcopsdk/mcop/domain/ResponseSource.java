@@ -1,0 +1,5 @@
+package com.prisaro.mcopsdk.mcop.domain;
+
+public enum ResponseSource {
+    NETWORK_REQUEST
+}

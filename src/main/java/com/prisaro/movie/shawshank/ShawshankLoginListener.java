@@ -1,0 +1,9 @@
+package com.prisaro.movie.shawshank;
+
+public interface ShawshankLoginListener {
+    void onLoginCancel();
+
+    void onLoginFail();
+
+    void onLoginSuccess();
+}

@@ -1,0 +1,5 @@
+package com.prisaro.movie.shawshank.cancel;
+
+public interface Cancelable {
+    void cancel();
+}

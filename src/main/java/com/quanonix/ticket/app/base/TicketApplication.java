@@ -1,0 +1,97 @@
+package com.quanonix.ticket.app.base;
+
+import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.framework.WatlasBuilder;
+import com.quanonix.ticket.BuildConfig;
+import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleDefaultImpl;
+import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleImpl;
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.biz.common.TicketApiEndpoints;
+import com.quanonix.ticket.common.base.AppConfig;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+
+import app.support.SharedCache;
+import mtopsdk.mtop.domain.EnvModeEnum;
+
+/**
+ * The app's Application: hands its instance and config to TicketBaseApplication before onCreate,
+ * starts Watlas, and runs initMain once the user has agreed to the privacy terms.
+ */
+public class TicketApplication extends TicketBaseApplication<Skin> {
+
+    private static final String KEY_LAST_VERSION = "key_last_version_code";
+    private static final String KEY_AGREED_PROTOCOL = "key_is_agreed_protocol";
+
+    /**
+     * H5 pages go to the debug hosts while this is set; the debug screen switches it.
+     */
+    public static boolean h5debug = false;
+
+    private static boolean firstTime = false;
+
+    /**
+     * True while this version runs for the first time after install or update.
+     */
+    public static boolean startFirstTime() {
+        return firstTime;
+    }
+
+    @Override
+    public void onCreate() {
+        EnvMode envMode = EnvMode.valueOf(BuildConfig.ENV_MODE);
+        AppConfig config = new AppConfig() {
+            {
+                channelCode = BuildConfig.CHANNEL_CODE;
+                securityAppKey = BuildConfig.SECURITY_APP_KEY;
+            }
+        };
+        config.scmProject = BuildConfig.SCM_PROJECT;
+        config.envMode = toMtopEnv(envMode);
+        setInstance(this, config);
+        super.onCreate();
+        ApiEndpoints.setInstance(new TicketApiEndpoints());
+
+        SharedCache cache = SharedCache.getInstance(this);
+        firstTime = cache.getInt(KEY_LAST_VERSION, 0) != BuildConfig.VERSION_CODE;
+        cache.putInt(KEY_LAST_VERSION, BuildConfig.VERSION_CODE);
+        h5debug = DebugHelperBridge.getInstance().isUseH5Debug(this);
+
+        new WatlasBuilder(this)
+                .setEnvMode(envMode)
+                .setDebug(BuildConfig.APP_DEBUG)
+                .setTtid(BuildConfig.CHANNEL_CODE)
+                .setUCAppKeys(new String[]{BuildConfig.UC_APPKEY})
+                .setCustomUiCreator(new DialogCustomUiCreator(this))
+                .init();
+        TicketModuleImpl.setProxy(new TicketModuleDefaultImpl());
+
+        if (SharedCache.containsKey(this, KEY_AGREED_PROTOCOL)) {
+            initMain();
+        }
+    }
+
+    /**
+     * The setup held back until the user agrees to the privacy terms.
+     */
+    public void doInitAfterPrivacy() {
+        if (!getHasInit()) {
+            initMain();
+        }
+    }
+
+    @Override
+    public void changeDebugConfig(AppConfig debugConfig) {
+        setInstance(this, debugConfig);
+    }
+
+    private static EnvModeEnum toMtopEnv(EnvMode envMode) {
+        switch (EnvModeSwitchMap.$SwitchMap$com$norrerel$watlas$base$service$network$EnvMode[envMode.ordinal()]) {
+            case 1:
+                return EnvModeEnum.PREPARE;
+            case 2:
+                return EnvModeEnum.TEST;
+            default:
+                return EnvModeEnum.ONLINE;
+        }
+    }
+}

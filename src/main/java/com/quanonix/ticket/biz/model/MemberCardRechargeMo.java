@@ -1,0 +1,9 @@
+package com.quanonix.ticket.biz.model;
+
+import com.quanonix.ticket.common.pay.model.BasePayMo;
+import java.io.Serializable;
+
+public class MemberCardRechargeMo extends BasePayMo implements Serializable {
+    public String cardOrderId;
+    public String orderType;
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+
+public class MerchandiseObjectMo implements Serializable {
+    public String couponCode;
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.biz.model;
+
+import com.quanonix.ticket.common.pay.model.BasePayMo;
+import java.io.Serializable;
+
+public class OrderResultMo extends BasePayMo implements Serializable {
+}

@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+
+public class PayToolMo implements Serializable {
+    public String payToolPlatformType;
+    public Boolean currentPayMethodFlag;
+    public boolean payFlag;
+    public String invalidPayCause;
+    public String paymentConfigId;
+    public String payToolId;
+    public String payToolName;
+    public String paymentMethodCode;
+}

@@ -1,0 +1,8 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+
+public class PromotionMo implements Serializable {
+    public String promotionName;
+    public String discountAmount;
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+
+public class SkinThemeMo extends SkinBaseMo implements Serializable {
+    public SkinTheme themeConfig;
+}

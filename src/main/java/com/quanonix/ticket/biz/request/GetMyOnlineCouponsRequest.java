@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class GetMyOnlineCouponsRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().getMyOnlineCoupons();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String state;
+    public int pageNo;
+    public int pageSize;
+}

@@ -1,0 +1,15 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class GetPayInfoRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().getPayInfo();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String cinemaLinkId;
+    public String scheduleId;
+    public String scheduleKey;
+    public String seatIds;
+    public String goodsParamsJson;
+}

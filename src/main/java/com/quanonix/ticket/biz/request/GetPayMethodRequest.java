@@ -1,0 +1,20 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class GetPayMethodRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().getPayInfoAlias();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String cinemaLinkId;
+    public String scheduleId;
+    public String scheduleKey;
+    public String seatIds;
+    public String goodsParamsJson;
+    public String seatCodeList;
+    public String goodsList;
+    public String orderCategory;
+    public String cardRuleId;
+    public String cardCinemaLinkId;
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class GoodsListRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().getGoodses();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = false;
+    public String cinemaLinkId;
+    public String seatIds;
+    public String scheduleId;
+}

@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class LockSeatsRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().lockSeats();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String cinemaLinkId;
+    public String scheduleId;
+    public String seatIds;
+    public String scheduleKey;
+}

@@ -1,0 +1,16 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class MemberCardRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().getCardDetailForCardPassword();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String cinemaLinkId;
+    public String cardNumber;
+    public String cardPassword;
+    public String leaseCode;
+    public String accountId;
+    public String cardCinemaLinkId;
+}

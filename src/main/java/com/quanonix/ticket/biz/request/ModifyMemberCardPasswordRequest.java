@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.biz.common.ApiEndpoints;
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class ModifyMemberCardPasswordRequest extends BaseRequest {
+    public String API_NAME = ApiEndpoints.getInstance().modifyCardPassword();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+    public String cardNumber;
+    public String cinemaLinkId;
+    public String newPassword;
+    public String oldPassword;
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.location.listener;
+
+public interface LocationListener {
+    void onLocationFail();
+
+    void onSelectCityChange();
+}

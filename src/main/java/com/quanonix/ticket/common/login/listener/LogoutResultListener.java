@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.login.listener;
+
+public interface LogoutResultListener {
+    void onLogoutSuccess();
+
+    void onLogoutFail();
+}

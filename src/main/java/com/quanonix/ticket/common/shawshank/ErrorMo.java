@@ -1,0 +1,10 @@
+package com.quanonix.ticket.common.shawshank;
+
+/**
+ * A failed request's codes and message.
+ */
+public class ErrorMo {
+    public int resultCode;
+    public int returnCode;
+    public String returnMessage;
+}

@@ -1,0 +1,5 @@
+package com.quanonix.ticket.common.widget.countdowntimer;
+
+public interface ICountDownFinishCallBack {
+    void countDownFinish();
+}

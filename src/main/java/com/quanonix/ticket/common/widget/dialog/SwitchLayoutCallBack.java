@@ -1,0 +1,10 @@
+package com.quanonix.ticket.common.widget.dialog;
+
+/**
+ * Clicks on a two-button dialog.
+ */
+public interface SwitchLayoutCallBack {
+    void onClickLeft();
+
+    void onClickRight();
+}

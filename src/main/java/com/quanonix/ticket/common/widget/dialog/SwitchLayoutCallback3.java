@@ -1,0 +1,12 @@
+package com.quanonix.ticket.common.widget.dialog;
+
+/**
+ * Clicks on a three-button dialog.
+ */
+public interface SwitchLayoutCallback3 {
+    void onClickLeft();
+
+    void onClickMiddle();
+
+    void onClickRight();
+}

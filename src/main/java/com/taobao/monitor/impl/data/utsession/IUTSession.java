@@ -1,0 +1,5 @@
+package com.taobao.monitor.impl.data.utsession;
+
+public interface IUTSession {
+    String getUtsid();
+}

@@ -1,0 +1,10 @@
+package com.taobao.monitor.impl.trace;
+
+/**
+ * Hands events to the listeners added to it.
+ */
+public interface IDispatcher<T> {
+    void addListener(T listener);
+
+    void removeListener(T listener);
+}

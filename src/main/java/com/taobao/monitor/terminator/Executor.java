@@ -1,0 +1,8 @@
+package com.taobao.monitor.terminator;
+
+/**
+ * One start step of the monitor.
+ */
+public interface Executor {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package com.taobao.monitor.terminator.ui;
+
+/**
+ * What an analysis found, once every view was seen.
+ */
+public interface UiResult<T> {
+    T result();
+}

@@ -1,0 +1,212 @@
+package com.quanonix.ticket;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start (README): the host's part and no more. Robolectric boots the manifest's Application;
+ * this starts the LAUNCHER activity, then follows the steps given in -Dsteps, separated by ';':
+ * start:CLASS[:key=value,...], click:ID_NAME or click:TEXT, type:ID_NAME:TEXT, back, idle[:MS].
+ * After each step it prints the current activity and the texts of its visible views, and saves a
+ * PNG of the screen under target/start/. Surefire runs it only when asked (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no LAUNCHER activity");
+        }
+        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        launch(main);
+        report("launch");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.trim().isEmpty()) {
+                run(step.trim());
+                report(step.trim());
+            }
+        }
+    }
+
+    private void run(String step) throws Exception {
+        String[] parts = step.split(":", 3);
+        Activity top = top();
+        switch (parts[0]) {
+            case "start":
+                Intent intent = new Intent().setClassName(top == null ? RuntimeEnvironment.getApplication() : top, parts[1]);
+                if (parts.length > 2) {
+                    for (String pair : parts[2].split(",")) {
+                        String[] kv = pair.split("=", 2);
+                        intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                    }
+                }
+                launch(intent);
+                break;
+            case "click":
+                View target = find(top, parts[1]);
+                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (target == null) {
+                    throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                target.performClick();
+                break;
+            case "type":
+                View field = find(top, parts[1]);
+                if (!(field instanceof TextView)) {
+                    throw new IllegalArgumentException("no text field " + parts[1]);
+                }
+                ((TextView) field).setText(parts.length > 2 ? parts[2] : "");
+                break;
+            case "back":
+                top.onBackPressed();
+                break;
+            case "idle":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.length > 1 ? Long.parseLong(parts[1]) : 0));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+        settle();
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper, opens the activities that were started and drops the finished ones. */
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (info == null) {
+                    System.out.println("no activity for " + next);
+                    continue;
+                }
+                next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+            launch(next);
+        }
+        boolean dropped = false;
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            dropped = true;
+        }
+        if (dropped && !stack.isEmpty()) {
+            stack.peek().restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id != 0 && activity.findViewById(id) != null) {
+            return activity.findViewById(id);
+        }
+        List<TextView> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (TextView text : texts) {
+            if (name.contentEquals(text.getText())) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<TextView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private void report(String step) throws Exception {
+        Activity top = top();
+        System.out.println("== " + step + " -> " + (top == null ? "no activity" : top.getClass().getName()));
+        if (top == null) {
+            return;
+        }
+        View root = top.getWindow().getDecorView();
+        List<TextView> texts = new ArrayList<>();
+        collect(root, texts);
+        for (TextView text : texts) {
+            String id = "-";
+            try {
+                id = top.getResources().getResourceEntryName(text.getId());
+            } catch (RuntimeException e) {
+                // a view without an id, or with one made in code
+            }
+            System.out.println("   [" + id + "] " + text.getText());
+        }
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/start");
+            dir.mkdirs();
+            File png = new File(dir, String.format("%02d.png", shot++));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   screen: " + png.getPath());
+        }
+    }
+}

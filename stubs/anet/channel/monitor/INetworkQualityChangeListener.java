@@ -1,0 +1,7 @@
+// Stand-in for anet.channel.monitor.INetworkQualityChangeListener of the ANet network channel SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package anet.channel.monitor;
+
+public interface INetworkQualityChangeListener {
+    void onNetworkQualityChanged(anet.channel.monitor.NetworkSpeed p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for anet.channel.strategy.IStrategyFilter of the ANet network channel SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package anet.channel.strategy;
+
+public interface IStrategyFilter {
+    boolean accept(anet.channel.strategy.IConnStrategy p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.alibaba.analytics.core.db.annotation.Ingore of the analytics (UT) SDK, which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.alibaba.analytics.core.db.annotation;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Ingore {
+}

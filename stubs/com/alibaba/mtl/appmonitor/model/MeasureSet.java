@@ -1,0 +1,19 @@
+// Stand-in for com.alibaba.mtl.appmonitor.model.MeasureSet of the AppMonitor analytics SDK, which no
+// registry serves.
+package com.alibaba.mtl.appmonitor.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MeasureSet {
+    public final List<Measure> measures = new ArrayList<>();
+
+    public static MeasureSet create() {
+        return new MeasureSet();
+    }
+
+    public MeasureSet addMeasure(Measure measure) {
+        measures.add(measure);
+        return this;
+    }
+}

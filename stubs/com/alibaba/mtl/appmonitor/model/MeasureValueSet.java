@@ -1,0 +1,24 @@
+// Stand-in for com.alibaba.mtl.appmonitor.model.MeasureValueSet of the AppMonitor analytics SDK,
+// which no registry serves.
+package com.alibaba.mtl.appmonitor.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MeasureValueSet {
+    public final Map<String, Double> values = new LinkedHashMap<>();
+
+    public static MeasureValueSet create() {
+        return new MeasureValueSet();
+    }
+
+    public MeasureValueSet setValue(String name, double value) {
+        values.put(name, value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

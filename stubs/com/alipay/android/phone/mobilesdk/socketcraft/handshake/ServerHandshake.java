@@ -1,0 +1,6 @@
+// Stand-in for com.alipay.android.phone.mobilesdk.socketcraft.handshake.ServerHandshake of the Alipay SocketCraft websocket SDK, which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.alipay.android.phone.mobilesdk.socketcraft.handshake;
+
+public class ServerHandshake {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.amap.api.services.cloud.CloudResult of the AMap search services SDK (map server, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.amap.api.services.cloud;
+
+public class CloudResult {
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.amap.api.services.district.DistrictSearch of the AMap search services SDK (map server, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.amap.api.services.district;
+
+public class DistrictSearch {
+
+    public interface OnDistrictSearchListener {
+        void onDistrictSearched(com.amap.api.services.district.DistrictResult p0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.amap.api.services.geocoder.RegeocodeQuery of the AMap search services SDK, which
+// no registry serves: a reverse-geocode query.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.amap.api.services.poisearch.Photo of the AMap search services SDK (map server, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.amap.api.services.poisearch;
+
+public class Photo {
+    public java.lang.String getUrl() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.taobao.android.AliConfigInterface of a shared library of the platform, which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.android;
+
+public interface AliConfigInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.taobao.phenix.cache.disk.DiskCache of the Phenix image loader SDK, which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.phenix.cache.disk;
+
+public class DiskCache {
+}

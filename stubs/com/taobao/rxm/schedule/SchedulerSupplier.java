@@ -1,0 +1,6 @@
+// Stand-in for com.taobao.rxm.schedule.SchedulerSupplier of the RxM scheduler of the image SDK, which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.rxm.schedule;
+
+public class SchedulerSupplier {
+}

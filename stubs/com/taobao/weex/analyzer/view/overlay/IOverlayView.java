@@ -1,0 +1,9 @@
+// Stand-in for com.taobao.weex.analyzer.view.overlay.IOverlayView of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.weex.analyzer.view.overlay;
+
+public interface IOverlayView {
+
+    public interface OnCloseListener {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.taobao.weex.common.Destroyable of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.weex.common;
+
+public interface Destroyable {
+    void destroy();
+}

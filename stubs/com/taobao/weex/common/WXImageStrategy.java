@@ -1,0 +1,6 @@
+// Stand-in for com.taobao.weex.common.WXImageStrategy of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
+// a plain stand-in with only the members the app calls.
+package com.taobao.weex.common;
+
+public class WXImageStrategy {
+}
