@@ -134,6 +134,12 @@ final class AccountApi {
         State s = State.get();
         String sid = Api.str(p, "larkSid");
         String accountId = sid == null ? null : s.sessions.remove(sid);
+        if (accountId == null && Api.str(p, "tid") != null) {
+            accountId = s.tokens.get(Api.str(p, "tid"));
+            if (accountId != null) {
+                s.sessions.values().removeIf(accountId::equals);
+            }
+        }
         if (accountId != null) {
             s.tokens.values().removeIf(accountId::equals);
         }

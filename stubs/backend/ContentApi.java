@@ -85,7 +85,7 @@ final class ContentApi {
             list.add(mo);
         }
         JSONObject value = new JSONObject(true);
-        value.put("articleDetails", list.isEmpty() ? null : list.toJSONString());
+        value.put("articleDetails", list.isEmpty() ? null : list);
         value.put("currentPage", page);
         value.put("totalCount", all.size());
         value.put("totalPage", size <= 0 ? 1 : (all.size() + size - 1) / size);

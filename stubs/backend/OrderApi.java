@@ -267,6 +267,10 @@ final class OrderApi {
         value.put("payMethod", order.getString("payMethod"));
         value.put("totalPrice", Api.cents(order.getLongValue("total")));
         value.put("cardNumber", order.getString("cardNumber"));
+        if ("ALIPAY".equals(order.getString("payMethod")) || "WEIXIN".equals(order.getString("payMethod"))) {
+            // the pay order string the client hands to the pay SDK
+            value.put("result", "out_trade_no=" + order.getString("orderId"));
+        }
         value.put("orderSuccessNotPayYet", true);
         value.put("isWEIXINNeedToBackCheck", false);
         return value;

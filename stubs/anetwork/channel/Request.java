@@ -1,12 +1,17 @@
 // Stand-in for anetwork.channel.Request of the ANetwork network SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// a request of the network SDK, by its URI.
 package anetwork.channel;
 
+import java.net.URI;
+
 public class Request {
-    public anetwork.channel.Request getURI() {
-        return this;
+    private final URI uri;
+
+    public Request(URI uri) {
+        this.uri = uri;
     }
-    public <T> T getHost() {
-        return null;
+
+    public URI getURI() {
+        return uri;
     }
 }

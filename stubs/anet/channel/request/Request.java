@@ -1,24 +1,51 @@
 // Stand-in for anet.channel.request.Request of the ANet network channel SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// one request of the network channel: URL, method, headers, time-outs and business id.
 package anet.channel.request;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class Request {
-    public java.lang.String getBizId() {
-        return null;
+    private final String url;
+    private final String method;
+    private final Map<String, String> headers = new HashMap<>();
+    private final String bizId;
+    private final int connectTimeout;
+    private final int readTimeout;
+
+    public Request(String url, String method, Map<String, String> headers, String bizId, int connectTimeout,
+            int readTimeout) {
+        this.url = url;
+        this.method = method;
+        if (headers != null) {
+            this.headers.putAll(headers);
+        }
+        this.bizId = bizId;
+        this.connectTimeout = connectTimeout;
+        this.readTimeout = readTimeout;
     }
-    public java.util.Map getHeaders() {
-        return new java.util.HashMap();
+
+    public String getBizId() {
+        return bizId;
     }
-    public java.lang.String getUrlString() {
-        return null;
+
+    public Map<String, String> getHeaders() {
+        return headers;
     }
+
+    public String getUrlString() {
+        return url;
+    }
+
     public int getReadTimeout() {
-        return 0;
+        return readTimeout;
     }
+
     public int getConnectTimeout() {
-        return 0;
+        return connectTimeout;
     }
-    public <T> T getMethod() {
-        return null;
+
+    public String getMethod() {
+        return method;
     }
 }

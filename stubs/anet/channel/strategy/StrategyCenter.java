@@ -1,13 +1,18 @@
 // Stand-in for anet.channel.strategy.StrategyCenter of the ANet network channel SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// formalizes a URL: a scheme-relative one ("//host/path") gets https.
 package anet.channel.strategy;
 
 public class StrategyCenter {
-    private static final anet.channel.strategy.StrategyCenter INSTANCE = new anet.channel.strategy.StrategyCenter();
-    public static anet.channel.strategy.StrategyCenter getInstance() {
+    private static final StrategyCenter INSTANCE = new StrategyCenter();
+
+    public static StrategyCenter getInstance() {
         return INSTANCE;
     }
-    public java.lang.String getFormalizeUrl(java.lang.String p0) {
-        return null;
+
+    public String getFormalizeUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        return url.startsWith("//") ? "https:" + url : url;
     }
 }

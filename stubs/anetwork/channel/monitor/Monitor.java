@@ -1,14 +1,28 @@
 // Stand-in for anetwork.channel.monitor.Monitor of the ANetwork network SDK (the in-process gateway stand-in makes no network calls), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the network quality monitor. Calls go to the in-process gateway, so no transfer is measured:
+// the speed reads 0 KB/s, the class reads Fast (nothing is slowed), and the quality never changes.
 package anetwork.channel.monitor;
 
+import anet.channel.monitor.INetworkQualityChangeListener;
+import anetwork.channel.monitor.speed.NetworkSpeed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class Monitor {
+    private static final List<INetworkQualityChangeListener> LISTENERS = new CopyOnWriteArrayList<>();
+
     public static double getNetSpeedValue() {
         return 0d;
     }
-    public static void addListener(anet.channel.monitor.INetworkQualityChangeListener p0) {
+
+    public static void addListener(INetworkQualityChangeListener listener) {
+        if (listener != null) {
+            LISTENERS.add(listener);
+        }
     }
-    public static anet.channel.monitor.NetworkSpeed getNetworkSpeed() {
-        return null;
+
+    public static NetworkSpeed getNetworkSpeed() {
+        return NetworkSpeed.Fast;
     }
 }

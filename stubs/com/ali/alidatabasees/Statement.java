@@ -1,8 +1,19 @@
-// Stand-in for com.ali.alidatabasees.Statement of the AliDatabaseES database SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.ali.alidatabasees.Statement of the AliDB database SDK, which no registry serves:
+// a compiled statement, held as the platform's SQLite program that it wraps.
 package com.ali.alidatabasees;
 
+import android.database.sqlite.SQLiteProgram;
+
 public class Statement {
+    private final SQLiteProgram program;
+
+    public Statement(SQLiteProgram program) {
+        this.program = program;
+    }
+
     public void close() {
+        if (program != null) {
+            program.close();
+        }
     }
 }

@@ -1,15 +1,22 @@
-// Stand-in for com.taobao.alivfsadapter.AlivfsManager of the AliVFS storage SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.alivfsadapter.AlivfsManager of the AliVFS adapter SDK, which no registry serves:
+// the storage manager, initialized once with the application.
 package com.taobao.alivfsadapter;
 
+import android.app.Application;
+
 public class AlivfsManager {
-    private static final com.taobao.alivfsadapter.AlivfsManager INSTANCE = new com.taobao.alivfsadapter.AlivfsManager();
-    public static com.taobao.alivfsadapter.AlivfsManager getInstance() {
+    private static final AlivfsManager INSTANCE = new AlivfsManager();
+    private Application application;
+
+    public static AlivfsManager getInstance() {
         return INSTANCE;
     }
-    public boolean isInitialized() {
-        return false;
+
+    public synchronized boolean isInitialized() {
+        return application != null;
     }
-    public void init(android.app.Application p0) {
+
+    public synchronized void init(Application app) {
+        this.application = app;
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for mtopsdk.framework.domain.a of the mtop gateway SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the context of one call as it passes the gateway's steps: its transport settings (byte_) and
+// its sequence number (case_).
 package mtopsdk.framework.domain;
 
+import mtopsdk.mtop.common.MtopNetworkProp;
+
 public class a {
-    public java.lang.Object byte_;
-    public java.lang.String case_;
+    public MtopNetworkProp byte_ = new MtopNetworkProp();
+    public String case_;
 }

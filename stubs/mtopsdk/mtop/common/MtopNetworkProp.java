@@ -18,6 +18,8 @@ public class MtopNetworkProp {
     public boolean useWua;
     public String ttid;
     public Object reqContext;
+    public String bxSessionId;
+    public boolean bxUI;
 
     public MethodEnum getMethod() {
         return method;

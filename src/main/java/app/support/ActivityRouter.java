@@ -49,7 +49,17 @@ public abstract class ActivityRouter<T extends ActivityRouter<T>> extends Intent
     }
 
     public void go(Context context) {
-        Intent intent = prepare(context);
+        start(context, prepare(context));
+    }
+
+    public void goForResult(Activity activity, int requestCode) {
+        startForResult(activity, prepare(activity), requestCode);
+    }
+
+    /**
+     * Starts a prepared intent; routers that add their own action or category call this.
+     */
+    protected void start(Context context, Intent intent) {
         // Started from an application context the screen needs a task of its own.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -57,7 +67,7 @@ public abstract class ActivityRouter<T extends ActivityRouter<T>> extends Intent
         context.startActivity(intent, options(context));
     }
 
-    public void goForResult(Activity activity, int requestCode) {
-        activity.startActivityForResult(prepare(activity), requestCode, options(activity));
+    protected void startForResult(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode, options(activity));
     }
 }

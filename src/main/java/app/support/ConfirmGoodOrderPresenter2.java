@@ -37,9 +37,9 @@ import com.quanonix.ticket.biz.model.OpenCardPrivilegeInfoMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
-import com.quanonix.ticket.biz.requestMo.GoodsOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.CreateGoodsOrderRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.pay.model.CardPayInfo;
+import com.quanonix.ticket.common.pay.model.MemberCardInfo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -1206,33 +1206,33 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
         String payToolId = selectedPayTool != null && selectedPayTool.getPayToolId() != null ? selectedPayTool.getPayToolId() : null;
         String payToolPlatformType = selectedPayTool != null && selectedPayTool.getPayToolPlatformType() != null
                 ? selectedPayTool.getPayToolPlatformType() : null;
-        GoodsOrderRequestMo requestMo = new GoodsOrderRequestMo(privilege.getPrivilegeId(),
+        CreateGoodsOrderRequestMo requestMo = new CreateGoodsOrderRequestMo(privilege.getPrivilegeId(),
                 cinema.getCinemaLinkId(), phoneNum, privilege.getGoodParamJson(), privilege.getPromotionsJson(), payToolId,
                 payToolPlatformType, payInfo.getOriginalTotalPrice(), String.valueOf(payPrice), memberCardMo, couponMoList,
                 onlineCouponMoList, cardCinemaLinkId, cardNumber, cardPassword, gradeType, orderType,
-                privilegeFavourable.getSelectedPrivilegeInfo());
+                privilegeFavourable.isPayable());
         requestMo.setClientInfo(BizCommon.getInstance().getClientInfo());
         requestMo.setCloudTicket(AppConstants.flavorConfig.isCloudTicket());
         requestMo.setSessionId(sessionId);
         if (selectedPayTool != null && "CARD".equals(selectedPayTool.getPayToolPlatformType()) && selectedPayTool.getMemberCardVo() != null) {
-            CardPayInfo cardPayInfo = new CardPayInfo();
-            cardPayInfo.needValidCardMobile = selectedPayTool.getMemberCardVo().isNeedVaildCardMobile();
+            MemberCardInfo cardPayInfo = new MemberCardInfo();
+            cardPayInfo.needVerifyCardMobile = selectedPayTool.getMemberCardVo().isNeedVaildCardMobile();
             // Same fallback as in payWithCardBalance: a negative cardPayAmount means payPrice.
             long amount = cardPayAmount < 0L ? payPrice : cardPayAmount;
-            cardPayInfo.payAmountText = MemberCardHelper.getInstance()
+            cardPayInfo.totalPrice = MemberCardHelper.getInstance()
                     .formatDiscountText("" + amount, -1, selectedPayTool.getMemberCardVo().getPointDiscount(),
                             MemberCardHelper.getInstance().getVoPolicyCode(selectedPayTool.getMemberCardVo()));
             cardPayInfo.cardMobile = selectedPayTool.getMemberCardVo().getCardMobile();
-            requestMo.setCardPayInfo(cardPayInfo);
+            requestMo.setPaymentInfo(cardPayInfo);
         }
         requestMo.setInvoiceInfo(getView().getInvoiceInfo());
         if (privilege != null && privilege.pass) {
-            requestMo.setUpAccount(privilege.upAccount);
+            requestMo.setBankCardNo(privilege.upAccount);
         }
         if (payInfo.isSupportMobileOrder()) {
-            requestMo.setMobileOrderInfo(viewModel.getFulfillType(), viewModel.getPickupTimePost(), viewModel.seatInfo.get());
+            requestMo.setFulfillInfo(viewModel.getFulfillType(), viewModel.getPickupSummary(), viewModel.getPickupTimePost());
         }
-        orderService.createGoodsOrder(requestId, getView().getContext(), requestMo, String.valueOf(payPrice), memberCardCallback);
+        orderService.submitOrder(requestId, getView().getContext(), requestMo, String.valueOf(payPrice), memberCardCallback);
     }
 
     @Override

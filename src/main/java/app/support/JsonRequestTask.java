@@ -18,7 +18,7 @@ class JsonRequestTask implements Runnable {
 
     @Override
     public void run() {
-        RequestRecord xRequest = new RequestRecord(this);
+        RequestRecord xRequest = new RequestRecord();
         xRequest.setInstanceId(owner.getInstanceIdString());
         Set<String> keys = request.keySet();
         // Every top-level key except "param", including "api" and "type", also becomes a header; a

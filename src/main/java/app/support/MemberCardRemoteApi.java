@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.prisaro.mcopsdk.security.util.DESUtils;
 import com.prisaro.movie.shawshank.Shawshank;
 import com.prisaro.movie.shawshank.ShawshankRequest;
-import com.quanonix.ticket.biz.common.ApiNameConfig;
+import com.quanonix.ticket.biz.common.ApiEndpoints;
 import com.quanonix.ticket.biz.common.BaseCommonResponse;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.GetCardOrderMo;
@@ -130,7 +130,7 @@ public class MemberCardRemoteApi extends MemberCardService {
         memberCardListRequest.cinemaLinkId = cinemaId;
         if (apiName != null) {
             memberCardListRequest.API_NAME = apiName;
-            if (ApiNameConfig.getInstance().getGuestCardListApiName().equals(apiName)) {
+            if (ApiEndpoints.getInstance().getEmptyEndpoint14().equals(apiName)) {
                 memberCardListRequest.NEED_LOGIN = false;
             }
         }

@@ -161,7 +161,7 @@ public class MtopTracker {
    */
   public void trackJsonRequest(JSONObject request) {
     if (isActive()) {
-      recorder.do__3(new TrackJsonRequestTask(this, request));
+      recorder.do__3(new JsonRequestTask(this, request));
     }
 
     if (WXEnvironment.isApkDebugable() && enabled) {

@@ -11,7 +11,7 @@ public final class VfsCacheBootstrap {
         com.taobao.alivfsadapter.b.new_().do__4(
                 app,
                 new VfsAdapterMonitor(),
-                new VfsAdapterDbProvider()
+                new AvfsDataBaseFactory()
         );
     }
 

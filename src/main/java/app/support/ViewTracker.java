@@ -33,7 +33,7 @@ public abstract class ViewTracker {
     public abstract void track(View view, int i);
 
     @TargetApi(18)
-    private static final class HandlerViewTracker extends ViewTracker {
+    static final class HandlerViewTracker extends ViewTracker {
         private final Runnable clearRunnable = new FlushTask(this);
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final OverlayHelper logger = OverlayHelper.create();

@@ -60,7 +60,7 @@ class WeexDownloadCallback implements ICallback<File> {
     cacheInfo.setLocalFileVerifyInfo(localFileVerifyInfo);
     // The entry is saved before the caller is notified, so a lookup for this url made from the
     // callback already finds it.
-    this.cacheManager.cacheInfoStore.save(url, cacheInfo);
+    this.cacheManager.cacheInfoStore.putCache(url, cacheInfo);
 
     /**
      * notify success

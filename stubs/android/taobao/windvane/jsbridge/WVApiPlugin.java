@@ -13,10 +13,17 @@ import android.taobao.windvane.webview.IWVWebView;
 public class WVApiPlugin implements WVEventListener {
     protected Context mContext;
     protected IWVWebView mWebView;
+    protected Object paramObj;
 
     public void initialize(Context context, IWVWebView webView) {
         this.mContext = context;
         this.mWebView = webView;
+    }
+
+    /** Sets the plug-in up with the page's parameter object as well. */
+    public void initialize(Context context, IWVWebView webView, Object paramObj, String pluginName) {
+        initialize(context, webView);
+        this.paramObj = paramObj;
     }
 
     /** Handles one action; false when the action is unknown. */

@@ -1,9 +1,11 @@
-// Stand-in for com.taobao.android.speed.TBSpeed of the speed test SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.android.speed.TBSpeed of the speed-edition SDK, which no registry serves:
+// this build is no speed edition, for any business.
 package com.taobao.android.speed;
 
+import android.app.Application;
+
 public class TBSpeed {
-    public static boolean isSpeedEdition(android.app.Application p0, java.lang.String p1) {
+    public static boolean isSpeedEdition(Application application, String biz) {
         return false;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for com.taobao.pexode.mimetype.DefaultMimeTypes of the Pexode image decoder SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the image formats the decoder is asked about.
 package com.taobao.pexode.mimetype;
 
 public class DefaultMimeTypes {
-    public static int WEBP;
-    public static int WEBP_A;
+    public static final int WEBP = 1;
+    public static final int WEBP_A = 2;
 }

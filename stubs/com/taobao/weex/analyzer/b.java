@@ -1,12 +1,14 @@
-// Stand-in for com.taobao.weex.analyzer.b of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.weex.analyzer.b of the Weex dev tools (Weex host, not rebuilt), which no registry serves:
+// the dev tools' settings: the names of the tools switched off.
 package com.taobao.weex.analyzer;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
 public class b {
-    public com.taobao.weex.analyzer.b do__5() {
-        return this;
-    }
-    public boolean contains(java.lang.String p0) {
-        return false;
+    private final Collection<String> ignoredTools = new LinkedHashSet<>();
+
+    public Collection<String> do__5() {
+        return ignoredTools;
     }
 }

@@ -2,7 +2,7 @@
 // a plain stand-in with only the members the app calls.
 package com.taobao.weex.common;
 
-public class WXException extends java.lang.Exception {
+public class WXException extends RuntimeException {
     public void printStackTrace() {
     }
 }

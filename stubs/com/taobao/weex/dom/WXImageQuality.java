@@ -1,7 +1,7 @@
 // Stand-in for com.taobao.weex.dom.WXImageQuality of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the quality an image component asks for.
 package com.taobao.weex.dom;
 
-public class WXImageQuality {
-    public static com.taobao.weex.dom.WXImageQuality ORIGINAL;
+public enum WXImageQuality {
+    ORIGINAL;
 }

@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +53,11 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // the user grants what the manifest asks for
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) {
+            shadowOf(app).grantPermissions(asked);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -149,16 +157,34 @@ public class StartApp {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The windows on screen, topmost first: the shown dialogs, then the activity. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id != 0 && activity.findViewById(id) != null) {
-            return activity.findViewById(id);
+        List<View> roots = windows(activity);
+        for (View root : roots) {
+            if (id != 0 && root.findViewById(id) != null && root.findViewById(id).isShown()) {
+                return root.findViewById(id);
+            }
         }
-        List<TextView> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        for (TextView text : texts) {
-            if (name.contentEquals(text.getText())) {
-                return text;
+        for (View root : roots) {
+            List<TextView> texts = new ArrayList<>();
+            collect(root, texts);
+            for (TextView text : texts) {
+                if (name.contentEquals(text.getText())) {
+                    return text;
+                }
             }
         }
         return null;
@@ -187,7 +213,10 @@ public class StartApp {
         }
         View root = top.getWindow().getDecorView();
         List<TextView> texts = new ArrayList<>();
-        collect(root, texts);
+        List<View> roots = windows(top);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), texts);
+        }
         for (TextView text : texts) {
             String id = "-";
             try {
@@ -199,7 +228,14 @@ public class StartApp {
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View window = roots.get(i);
+                int save = canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, window == root ? 0 : (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restoreToCount(save);
+            }
             File dir = new File("target/start");
             dir.mkdirs();
             File png = new File(dir, String.format("%02d.png", shot++));

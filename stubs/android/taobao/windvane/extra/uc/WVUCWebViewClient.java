@@ -6,14 +6,16 @@ package android.taobao.windvane.extra.uc;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.lang.ref.WeakReference;
+
 import com.uc.webview.export.WebView;
 import com.uc.webview.export.WebViewClient;
 
 public class WVUCWebViewClient extends WebViewClient {
-    protected final Context mContext;
+    protected final WeakReference<Context> mContext;
 
     public WVUCWebViewClient(Context context) {
-        this.mContext = context;
+        this.mContext = new WeakReference<>(context);
     }
 
     @Override

@@ -1,9 +1,11 @@
-// Stand-in for com.taobao.android.ab.api.ABGlobal of the A/B test SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.android.ab.api.ABGlobal of the AB-test SDK, which no registry serves:
+// no experiment is served here, so every feature switch stays at its default, off.
 package com.taobao.android.ab.api;
 
+import android.app.Application;
+
 public class ABGlobal {
-    public static boolean isFeatureOpened(android.app.Application p0, java.lang.String p1) {
+    public static boolean isFeatureOpened(Application application, String feature) {
         return false;
     }
 }

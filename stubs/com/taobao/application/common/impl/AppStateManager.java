@@ -1,12 +1,18 @@
 // Stand-in for com.taobao.application.common.impl.AppStateManager of the APM SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the application's recorded states by name, held for the life of the process.
 package com.taobao.application.common.impl;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 public class AppStateManager {
-    private static final com.taobao.application.common.impl.AppStateManager INSTANCE = new com.taobao.application.common.impl.AppStateManager();
-    public static com.taobao.application.common.impl.AppStateManager getInstance() {
+    private static final AppStateManager INSTANCE = new AppStateManager();
+    private final ConcurrentHashMap<String, Integer> states = new ConcurrentHashMap<>();
+
+    public static AppStateManager getInstance() {
         return INSTANCE;
     }
-    public void record(java.lang.String p0, int p1) {
+
+    public void record(String key, int value) {
+        states.put(key, value);
     }
 }

@@ -3,7 +3,7 @@
 package com.taobao.monitor.impl.common;
 
 public enum PageVisibleAlgorithm {
-    CANVAS, SHADOW, SPECIFIC_VIEW_AREA;
+    CANVAS;
 
     /** The algorithm with this ordinal; CANVAS for an unknown one. */
     public static PageVisibleAlgorithm valueOf(int ordinal) {

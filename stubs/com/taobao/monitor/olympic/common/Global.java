@@ -1,13 +1,22 @@
-// Stand-in for com.taobao.monitor.olympic.common.Global of the APM SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.monitor.olympic.common.Global of the APM SDK's strict-mode plug-ins, which no registry serves:
+// the plug-ins' globals: the running application.
 package com.taobao.monitor.olympic.common;
 
+import android.content.Context;
+
 public class Global {
-    private static final com.taobao.monitor.olympic.common.Global INSTANCE = new com.taobao.monitor.olympic.common.Global();
-    public static com.taobao.monitor.olympic.common.Global getInstance() {
+    private static final Global INSTANCE = new Global();
+
+    public static Global getInstance() {
         return INSTANCE;
     }
-    public android.content.Context getContext() {
-        return null;
+
+    /** The running application, found through the framework's ActivityThread. */
+    public Context getContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

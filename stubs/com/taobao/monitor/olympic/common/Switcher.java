@@ -1,9 +1,9 @@
-// Stand-in for com.taobao.monitor.olympic.common.Switcher of the APM SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.monitor.olympic.common.Switcher of the APM SDK's strict-mode plug-ins, which no registry serves:
+// the plug-ins' switches; no remote switch is set here, so each answers its default.
 package com.taobao.monitor.olympic.common;
 
 public class Switcher {
-    public static boolean getBoolean(java.lang.String p0, boolean p1) {
-        return false;
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return defaultValue;
     }
 }

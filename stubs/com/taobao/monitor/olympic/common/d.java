@@ -1,13 +1,17 @@
-// Stand-in for com.taobao.monitor.olympic.common.d of the APM SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.monitor.olympic.common.d of the APM SDK's strict-mode plug-ins, which no registry serves:
+// the plug-ins' globals under their other name: the running application.
 package com.taobao.monitor.olympic.common;
 
+import android.content.Context;
+
 public class d {
-    private static final com.taobao.monitor.olympic.common.d INSTANCE = new com.taobao.monitor.olympic.common.d();
-    public static com.taobao.monitor.olympic.common.d try_() {
+    private static final d INSTANCE = new d();
+
+    public static d try_() {
         return INSTANCE;
     }
-    public android.content.Context do__2() {
-        return null;
+
+    public Context do__2() {
+        return Global.getInstance().getContext();
     }
 }

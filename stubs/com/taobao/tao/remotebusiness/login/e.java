@@ -1,5 +1,5 @@
-// Stand-in for com.taobao.tao.remotebusiness.login.e of the mtop business SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.taobao.tao.remotebusiness.login.e of the mtop business SDK's sign-in bridge, which no registry serves:
+// a sign-in SDK is not rebuilt: its session check answers that no SDK session is held.
 package com.taobao.tao.remotebusiness.login;
 
 public class e {

@@ -1,14 +1,39 @@
 // Stand-in for com.taobao.weex.ui.component.WXA of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the link component: once its host view is made, a click on it reaches the click listeners added.
 package com.taobao.weex.ui.component;
 
-public class WXA extends com.taobao.weex.ui.component.WXVContainer {
+import android.view.View;
+
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.ui.action.BasicComponentData;
+import com.taobao.weex.ui.view.WXFrameLayout;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class WXA extends WXVContainer {
+    private final List<OnClickListener> clickListeners = new CopyOnWriteArrayList<>();
+
     public WXA() {
     }
-    public WXA(com.taobao.weex.WXSDKInstance p0, com.taobao.weex.ui.component.WXVContainer p1, com.taobao.weex.ui.action.BasicComponentData p2) {
+
+    public WXA(WXSDKInstance instance, WXVContainer parent, BasicComponentData data) {
+        super(instance, parent, data);
     }
-    public void addClickListener(com.taobao.weex.ui.component.WXComponent.OnClickListener p0) {
+
+    public void addClickListener(OnClickListener listener) {
+        clickListeners.add(listener);
     }
-    protected void onHostViewInitialized(com.taobao.weex.ui.view.WXFrameLayout p0) {
+
+    protected void onHostViewInitialized(WXFrameLayout host) {
+        mHost = host;
+        host.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                for (OnClickListener listener : clickListeners) {
+                    listener.onHostViewClick();
+                }
+            }
+        });
     }
 }

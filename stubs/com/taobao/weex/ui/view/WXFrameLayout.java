@@ -1,6 +1,12 @@
 // Stand-in for com.taobao.weex.ui.view.WXFrameLayout of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// the frame layout that hosts a Weex container component.
 package com.taobao.weex.ui.view;
 
-public class WXFrameLayout {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class WXFrameLayout extends FrameLayout {
+    public WXFrameLayout(Context context) {
+        super(context);
+    }
 }

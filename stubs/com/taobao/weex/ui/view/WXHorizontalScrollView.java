@@ -1,12 +1,35 @@
 // Stand-in for com.taobao.weex.ui.view.WXHorizontalScrollView of the Weex renderer SDK (Weex host, not rebuilt), which no registry serves:
-// a plain stand-in with only the members the app calls.
+// a horizontal scroll view that tells its listener when it scrolls.
 package com.taobao.weex.ui.view;
 
-public interface WXHorizontalScrollView {
-    void setScrollViewListener(com.taobao.weex.ui.view.WXHorizontalScrollView.ScrollViewListener p0);
-    void smoothScrollTo(int p0, int p1);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+public class WXHorizontalScrollView extends HorizontalScrollView {
+    private ScrollViewListener scrollViewListener;
+
+    public WXHorizontalScrollView(Context context) {
+        super(context);
+    }
+
+    public WXHorizontalScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setScrollViewListener(ScrollViewListener listener) {
+        this.scrollViewListener = listener;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollViewListener != null) {
+            scrollViewListener.onScrollChanged(this, l, t, oldl, oldt);
+        }
+    }
 
     public interface ScrollViewListener {
-        void onScrollChanged(com.taobao.weex.ui.view.WXHorizontalScrollView p0, int p1, int p2, int p3, int p4);
+        void onScrollChanged(WXHorizontalScrollView view, int l, int t, int oldl, int oldt);
     }
 }

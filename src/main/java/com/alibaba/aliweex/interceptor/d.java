@@ -39,6 +39,12 @@ public class d {
         executor.execute(task);
     }
 
+    /** A request went out: its id, method and url. */
+    public void trackRequest(RequestInfo request) {
+        Map<String, Object> params = request.getParams();
+        Log.d(TAG, params.get("requestId") + " " + params.get("method") + " " + params.get("url"));
+    }
+
     /** Reads a response body of requestId. */
     public void do__7(String requestId, String contentType, String encoding, InputStream in, boolean base64) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.ali.yulebao.utils.LogUtil;
+import com.alibaba.aliweex.WeexAdapterManager;
 import com.norrerel.watlas.weex.base.ComponentRegistration;
 import com.norrerel.watlas.weex.base.ModuleRegistration;
 import com.norrerel.watlas.weex.module.IAppAWXModule;
@@ -18,6 +19,7 @@ import com.norrerel.watlas.weex.module.impl.NavigatorAWXModule;
 import com.norrerel.watlas.weex.module.impl.StorageAWXModule;
 import com.norrerel.watlas.weex.module.impl.TlogWXModule;
 import com.norrerel.watlas.weex.module.impl.UiHelperAWXModule;
+import com.quanonix.ticket.app.presenter.weex.WeexImageLoader;
 import com.taobao.android.task.Coordinator;
 import com.taobao.pexode.Pexode;
 import com.taobao.pexode.mimetype.DefaultMimeTypes;
@@ -26,7 +28,6 @@ import com.taobao.weex.WXSDKEngine;
 
 import java.util.List;
 
-import app.support.Hc;
 import app.support.bh;
 import app.support.ha;
 import app.support.kh;
@@ -58,14 +59,14 @@ public class WeexInitializer {
         // Any Throwable from engine setup is only printed: registerBuiltinModules is then skipped,
         // and initWeex still returns normally.
         try {
-            com.alibaba.aliweex.e.long_()
-                    .do__3(app, new com.alibaba.aliweex.e.a.a_2()
-                            .do__9(new DefaultConfigAdapter())
-                            .do__2(null)
-                            .do__3(null)
-                            .do__4(null)
-                            .do__11(new Hc())
-                            .do__15());
+            WeexAdapterManager.getInstance()
+                    .init(app, new WeexAdapterManager.AdapterSet.Builder()
+                            .withConfigAdapter(new DefaultConfigAdapter())
+                            .withShareModuleAdapter(null)
+                            .withUserModuleAdapter(null)
+                            .withEventModuleAdapter(null)
+                            .withImgLoaderAdapter(new WeexImageLoader())
+                            .build());
 
             com.alibaba.aliweex.c.for_();
 

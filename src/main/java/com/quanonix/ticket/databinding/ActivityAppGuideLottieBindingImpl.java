@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Every click on button goes through one shared callback with id 1 and ends in
- * guideVm.onButtonClick.
+ * guideVm.navigateAfterGuide.
  */
 public class ActivityAppGuideLottieBindingImpl extends ActivityAppGuideLottieBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
 

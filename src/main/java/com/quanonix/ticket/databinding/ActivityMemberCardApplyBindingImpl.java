@@ -514,8 +514,8 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
                     preFabDetailFormattedMembershipFee = preFabDetailGet.getFormattedMembershipFee();
                 }
                 if ((dirtyFlags & 0x50112L) != 0 && preFabDetailGet != null) {
-                    // read vm.preFabDetail.get().techServiceDesc
-                    preFabDetailTechServiceDesc = preFabDetailGet.getTechServiceDesc();
+                    // read vm.preFabDetail.get().formattedMinInAmt
+                    preFabDetailTechServiceDesc = preFabDetailGet.getFormattedMinInAmt();
                 }
                 // 0x40112 has no single-property bit, so card cost refreshes only when the detail
                 // object, its field or the vm changes.

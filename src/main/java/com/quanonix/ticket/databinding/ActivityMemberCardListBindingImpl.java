@@ -351,7 +351,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
                 androidx.databinding.ObservableField<java.lang.String> viewModelLoadingText = null;
                 androidx.databinding.ObservableBoolean viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelLoadingText = viewModel.loadingText;
+                    viewModelLoadingText = viewModel.subtitle;
                     viewModelIsLoading = viewModel.isLoading;
                 }
                 // Registering null for a slot drops the listener on whatever the slot held before,
@@ -400,7 +400,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
             // the view model is set or notifies a whole-model change.
             if ((dirtyFlags & 0x2008L) != 0) {
                 if (viewModel != null) {
-                    viewModelPersonalInfoText = viewModel.getPersonalInfoText();
+                    viewModelPersonalInfoText = viewModel.titleSpan.get();
                     viewModelClickListener = viewModel.clickListener;
                 }
             }
@@ -434,7 +434,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
             if ((dirtyFlags & 0x2108L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelToastMessage = null;
                 if (viewModel != null) {
-                    viewModelToastMessage = viewModel.toastMessage;
+                    viewModelToastMessage = viewModel.hintText;
                 }
                 updateRegistration(8, viewModelToastMessage);
                 if (viewModelToastMessage != null) {

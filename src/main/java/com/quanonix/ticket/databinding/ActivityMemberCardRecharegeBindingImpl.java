@@ -759,7 +759,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmHeaderView = null;
             }
             if ((dirtyFlags & 0x84001L) != 0) {
-                ObservableField<String> vmInputText = vm != null ? vm.inputText : null;
+                ObservableField<String> vmInputText = vm != null ? vm.giftDescription : null;
                 updateRegistration(14, vmInputText);
                 vmInputTextGet = vmInputText != null ? vmInputText.get() : null;
             } else {

@@ -427,8 +427,8 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
             if ((dirtyFlags & 0x8009L) != 0) {
                     ObservableInt vmRenewCount = null;
                     if (vm != null) {
-                        // read vm.renewCount
-                        vmRenewCount = vm.renewCount;
+                        // read vm.toggleState (0/-1 toggle: -1 fits the list to its items)
+                        vmRenewCount = vm.toggleState;
                     }
                     // Re-registering keeps the listener on whichever observable the current vm
                     // holds; a null vm leaves field 0 with nothing to observe.
@@ -513,7 +513,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
                     ObservableInt vmStatusView = null;
                     if (vm != null) {
                         // read vm.statusView
-                        vmStatusView = vm.toggleState;
+                        vmStatusView = vm.selectedIndexView;
                     }
                     updateRegistration(5, vmStatusView);
 

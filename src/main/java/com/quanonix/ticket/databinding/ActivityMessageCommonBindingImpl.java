@@ -304,7 +304,7 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
                 ObservableField<String> vmLoadingMessage;
                 ObservableBoolean vmShowLoading;
                 if (vm != null) {
-                    vmLoadingMessage = vm.loadingMessage;
+                    vmLoadingMessage = vm.title;
                     vmShowLoading = vm.loading;
                 } else {
                     vmLoadingMessage = null;

@@ -318,7 +318,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
             this.titleText.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.messageList, viewModelItemBinding, null, viewModelMessages, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.messageList, viewModelItemBinding, null, viewModelMessages, null, 0, null, null);
             this.headerBinding.setVm(viewModel);
         }
         if ((dirtyFlags & 0x90L) != 0) {

@@ -283,7 +283,7 @@ public class ActivityMinePointsBindingImpl extends ActivityMinePointsBinding imp
         }
         // batch finished
         if ((dirtyFlags & 0x82L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.scrollListView, viewModelItemBinding, null, viewModelPoints, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.scrollListView, viewModelItemBinding, null, viewModelPoints, null, 0, null, null);
             this.headerBinding.setVm(viewModel);
         }
         if ((dirtyFlags & 0x86L) != 0) {

@@ -219,7 +219,7 @@ public class ActivityNearbyBindingImpl extends ActivityNearbyBinding implements 
         com.quanonix.ticket.app.presenter.vm.NearbyVM vm = mVm;
         com.quanonix.ticket.app.ui.widget.CommentListView.CommentListViewListener androidxDatabindingOnScrollListenerVmLoadMoreListe = null;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
-        me.tatarka.bindingcollectionadapter2.h androidxDatabindingViewAdapterListItemBindingVmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding androidxDatabindingViewAdapterListItemBindingVmItemBinding = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.PoiItemVo> vmPoiItems = null;
         boolean vmIsPullEnabled = false;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView vmHeaderVm = null;
@@ -299,7 +299,7 @@ public class ActivityNearbyBindingImpl extends ActivityNearbyBinding implements 
             BindingAdapters2.bindLoadMoreListener(this.listView, androidxDatabindingOnScrollListenerVmLoadMoreListe);
             // Binds the poi list and its item binding to listView. With a null vm both are passed
             // as null.
-            me.tatarka.bindingcollectionadapter2.d.do__2(this.listView, androidxDatabindingViewAdapterListItemBindingVmItemBinding, null, vmPoiItems, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.listView, androidxDatabindingViewAdapterListItemBindingVmItemBinding, null, vmPoiItems, null, 0, null, null);
         }
         // Runs the includes' pending bindings in this same pass.
         executeBindingsOn(mboundView2);

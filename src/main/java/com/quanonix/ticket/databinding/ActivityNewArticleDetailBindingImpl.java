@@ -399,7 +399,7 @@ public class ActivityNewArticleDetailBindingImpl extends ActivityNewArticleDetai
         if ((dirtyFlags & 0x81L) != 0) {
 
             BindingAdapters2.bindLoadMoreListener(this.commentList, android_support_v7_widgetRecyclerViewMSmoothScrolltrue);
-            me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.commentList, java8Object, null, articleDetailViewComments, articleDetailViewAdapter, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.commentList, java8Object, null, articleDetailViewComments, articleDetailViewAdapter, 0, null, null);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 

@@ -25,7 +25,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  */
 public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeHeaderBackBinding headerBinding;
+  public final IncludeHeaderBackBinding titleBar;
 
   @NonNull
   public final View bgUnderPopview;
@@ -34,19 +34,19 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout genderLayout;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout maritalStatusLayout;
 
   @NonNull
   public final TagCloudView tagCloud;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView genderText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView maritalStatusText;
 
   @NonNull
   public final TextView emailText;
@@ -59,6 +59,9 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView hintText;
+
+  @NonNull
+  public final View birthdayLayout;
 
   @Bindable
   protected String title;
@@ -73,25 +76,26 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeHeaderBackBinding headerBinding, View bgUnderPopview, RelativeLayout rootLayout,
-      LinearLayout containerLayout, LinearLayout actionLayout, TagCloudView tagCloud,
-      TextView nameText, TextView phoneText, TextView emailText, IconfontTextView arrowIcon,
-      IconfontTextView editIcon, TextView hintText) {
+      IncludeHeaderBackBinding titleBar, View bgUnderPopview, RelativeLayout rootLayout,
+      LinearLayout genderLayout, LinearLayout maritalStatusLayout, TagCloudView tagCloud,
+      TextView genderText, TextView maritalStatusText, TextView emailText, IconfontTextView arrowIcon,
+      IconfontTextView editIcon, TextView hintText, View birthdayLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.titleBar = titleBar;
     // Registers the header as a child binding, so it follows this binding's rebinds and lifecycle.
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.titleBar);
     this.bgUnderPopview = bgUnderPopview;
     this.rootLayout = rootLayout;
-    this.containerLayout = containerLayout;
-    this.actionLayout = actionLayout;
+    this.genderLayout = genderLayout;
+    this.maritalStatusLayout = maritalStatusLayout;
     this.tagCloud = tagCloud;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
+    this.genderText = genderText;
+    this.maritalStatusText = maritalStatusText;
     this.emailText = emailText;
     this.arrowIcon = arrowIcon;
     this.editIcon = editIcon;
     this.hintText = hintText;
+    this.birthdayLayout = birthdayLayout;
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -123,6 +123,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             , (com.quanonix.ticket.common.widget.IconfontTextView) bindings[23]
             , (com.quanonix.ticket.common.widget.IconfontTextView) bindings[21]
             , (android.widget.TextView) bindings[9]
+            // the birthday row's root view
+            , bindings[17] != null ? ((androidx.databinding.ViewDataBinding) bindings[17]).getRoot() : null
             );
         // Clearing the tag left by inflation keeps the view from being mapped again as a bound
         // view.
@@ -154,8 +156,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.tagCloud.setTag(null);
-        this.nameText.setTag(null);
-        this.phoneText.setTag(null);
+        this.genderText.setTag(null);
+        this.maritalStatusText.setTag(null);
         this.emailText.setTag(null);
         setRootTag(root);
         // listeners
@@ -180,7 +182,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                 mDirtyFlags = 0x200L;
         }
         // Each include keeps its own dirty flags, so each must be invalidated separately.
-        headerBinding.invalidateAll();
+        titleBar.invalidateAll();
         mboundView12.invalidateAll();
         mboundView13.invalidateAll();
         mboundView14.invalidateAll();
@@ -199,7 +201,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         if (mboundView12.hasPendingBindings()) {
@@ -291,7 +293,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
         mboundView13.setLifecycleOwner(lifecycleOwner);
         mboundView14.setLifecycleOwner(lifecycleOwner);
@@ -520,13 +522,13 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // Each header setter is guarded by its own bit plus 0x200, so changing the title does not
         // resend the skin or the listener.
         if ((dirtyFlags & 0x220L) != 0) {
-            this.headerBinding.setText(title);
+            this.titleBar.setText(title);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            this.headerBinding.setClickListener(clickListener);
+            this.titleBar.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.headerBinding.setSkin(skin);
+            this.titleBar.setSkin(skin);
         }
         if ((dirtyFlags & 0x28eL) != 0) {
             app.support.BindingAdapters2.bindUserHeadImage(this.mboundView1, viewModelAccountGetHeadImgUrl);
@@ -576,13 +578,13 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.mboundView4.setVisibility(realNameVisibility);
             this.mboundView5.setVisibility(idCardNoVisibility);
             this.tagCloud.setTags(vocationTags);
-            TextViewBindingAdapter.setText(this.nameText, viewModelAccountGetGender);
-            TextViewBindingAdapter.setText(this.phoneText, viewModelAccountGetStateOfLife);
+            TextViewBindingAdapter.setText(this.genderText, viewModelAccountGetGender);
+            TextViewBindingAdapter.setText(this.maritalStatusText, viewModelAccountGetStateOfLife);
             TextViewBindingAdapter.setText(this.emailText, viewModelAccountGetVocation);
         }
         // Includes are flushed last, after their variables were set above, so their changes appear
         // in the same frame.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(titleBar);
         executeBindingsOn(mboundView12);
         executeBindingsOn(mboundView13);
         executeBindingsOn(mboundView14);

@@ -250,7 +250,7 @@ public class ActivityPointHistoryBindingImpl extends ActivityPointHistoryBinding
     }
     if ((dirtyFlags & 0x11L) != 0) {
         // A null model passes null items and a null item binding.
-        me.tatarka.bindingcollectionadapter2.BindingListViewAdapters.setAdapter(this.listView, pointsHistoryVMItemBinding, null, pointsHistoryVMOrders, null, 0, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.listView, pointsHistoryVMItemBinding, null, pointsHistoryVMOrders, null, 0, null, null);
     }
     // Runs after the include variables are set, so the includes bind in this same pass.
     executeBindingsOn(mboundView2);

@@ -240,7 +240,7 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
         int viewMapVisibility = 0;
         com.quanonix.ticket.app.presenter.vm.RefreshVM viewRefreshVm = null;
         com.quanonix.ticket.app.presenter.contract.CommonHeaderContract.View viewHeaderVm = null;
-        me.tatarka.bindingcollectionadapter2.h viewItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewItemView = null;
 
         // 0xf7 is every bit except the Skin bit 0x8, so a Skin-only change skips all reads from
         // View.
@@ -289,7 +289,7 @@ public class ActivitySelectCinemaMvvmBindingImpl extends ActivitySelectCinemaMvv
         if ((dirtyFlags & 0xc1L) != 0) {
             // Runs for bits 0x1, 0x40 or 0x80, with null item view and null cinemas when View is
             // null.
-            me.tatarka.bindingcollectionadapter2.d.do__2(this.listView, viewItemView, null, viewCinemas, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.listView, viewItemView, null, viewCinemas, null, 0, null, null);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

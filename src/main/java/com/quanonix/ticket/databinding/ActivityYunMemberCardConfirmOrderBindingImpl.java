@@ -385,8 +385,8 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
             if ((dirtyFlags & 0x805L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cardCount
-                        viewModelCardCount = viewModel.cardCount;
+                        // read viewModel.checkedState (0/-1 toggle: -1 fits the list to its items)
+                        viewModelCardCount = viewModel.checkedState;
                     }
                     // Registration is redone on every read, so the slot follows whichever field
                     // instance the current view model holds, or none when the view model is null.
@@ -598,21 +598,21 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
             case 2: {
                 MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickSelectGift();
+                    viewModel.showCardActivityDialog();
                 }
                 break;
             }
             case 3: {
                 MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickGiftInfo();
+                    viewModel.showActivityDescription();
                 }
                 break;
             }
             case 4: {
                 MemberCardConfirmOrderVM viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickGiftAction();
+                    viewModel.showRechargeDescription();
                 }
                 break;
             }

@@ -632,8 +632,8 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
                 ObservableField<String> viewModelStringField2 = null;
                 ObservableBoolean viewModelRefreshing = null;
                 if (viewModel != null) {
-                    // read viewModel.stringField2 and viewModel.refreshing
-                    viewModelStringField2 = viewModel.stringField2;
+                    // read viewModel.cinemaName and viewModel.refreshing
+                    viewModelStringField2 = viewModel.cinemaName;
                     viewModelRefreshing = viewModel.refreshing;
                 }
                 updateRegistration(9, viewModelStringField2);

@@ -60,6 +60,12 @@ public abstract class FragmentFilmBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalNumText;
 
+  @NonNull
+  public final View filmTopBackground;
+
+  @NonNull
+  public final View filmBottomBackground;
+
   @Bindable
   protected Skin skin;
 
@@ -71,7 +77,8 @@ public abstract class FragmentFilmBinding extends ViewDataBinding {
       CoverGallery comingGallery, CoverGallery hotGallery, GridView comingGridView,
       GridView hotGridView, RelativeLayout galleryLayout, RelativeLayout gridLayout,
       LinearLayout numLayout, RelativeLayout secondShowModeLayout, LinearLayout contentLayout,
-      ListView commingListView, ListView hotListView, TextView totalNumText) {
+      ListView commingListView, ListView hotListView, TextView totalNumText, View filmTopBackground,
+      View filmBottomBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comingGallery = comingGallery;
     this.hotGallery = hotGallery;
@@ -85,6 +92,8 @@ public abstract class FragmentFilmBinding extends ViewDataBinding {
     this.commingListView = commingListView;
     this.hotListView = hotListView;
     this.totalNumText = totalNumText;
+    this.filmTopBackground = filmTopBackground;
+    this.filmBottomBackground = filmBottomBackground;
   }
 
   /**

@@ -39,6 +39,8 @@ public class FragmentFilmBindingImpl extends FragmentFilmBinding {
         sViewsWithIds.put(R.id.gridview_coming_film, 11);
         sViewsWithIds.put(R.id.listview_hot_film, 12);
         sViewsWithIds.put(R.id.listview_comming_film, 13);
+        sViewsWithIds.put(R.id.film_top_background, 14);
+        sViewsWithIds.put(R.id.film_bottom_background, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -46,7 +48,7 @@ public class FragmentFilmBindingImpl extends FragmentFilmBinding {
     private final com.quanonix.ticket.databinding.IncludeHeaderFilmSkinBinding mboundView01;
 
     public FragmentFilmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentFilmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
@@ -63,6 +65,8 @@ public class FragmentFilmBindingImpl extends FragmentFilmBinding {
             , (android.widget.ListView) bindings[13]
             , (android.widget.ListView) bindings[12]
             , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
             );
         // Clears the tag that mapBindings used on contentLayout.
         this.contentLayout.setTag(null);

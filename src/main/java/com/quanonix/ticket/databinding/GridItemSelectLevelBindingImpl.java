@@ -22,23 +22,7 @@ public class GridItemSelectLevelBindingImpl extends GridItemSelectLevelBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private androidx.databinding.InverseBindingListener levelCheckListener = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of radioButton.isChecked()
-            //         is viewModel.select.set(checked)
-            boolean levelCheck = radioButton.isChecked();
-            // viewModel
-            com.quanonix.ticket.app.presenter.vModel.GoodGroupVo viewModel = mViewModel;
-
-            if (viewModel != null) {
-                androidx.databinding.ObservableBoolean viewModelSelect = viewModel.select;
-                if (viewModelSelect != null) {
-                    viewModelSelect.set(levelCheck);
-                }
-            }
-        }
-    };
+    private androidx.databinding.InverseBindingListener levelCheckListener = new SelectLevelCheckedInverseListener(this);
 
     /**
      * Dirty bits: 0x1 select, 0x2 enabled, 0x4 level, 0x8 viewModel, 0x10 clickListener, 0x20 full
@@ -51,8 +35,8 @@ public class GridItemSelectLevelBindingImpl extends GridItemSelectLevelBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GridItemSelectLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // This 2 is the count of observed fields: slot 0 watches viewModel.select and slot 1
-        // watches viewModel.enabled.
+        // This 2 is the count of observed fields: slot 0 watches viewModel.loading and slot 1
+        // watches viewModel.expanded.
         super(bindingComponent, root, 2
             , (android.widget.RadioButton) bindings[1]
             );
@@ -194,25 +178,25 @@ public class GridItemSelectLevelBindingImpl extends GridItemSelectLevelBinding i
 
             if ((dirtyFlags & 0x2aL) != 0) {
 
-                    // read viewModel != null ? viewModel.enabled : null
-                    viewModelEnabled = ((viewModel) != (null)) ? viewModel.enabled : null;
+                    // read viewModel != null ? viewModel.expanded : null
+                    viewModelEnabled = ((viewModel) != (null)) ? viewModel.expanded : null;
                     // Points observer slot 1 at the current enabled field. Passing null drops the
                     // old registration.
                     updateRegistration(1, viewModelEnabled);
                     // With no view model or field, the flag stays false and the button ends up
                     // disabled.
                     if (viewModelEnabled != null) {
-                        // read viewModel.enabled.get()
+                        // read viewModel.expanded.get()
                         androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGet = viewModelEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
-                    // read viewModel != null ? viewModel.select : null
-                    viewModelSelect = ((viewModel) != (null)) ? viewModel.select : null;
+                    // read viewModel != null ? viewModel.loading : null
+                    viewModelSelect = ((viewModel) != (null)) ? viewModel.loading : null;
                     updateRegistration(0, viewModelSelect);
                     if (viewModelSelect != null) {
-                        // read viewModel.select.get()
+                        // read viewModel.loading.get()
                         androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet = viewModelSelect.get();
                     }
             }

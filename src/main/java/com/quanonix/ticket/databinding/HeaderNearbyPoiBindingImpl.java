@@ -217,7 +217,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
                 com.quanonix.ticket.app.presenter.vm.NearbyVM vm1 = mViewModel;
                 boolean viewModelNotNull1 = (vm1 != null) ? true : false;
                 if (viewModelNotNull1) {
-                    vm1.onRefreshClick();
+                    vm1.loadCinemaInfo();
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
                 com.quanonix.ticket.app.presenter.vm.NearbyVM vm2 = mViewModel;
                 boolean viewModelNotNull2 = (vm2 != null) ? true : false;
                 if (viewModelNotNull2) {
-                    vm2.onRefreshClick();
+                    vm2.loadCinemaInfo();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
                 com.quanonix.ticket.app.presenter.vm.NearbyVM vm3 = mViewModel;
                 boolean viewModelNotNull3 = (vm3 != null) ? true : false;
                 if (viewModelNotNull3) {
-                    vm3.onNearbyItemClick();
+                    vm3.loadRestaurants();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
                 com.quanonix.ticket.app.presenter.vm.NearbyVM vm4 = mViewModel;
                 boolean viewModelNotNull4 = (vm4 != null) ? true : false;
                 if (viewModelNotNull4) {
-                    vm4.onMapViewClick();
+                    vm4.loadHotels();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class HeaderNearbyPoiBindingImpl extends HeaderNearbyPoiBinding implement
                 com.quanonix.ticket.app.presenter.vm.NearbyVM vm5 = mViewModel;
                 boolean viewModelNotNull5 = (vm5 != null) ? true : false;
                 if (viewModelNotNull5) {
-                    vm5.onMoreClick();
+                    vm5.loadShopping();
                 }
                 break;
             }

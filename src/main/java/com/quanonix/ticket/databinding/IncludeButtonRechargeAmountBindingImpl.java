@@ -197,7 +197,7 @@ public class IncludeButtonRechargeAmountBindingImpl extends IncludeButtonRecharg
                 // hidden.
                 if (vmRechargeMapGetAmountValueHolder != null) {
                     vmRechargeMapGetAmountValueHolderValue = vmRechargeMapGetAmountValueHolder.getValue();
-                    showIcon = vmRechargeMapGetAmountValueHolder.isShowIcon();
+                    showIcon = vmRechargeMapGetAmountValueHolder.isEnabled();
                 }
                 dirtyFlags |= showIcon ? 0x40L : 0x20L;
                 if (!showIcon) {

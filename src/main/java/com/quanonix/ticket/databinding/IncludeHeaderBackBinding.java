@@ -29,7 +29,7 @@ public abstract class IncludeHeaderBackBinding extends ViewDataBinding {
 
   @NonNull public final TextView titleView;
 
-  @NonNull public final RelativeLayout headerLayout;
+  @NonNull public final RelativeLayout titleBarLayout;
 
   /**
    * Passed unchanged to the title view on the next rebind.
@@ -45,12 +45,12 @@ public abstract class IncludeHeaderBackBinding extends ViewDataBinding {
 
   protected IncludeHeaderBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IconfontTextView backButton, View headerLine, TextView titleView,
-      RelativeLayout headerLayout) {
+      RelativeLayout titleBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.headerLine = headerLine;
     this.titleView = titleView;
-    this.headerLayout = headerLayout;
+    this.titleBarLayout = titleBarLayout;
   }
 
   @Nullable

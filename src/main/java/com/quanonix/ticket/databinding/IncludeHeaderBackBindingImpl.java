@@ -45,7 +45,7 @@ public class IncludeHeaderBackBindingImpl extends IncludeHeaderBackBinding imple
             );
         this.backButton.setTag(null);
         this.titleView.setTag(null);
-        this.headerLayout.setTag(null);
+        this.titleBarLayout.setTag(null);
         setRootTag(root);
         // One listener object serves the button for its whole life. The user listener is read at
         // click time, so replacing it never needs the button rebound.

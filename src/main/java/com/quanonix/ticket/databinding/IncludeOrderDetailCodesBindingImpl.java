@@ -247,18 +247,20 @@ public class IncludeOrderDetailCodesBindingImpl extends IncludeOrderDetailCodesB
         // string is null.
         if (viewModelDirtyFlags != 0L) {
             if (viewModel != null) {
-                viewModelTicketTitle = viewModel.getTicketTitle();
-                viewModelCodeUsed = viewModel.isCodeUsed();
-                viewModelName = viewModel.getName();
-                viewModelQuantity = viewModel.getQuantity();
-                viewModelValue = viewModel.getValue();
-                viewModelHasFetchCode = viewModel.hasFetchCode();
-                viewModelShowThirdIcon = viewModel.showThirdIcon();
-                viewModelShowFourthIcon = viewModel.showFourthIcon();
-                viewModelHasCode = viewModel.hasCode();
-                viewModelTicketCode = viewModel.getTicketCode();
-                viewModelCode = viewModel.getCode();
-                viewModelHasTicketCode = viewModel.hasTicketCode();
+                // OrderVo names: the ticket code is the confirmation id, the code is the goods
+                // pick-up code, the fetch code is the goods fulfil number.
+                viewModelTicketTitle = viewModel.getCinemaAndHall();
+                viewModelCodeUsed = viewModel.isTicketHasPickup();
+                viewModelName = viewModel.getSeatNames();
+                viewModelQuantity = viewModel.getTicketCountText();
+                viewModelValue = viewModel.getPickUpPass();
+                viewModelHasFetchCode = viewModel.hasFulfillCode();
+                viewModelShowThirdIcon = viewModel.hasGoodsPickedUp();
+                viewModelShowFourthIcon = viewModel.isShowStarted();
+                viewModelTicketCode = viewModel.getConfirmationId();
+                viewModelCode = viewModel.getPickUpCode();
+                viewModelHasCode = !android.text.TextUtils.isEmpty(viewModelCode);
+                viewModelHasTicketCode = !android.text.TextUtils.isEmpty(viewModelTicketCode);
             } else {
                 viewModelTicketTitle = null;
                 viewModelCodeUsed = false;
@@ -281,7 +283,7 @@ public class IncludeOrderDetailCodesBindingImpl extends IncludeOrderDetailCodesB
             if ((dirtyFlags & 0xcL) != 0L) {
                 if (viewModelHasFetchCode) {
                     // 0x200 and 0x8000000000 are set only on this branch. They later gate the
-                    // getFetchCode and showFirstButton calls, so those getters run only when
+                    // getFulfillCode and canApplyGoodsRefund calls, so those getters run only when
                     // hasFetchCode is true.
                     dirtyFlags = dirtyFlags | 0x200L | 0x2000000L | 0x20000000L | 0x8000000000L;
                 } else {
@@ -400,22 +402,22 @@ public class IncludeOrderDetailCodesBindingImpl extends IncludeOrderDetailCodesB
             codeImageVisibility = 0;
         }
         boolean viewModelShowFirstButton;
-        // Without hasFetchCode, showFirstButton is never called and stays false.
+        // Without hasFetchCode, canApplyGoodsRefund is never called and the button stays hidden.
         if ((0x8000000000L & dirtyFlags) != 0L && viewModel != null) {
-            viewModelShowFirstButton = viewModel.showFirstButton();
+            viewModelShowFirstButton = viewModel.canApplyGoodsRefund();
         } else {
             viewModelShowFirstButton = false;
         }
-        // Example: when hasFetchCode is true, ticketCodeText shows getFetchCode(). When it is
-        // false, the value is replaced below by getTicketCode().
-        java.lang.String displayedTicketCode = (0x200L & dirtyFlags) != 0L && viewModel != null ? viewModel.getFetchCode() : null;
+        // Example: when hasFetchCode is true, ticketCodeText shows getFulfillCode(). When it is
+        // false, the value is replaced below by getConfirmationId().
+        java.lang.String displayedTicketCode = (0x200L & dirtyFlags) != 0L && viewModel != null ? viewModel.getFulfillCode() : null;
         long firstButtonDirtyFlags = dirtyFlags & 0xcL;
         int firstButtonVisibility;
         if (firstButtonDirtyFlags != 0L) {
             if (!viewModelHasFetchCode) {
                 displayedTicketCode = viewModelTicketCode;
             }
-            // The first button can be visible only when hasFetchCode and showFirstButton are both
+            // The first button can be visible only when hasFetchCode and canApplyGoodsRefund are both
             // true.
             if (!viewModelHasFetchCode) {
                 viewModelShowFirstButton = false;

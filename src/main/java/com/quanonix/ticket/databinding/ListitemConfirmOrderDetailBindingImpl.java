@@ -152,8 +152,8 @@ public class ListitemConfirmOrderDetailBindingImpl extends ListitemConfirmOrderD
                     detailValue = detail.value;
                     // read detail.selected
                     detailSelected = detail.selected;
-                    // read detail.subtitle
-                    detailSubtitle = detail.subtitle;
+                    // read detail.code (shown as the subtitle)
+                    detailSubtitle = detail.code;
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(detailName != null) {

@@ -129,8 +129,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
         com.quanonix.ticket.app.presenter.handler.CinemaFilter cinemaListHandler = this.mCinemaListHandler;
         java.util.List<java.lang.String> cinemaListViewModelFilterTags = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.NameCountVo> cinemaListViewModelScreenItems = null;
-        me.tatarka.bindingcollectionadapter2.h cinemaListViewModelFilterItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.h cinemaListViewModelScreenItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding cinemaListViewModelFilterItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding cinemaListViewModelScreenItemBinding = null;
 
         // 0x5 means the view model changed (0x1) or a full rebind was requested (0x4). A null view
         // model leaves all four values null, and they go to the adapters unchanged.
@@ -157,8 +157,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.do__2(this.cinemaListView, cinemaListViewModelScreenItemBinding, null, cinemaListViewModelFilterTags, null, 0, null, null);
-            me.tatarka.bindingcollectionadapter2.d.do__2(this.secondaryListView, cinemaListViewModelFilterItemBinding, null, cinemaListViewModelScreenItems, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.cinemaListView, cinemaListViewModelScreenItemBinding, null, cinemaListViewModelFilterTags, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.secondaryListView, cinemaListViewModelFilterItemBinding, null, cinemaListViewModelScreenItems, null, 0, null, null);
         }
     }
     // callback impls

@@ -8,7 +8,7 @@ import app.support.ActivityRouter;
 public final class LogActivityDescriptor extends ActivityRouter<LogActivityDescriptor> {
 
     @Override
-    protected Class<LogActivity> getTargetClass() {
+    protected Class<LogActivity> getActivityClass() {
         return LogActivity.class;
     }
 }

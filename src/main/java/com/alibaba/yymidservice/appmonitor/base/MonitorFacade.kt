@@ -10,7 +10,7 @@ object MonitorFacade {
      * Writes the shared DebugLog switch, so it changes logging for every DebugLog user.
      */
     fun setEnabled(enabled: Boolean) {
-        DebugLog.isEnable = enabled
+        DebugLog.INSTANCE.setLoggingEnabled(enabled)
     }
 
     fun recordEvent(

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.core.content.ContextCompat;
 
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
@@ -66,7 +65,7 @@ public class ApplicationLifeListener {
         IntentFilter filter = new IntentFilter();
         filter.addAction(APPLICATION_LIFE_BROADCAST_RECEIVER);
         // The receiver is not exported, so only broadcasts from within this app reach it.
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public boolean isMainActivity(String name) {

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.base;
 
 import android.content.Context;
-import app.support.AppConfig;
+import app.support.SettingCache;
 
 /**
  * How the film list is shown, from the app configuration (the plain list unless it says "Y").
@@ -24,7 +24,7 @@ public class DisplayConfig {
     }
 
     private static String valueOf(String key) {
-        String value = AppConfig.getInstance().getString(key);
+        String value = SettingCache.getAppCache().getString2(key);
         return value == null ? "N" : value;
     }
 

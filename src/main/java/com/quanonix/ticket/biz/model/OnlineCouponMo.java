@@ -8,7 +8,7 @@ public class OnlineCouponMo implements Serializable {
     public String setUseType;
     public boolean chargeFee;
     public String couponType;
-    public int remainPriceLong;
+    public long remainPriceLong;
     public String discountValue;
     public String couponCode;
     public String selectGoodId;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class PayToolMo implements Serializable {
     public String payToolPlatformType;
     public Boolean currentPayMethodFlag;
-    public boolean payFlag;
+    public Boolean payFlag;
     public String invalidPayCause;
     public String paymentConfigId;
     public String payToolId;

@@ -88,5 +88,13 @@ public class CreateGoodsOrderRequest extends BaseRequest {
      * Same field name as on CreateGiftOrderRequest; left null unless the caller sets it.
      */
     public String outId;
+    /**
+     * 客户端信息（BizCommon.getClientInfo）
+     */
+    public String clientInfo;
+    /**
+     * 本次支付的会话标识
+     */
+    public String sessionId;
 
 }

@@ -87,6 +87,14 @@ public class CreateGoodsOrderRequestMo {
 		this.paymentInfo = paymentInfo;
 	}
 
+	public void setClientInfo(String clientInfo) {
+		this.request.clientInfo = clientInfo;
+	}
+
+	public void setSessionId(String sessionId) {
+		this.request.sessionId = sessionId;
+	}
+
 	public void setCloudTicket(boolean isCloudTicket) {
 		this.memberCardPayRequest.isCloudTicket = isCloudTicket;
 	}

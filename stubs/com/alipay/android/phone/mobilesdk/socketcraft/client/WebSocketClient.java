@@ -1,20 +1,48 @@
-// Stand-in for com.alipay.android.phone.mobilesdk.socketcraft.client.WebSocketClient of the Alipay SocketCraft websocket SDK, which no registry serves:
-// a plain stand-in with only the members the app calls.
+// Stand-in for com.alipay.android.phone.mobilesdk.socketcraft.client.WebSocketClient of the SocketCraft websocket SDK, which no registry serves:
+// the app uses it only to reach a remote debugging server, which is not rebuilt: connect() reports
+// on a worker thread that the server can't be reached (onError, then onClose), and nothing is sent.
 package com.alipay.android.phone.mobilesdk.socketcraft.client;
 
-public class WebSocketClient {
-    public WebSocketClient() {
+import com.alipay.android.phone.mobilesdk.socketcraft.drafts.Draft_17;
+import com.alipay.android.phone.mobilesdk.socketcraft.handshake.ServerHandshake;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.Map;
+
+import javax.net.ssl.SSLSocketFactory;
+
+public abstract class WebSocketClient {
+    private final URI uri;
+    private SSLSocketFactory sslSocketFactory;
+
+    public WebSocketClient(URI uri, Draft_17 draft, Map<String, String> headers, int connectTimeout) {
+        this.uri = uri;
     }
-    public WebSocketClient(java.net.URI p0, com.alipay.android.phone.mobilesdk.socketcraft.drafts.Draft_17 p1, java.lang.Object p2, int p3) {
+
+    public void setSslSocketFactory(SSLSocketFactory factory) {
+        this.sslSocketFactory = factory;
     }
-    public void onClose(int p0, java.lang.String p1, boolean p2) {
+
+    public void connect() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                onError(new IOException("no debugging server at " + uri));
+                onClose(-1, "unreachable", false);
+            }
+        }, "socketcraft-connect").start();
     }
-    public void onError(java.lang.Exception p0) {
+
+    public void send(String text) {
+        throw new IllegalStateException("not connected");
     }
-    public void onMessage(java.lang.String p0) {
-    }
-    public void onOpen(com.alipay.android.phone.mobilesdk.socketcraft.handshake.ServerHandshake p0) {
-    }
-    public void send(java.lang.String p0) {
-    }
+
+    public abstract void onOpen(ServerHandshake handshake);
+
+    public abstract void onMessage(String message);
+
+    public abstract void onClose(int code, String reason, boolean remote);
+
+    public abstract void onError(Exception ex);
 }

@@ -15,5 +15,7 @@ public interface IDebugService extends IWatlasService {
     interface WeexDebugConfig {
 
         boolean isAutoForceUpdateRemoteBundle();
+
+        boolean isForceUseRemoteUrl();
     }
 }

@@ -25,7 +25,7 @@ public interface AArticleDetailContract {
      * Presenter side of the article detail screen. The intent passed in is the one that opened the
      * Activity.
      */
-    abstract class ArticleDetailPresenter extends com.hannesdorfmann.mosby.mvp.a<View> {
+    abstract class ArticleDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<View> {
 
         public abstract void handleIntent(Intent activityIntent);
     }

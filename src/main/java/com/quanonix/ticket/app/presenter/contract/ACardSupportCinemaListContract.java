@@ -15,7 +15,7 @@ public interface ACardSupportCinemaListContract {
         void displayCinemas(List<CinemaVo> cinemas);
     }
 
-    abstract class CinemaListPresenter extends com.hannesdorfmann.mosby.mvp.a<View> {
+    abstract class CinemaListPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<View> {
 
         public abstract void handleIntent(Intent intent);
     }

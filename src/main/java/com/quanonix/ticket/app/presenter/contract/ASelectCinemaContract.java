@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public interface ASelectCinemaContract {
 
@@ -78,6 +78,6 @@ public interface ASelectCinemaContract {
         @Bindable
         List<CinemaVo> getCinemas();
 
-        h getItemView();
+        ItemBinding getItemView();
     }
 }

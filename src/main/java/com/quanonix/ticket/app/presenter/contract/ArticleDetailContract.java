@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public interface ArticleDetailContract {
 
@@ -82,7 +82,7 @@ public interface ArticleDetailContract {
         @Bindable
         String getImgUrl();
 
-        h getItemView();
+        ItemBinding getItemView();
 
         CommonHeaderContract.View getHeaderVm();
 

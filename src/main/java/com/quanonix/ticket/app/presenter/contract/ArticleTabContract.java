@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public interface ArticleTabContract {
 
@@ -107,7 +107,7 @@ public interface ArticleTabContract {
         String getCinemaLabel();
 
         @Bindable
-        h getListItem();
+        ItemBinding getListItem();
 
         CommonHeaderContract.View getHeaderVm();
 

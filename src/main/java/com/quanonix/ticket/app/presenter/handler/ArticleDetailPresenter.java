@@ -104,7 +104,7 @@ public class ArticleDetailPresenter implements ArticleDetailContract.Logic {
         // The like shows immediately, before the server answers.
         comment.setLikeStatus(1);
         comment.setLikeCount();
-        commentService.clickLike(this.hashCode(), request, new EmptyLikeCallback(this));
+        commentService.likeFilmComment(this.hashCode(), request, new EmptyLikeCallback(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 import com.quanonix.ticket.biz.request.GetArticlesRequest;
 
-import app.support.ActivityRequestSender;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 import app.support.ArticleIntentMapper;
 import app.support.DiscoveryRequestSender;
@@ -75,7 +75,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
     public ArticleTabLogic(Activity activity, BaseFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
-        adService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityRequestSender.class.getName());
+        adService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
         articlesService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), DiscoveryRequestSender.class.getName());
     }
 

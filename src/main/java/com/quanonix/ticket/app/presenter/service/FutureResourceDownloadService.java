@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.List;
 
-import app.support.ActivityRemoteService;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 import app.support.CinemaRemoteService;
 import app.support.CinemaService;
@@ -66,7 +66,7 @@ public class FutureResourceDownloadService extends IntentService {
     MtopResultListener<List<AdvertisementMo>> advertisementListener = new AdvertisementListener(this);
     MtopResultListener<OrderAboutBeginMo> orderAboutBeginListener = new OrderAboutBeginListener(this);
 
-    ActivityService advertisementService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityRemoteService.class.getName());
+    ActivityService advertisementService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
     OrderService orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderRemoteService.class.getName());
     CinemaService cinemaService = (CinemaService) ShawshankServiceManager.getSafeShawshankService(CinemaService.class.getName(), CinemaRemoteService.class.getCanonicalName());
     SkinService skinService = (SkinService) ShawshankServiceManager.getSafeShawshankService(SkinService.class.getName(), SkinRequests.class.getName());

@@ -251,7 +251,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
 
     public String getComingDate() {
         if (isComing()) {
-            return DateUtil.formatShowDate(getShowDate());
+            return DateUtil.formatDateWithWeekday(getShowDate());
         }
         return null;
     }

@@ -235,7 +235,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
                 needToPayPrice = MemberCardHelper.getInstance()
                         .formatDiscountText(mo.credit.needToPayPrice, 0, "", MONEY);
                 payPoints = TicketBaseApplication.getInstance().getString(R.string.use)
-                        + priceFormatter.decimalFormat(mo.credit.payPoints) + TicketBaseApplication.getInstance().getString(R.string.point);
+                        + priceFormatter.formatDecimal(mo.credit.payPoints) + TicketBaseApplication.getInstance().getString(R.string.point);
             }
 
             showCardNumber = CommonUtil.getInstance().formatBankCard(mo.cardNumber);

@@ -278,7 +278,7 @@ public class OrderVo {
 
   public String getNotice() {
     return order != null && !StringUtils2.isNullOrEmpty(order.notice)
-        ? CommonUtil.getInstance().formatNotice(order.notice) : "";
+        ? CommonUtil.getInstance().formatLines(order.notice) : "";
   }
 
   /**
@@ -470,14 +470,14 @@ public class OrderVo {
     int index = 0;
     for (GoodVo good : getGoods()) {
       if (!StringUtils2.isNullOrEmpty(good.getGoodsName())) {
-        ret.do__2((index == 0 ? "" : "\n") + good.getGoodsName() + " x"
+        ret.appendWithSpans((index == 0 ? "" : "\n") + good.getGoodsName() + " x"
                 + good.getGoodsCount(),
             TicketSpans.foregroundColor(R.color.t1), TicketSpans.absoluteSize(R.dimen.z6));
       }
       if (good.getCategories() != null && good.getCategories().size() > 0) {
         for (CategoryVO category : good.getCategories()) {
           if (!StringUtils2.isNullOrEmpty(category.getItemName())) {
-            ret.do__2("\n" + category.getItemName() + " x"
+            ret.appendWithSpans("\n" + category.getItemName() + " x"
                     + category.getItemCount(),
                 TicketSpans.foregroundColor(R.color.t2), TicketSpans.absoluteSize(R.dimen.z7));
           }

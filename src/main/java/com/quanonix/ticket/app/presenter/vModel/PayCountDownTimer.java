@@ -28,7 +28,7 @@ class PayCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if(orderItemVo.orderInfoVo!=null){
-            orderItemVo.orderInfoVo.updateCountdown(millisUntilFinished);
+            orderItemVo.orderInfoVo.setExpireIn(millisUntilFinished);
         }
         orderItemVo.remainingPayTime.set(StringUtils2.formatCountdown(R.string.count_down_timer_tip, millisUntilFinished));
     }

@@ -24,7 +24,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ArticleIntent;
+import app.support.ArticleIntentBuilder;
 import app.support.DiscoveryRequestSender;
 import app.support.DiscoveryService;
 import app.support.ListViewModel;
@@ -113,7 +113,7 @@ public class AArticleListVM extends BaseVMModel {
         // The click is ignored when the position is past the current items or the article has no
         // id.
         if (articles.get().items.size() > position && articles.get().items.get(position).getArticleId() != null) {
-            ObjectFactory.create().params(ArticleIntent.create().setArticle(articles.get().items.get(position))).
+            ObjectFactory.articleDetail().params(ArticleIntentBuilder.create().setArticle(articles.get().items.get(position))).
                     go(activity);
         }
     }

@@ -16,6 +16,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
 import app.support.IntentParams2;
 import app.support.MemberService;
+import app.support.AccountMtopService;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 
@@ -91,7 +92,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel {
 
     private void initServices(IntentParams2 over) {
         cardService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderRemoteService.class.getName());
-        accountService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), OrderRemoteService.class.getName());
+        accountService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), AccountMtopService.class.getName());
         levelInfo = over;
 
         subtitle.set(labels.get(135));

@@ -350,7 +350,7 @@ public class AMemberCardListVM extends BaseVMModel {
     final void openCardDetail(int position) {
         if (!CommonUtil.getInstance().isEmpty2(this.cardListVo.listMemberCardVo) && position <= this.cardListVo.listMemberCardVo.size()) {
             this.selectedCard = this.cardListVo.listMemberCardVo.get(position);
-            String cardDetailUrl = H5UrlBuilder.getMemberCardRuleUrlWithApply(this.selectedCard.getUsePolicyId(), this.selectedCard.getCardCinemaLinkId(), "SHOPPING_MALL");
+            String cardDetailUrl = H5UrlBuilder.getMemberCardRuleUrl(this.selectedCard.getUsePolicyId(), this.selectedCard.getCardCinemaLinkId(), "SHOPPING_MALL");
             HashMap<String, String> params = new HashMap();
             params.put("url", cardDetailUrl);
             params.put("title", TicketBaseApplication.getStr(R.string.card_detail_title));
@@ -394,7 +394,7 @@ public class AMemberCardListVM extends BaseVMModel {
             if (AppConstants.flavorConfig.isCloudTicket()) {
                 this.memberCardService.getMemberCards(this.requestId, this.cinema.getCinemaLinkId(), ApiEndpoints.getInstance().getEmptyEndpoint14(), this.cardListListener);
             } else {
-                GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(this.cinema.getCinemaLinkId(), AppPreferences2.getSelectCityCode(), "MEMBERCARD", (List)null);
+                GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(this.cinema.getCinemaLinkId(), AppPreferences2.getSelectCityCode(), "MEMBERCARD", null);
                 this.discoveryService.fetchDiscoveryInfo(this.requestId, request, this.discoveryListener);
             }
         }

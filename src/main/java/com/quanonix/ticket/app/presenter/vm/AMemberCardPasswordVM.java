@@ -44,9 +44,9 @@ public class AMemberCardPasswordVM extends BaseVMModel {
      */
     public AMemberCardPasswordVM(Bundle extras, Intent data) {
         if (extras != null) {
-            this.card = MemberCardIntentBuilder.paramsFromBundle(extras).params;
+            this.card = MemberCardIntentBuilder.paramsFromBundle(extras).memberCard;
         } else if (data != null) {
-            this.card = MemberCardIntentBuilder.paramsFromIntent(data).params;
+            this.card = MemberCardIntentBuilder.paramsFromIntent(data).memberCard;
         }
 
         this.initHeader();

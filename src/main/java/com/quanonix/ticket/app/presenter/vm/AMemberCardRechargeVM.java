@@ -53,7 +53,7 @@ import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
-import app.support.PageRouter;
+import app.support.ObjectFactory;
 import app.support.PriceFormatter;
 import app.support.RechargeParams;
 
@@ -85,7 +85,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                     cardCinemaLinkId = cardData.memberCard.getCardCinemaLinkId();
                     minInAmt = cardData.memberCard.getMinInAmt();
                     if (isValueCard()) {
-                        minRechargeAmount = StringUtils2.toFloat(minInAmt);
+                        minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
                     }
                     requestMemberCard();
                 }
@@ -102,7 +102,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 minInAmt = intent.getStringExtra("minInAmt");
                 cardRechargeFrom = intent.getStringExtra("cardRechargeFrom");
                 if (isValueCard()) {
-                    minRechargeAmount = StringUtils2.toFloat(minInAmt);
+                    minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
                 }
                 requestMemberCard();
             } else {
@@ -113,7 +113,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 cardCinemaLinkId = cardData.memberCard.getCardCinemaLinkId();
                 minInAmt = cardData.memberCard.getMinInAmt();
                 if (isValueCard()) {
-                    minRechargeAmount = StringUtils2.toFloat(minInAmt);
+                    minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
                 }
                 requestMemberCard();
             }
@@ -461,17 +461,17 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      */
     final void requestMemberCard() {
         MemberCardRequestMo request = new MemberCardRequestMo(cinemaLinkId, cardNumber, leaseCode,
-                LoginManager.getInstance().getUserInfo().accountId, cardCinemaLinkId);
-        rechargeService.getMemberCard(requestTag, request, cardListener);
+                LoginManager.getInstance().getCurrentUser().accountId, cardCinemaLinkId);
+        rechargeService.queryMemberCard(requestTag, request, cardListener);
     }
 
     public void recharge() {
         if (checkRechargeAmount()) {
-            int amount = StringUtils2.toInt(rechargeAmount);
+            int amount = StringUtils2.parseIntOrZero(rechargeAmount);
             // Non-value cards always pay minInAmt, whatever amount was picked. The same amount
             // goes into both amount fields of the request.
             if (!isValueCard()) {
-                amount = StringUtils2.toInt(minInAmt);
+                amount = StringUtils2.parseIntOrZero(minInAmt);
             }
             if (payToolList != null) {
                 PayToolVo payTool = (PayToolVo) payToolList.getListPayToolVo().get(selectedPayToolIndex);
@@ -479,7 +479,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                         cinemaLinkId, cardNumber, String.valueOf(amount), 0, leaseCode, String.valueOf(amount),
                         payTool.getPaymentMethodCode(), payTool.getPaymentConfigId(), requestId, getActivityId(),
                         cardCinemaLinkId, extraParam);
-                rechargeService.recharge(activity, requestTag, request, payResultListener);
+                rechargeService.rechargeMemberCard(activity, requestTag, request, payResultListener);
             } else {
                 CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.illegalValue));
             }
@@ -539,9 +539,9 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     }
 
     final void goToOrderPay(MemberCardRechargeMo mo) {
-        PageRouter.toOrderPay()
-                .params(MemberCardIntentBuilder4.newBuilder().memberCard(memberCard.get()).orderType(mo.orderType)
-                        .orderId(mo.orderId))
+        ObjectFactory.toOrderPay()
+                .params(MemberCardIntentBuilder4.newBuilder().setMemberCard(memberCard.get()).setOrderType(mo.orderType)
+                        .setCardOrderId(mo.orderId))
                 .goForResult(activity, REQUEST_CODE_H5_RECHARGE);
     }
 
@@ -561,11 +561,11 @@ public class AMemberCardRechargeVM extends BaseVMModel {
             // amount stays -1 when the displayed value is not a whole number
         }
         MemberCardRechargeVo result = new MemberCardRechargeVo(mo, String.valueOf(amount), cardCinemaLinkId);
-        cardData.hasGift = hasGift.get().booleanValue();
-        PageRouter.toRechargeResult()
-                .params(MemberCardIntentBuilder2.from(cardData).rechargeResult(result)
+        cardData.enabled = hasGift.get().booleanValue();
+        ObjectFactory.toRechargeResult()
+                .params(MemberCardIntentBuilder2.ofParams(cardData).memberCardRechargeVo(result)
                         .cardCinemaLinkId(cardCinemaLinkId).leaseCode(leaseCode).cardNumber(cardNumber)
-                        .rechargeFrom(cardRechargeFrom))
+                        .cardRechargeFrom(cardRechargeFrom))
                 .goForResult(this.activity, REQUEST_CODE_PAY);
         this.activity.finish();
     }
@@ -594,7 +594,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                             gift.giftName, Long.toString(gift.giftCount)));
                 }
                 String text = String.format(TicketBaseApplication.getStr(R.string.member_card_recharge_success_gift_desc),
-                        String.valueOf(amount / 100), StringUtils2.join(details, '\uff0c'));
+                        String.valueOf(amount / 100), StringUtils2.joinList(details, '\uff0c'));
                 giftDescription.set(text);
             }
         }

@@ -724,7 +724,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         if (recommendCardInfoVo == null) {
             return;
         }
-        String recommendCardRuleUrl = H5UrlBuilder.getMemberCardRuleUrlWithApply(String.valueOf(recommendCardInfoVo.getRecommendCardRuleId()), recommendCardInfoVo.getCinemaLinkId(), "SCHEDULE_PAGE");
+        String recommendCardRuleUrl = H5UrlBuilder.getMemberCardRuleUrl(String.valueOf(recommendCardInfoVo.getRecommendCardRuleId()), recommendCardInfoVo.getCinemaLinkId(), "SCHEDULE_PAGE");
         HashMap<String, String> paraMeta = new HashMap<>();
         paraMeta.put("url", recommendCardRuleUrl);
         paraMeta.put("title", TicketBaseApplication.getStr(R.string.card_detail_title));

@@ -45,8 +45,8 @@ public class ASelectItemVM extends BaseVMModel {
         toggleFlag = -1 ^ toggleFlag;
         toggleState.set(toggleFlag);
 
-        ObjectFactory.getInstance().withParams(SelectItemIntentMapper.create()
-                .setSelectItem(pos)).finish(activity);
+        ObjectFactory.fetchActivityResultSetter().setKeyMapper(SelectItemIntentMapper.create()
+                .setSelectItem(pos)).applyAndFinish(activity);
     }
 
     public ASelectItemVM(Bundle b, Intent intent) {

@@ -116,14 +116,14 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         if (params.goodsParamsJson != null) {
             goodsParamsJson = params.goodsParamsJson;
         }
-        if (params.goodsIds != null) {
-            goodsIds = params.goodsIds;
+        if (params.goodIds != null) {
+            goodsIds = params.goodIds;
         }
         // The reload flags come from params only when an intent was given. Otherwise they keep
         // their initial true values.
         if (intent != null) {
-            needLoadCoupon = params.needLoadCoupon;
-            needLoadOnlineCoupon = params.needLoadOnlineCoupon;
+            needLoadCoupon = params.needReloadCoupon;
+            needLoadOnlineCoupon = params.needReloadOnlineCoupon;
         }
 
 

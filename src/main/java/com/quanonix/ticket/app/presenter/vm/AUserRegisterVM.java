@@ -112,7 +112,7 @@ public class AUserRegisterVM extends BaseVMModel {
     MsgCodeNewRequestMo mo = new MsgCodeNewRequestMo(phone.get().trim(), "ACCOUNT_REGISTER", countryCode);
     mo.setDataRiskParam(captchaToken);
 
-    verifyCodeService.sendMsgCode(hashCode(), mo, new UserRegisterVerifyCodeCallback(this ));
+    verifyCodeService.sendMsgCodeV2(hashCode(), mo, new UserRegisterVerifyCodeCallback(this ));
   }
 
   public void register() {
@@ -152,7 +152,7 @@ public class AUserRegisterVM extends BaseVMModel {
     RegisterRequestMo requestMo = new RegisterRequestMo(phone.get(), confirmPassword.get(), pw,
             countryCode, cLinkId);
 
-    registerService.register(hashCode(), requestMo, new UserRegisterCallback(this ));
+    registerService.sendRequest(hashCode(), requestMo, new UserRegisterCallback(this ));
   }
 
   public void togglePasswordVisible() {

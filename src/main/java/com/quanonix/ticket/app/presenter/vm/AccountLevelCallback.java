@@ -50,10 +50,10 @@ class AccountLevelCallback extends DefaultMtopResultListener<AccountLevelMo> {
                 mineMemberCenterVm.levelInfos.addAll(mineMemberCenterVm.levelInfo.get().getLevelInfos());
                 mineMemberCenterVm.levelInfoItems.get().setItems(mineMemberCenterVm.levelInfos);
                 //滑到当前等级
-                if(null != mineMemberCenterVm.binding.recyclerView){
+                if(null != mineMemberCenterVm.binding.levelList){
                     // The scroll runs after the items are set, so that the current level's
                     // position exists in the list.
-                    mineMemberCenterVm.binding.recyclerView.scrollToPosition(vo.getCurLevelItem());
+                    mineMemberCenterVm.binding.levelList.scrollToPosition(vo.getCurLevelItem());
                 }
             }
         }

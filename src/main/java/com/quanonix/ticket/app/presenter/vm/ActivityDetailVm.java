@@ -9,7 +9,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
-import app.support.ActivityRequester;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 
 public class ActivityDetailVm extends BaseVMModel {
@@ -27,7 +27,7 @@ public class ActivityDetailVm extends BaseVMModel {
       this.selectedCinema = (CinemaVo) intent.getExtras().getSerializable("selectCinema");
     }
 
-    activityService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityRequester.class.getName());
+    activityService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
     initState();
   }
 

@@ -18,7 +18,7 @@ class BuyLevelItemClickListener implements OnClickListener {
 
     @Override
     public void onClick(int position) {
-        List<DayPriceVo> itemList = viewModel.selectedLevel.getItems();
+        List<DayPriceVo> itemList = viewModel.selectedLevel.getGoods();
         if (itemList.size() > position) {
             itemList.get(position).checked.set(true);
             viewModel.priceText.set(itemList.get(position).getFormattedPrice());

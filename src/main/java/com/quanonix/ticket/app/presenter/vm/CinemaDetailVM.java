@@ -152,7 +152,7 @@ public class CinemaDetailVM extends BaseVMModel {
             } catch (Exception e) {
             }
         } else {
-            CommonUtil.getInstance().showToast(activity, TicketBaseApplication.getStr(R.string.no_mobile_number_warn_tips));
+            CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.no_mobile_number_warn_tips));
         }
     }
 

@@ -17,10 +17,10 @@ class CinemaItemClickListener implements OnClickListener {
     @Override
     public void onClick(int position) {
         // Positions past the end of the current list are ignored.
-        if (viewModel.cinemaList.get().cinemas.size() > position) {
-            viewModel.selectCinema(viewModel.cinemaList.get().cinemas.get(position));
+        if (viewModel.cinemaList.get().items.size() > position) {
+            viewModel.selectCinema(viewModel.cinemaList.get().items.get(position));
             AppPreferences2
-                    .setCinemaLinkIdString(viewModel.cinemaList.get().cinemas.get(position).cinemaLinkId());
+                    .setCinemaLinkIdString(viewModel.cinemaList.get().items.get(position).cinemaLinkId());
         }
     }
 }

@@ -14,6 +14,6 @@ class CommentReplyClickListener implements OnClickListener {
 
     @Override
     public void onClick(int position) {
-        commentReplyVM.onItemClick(position);
+        commentReplyVM.confirmDelete(position);
     }
 }

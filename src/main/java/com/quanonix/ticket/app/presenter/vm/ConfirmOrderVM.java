@@ -366,7 +366,7 @@ public class ConfirmOrderVM extends BaseVMModel {
         if (!isActivityAlive()) {
             return;
         }
-        String url = H5UrlBuilder.getMemberCardInitUrl();
+        String url = H5UrlBuilder.getInitCardListUrl();
         HashMap<String, String> maps = new HashMap<>();
         maps.put("url", url);
         maps.put("title", TicketBaseApplication.getStr(R.string.my_member_card));

@@ -41,14 +41,14 @@ public class CouponDetailVM extends BaseVMModel {
         // was restored with.
         if (savedInstanceState != null) {
             //找到绑定的bundle
-            couponArgs = CouponArgsParser.fromBundle(savedInstanceState);
+            couponArgs = CouponArgsParser.argsFromBundle(savedInstanceState);
         } else if (intent != null) {
             //否则用intent
-            couponArgs = CouponArgsParser.fromIntent(intent);
+            couponArgs = CouponArgsParser.argsFromIntent(intent);
         }
         if (couponArgs != null) {
-            coupon = couponArgs.coupon;
-            titleResId = couponArgs.titleResId;
+            coupon = couponArgs.couponsVo;
+            titleResId = couponArgs.headerResId;
         }
         headerView = new CommonHeaderView(
                 0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8,

@@ -12,8 +12,8 @@ class DiscoveryGoodsClickListener implements OnClickListener {
     @Override
     public void onClick(int position) {
         // Taps past the end of the goods list, and taps on goods without an id, are ignored.
-        if (vm.goodsObservable.get().goodsList.size() > position && vm.goodsObservable.get().goodsList.get(position).getGoodsId() != null) {
-            vm.openGood(vm.goodsObservable.get().goodsList.get(position));
+        if (vm.goodsObservable.get().items.size() > position && vm.goodsObservable.get().items.get(position).getGoodsId() != null) {
+            vm.openGood(vm.goodsObservable.get().items.get(position));
         }
     }
 }

@@ -100,8 +100,8 @@ public class FilmCommentReplyVM extends BaseVMModel {
         // The replied comment and the push flag come only from the launching intent. Comment may
         // be null, and every later use except openFilm checks for that.
         FilmCommentParams2 params = FilmCommentIntent.paramsFromIntent(intent);
-        this.comment = params.comment;
-        this.fromPush = params.fromPush;
+        this.comment = params.filmCommentVo;
+        this.fromPush = params.needToShowFilm;
         // Uses the application context so the view model holds no reference to the launching
         // activity.
         this.context = TicketBaseApplication.getInstance().getApplicationContext();

@@ -35,17 +35,17 @@ import java.util.List;
 
 import rx.Observable;
 
-import app.support.ActivityRequester;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 import app.support.AdNavigator;
-import app.support.CinemaIntentBuilder;
+import app.support.StartMainWhenBackMapper;
 import app.support.FilmCommentRemote;
 import app.support.FilmCommentService;
 import app.support.FilmDataRequester;
 import app.support.FilmIntentBuilder;
 import app.support.FilmIntentMapper;
 import app.support.FilmListService;
-import app.support.IntentLauncher;
+import app.support.ActivityRouter;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
 import app.support.SmartIntentData;
@@ -207,7 +207,7 @@ public class FilmListVM extends BaseVMModel {
     private void initServices() {
         filmListService = (FilmListService) ShawshankServiceManager.getSafeShawshankService(FilmListService.class.getName(), FilmDataRequester.class.getName());
         filmService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(FilmCommentService.class.getName(), FilmCommentRemote.class.getName());
-        adService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityRequester.class.getName());
+        adService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
     }
 
     /**
@@ -216,7 +216,7 @@ public class FilmListVM extends BaseVMModel {
     protected void loadHotFilms() {
         // Hot films are requested without a login flag, unlike coming films.
         FilmSimpleListRequestMo requestMo = new FilmSimpleListRequestMo(cityCode, "LARGE", cinemaLinkId);
-        filmListService.queryHotFilms(hashCode(), requestMo, hotFilmListener);
+        filmListService.queryFilmList(hashCode(), requestMo, hotFilmListener);
     }
 
     /**
@@ -226,7 +226,7 @@ public class FilmListVM extends BaseVMModel {
         if (activity == null) {
             return;
         }
-        ObjectFactory.selectCinemaActivity().params(CinemaIntentBuilder.builder().setStartMainWhenBack(false)).goForResult(activity, 123);
+        ObjectFactory.selectCinemaActivity().params(StartMainWhenBackMapper.empty().setStartMainWhenBack(false)).goForResult(activity, 123);
     }
 
     /**
@@ -357,7 +357,7 @@ public class FilmListVM extends BaseVMModel {
         if (LoginManager.getInstance().hasToken()) {
             requestMo.getRequest().NEED_LOGIN = true;
         }
-        filmListService.queryComingFilms(hashCode(), requestMo, comingFilmListener);
+        filmListService.queryComingFilmList(hashCode(), requestMo, comingFilmListener);
     }
 
 
@@ -563,7 +563,7 @@ public class FilmListVM extends BaseVMModel {
      * 打开影片详情
      */
     void openFilmDetail(FilmSimpleVo film, View view) {
-        IntentLauncher launcher = (FilmDetailActivityLauncher) ObjectFactory.filmDetailActivity().params(FilmIntentBuilder.builder().setFilm(film));
+        ActivityRouter launcher = (FilmDetailActivityLauncher) ObjectFactory.filmDetailActivity().params(FilmIntentBuilder.builder().setFilm(film));
         // The shared-element transition is only added when a source view exists and the device
         // supports it. The result returns through onActivityResult with GODETAIL_REQUEST_CODE.
         if (view != null && CommonUtil.getInstance().isSupportedDevice()) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanonix.ticket.common.util.CommonUtil;
 
 import app.support.CinemaIntentMapper;
-import app.support.DestinationBuilder3;
+import app.support.ObjectFactory;
 
 class FilmScheduleClickListener2 implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class FilmScheduleClickListener2 implements View.OnClickListener {
             return;
         }
 
-        DestinationBuilder3.toCinemaDetail()
+        ObjectFactory.toCinemaDetail()
                 .params(CinemaIntentMapper.newBuilder().setCinema(filmScheduleVM.cinemaField.get()))
                 .go(filmScheduleVM.activity);
 

@@ -13,8 +13,7 @@ class FilmScheduleOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes the view model's activity to ObjectFactory's go; this listener holds no other
-        // state.
-        ObjectFactory.getInstance().go(this.viewModel.activity);
+        // Opens the member card bind page from the schedule screen's bind-card entry.
+        ObjectFactory.createBindCardPage().go(this.viewModel.activity);
     }
 }

@@ -21,7 +21,7 @@ class HideAnimationListener implements Animation.AnimationListener {
         // The header is removed only at the end, after it has animated out. GONE also frees its
         // layout space.
         if (viewModel.binding != null)
-            viewModel.binding.headerView.setVisibility(View.GONE);
+            viewModel.binding.header.getRoot().setVisibility(View.GONE);
     }
 
     @Override

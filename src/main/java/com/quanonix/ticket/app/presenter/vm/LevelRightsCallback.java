@@ -44,13 +44,13 @@ class LevelRightsCallback extends DefaultMtopResultListener<List<CardLevelRulesI
                 // Only the level whose code equals keyword is marked as reached. getLevelCode()
                 // must be non-null.
                 li.setReachCurLevel(li.getLevelCode().equals(viewModel.keyword));
-                viewModel.rightsList.get().addLevel(li);
+                viewModel.rightsList.get().addItem(li);
                 if (!CommonUtil.getInstance().isEmpty2(li.getRights())) {
                     // Each level's rights are copied into a new observable list, so the source
                     // list is never shared.
                     List<Object> rightList = new ObservableArrayList<>();
                     rightList.addAll(li.getRights());
-                    viewModel.rightsList.get().addRights(rightList);
+                    viewModel.rightsList.get().addItems(rightList);
                 }
             }
         }

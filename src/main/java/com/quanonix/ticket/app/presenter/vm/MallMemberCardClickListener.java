@@ -26,7 +26,7 @@ class MallMemberCardClickListener implements OnClickListener {
             MemberCardVo card = (MemberCardVo)this.viewModel.adapterData.get().items.get(pos);
             // The rule page URL carries the card's use policy and card cinema link, tagged with
             // "SHOPPING_MALL".
-            String url = H5UrlBuilder.getMemberCardRuleUrlWithApply(card.getUsePolicyId(), card.getCardCinemaLinkId(), "SHOPPING_MALL");
+            String url = H5UrlBuilder.getMemberCardRuleUrl(card.getUsePolicyId(), card.getCardCinemaLinkId(), "SHOPPING_MALL");
             Map<String, String> params = new HashMap();
             params.put("url", url);
             params.put("title", TicketBaseApplication.getStr(R.string.card_detail_title));

@@ -41,14 +41,14 @@ import app.support.CinemaIntent;
 import app.support.CinemaIntentData;
 import app.support.CinemaRemoteService;
 import app.support.CinemaService;
-import app.support.GradeApplyBuilder;
+import app.support.CinemaGradeIntentMapper;
 import app.support.LoginService3;
 import app.support.MemberCardApplyFactory;
 import app.support.MemberCardApplyIntentBuilder;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.MsgCodeRequester;
-import app.support.PageRouter;
+import app.support.ObjectFactory;
 import app.support.PriceFormatter;
 import app.support.SelectItemIntentMapper;
 
@@ -274,19 +274,19 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     //从非影院入口进入开卡申请流程
     public void openApplyFromNormal() {
         if (activity != null) {
-            PageRouter.gradeApply().params(GradeApplyBuilder.builder().setApplyFrom(MemberCardApplyFactory.MEMBERCARD_APPLY_FROM_NORMAL))
+            ObjectFactory.gradeApply().params(CinemaGradeIntentMapper.newInstance().setLogicName(MemberCardApplyFactory.MEMBERCARD_APPLY_FROM_NORMAL))
                     .goForResult(activity, 105);
         }
     }
 
     public void openCinemaSelect() {
         if (activity != null) {
-            PageRouter.cinemaSelect().goForResult(activity, 104);
+            ObjectFactory.cinemaSelect().goForResult(activity, 104);
         }
     }
 
     public void openCountryZonePicker() {
-        PageRouter.countryZoneChoose().goForResult(activity, 107);
+        ObjectFactory.countryZoneChoose().goForResult(activity, 107);
     }
 
     protected void refreshViewState() {
@@ -314,7 +314,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             // validateInput(false) rejects a null cinema, so selectedCinema is set here.
             MemberCardBindRequestMo bindRequestMo = new MemberCardBindRequestMo(selectedCinema.getCinemaLinkId(),
                     cardNumber.get(), password.get(), memberName.get(), idCardNo.get(), phone.get(), verifyCode.get());
-            cardDetailService.bindMemberCard(requestId, bindRequestMo, applyListener);
+            cardDetailService.checkCardPassword(requestId, bindRequestMo, applyListener);
         }
     }
 
@@ -458,11 +458,11 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.choose_city));
             return;
         }
-        PageRouter.cinemaList().params(SelectItemIntentMapper.create().setFlag(cinemaName.get())).goForResult(activity, 102);
+        ObjectFactory.cinemaList().params(SelectItemIntentMapper.create().setFlag(cinemaName.get())).goForResult(activity, 102);
     }
 
     public void openLocationPicker() {
-        PageRouter.citySelect().goForResult(activity, 101);
+        ObjectFactory.citySelect().goForResult(activity, 101);
     }
 
     public void setHeaderTitle(int headerTitleId) {
@@ -498,7 +498,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     final void showGradeDialog(ArrayList<String> gradeList) {
         // An empty or null list opens nothing. The picker preselects the grade chosen last.
         if (gradeList != null && gradeList.size() > 0 && activity != null) {
-            PageRouter.selectItem().params(
+            ObjectFactory.selectItem().params(
                     SelectItemIntentMapper.create().setSelectItemList(gradeList)
                             .setFlag(ASelectItemVM.gradeTypeFlagKey).setSelectItem(selectedGradeIndex)
             ).goForResult(activity, 103);
@@ -548,7 +548,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
 
     public void goApply(MemberCardApplyVo applyVo) {
         if (applyVo != null && activity != null) {
-            PageRouter.memberCardApply().params(MemberCardApplyIntentBuilder.builder().setMemberCardApplyVo(applyVo))
+            ObjectFactory.memberCardApply().params(MemberCardApplyIntentBuilder.builder().setMemberCardApplyVo(applyVo))
                     .goForResult(activity, 100);
         }
     }

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.view.View;
 
-import app.support.GradeApplyBuilder;
+import app.support.CinemaGradeIntentMapper;
 import app.support.MemberCardApplyFactory;
 import app.support.ObjectFactory;
 
@@ -20,9 +20,9 @@ class MemberCardApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ObjectFactory.createMemberCardApply().params(
-            GradeApplyBuilder.create()
-                .setApplyFrom(MemberCardApplyFactory.MEMBERCARD_APPLY_FROM_NORMAL)
-                .setCinemaLinkId(selectFilmScheduleVM.cinemaField.get())
+            CinemaGradeIntentMapper.newInstance()
+                .setLogicName(MemberCardApplyFactory.MEMBERCARD_APPLY_FROM_NORMAL)
+                .setSelectCinema(selectFilmScheduleVM.cinemaField.get())
         ).go(selectFilmScheduleVM.activity);
     }
 }

@@ -137,11 +137,11 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
         // Without an order id the tap does nothing.
         if (!StringUtils2.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetail().params(
-                    OrderIntentBuilder2.create()
+                    OrderIntentBuilder2.builder()
                             .setOrderId(orderId)
                             .setOrderType("CARD")
-                            .setSourceCode(sourceCode)
-                            .setFromPaySuccess(true)
+                            .setActivityId(sourceCode)
+                            .setShouldBackToMain(true)
             ).go(activity);
         }
     }

@@ -497,12 +497,11 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
     }
 
     public void openCardPage(String orderId) {
-        ObjectFactory.createPayResultNav().params(OrderIntentBuilder2.newBuilder()
+        ObjectFactory.createPayResultNav().params(OrderIntentBuilder2.builder()
                 .setOrderId(orderId)
-                .setBizType("CARD")
-                .setApplyCardFrom(applyCardFrom)
-                .setCinemaLinkId(applyPayMo.cardCinemaLinkId)
-                .setNeedMatchConsumeGift(true)
+                .setOrderType("CARD")
+                .setActivityId(applyCardFrom)
+                .setExtraName(applyPayMo.cardCinemaLinkId)
         ).go(activity);
     }
 

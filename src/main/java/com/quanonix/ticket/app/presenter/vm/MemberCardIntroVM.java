@@ -33,9 +33,9 @@ import java.util.List;
 
 import app.support.CinemaFilter;
 import app.support.CinemaListIntentMapper;
-import app.support.GradeApplyBuilder;
+import app.support.CinemaGradeIntentMapper;
 import app.support.ListViewModel;
-import app.support.MemberCardApplyConstants;
+import app.support.MemberCardApplyFactory;
 import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -186,10 +186,10 @@ public class MemberCardIntroVM extends BaseVMModel {
             MemberCardGradeMo gradeMo = new MemberCardGradeMo();
             gradeMo.gradeId = memberCard.get().getGradeId();
             gradeMo.gradeDesc = memberCard.get().getGradeDesc();
-            ObjectFactory.createCardApplyPage().params(GradeApplyBuilder.create()
-                    .setCinema(selectedCinema)
-                    .setGrade(new MemberCardGradeVo(gradeMo))
-                    .setFrom(MemberCardApplyConstants.MEMBERCARD_APPLY_FROM_SELECT)).go(activity);
+            ObjectFactory.createCardApplyPage().params(CinemaGradeIntentMapper.newInstance()
+                    .setSelectCinema(selectedCinema)
+                    .setSelectGrade(new MemberCardGradeVo(gradeMo))
+                    .setLogicName(MemberCardApplyFactory.MEMBERCARD_APPLY_FROM_SELECT)).go(activity);
         }
     }
 

@@ -30,7 +30,7 @@ class MemberCardRechargeCallback extends DefaultMtopResultListener<MemberCardRec
             if (viewModel.isValueCard()) {
                 viewModel.onRechargeSuccess(mo);
             } else {
-                viewModel.goH5Recharge(mo);
+                viewModel.goToOrderPay(mo);
             }
         }
         super.onSuccess(mo);

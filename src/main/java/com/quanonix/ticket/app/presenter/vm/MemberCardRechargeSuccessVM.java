@@ -146,12 +146,12 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
             this.result = MemberCardIntentBuilder2.fromBundle(bundle);
             this.rechargeVo = this.result.memberCardRechargeVo;
             this.fromPayTool = this.result.enabled;
-            this.source = this.result.source;
+            this.source = this.result.cardRechargeFrom;
         } else if (intent != null) {
             this.result = MemberCardIntentBuilder2.fromIntent(intent);
             this.rechargeVo = this.result.memberCardRechargeVo;
             this.fromPayTool = this.result.enabled;
-            this.source = this.result.source;
+            this.source = this.result.cardRechargeFrom;
         }
 
         this.initHeader();
@@ -168,8 +168,8 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
             if (this.result == null) {
                 return;
             }
-            if (this.result.statusKey == null) {
-                String gotoSee = H5UrlBuilder.getMemberCardDetailUrl(this.result.sourceKey, this.result.cardKey, this.result.cinemaKey);
+            if (this.result.resourceKey == null) {
+                String gotoSee = H5UrlBuilder.getMemberCardDetailUrl(this.result.sourceKey, this.result.cardNumber, this.result.cardCinemaLinkId);
                 HashMap<String, String> param = new HashMap<>();
                 param.put("url", gotoSee);
                 param.put("title", TicketBaseApplication.getStr(R.string.card_detail));
@@ -227,7 +227,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
      */
     private void updateStatusText() {
         if (this.orderCancelled) {
-            int reasonRes = TicketBaseApplication.getRes().getIdentifier(this.result.statusKey, "string", TicketBaseApplication.getInstance().getPackageName());
+            int reasonRes = TicketBaseApplication.getRes().getIdentifier(this.result.resourceKey, "string", TicketBaseApplication.getInstance().getPackageName());
             if (reasonRes != 0) {
                 this.message.set(TicketBaseApplication.getStr(R.string.order_cancel, TicketBaseApplication.getStr(reasonRes)));
             }
@@ -249,7 +249,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
         if (this.result == null) {
             return;
         }
-        if (this.result.statusKey == null) {
+        if (this.result.resourceKey == null) {
             this.cardMissing.set(true);
             this.buttonText.set(TicketBaseApplication.getStr(R.string.goto_see_member_card));
         } else {

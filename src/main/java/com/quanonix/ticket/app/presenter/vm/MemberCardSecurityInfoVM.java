@@ -98,9 +98,9 @@ public class MemberCardSecurityInfoVM extends BaseVMModel {
     }
 
     public void parseIntent(Intent intent) {
-        cardNumber = MemberCardIntentBuilder5.extractInfo(intent).cardNumber;
-        memberName = MemberCardIntentBuilder5.extractInfo(intent).memberName;
-        bizType = MemberCardIntentBuilder5.extractInfo(intent).bizType;
+        cardNumber = MemberCardIntentBuilder5.extractInfo(intent).memberCardNo;
+        memberName = MemberCardIntentBuilder5.extractInfo(intent).password;
+        bizType = MemberCardIntentBuilder5.extractInfo(intent).cinemaLinkId;
         // cardNumber must be non-null and have at least 4 characters. "6228001234" is shown as
         // "****1234".
         String cardNumberTemp = cardNumber.substring(cardNumber.length() - 4,

@@ -195,7 +195,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
         if(!birthdayEditable.get()) {
             return;
         }
-        birthDayPopup.showAtLocation(binding.header.root, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        birthDayPopup.showAtLocation(binding.header.getRoot(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // Clearing first stops a running hide animation, so the show animation's start makes the
         // divider visible again.
         binding.divider.clearAnimation();

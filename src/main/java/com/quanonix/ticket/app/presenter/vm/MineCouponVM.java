@@ -28,7 +28,7 @@ import java.util.List;
 import app.support.AccountMtopService;
 import app.support.CouponArgsParser;
 import app.support.CouponIntent;
-import app.support.CouponParams;
+import app.support.CouponData;
 import app.support.ListViewModel;
 import app.support.MemberService;
 import app.support.ObjectFactory;
@@ -146,7 +146,7 @@ public class MineCouponVM extends BaseVMModel {
     /**
      * 入参数据
      */
-    private CouponParams selectArgs;
+    private CouponData selectArgs;
 
     private MemberService couponService;
 
@@ -354,7 +354,7 @@ public class MineCouponVM extends BaseVMModel {
                     requestCoupons(1);
                     // The tab is chosen from the result's useful flag: USEFUL when set, USEED
                     // otherwise.
-                    if (selectArgs.useful) {
+                    if (selectArgs.canUse) {
                         currentTab.set(usefulTab);
                     } else {
                         currentTab.set(usedTab);
@@ -415,7 +415,7 @@ public class MineCouponVM extends BaseVMModel {
         // Out-of-range positions for the current tab give null, and then nothing opens.
         OnlineCouponVo coupon = getCouponAt(position);
         if (coupon != null) {
-            ObjectFactory.createCouponDetailAction().params(CouponArgsParser.builder().setCoupon(coupon).setTitleRes(R.string.coupon_detail)).go(activity);
+            ObjectFactory.createCouponDetailAction().params(CouponArgsParser.builder().setCouponsVo(coupon).setHeaderResId(R.string.coupon_detail)).go(activity);
         }
     }
 

@@ -47,7 +47,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
         itemBinding = ItemBinding.of(192, R.layout.article_tab_list_item_two_column);
         refresh = new RefreshVM();
         listener = new ArticleListLoadMoreListener(this);
-        articleTab = InformationCategory.findByType(ArticleIntentMapper.parseIntent(activity.getIntent()).data);
+        articleTab = InformationCategory.findByType(ArticleIntentMapper.parseIntent(activity.getIntent()).selectedType);
         articleService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(
                 DiscoveryService.class.getName(), DiscoveryRequestSender.class.getName());
         headerVm = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class NewSelectCinemaView extends BaseObservable implements ASelectCinemaContract.View{
     List<CinemaVo> cinemas = new ObservableArrayList<>();
-    me.tatarka.bindingcollectionadapter2.h itemView = me.tatarka.bindingcollectionadapter2.h.do__2(131,R.layout.common_select_cinema_list_item);
+    me.tatarka.bindingcollectionadapter2.ItemBinding itemView = me.tatarka.bindingcollectionadapter2.ItemBinding.of(131,R.layout.common_select_cinema_list_item);
     int visibility = View.VISIBLE;
 
     float zoomLevel = 12;
@@ -103,7 +103,7 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter2.h getItemView() {
+    public me.tatarka.bindingcollectionadapter2.ItemBinding getItemView() {
         return itemView;
     }
 

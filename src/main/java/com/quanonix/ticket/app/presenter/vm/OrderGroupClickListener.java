@@ -13,9 +13,9 @@ class OrderGroupClickListener implements OnClickListener {
     @Override
     public void onClick(int pos) {
         // Ignored when there is no selected order, no sub-orders, or pos is past their end.
-        if (viewModel.selectedOrder != null && viewModel.selectedOrder.subOrders != null
-                && viewModel.selectedOrder.subOrders.size() > pos) {
-            viewModel.onRechargeClick(viewModel.selectedOrder.subOrders.get(pos));
+        if (viewModel.selectedOrder != null && viewModel.selectedOrder.payToolList != null
+                && viewModel.selectedOrder.payToolList.size() > pos) {
+            viewModel.onRechargeClick(viewModel.selectedOrder.payToolList.get(pos));
         }
     }
 }

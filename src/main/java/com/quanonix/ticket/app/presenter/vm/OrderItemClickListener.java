@@ -19,9 +19,9 @@ class OrderItemClickListener implements OnClickListener {
         if (viewModel.orders.size() > pos && viewModel.canOpenOrder()) {
             // Order id, type and cinema link id all come from the same clicked order.
             ObjectFactory.createSe().params((OrderIntentBuilder2.builder()
-                    .orderId(viewModel.orders.get(pos).getOrderId())
-                    .orderType(viewModel.orders.get(pos).getOrderType())
-                    .cinemaLinkId(viewModel.orders.get(pos).getCinemaLinkId())))
+                    .setOrderId(viewModel.orders.get(pos).getOrderId())
+                    .setOrderType(viewModel.orders.get(pos).getOrderType())
+                    .setExtraName(viewModel.orders.get(pos).getCinemaLinkId())))
                 .go(viewModel.activity);
         }
     }

@@ -41,7 +41,7 @@ class OrderPayCallback extends DefaultMtopResultListener<BasePayMo> {
             // with request code 200.
             ObjectFactory.createJ()
                 .params(OrderIntentMapper2.create()
-                    .setProductName(viewModel.selectedLevel.getName())
+                    .setProductName(viewModel.selectedLevel.getTitle())
                     .setValidDate(viewModel.mobile)
                     .setPaymentAmount(viewModel.selectedPrice)
                     .setOrderId(viewModel.cardNumber))

@@ -18,10 +18,10 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.IntentParamsBuilder;
-import app.support.MediaUploadService;
-import app.support.MediaUploadServiceImpl;
+import app.support.ShawshankApi;
+import app.support.ShawshankMediaService;
 import app.support.MemberService;
-import app.support.MemberServiceImpl;
+import app.support.AccountMtopService;
 import app.support.ObjectFactory;
 import app.support.ParamsIntentBuilder;
 import app.support.SelectIntentBuilder;
@@ -43,7 +43,7 @@ public class PersonalInfoVM extends BaseVMModel {
     public static final int REQUEST_CODE_SELECT_FILM_INTERESTS = 4;
     public static final int REQUEST_CODE_SELECT_INDUSTRY = 7;
     public static final int REQUEST_CODE_SELECT_INTERESTS = 6;
-    private MediaUploadService accountService;
+    private ShawshankApi accountService;
     public ObservableField<AccountVo> account = new ObservableField<>();
     public CommonHeaderView header = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getStr(R.string.personal_info));
     private MemberService personalInfoService;
@@ -59,8 +59,8 @@ public class PersonalInfoVM extends BaseVMModel {
     }
 
     private void initServices() {
-        this.personalInfoService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), MemberServiceImpl.class.getName());
-        this.accountService = (MediaUploadService) ShawshankServiceManager.getSafeShawshankService(MediaUploadService.class.getName(), MediaUploadServiceImpl.class.getName());
+        this.personalInfoService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), AccountMtopService.class.getName());
+        this.accountService = (ShawshankApi) ShawshankServiceManager.getSafeShawshankService(ShawshankApi.class.getName(), ShawshankMediaService.class.getName());
     }
 
     public void loadAccount() {
@@ -184,6 +184,13 @@ public class PersonalInfoVM extends BaseVMModel {
                 new PersonalInfoSwitchListener(this, updateAccountInfoRequestMo)).show();
     }
 
+
+    /**
+     * The picked birthday (yyyy-MM-dd) goes through the same confirmation as the real name.
+     */
+    public void updateBirthday(String birthday) {
+        this.confirmSubmit(new com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo(null, null, birthday));
+    }
 
     public void submitRealName(String realName) {
         // 创建信息提交实体

@@ -38,7 +38,7 @@ class PointOrderDetailCallback implements MtopResultListener<GiftOrderMo> {
     @Override
     public void onSuccess(GiftOrderMo giftOrderMo) {
         DialogManager.getInstance().dismissAll();
-        viewModel.refreshVm.setLoadingMore(false);
+        viewModel.refreshVM.setLoadingMore(false);
         viewModel.giftOrder.set(new GiftOrderVo(giftOrderMo));
         // The supported-cinema text is set only when the coupon exists and lists at least one
         // cinema. Otherwise orderNumber keeps whatever it held before.
@@ -55,7 +55,7 @@ class PointOrderDetailCallback implements MtopResultListener<GiftOrderMo> {
         if (TextUtils.isEmpty(s)) {
             s = TicketBaseApplication.getStr(R.string.system_error_tips);
         }
-        RefreshVMHelper.applyRefresh(viewModel.refreshVm, s, true, true, R.mipmap.net_work_error);
+        RefreshVMHelper.applyRefresh(viewModel.refreshVM, s, true, true, R.mipmap.net_work_error);
         CommonUtil.getInstance().showMessage(viewModel.activity, s);
     }
 }

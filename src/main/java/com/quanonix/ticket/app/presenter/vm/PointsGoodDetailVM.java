@@ -68,8 +68,8 @@ public class PointsGoodDetailVM extends BaseVMModel {
         super(activity);
         GoodParams goodParams = MerchandiseIntentBuilder.modelFromIntent(activity.getIntent());
         this.merchandiseId = goodParams.merchandise.getId();
-        this.isPointMode = goodParams.pointMode;
-        this.pointsBalance = goodParams.pointsText;
+        this.isPointMode = goodParams.loadedMyPoint;
+        this.pointsBalance = goodParams.myPoint;
         this.targets = goodParams.merchandise.getTargets();
         // A null or non-numeric points text leaves points at 0. For example "120" gives 120, while
         // "abc" gives 0.

@@ -27,7 +27,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import app.support.ActivityRemote;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 import app.support.CinemaFilter;
 import app.support.MerchandiseApi;
@@ -110,7 +110,7 @@ public class PointsHomeVM extends BaseVMModel {
             MerchandiseService.class.getName(), MerchandiseApi.class.getName());
         advertService =
             (ActivityService)ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(),
-                ActivityRemote.class.getName());
+                ActivityServiceImpl.class.getName());
     }
 
     public void refresh() {

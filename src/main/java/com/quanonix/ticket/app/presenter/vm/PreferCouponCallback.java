@@ -27,11 +27,11 @@ class PreferCouponCallback extends DefaultMtopResultListener<PreferCouponInfo> {
         if (result != null) {
             long totalPrivilege = result.getPrivilegeTotalPriceLong();
             // Payable total is the original total minus the privilege, e.g. 5000 - 1200 = 3800.
-            long totalSummary = selectCouponVm.orderInfo.payInfoVo.getOriginalTotalPriceLong() - totalPrivilege;
-            selectCouponVm.orderInfo.payInfoVo.setPreferCouponInfo(result);
+            long totalSummary = selectCouponVm.orderInfo.payInfo.getOriginalTotalPriceLong() - totalPrivilege;
+            selectCouponVm.orderInfo.payInfo.setPreferCouponInfo(result);
             // The prefer info and the chosen coupons are stored on the pay info before payment is
             // requested.
-            selectCouponVm.orderInfo.payInfoVo.setOnlineCouponVos(selectCouponVm.couponGroup.getCoupons());
+            selectCouponVm.orderInfo.payInfo.setOnlineCouponVos(selectCouponVm.couponGroup.getCoupons());
             selectCouponVm.requestPayment(totalPrivilege, totalSummary);
         }
     }

@@ -16,7 +16,7 @@ import app.support.PriceFormatter;
     public void onClick(View view) {
         // The selected activity is updated before the gift text so the text uses the current
         // amount.
-        vm.updateSelectedActivity();
+        vm.selectCheckedActivity();
         vm.updateGiftText(PriceFormatter.getInstance().toInt(vm.rechargeAmount));
     }
 }

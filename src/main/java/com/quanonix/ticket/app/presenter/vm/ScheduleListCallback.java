@@ -29,7 +29,7 @@ class ScheduleListCallback extends DefaultMtopResultListener<ScheduleListMo> {
         }
         refreshVM.setEmptyText(message);
         refreshVM.setLoadingMore(true);
-        vm.refreshVm.set(refreshVM);
+        vm.refreshVmField.set(refreshVM);
     }
 
     @Override

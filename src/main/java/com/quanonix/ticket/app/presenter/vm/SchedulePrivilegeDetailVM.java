@@ -18,7 +18,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
 import app.support.ActivityIntent;
 import app.support.ActivityLinkKeys;
-import app.support.ActivityMtopService;
+import app.support.ActivityServiceImpl;
 import app.support.ActivityService;
 
 public class SchedulePrivilegeDetailVM extends BaseVMModel {
@@ -44,7 +44,7 @@ public class SchedulePrivilegeDetailVM extends BaseVMModel {
         requestDetail();
     }
     private void initDetailService(){
-        detailService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityMtopService.class.getName());
+        detailService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), ActivityServiceImpl.class.getName());
     }
     final void requestDetail(){
         // Tagged with hashCode() so destroy() can cancel it.

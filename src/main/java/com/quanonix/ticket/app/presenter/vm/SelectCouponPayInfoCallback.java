@@ -30,7 +30,7 @@ class SelectCouponPayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
     public void onSuccess(PayInfoMo result) {
         // The new pay info is stored first. The group steps then run on the same newGroup in a
         // fixed order: mark, sort, refresh, check usability.
-        selectCouponVm.orderInfo.payInfoVo = new PayInfoVo(result, null);
+        selectCouponVm.orderInfo.payInfo = new PayInfoVo(result, null);
         CouponSelector newGroup = selectCouponVm.buildCouponGroup();
         selectCouponVm.markNewlyAdded(newGroup);
         selectCouponVm.sortCoupons(newGroup);

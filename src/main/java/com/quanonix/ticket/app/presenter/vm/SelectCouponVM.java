@@ -32,9 +32,9 @@ import java.util.List;
 
 import app.support.ActivityResultSetter;
 import app.support.CouponIntent;
-import app.support.CouponParams;
+import app.support.CouponData;
 import app.support.CouponResultMapper;
-import app.support.DestinationBuilder3;
+import app.support.ObjectFactory;
 import app.support.ListViewModel;
 import app.support.OrderIntentBuilder3;
 import app.support.OrderParams2;
@@ -67,7 +67,7 @@ public class SelectCouponVM extends BaseVMModel {
     public ObservableField<String> cantUsedText = new ObservableField<>(TicketBaseApplication.getStr(R.string.cant_used,0));
     public ObservableField<String> couponStatus = new ObservableField<>(CAN_USED);
 
-    private CouponParams selectedCoupon;
+    private CouponData selectedCoupon;
     OrderParams2 orderInfo;
     CouponSelector couponGroup;
     private DefaultMtopResultListener<PayInfoMo> payInfoCallback;
@@ -195,7 +195,7 @@ public class SelectCouponVM extends BaseVMModel {
     public void ensure() {
         // The result comes back through onActivityResult with request code 1.
         if (isActivityAlive())
-            DestinationBuilder3.toAddCoupon().goForResult(activity, 1);
+            ObjectFactory.toAddCoupon().goForResult(activity, 1);
     }
 
     public void initCouponService() {
@@ -258,9 +258,9 @@ public class SelectCouponVM extends BaseVMModel {
                 // because split takes a regex, and a bare | would match everywhere.
                 selectedSeatCount = orderInfo.lockSeats.selectedSeatIds.split("\\|").length;
             }
-            if (!StringUtils2.isNullOrEmpty(orderInfo.goodsInfo)) {
+            if (!StringUtils2.isNullOrEmpty(orderInfo.goodsParamsJson)) {
                 List<OrderGoodVO> orderGoodVOS = PayDiscountHelper.parseOrderGoodsList(
-                        orderInfo.goodsInfo);
+                        orderInfo.goodsParamsJson);
                 // Sums quantities over all goods lines into goodsCount, which is only ever added
                 // to here.
                 for (OrderGoodVO vo : orderGoodVOS) {
@@ -281,8 +281,8 @@ public class SelectCouponVM extends BaseVMModel {
             if (orderInfo.lockSeats != null) {
                 selectedSeatIds = orderInfo.lockSeats.selectedSeatIds;
             }
-            canUseCoupon = orderInfo.canUseCoupon;
-            goodsIds = orderInfo.goodsInfo;
+            canUseCoupon = orderInfo.needReloadOnlineCoupon;
+            goodsIds = orderInfo.goodsParamsJson;
             // Must come after the fields above, because the CouponSelector is built from the seat
             // and goods counts and canUseCoupon. buildCouponGroup may return null, and then
             // refreshCoupons shows the empty page.
@@ -384,7 +384,7 @@ public class SelectCouponVM extends BaseVMModel {
                 return null;
             }
             couponGroup = new CouponSelector(orderInfo.payInfo.getOnlineCouponVos(), selectedSeatCount,
-                    goodsCount, orderInfo.couponRule, canUseCoupon);
+                    goodsCount, orderInfo.needRefreshCouponStatus, canUseCoupon);
         }
         return couponGroup;
     }

@@ -410,7 +410,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
      */
     public void submitOrder() {
         rebuildOrderGoods();
-        ActivityRouter route = null;
+        ActivityRouter<?> route = null;
         IntentDataBinder data = IntentDataBinder.create();
         if (selectedOrderGoods.isEmpty()) {
             if (!hasLockedSeats()) {

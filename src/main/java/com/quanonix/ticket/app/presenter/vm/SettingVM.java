@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.quanonix.mvvm.BaseVMModel;
 
-import app.support.DestinationBuilder3;
+import app.support.ObjectFactory;
 
 public class SettingVM extends BaseVMModel {
 
@@ -18,12 +18,12 @@ public class SettingVM extends BaseVMModel {
 
 
     public void openTermsPage() {
-        DestinationBuilder3.toWebView().go(activity);
+        ObjectFactory.toWebView().go(activity);
     }
 
 
     public void openPrivacyPage() {
-        DestinationBuilder3.toWebView().go(activity);
+        ObjectFactory.toWebView().go(activity);
     }
 
 
@@ -40,7 +40,7 @@ public class SettingVM extends BaseVMModel {
     }
 
     public void openAboutPage() {
-        DestinationBuilder3.toAbout().go(activity);
+        ObjectFactory.toAbout().go(activity);
     }
 
 }

@@ -15,7 +15,7 @@ class ShowAnimationListener implements Animation.AnimationListener {
         // The header becomes visible at the start, so it shows while animating in. Nothing happens
         // when binding is null.
         if (viewModel.binding != null)
-            viewModel.binding.headerView.setVisibility(View.VISIBLE);
+            viewModel.binding.header.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

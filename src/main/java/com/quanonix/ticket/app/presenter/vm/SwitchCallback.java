@@ -23,10 +23,10 @@ class SwitchCallback implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        owner.viewModel.activityModel.get().setActivityIsActive(false);
+        owner.viewModel.memberCard.get().setActivityIsActive(false);
         // A fresh random tag is set before requesting again, so the retry is not sent under the
         // previous tag.
-        owner.viewModel.requestTag = UUID.randomUUID().toString();
-        owner.viewModel.requestData();
+        owner.viewModel.requestId = UUID.randomUUID().toString();
+        owner.viewModel.recharge();
     }
 }

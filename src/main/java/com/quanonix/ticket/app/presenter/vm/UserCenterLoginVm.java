@@ -267,7 +267,7 @@ public class UserCenterLoginVm extends BaseVMModel {
 		// Without a current cinema no member card query is made.
 		if (AppPreferences2.getCinemaVo() != null) {
 			String cinemaLinkId = AppPreferences2.getCinemaVo().cinemaLinkId();
-			memberCardService.queryMemberCards(hashCode(), cinemaLinkId, XState.getSessionId(),
+			memberCardService.getMemberCards(hashCode(), cinemaLinkId, XState.getSessionId(),
 					new CinemaMemberCardListener(this, memberCardService, cinemaLinkId));
 		}
 	}

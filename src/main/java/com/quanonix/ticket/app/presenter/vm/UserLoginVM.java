@@ -182,7 +182,7 @@ public class UserLoginVM extends BaseVMModel {
                 return;
             } else {
                 if (this.needCaptcha && StringUtils2.isNullOrEmpty(riskToken)) {
-                    NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), (String) null, activity, this.mobileCaptchaCallback);
+                    NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), null, activity, this.mobileCaptchaCallback);
                     return;
                 }
                 ProtocolView protocolView = this.protocolView;
@@ -373,7 +373,7 @@ public class UserLoginVM extends BaseVMModel {
         }
 
         if (this.needCaptcha && StringUtils2.isNullOrEmpty(this.captchaToken)) {
-            NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), (String) null, this.activity, this.captchaCallback);
+            NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), null, this.activity, this.captchaCallback);
             return;
         }
 
@@ -381,7 +381,7 @@ public class UserLoginVM extends BaseVMModel {
         MsgCodeNewRequestMo requestMo = new MsgCodeNewRequestMo(this.mobile.get().trim(), "ACCOUNT_LOGIN", formattedCountryZone);
         // captchaToken may still be null here when no captcha was needed.
         requestMo.setDataRiskParam(captchaToken);
-        this.loginService.requestMsgCode(this.hashCode(), requestMo, this.riskListener);
+        this.loginService.sendMsgCodeV2(this.hashCode(), requestMo, this.riskListener);
     }
 
     public void openAccountChooser() {

@@ -36,7 +36,7 @@ class YunMyOrderDetailCallback extends DefaultMtopResultListener<OrderMo> {
             yunMyOrderDetailVM.orderInfo.set(orderVo);
             // payTool may be null; it is told about the loaded order only when present.
             if (yunMyOrderDetailVM.payTool != null) {
-                yunMyOrderDetailVM.payTool.onOrderLoaded(yunMyOrderDetailVM.orderInfo.get());
+                yunMyOrderDetailVM.payTool.setOrder(yunMyOrderDetailVM.orderInfo.get());
             }
             yunMyOrderDetailVM.orderId = orderVo.getOrderId();
             //需要刷新状态

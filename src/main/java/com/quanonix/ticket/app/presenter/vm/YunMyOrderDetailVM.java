@@ -108,7 +108,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
      * stored cinema when the extras leave it empty.
      */
     public void parseIntent(Intent intent) {
-        OrderIntentParams params = OrderIntentBuilder2.fromBundle(intent.getExtras());
+        OrderIntentParams params = OrderIntentBuilder2.paramsFromBundle(intent.getExtras());
 
         this.orderId = params.orderId;
         // The intent's orderType is kept as channelOrderId and passed wherever an order type is
@@ -266,7 +266,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
             priceTitle.append(TicketBaseApplication.getStr(R.string.good_total_price));
             priceTitle.appendWithSpan(TicketBaseApplication.getStr(R.string.after_privilege), TicketSpans.absoluteSize(R.dimen.z8));
             groupItem.setPromotionName(new SpannedString(priceTitle));
-            groupItem.setDiscountAmount(orderVo.getTotalGoodsPriceText());
+            groupItem.setDiscountAmount(orderVo.getGoodsOrderText());
             promotions.add(groupItem);
         }
 
@@ -293,11 +293,11 @@ public class YunMyOrderDetailVM extends BaseVMModel {
 
     public void dialServicePhone() {
         if (!isActivityAlive() || CommonUtil.getInstance().isEmpty(orderInfo.get())
-                || CommonUtil.getInstance().isEmpty(orderInfo.get().getServicePhone())) {
+                || CommonUtil.getInstance().isEmpty(orderInfo.get().getCinemaPhone())) {
             return;
         }
         try {
-            Uri uri = Uri.parse("tel:" + orderInfo.get().getServicePhone());
+            Uri uri = Uri.parse("tel:" + orderInfo.get().getCinemaPhone());
             Intent dialIntent = new Intent(Intent.ACTION_DIAL, uri);
             activity.startActivity(dialIntent);
         } catch (Exception e) {
@@ -412,9 +412,9 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         if (!isActivityAlive()) {
             return;
         }
-        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.create().orderId(orderId)
-                .sourceType(sourceType)
-                .channelOrderId(channelOrderId)).go(activity);
+        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.builder().setOrderId(orderId)
+                .setActivityId(sourceType)
+                .setOrderType(channelOrderId)).go(activity);
     }
 
     public void onBackClick() {

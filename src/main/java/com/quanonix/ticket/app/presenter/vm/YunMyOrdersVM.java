@@ -150,8 +150,8 @@ public class YunMyOrdersVM extends BaseVMModel {
             return;
         }
 
-        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.create().orderId(orderId)
-                .channelOrderId(selectedOrder.getOrderType())).go(activity);
+        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.builder().setOrderId(orderId)
+                .setOrderType(selectedOrder.getOrderType())).go(activity);
     }
 
     /**

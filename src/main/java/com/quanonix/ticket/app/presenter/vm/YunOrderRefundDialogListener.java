@@ -17,7 +17,7 @@ class YunOrderRefundDialogListener implements SwitchLayoutCallBack {
                 .get().getOrderId(), yunOrderDetailVm.channelOrderId,
                 yunOrderDetailVm.orderId, yunOrderDetailVm.requestId);
         // This listener's hashCode tags the request.
-        yunOrderDetailVm.orderService.request(
+        yunOrderDetailVm.orderService.queryCardLevelInfo(
                 hashCode(), requestMo, new RefundApplyCallback(this));
     }
 

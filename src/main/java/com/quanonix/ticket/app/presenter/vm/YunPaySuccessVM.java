@@ -173,11 +173,11 @@ public class YunPaySuccessVM extends BaseVMModel {
         // from the pay tool.
         if (isActivityAlive() && !StringUtils2.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetailPage().params(
-                    OrderIntentBuilder2.newBuilder()
+                    OrderIntentBuilder2.builder()
                             .setOrderId(orderId)
-                            .setOutTradeNo(outTradeNo)
-                            .setCinemaLinkId(cinemaLinkId)
-                            .setFromPayTool(true))
+                            .setOrderType(outTradeNo)
+                            .setExtraName(cinemaLinkId)
+                            .setShouldBackToMain(true))
                     .go(activity);
         }
     }

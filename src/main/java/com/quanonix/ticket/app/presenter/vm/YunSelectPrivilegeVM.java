@@ -68,7 +68,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
         initHeader();
 
         refreshState = new RefreshVM();
-        if (privilegeResult.data.getPrivileges() != null && privilegeResult.data.getPrivileges().size() > 1) {
+        if (privilegeResult.payInfo.getPrivileges() != null && privilegeResult.payInfo.getPrivileges().size() > 1) {
             refreshState.setLoadingMore(false);
         } else {
             RefreshVMHelper.applyRefresh(refreshState,
@@ -88,7 +88,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
 
     private void initList() {
         ObservableArrayList vos = new ObservableArrayList<>();
-        vos.addAll(privilegeResult.data.getPrivileges());
+        vos.addAll(privilegeResult.payInfo.getPrivileges());
 
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
         // All item taps go through one shared PrivilegeClickListener.
@@ -121,7 +121,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
     public void applySelectedPrivilege() {
         ActivityResultSetter.create()
                 .setKeyMapper(PrivilegeResultMapper.getInstance()
-                        .fromOrderParams(privilegeResult.data))
+                        .fromOrderParams(privilegeResult))
                 .applyAndFinish(activity);
     }
 

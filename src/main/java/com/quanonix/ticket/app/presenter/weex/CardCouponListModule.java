@@ -15,6 +15,7 @@ import java.util.Map;
 
 import app.support.OrderRemoteService;
 import app.support.OrderService;
+import app.support.IntentArgs;
 import app.support.WebIntentBuilder;
 
 /**
@@ -37,10 +38,10 @@ public class CardCouponListModule extends WXModule {
     @JSMethod
     public void init() {
         Activity activity = (Activity) mWXSDKInstance.goto__2();
-        WebIntentBuilder builder = WebIntentBuilder.fromIntent(activity.getIntent());
+        IntentArgs builder = WebIntentBuilder.fromIntent(activity.getIntent());
         // The intent params must hold a MemberCardVo. loadCoupons reads the card without a null
         // check.
-        card = (MemberCardVo) builder.params;
+        card = (MemberCardVo) builder.extra;
         loadCoupons();
     }
 

@@ -34,6 +34,7 @@ import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.ModifyPasswordIntentMapper;
 import app.support.ObjectFactory;
+import app.support.IntentArgs;
 import app.support.WebIntentBuilder;
 
 /**
@@ -90,9 +91,9 @@ public class CardDetailModule extends WXModule {
     @JSMethod
     public void init() {
         Activity activity = (Activity) mWXSDKInstance.goto__2();
-        WebIntentBuilder builder = WebIntentBuilder.fromIntent(activity.getIntent());
+        IntentArgs builder = WebIntentBuilder.fromIntent(activity.getIntent());
         // The card may be null here. The goto and refresh methods check for that before using it.
-        memberCardVo = (MemberCardVo) builder.params;
+        memberCardVo = (MemberCardVo) builder.extra;
         notifyMemberChanged();
     }
 

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
 
-import app.support.AppConfig;
+import app.support.SettingCache;
 
 class AboutVipCardPolicyClickListener implements View.OnClickListener {
     final AboutActivity activity;
@@ -13,8 +13,8 @@ class AboutVipCardPolicyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The URL is read from AppConfig under "vipCardAgreementUrl" on every click, not once when
+        // The URL is read from the app cache under "vipCardAgreementUrl" on every click, not once when
         // the listener is created.
-        activity.onVipCardPolicyClick(AppConfig.getInstance().getString("vipCardAgreementUrl"));
+        activity.onVipCardPolicyClick(SettingCache.getAppCache().getString2("vipCardAgreementUrl"));
     }
 }

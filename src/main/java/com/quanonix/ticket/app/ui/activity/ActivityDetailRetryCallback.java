@@ -19,7 +19,7 @@ class ActivityDetailRetryCallback implements NocaptchaCallBack {
      */
     @Override
     public void success(HashMap<String, String> hashMap) {
-        activity.activityService.drawActivity(hashCode(), activity.activitySimpleVo.getActivityId(), activity.cinemaLinkId(), activity.drawActivityListener);
+        activity.activityService.queryDrawActivityInfo(hashCode(), activity.activitySimpleVo.getActivityId(), activity.cinemaLinkId(), activity.drawActivityListener);
     }
 
     /**

@@ -32,6 +32,6 @@ class AutoRenewBatchCallback implements IbatchOpenAutoRenewCallBack {
               leaseCode = cardTipsMo.leaseCode;
           }
       }
-      this.parent.service.batchOpenAutoRenew(hashCode(), this.parent.tag, leaseCode, XState.getSessionId(), cardNos, new MemberCardResultListener(this));
+      this.parent.service.bindCards(hashCode(), this.parent.tag, leaseCode, XState.getSessionId(), cardNos, new MemberCardResultListener(this));
   }
 }

@@ -73,23 +73,23 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_level_pay_success);
         super.onCreate(savedInstanceState);
         initUI();
-        binding.setViewModel(vm);
+        binding.setVm(vm);
     }
 
     public void initUI() {
 
-        binding.setTitle(getString(R.string.status_pay_success));
+        binding.setText(getString(R.string.status_pay_success));
 
-        binding.nameView.setText((request.name));
+        binding.ablpsTvProductName.setText((request.name));
         // dayView is set before type is parsed, so a bad type still leaves the day text shown.
         // type is read as an integer amount in fen, e.g. "1500" is 15 yuan. A non-numeric type
         // throws NumberFormatException, which is caught below.
         try {
             if (!StringUtils2.isNullOrEmpty(request.code)) {
-                binding.dayView.setText(request.code + TicketBaseApplication.getStr(R.string.day));
+                binding.ablpsTvValidDate.setText(request.code + TicketBaseApplication.getStr(R.string.day));
             }
             if (!StringUtils2.isNullOrEmpty(request.type)) {
-                binding.moneyView.setText(TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(Integer.parseInt(request.type)));
+                binding.ablpsTvPaymentAmount.setText(TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(Integer.parseInt(request.type)));
             }
         } catch (Exception e) {
             e.printStackTrace();

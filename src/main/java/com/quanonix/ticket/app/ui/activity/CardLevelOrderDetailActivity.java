@@ -34,7 +34,7 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
         vm.setOrderId(request.url);
         vm.setTimerView(binding.timerView);
         super.onCreate(savedInstanceState);
-        binding.setViewModel(vm);
+        binding.setVm(vm);
         initHeader();
     }
 

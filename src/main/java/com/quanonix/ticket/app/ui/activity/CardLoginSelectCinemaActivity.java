@@ -33,7 +33,7 @@ public class CardLoginSelectCinemaActivity extends TicketActivity<ActivitySelect
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_option_mvvm);
         vm = new CardLoginSelectCityAndCinemaVM(this);
         vm.setHeaderTitle(R.string.select_cinema);
-        vm.setCinemaName(SelectItemIntentMapper.fromIntent(getIntent()).cinemaName);
+        vm.setCinemaName(SelectItemIntentMapper.fromIntent(getIntent()).flag);
         binding.setPosition(R.layout.listitem_normal);
         binding.setViewModel(vm);
     }

@@ -40,7 +40,7 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailMvv
 
         // The cinema comes from the launching intent. The view model gets it before the binding is
         // attached.
-        cinemaVo = CinemaIntentMapper.fromIntent(this.getIntent()).params;
+        cinemaVo = CinemaIntentMapper.fromIntent(this.getIntent()).cinema;
         vm.setCinema(cinemaVo);
         vm.setHallTypeView(binding.hallTypeView);
         binding.setViewModel(vm);

@@ -16,11 +16,11 @@ class CinemaLogoCallback implements LoadBitmapCallback {
 
   @Override
   public void onLoadBack(List<Bitmap> list) {
-    // Only the first bitmap is used. A null or empty list, or a missing logo view, leaves the logo
+    // Only the first bitmap is used. A null or empty list, or a missing seat table, leaves the logo
     // unchanged.
-    if (((ActivitySeatBinding) activity.binding).cinemaLogo != null && list != null && list.size()
+    if (((ActivitySeatBinding) activity.binding).seatTable != null && list != null && list.size()
         > 0) {
-      ((ActivitySeatBinding) activity.binding).cinemaLogo.setCinemaLogoBitmap(list.get(0));
+      ((ActivitySeatBinding) activity.binding).seatTable.setCinemaLogoBitmap(list.get(0));
     }
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.maps.AMap;
@@ -61,7 +62,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
 
         if (aMap == null) {
 
-            aMap = binding.mapView.getMap();
+            aMap = binding.mapviewCinema.getMap();
 
             geoMarker = aMap.addMarker(new MarkerOptions().anchor(
                     0.5f, 0.5f)
@@ -89,7 +90,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
         binding.setTitle(getResources().getString(R.string.cinema_location));
         if (!CommonUtil.getInstance().isEmpty2(cinemaVo)) {
 
-            binding.cinemaPosition.setText(cinemaVo.getAddress());
+            binding.tvCinemaPosition.setText(cinemaVo.getAddress());
 
             if (!CommonUtil.getInstance().isEmpty2(cinemaVo.getLatitude()) && !CommonUtil.getInstance().isEmpty2(cinemaVo.getLongitude())) {
 
@@ -146,6 +147,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
         // The binding is set before super.onCreate, so it exists while the base class runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cinema_map);
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -156,7 +158,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
 
         // MapView needs its own lifecycle calls. This onCreate is matched by onResume, onPause,
         // onSaveInstanceState and onDestroy below.
-        binding.mapView.onCreate(savedInstanceState);
+        binding.mapviewCinema.onCreate(savedInstanceState);
 
         try {
             // Must run before initView, because initView may start a search that uses
@@ -174,7 +176,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
 
         super.onSaveInstanceState(outState);
 
-        binding.mapView.onSaveInstanceState(outState);
+        binding.mapviewCinema.onSaveInstanceState(outState);
     }
 
     @OnClick(R.id.btn_header_left)
@@ -187,7 +189,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
 
         super.onDestroy();
 
-        binding.mapView.onDestroy();
+        binding.mapviewCinema.onDestroy();
 
         // Dismisses the dialog only while it is still showing, then drops the reference.
         if (null != progDialog && progDialog.isShowing()) {
@@ -231,7 +233,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapviewCinema.onPause();
     }
 
     @Override
@@ -269,7 +271,7 @@ public class CinemaMapActivity extends TicketActivity<ActivityCinemaMapBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.mapviewCinema.onResume();
     }
 
     /**

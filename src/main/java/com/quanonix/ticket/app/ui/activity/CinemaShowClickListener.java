@@ -14,6 +14,6 @@ class CinemaShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.aCinemaShowListByFilmIdPresenter.reload();
+        this.activity.aCinemaShowListByFilmIdPresenter.reloadData();
     }
 }

@@ -35,7 +35,7 @@ public class CommonSelectCinemaActivity extends TicketActivity<ActivityCommonSel
         vm = new CommonSelectCinemaVM(this);
 
         // Whether going back returns to the main screen comes from the launching intent.
-        vm.setReturnToMain(StartMainWhenBackMapper.fromIntent(this.getIntent()).args);
+        vm.setReturnToMain(StartMainWhenBackMapper.fromIntent(this.getIntent()).enabled);
 
 
         // The map view gets onCreate before it is handed to the view model and before cinemas

@@ -131,10 +131,10 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         this.LOCATION.add("android.permission.ACCESS_FINE_LOCATION");
         this.LOCATION.add("android.permission.ACCESS_COARSE_LOCATION");
         this.req = IntentParamsBuilder.paramsFromIntent(getIntent());
-        // valueOf throws when url matches no ForwardTarget constant or is null. target then stays
+        // valueOf throws when forwardTarget matches no ForwardTarget constant or is null. target then stays
         // null and gotoNextPage falls back to NewMainActivity.
         try {
-            this.target = ForwardTarget.valueOf(this.req.url);
+            this.target = ForwardTarget.valueOf(this.req.forwardTarget);
         } catch (Exception e) {
             // no matching forward target; target stays null
         }
@@ -328,7 +328,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         String selectCityCode = AppPreferences2.getSelectCityCode();
         // The activity just closes when there is no forward key, login is needed, or no city is
         // stored. Otherwise it forwards to target, or to NewMainActivity when target is null.
-        if (this.req.key == null || this.req.needLogin || CommonUtil.getInstance().isEmpty2(selectCityName) || CommonUtil.getInstance().isEmpty2(selectCityCode)) {
+        if (this.req.type == null || this.req.justFinish || CommonUtil.getInstance().isEmpty2(selectCityName) || CommonUtil.getInstance().isEmpty2(selectCityCode)) {
             finish();
         } else {
             Intent intent = new Intent();

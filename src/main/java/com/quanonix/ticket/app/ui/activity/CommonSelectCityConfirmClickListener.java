@@ -23,10 +23,10 @@ class CommonSelectCityConfirmClickListener implements View.OnClickListener {
     if (CommonUtil.getInstance().isEmpty2(cityName) || CommonUtil.getInstance().isEmpty2(cityId)) {
       this.activity.showNoSelectCityDialog();
     } else {
-      // Only opens a next screen when the request has a cityId and skipMain is false. target
+      // Only opens a next screen when the request has a type and justFinish is false. target
       // overrides NewMainActivity.
-      if (!CommonUtil.getInstance().isEmpty2(this.activity.req.cityId)) {
-        if (!this.activity.req.skipMain) {
+      if (!CommonUtil.getInstance().isEmpty2(this.activity.req.type)) {
+        if (!this.activity.req.justFinish) {
           Intent intent = new Intent();
 
           if (this.activity.target != null) {

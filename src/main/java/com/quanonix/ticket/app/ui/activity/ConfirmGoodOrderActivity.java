@@ -180,7 +180,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     private Dialog rechargeOrChangeOtherDialog;
 
     private void init(Bundle savedInstanceState, Intent intent) {
-        DisplayMetrics displayMetrics = CommonUtil.getInstance().getMetrics2(this);
+        DisplayMetrics displayMetrics = CommonUtil.getInstance().getDisplayMetrics(this);
         dialogHeigh = displayMetrics.heightPixels;
         // This is three quarters of the screen height, not half. The division runs first in
         // integers, so 1920 px gives 1920 / 4 * 3 = 1440, and 1001 px gives 250 * 3 = 750.

@@ -18,6 +18,6 @@ class ConfirmGoodOrderBreakListener implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        this.activity.confirmGoodOrderPresenter.breakOrder();
+        this.activity.confirmGoodOrderPresenter.dismiss();
     }
 }

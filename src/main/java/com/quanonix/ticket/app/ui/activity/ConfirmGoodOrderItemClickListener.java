@@ -18,6 +18,6 @@ class ConfirmGoodOrderItemClickListener implements OnClickListener {
     @Override
     public void onClick(int position) {
 
-        activity.confirmGoodOrderPresenter.onItemClick(position);
+        activity.confirmGoodOrderPresenter.setNumber(position);
     }
 }

@@ -19,6 +19,6 @@ class ConfirmGoodOrderItemSelectListener implements OnClickListener {
     @Override
     public void onClick(int position) {
 
-        activity.confirmGoodOrderPresenter.onItemSelect(position);
+        activity.confirmGoodOrderPresenter.setPayType(position);
     }
 }

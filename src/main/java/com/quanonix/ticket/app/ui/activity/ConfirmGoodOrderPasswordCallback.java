@@ -16,7 +16,7 @@ class ConfirmGoodOrderPasswordCallback extends PassWordCallBackAdapter {
     @Override
     public void intputPass(String pass) {
         // 支付密码输入完成
-        activity.confirmGoodOrderPresenter.payWithPassword(getMemberCardNumber(), pass);
+        activity.confirmGoodOrderPresenter.applyCoupon(getMemberCardNumber(), pass);
         // The card dialog is closed after the payment call is issued, and only if it exists and is
         // still showing.
         if (activity.memberCardDialog != null && activity.memberCardDialog.isShowing()) {

@@ -15,7 +15,7 @@ class ConfirmGoodOrderPayCallback implements PayToolAndFavCallBack {
 
     @Override
     public boolean onclickEnsure() {
-        activity.confirmGoodOrderPresenter.confirmOrder();
+        activity.confirmGoodOrderPresenter.release();
         return true;
     }
 

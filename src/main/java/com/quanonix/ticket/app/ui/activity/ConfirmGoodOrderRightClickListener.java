@@ -31,7 +31,7 @@ class ConfirmGoodOrderRightClickListener implements SwitchLayoutCallBack {
     public void onClickRight() {
 
         if (activity.confirmGoodOrderPresenter != null && !StringUtils2.isNullOrEmpty(data)) {
-            activity.confirmGoodOrderPresenter.savePhoneNum(data);
+            activity.confirmGoodOrderPresenter.setCouponCode(data);
         }
     }
 }

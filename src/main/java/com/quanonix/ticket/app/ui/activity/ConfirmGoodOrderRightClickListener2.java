@@ -19,6 +19,6 @@ class ConfirmGoodOrderRightClickListener2 implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        activity.confirmGoodOrderPresenter.cancelOrder();
+        activity.confirmGoodOrderPresenter.goBack();
     }
 }

@@ -15,7 +15,7 @@ class ConfirmGoodOrderSwitchCallback implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        activity.confirmGoodOrderPresenter.cancelOrder();
+        activity.confirmGoodOrderPresenter.showErrorDialog();
 
     }
 

@@ -714,9 +714,9 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 
 	@OnClick(2131296385)
 	public void onClickEnsureBt() {
-		presenter.ensureOrder();
+		presenter.requestOrderInfo();
 		if (vm != null) {
-			vm.onEnsureClick();
+			vm.trackConfirmPage();
 		}
 	}
 

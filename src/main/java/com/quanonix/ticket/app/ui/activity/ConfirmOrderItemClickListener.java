@@ -13,6 +13,6 @@ class ConfirmOrderItemClickListener implements OnClickListener {
     }
 
     public void onClick(int position) {
-        this.activity.presenter.onItemClick(position);
+        this.activity.presenter.applyPoints(position);
     }
 }

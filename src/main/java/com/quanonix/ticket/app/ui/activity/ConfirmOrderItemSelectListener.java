@@ -13,6 +13,6 @@ class ConfirmOrderItemSelectListener implements OnClickListener {
     }
 
     public void onClick(int position) {
-        this.activity.presenter.onItemSelect(position);
+        this.activity.presenter.selectFavourable(position);
     }
 }

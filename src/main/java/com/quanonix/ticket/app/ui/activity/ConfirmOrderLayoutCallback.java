@@ -16,6 +16,6 @@ class ConfirmOrderLayoutCallback implements SwitchLayoutCallBack {
     }
 
     public void onClickRight() {
-        this.activity.presenter.onConfirmClick();
+        this.activity.presenter.showCouponDialog();
     }
 }

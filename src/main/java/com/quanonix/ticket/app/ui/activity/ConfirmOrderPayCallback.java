@@ -14,7 +14,7 @@ class ConfirmOrderPayCallback implements PayToolAndFavCallBack {
 
     @Override
     public boolean onclickEnsure() {
-                activity.presenter.confirmOrder();
+                activity.presenter.reloadOrder();
         // Always returns true.
         return true;
     }

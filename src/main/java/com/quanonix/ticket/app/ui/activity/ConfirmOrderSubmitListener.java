@@ -20,7 +20,7 @@ class ConfirmOrderSubmitListener implements SwitchLayoutCallBack {
         // Submits only when a presenter exists and the text is not null or empty; otherwise the
         // tap does nothing.
         if(activity.presenter != null && !StringUtils2.isNullOrEmpty(text))
-            activity.presenter.submitOrder(text);
+            activity.presenter.applyCouponCode(text);
     }
 
     @Override

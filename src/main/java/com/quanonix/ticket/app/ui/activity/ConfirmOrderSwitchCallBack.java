@@ -19,6 +19,6 @@ class ConfirmOrderSwitchCallBack implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        this.activity.presenter.onSwitchLayoutConfirmed();
+        this.activity.presenter.refreshPriceView();
     }
 }

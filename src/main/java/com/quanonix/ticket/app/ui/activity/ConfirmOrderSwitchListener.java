@@ -19,6 +19,6 @@ class ConfirmOrderSwitchListener implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        this.activity.presenter.confirmSwitch();
+        this.activity.presenter.showCouponList();
     }
 }

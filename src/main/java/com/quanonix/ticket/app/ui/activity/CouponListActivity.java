@@ -60,11 +60,11 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
      * needs binding, so it runs after setContentView.
      */
     private void init(Bundle outState) {
-        this.binding.swipeRefreshLayout.setOnRefreshListener(this);
-        this.binding.swipeRefreshLayout.setColorSchemeResources(R.color.skinThemeColor);
+        this.binding.swipeRefresh.setOnRefreshListener(this);
+        this.binding.swipeRefresh.setColorSchemeResources(R.color.skinThemeColor);
         this.couponListPresenter = new CouponListPresenter();
-        this.couponListPresenter.attachView(this, outState, getIntent());
-        this.binding.setTitle(getString(R.string.card_coupon));
+        this.couponListPresenter.attach(this, outState, getIntent());
+        this.binding.setText(getString(R.string.card_coupon));
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
         // setContentView.
         ButterKnife.bind(this);
         init(savedInstanceState);
-        this.binding.setOnClickBack(onClickBackListener);
+        this.binding.setClickListener(onClickBackListener);
         this.binding.listView.setOnScrollListener(onScrollListener);
     }
 
@@ -83,7 +83,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
      * background.
      */
     public void onPause() {
-        this.binding.swipeRefreshLayout.setRefreshing(false);
+        this.binding.swipeRefresh.setRefreshing(false);
         DialogManager.getInstance().dismissLoading();
         super.onPause();
     }
@@ -94,8 +94,8 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
      */
     public void emptyCoupon() {
         DialogManager.getInstance().dismissLoading();
-        this.binding.swipeRefreshLayout.setRefreshing(false);
-        this.binding.swipeRefreshLayout.setVisibility(8);
+        this.binding.swipeRefresh.setRefreshing(false);
+        this.binding.swipeRefresh.setVisibility(8);
         this.refreshLayout.setVisibility(0);
         this.errorMessage.setText(getString(R.string.has_not_coupon));
     }
@@ -108,7 +108,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     @OnClick({R.id.ifr_refresh_bt})
     public void onClickFailRefresh() {
         // Retry reloads with pullToRefresh false, so showLoading puts up the blocking dialog.
-        this.couponListPresenter.loadCoupons(false);
+        this.couponListPresenter.setLoadingVisible(false);
     }
 
     public void showLoading(boolean pullToRefresh) {
@@ -122,16 +122,16 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     }
 
     /**
-     * Failure does the same panel swap as emptyCoupon. The message also goes to showErrorMessage
+     * Failure does the same panel swap as emptyCoupon. The message also goes to showMessageOrDefault
      * along with get_coupons_fail.
      */
     public void loadCouponFail(String errorMsg) {
         DialogManager.getInstance().dismissLoading();
-        this.binding.swipeRefreshLayout.setRefreshing(false);
+        this.binding.swipeRefresh.setRefreshing(false);
         this.refreshLayout.setVisibility(0);
-        this.binding.swipeRefreshLayout.setVisibility(8);
+        this.binding.swipeRefresh.setVisibility(8);
         this.errorMessage.setText(errorMsg);
-        CommonUtil.getInstance().showErrorMessage(this, errorMsg, R.string.get_coupons_fail);
+        CommonUtil.getInstance().showMessageOrDefault(this, errorMsg, R.string.get_coupons_fail);
     }
 
     public void reBindSkin() {
@@ -141,8 +141,8 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     public void refreshAdapter(List<CouponVo> couponVos) {
         DialogManager.getInstance().dismissLoading();
         this.refreshLayout.setVisibility(8);
-        this.binding.swipeRefreshLayout.setVisibility(0);
-        this.binding.swipeRefreshLayout.setRefreshing(false);
+        this.binding.swipeRefresh.setVisibility(0);
+        this.binding.swipeRefresh.setRefreshing(false);
         // The first result creates and attaches the adapter. Later results reuse it and only
         // replace its list.
         if (this.couponListAdapter == null) {
@@ -156,7 +156,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
 
     public void onRefresh() {
         // A swipe loads with pullToRefresh true, so no loading dialog appears.
-        this.couponListPresenter.loadCoupons(true);
+        this.couponListPresenter.setLoadingVisible(true);
     }
 
     public void setData(Object data) {

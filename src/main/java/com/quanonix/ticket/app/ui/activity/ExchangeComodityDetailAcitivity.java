@@ -21,7 +21,7 @@ public class ExchangeComodityDetailAcitivity extends TicketActivity<ActivityCoup
         // Assigned after super.onCreate. setCouponDetailVM and setTitle need this binding, so keep
         // these steps in order.
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_detail);
-        this.binding.setCouponDetailVM(this.couponDetailVM);
-        this.binding.setTitle(TicketBaseApplication.getStr(R.string.coupon_detail));
+        this.binding.setVm(this.couponDetailVM);
+        this.binding.setDetailText(TicketBaseApplication.getStr(R.string.coupon_detail));
     }
 }

@@ -58,7 +58,7 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         commentService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(FilmCommentService.class.getName(), FilmCommentRemote.class.getName());
 
         FilmCommentParams2 filmCommentParams = FilmCommentIntent.paramsFromIntent(getIntent());
-        filmSimpleVo = filmCommentParams.filmSimpleVo;
+        filmSimpleVo = filmCommentParams.film;
         myComment = filmCommentParams.filmCommentVo;
 
         binding.setBackClickListener(onClickCommonBtn);

@@ -121,11 +121,11 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
         }
         errorMsg = getResources().getString(R.string.no_found_comment_list);
 
-        binding.commentListView.setPullLoadEnable(true);
-        binding.commentListView.setFastScrollEnabled(true);
-        binding.commentListView.parentScrollView = binding.scrollView;
-        binding.commentListView.setCommentListViewListener(this);
-        binding.commentListView.setOnItemClickListener(this);
+        binding.listviewComment.setPullLoadEnable(true);
+        binding.listviewComment.setFastScrollEnabled(true);
+        binding.listviewComment.parentScrollView = binding.amodScrollView;
+        binding.listviewComment.setCommentListViewListener(this);
+        binding.listviewComment.setOnItemClickListener(this);
     }
 
 
@@ -152,7 +152,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
 
 
     final void onStopLoad() {
-        binding.commentListView.stopLoadMore();
+        binding.listviewComment.stopLoadMore();
     }
 
     final void setCommnetListData(FilmCommentListVo filmCommentListVo) {
@@ -167,7 +167,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             // The adapter is created on the first data and only refreshed after that.
             if (commentListAdapter == null) {
                 commentListAdapter = new CommentListAdapter(this, filmCommentVoList, skin);
-                binding.commentListView.setAdapter(commentListAdapter);
+                binding.listviewComment.setAdapter(commentListAdapter);
             } else {
                 commentListAdapter.refreshAdapter(filmCommentVoList);
                 commentListAdapter.notifyDataSetChanged();
@@ -179,7 +179,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             } else {
                 setPullEnable(true);
             }
-            binding.commentListView.setVisibility(View.VISIBLE);
+            binding.listviewComment.setVisibility(View.VISIBLE);
             ifrRefreshLayout.setVisibility(View.GONE);
         }
 
@@ -223,7 +223,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
     }
 
     private void setPullEnable(boolean enable) {
-        binding.commentListView.setPullLoadEnable(enable);
+        binding.listviewComment.setPullLoadEnable(enable);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
         if (commentListAdapter == null) {
             // This may create the adapter with a still-null list if no data has loaded yet.
             commentListAdapter = new CommentListAdapter(this, filmCommentVoList, skin);
-            binding.commentListView.setAdapter(commentListAdapter);
+            binding.listviewComment.setAdapter(commentListAdapter);
         }
 
     }
@@ -293,7 +293,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             req.targetId = filmCommentVo.getCommentId();
         }
         req.targetType = "FILM_COMMENT";
-        commentService.clickLike(hashCode(), req, new DefaultMtopResultListener<>());
+        commentService.likeFilmComment(hashCode(), req, new DefaultMtopResultListener<>());
     }
 
     private FilmCommentVo clickCommentVo;
@@ -321,7 +321,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
         // The error view replaces the list only when nothing has been loaded. Once items exist,
         // they stay visible.
         if (CommonUtil.getInstance().isEmpty2(filmCommentVoList)) {
-            binding.commentListView.setVisibility(View.GONE);
+            binding.listviewComment.setVisibility(View.GONE);
             ifrRefreshLayout.setVisibility(View.VISIBLE);
             ifrErrorMessage.setText("" + e.getMessage());
             ifrRefreshBt.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
      * 当没有评论列表时的没有评论的界面
      */
     public void showNoCommentList(Throwable e, boolean isLocalData) {
-        binding.commentListView.setVisibility(View.GONE);
+        binding.listviewComment.setVisibility(View.GONE);
         ifrRefreshLayout.setVisibility(View.VISIBLE);
         ifrErrorMessage.setText("" + e.getMessage());
         // The refresh button is offered only for local data.

@@ -12,7 +12,7 @@ class MemberCardPassCallback extends PassWordCallBackAdapter {
     @Override
     public void intputPass(String pass) {
         // The password is submitted first; the dialog is closed only if it exists and is showing.
-        this.activity.presenter.submitMemberCardPass(getMemberCardNumber(), pass);
+        this.activity.presenter.applyMemberCard(getMemberCardNumber(), pass);
         if (this.activity.memberCardDialog == null || !this.activity.memberCardDialog.isShowing()) {
             return;
         }

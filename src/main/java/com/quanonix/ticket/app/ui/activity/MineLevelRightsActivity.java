@@ -63,7 +63,7 @@ public class MineLevelRightsActivity extends TicketActivity<ActivityMineLevelRig
         vm = new MineLevelRightsVM(this);
 
         // The level from the intent becomes the view model's keyword.
-        vm.setKeyword(LevelIntent.getLevelFromIntent(getIntent()).level);
+        vm.setKeyword(LevelIntent.getLevelFromIntent(getIntent()).levelCode);
         binding.setViewModel(vm);
 
         // Keys are item class names, so each item's class selects its row layout: level info uses

@@ -54,7 +54,7 @@ public class MinePointsActivity extends TicketActivity<ActivityMinePointsBinding
     public void initPoint(){
         // Points text comes from the launching intent and is shown through the observable
         // explanation field.
-        String point = PointIntentMapper.pointFromIntent(getIntent()).point;
+        String point = PointIntentMapper.pointFromIntent(getIntent()).text;
         vm.explanation.set(point);
     }
 }

@@ -18,7 +18,7 @@ public class NearbyActivity extends TicketActivity<ActivityNearbyBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Created before the layout because intentParams.keyword is read below.
+        // Created before the layout because intentParams.couponCode is read below.
         vm = new NearbyVM(this);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nearby);
@@ -26,7 +26,7 @@ public class NearbyActivity extends TicketActivity<ActivityNearbyBinding> {
 
         // Without a keyword, a POI header is added. With a keyword, an empty view is used instead
         // and no header is added.
-        if (TextUtils.isEmpty(vm.intentParams.keyword)) {
+        if (TextUtils.isEmpty(vm.intentParams.couponCode)) {
             headerBinding = HeaderNearbyPoiBinding.inflate(getLayoutInflater());
             binding.listView.addHeaderView(headerBinding.getRoot());
             headerBinding.setViewModel(vm);

@@ -33,7 +33,7 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCine
         logic=new SelectCinemaPresenter(this);
 
         // Whether back should start the main page is read from the intent.
-        logic.setStartMainWhenBack(StartMainWhenBackMapper.fromIntent(getIntent()).args);
+        logic.setStartMainWhenBack(StartMainWhenBackMapper.fromIntent(getIntent()).enabled);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     private PopupWindow.OnDismissListener popupDismissListener = new PopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
-            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maskView.clearAnimation();
-            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maskView.startAnimation(PersonalInfoActivity.this.alphaHideAnimation);
+            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).bgUnderPopview.clearAnimation();
+            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).bgUnderPopview.startAnimation(PersonalInfoActivity.this.alphaHideAnimation);
         }
     };
     private View.OnClickListener onClickBirthPopupListener = new PersonalInfoBirthdayClickListener(this);
@@ -83,7 +83,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
                 if (!CommonUtil.getInstance().isEmpty2(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.getText()) && ((LabeledItem) PersonalInfoActivity.this.listGander.get(position)).equals(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.getText())) {
                     return;
                 }
-                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.setText(((LabeledItem) PersonalInfoActivity.this.listGander.get(position)).label);
+                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.setText(((LabeledItem) PersonalInfoActivity.this.listGander.get(position)).text);
                 PersonalInfoActivity.this.vm.submitEmail((String) PersonalInfoActivity.this.listGanderUpdate.get(position));
                 PersonalInfoActivity.this.ganderSelelctPopupWindow.dismiss();
             }
@@ -99,7 +99,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
                 if (!CommonUtil.getInstance().isEmpty2(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.getText()) && ((LabeledItem) PersonalInfoActivity.this.listMarital.get(position)).equals(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.getText())) {
                     return;
                 }
-                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.setText(((LabeledItem) PersonalInfoActivity.this.listMarital.get(position)).label);
+                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.setText(((LabeledItem) PersonalInfoActivity.this.listMarital.get(position)).text);
                 PersonalInfoActivity.this.vm.submitIndustry((String) PersonalInfoActivity.this.listMaritalUpdate.get(position));
                 PersonalInfoActivity.this.maritalStatusSelelctPopupWindow.dismiss();
             }
@@ -245,8 +245,8 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         // Ignored on fast repeated taps or while the account is not loaded yet.
         if (!CommonUtil.getInstance().isFastClick() && !CommonUtil.getInstance().isEmpty2(this.vm.account.get())) {
             this.birthDaySelelctPopupWindow.showAtLocation(((ActivityPersonalInfoBinding) this.binding).titleBar.titleBarLayout, 81, 0, 0);
-            ((ActivityPersonalInfoBinding) this.binding).maskView.clearAnimation();
-            ((ActivityPersonalInfoBinding) this.binding).maskView.startAnimation(this.alphaShowAnimation);
+            ((ActivityPersonalInfoBinding) this.binding).bgUnderPopview.clearAnimation();
+            ((ActivityPersonalInfoBinding) this.binding).bgUnderPopview.startAnimation(this.alphaShowAnimation);
         }
     }
 

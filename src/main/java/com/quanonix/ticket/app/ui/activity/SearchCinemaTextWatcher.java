@@ -50,13 +50,13 @@ class SearchCinemaTextWatcher implements TextWatcher {
                 activity.cinemaListAdapter.notifyDataSetInvalidated();
             } else {
                 activity.cinemaListAdapter = new CinemaListAdapter(activity, activity.searchCinemaVoList);
-                activity.binding.cinemaList.setFastScrollEnabled(true);
-                activity.binding.cinemaList.setAdapter(activity.cinemaListAdapter);
+                activity.binding.litstviewSearchCinema.setFastScrollEnabled(true);
+                activity.binding.litstviewSearchCinema.setAdapter(activity.cinemaListAdapter);
             }
 
             // The handler reads searchCinemaVoList when the click happens, so a position maps into
             // the current filter result.
-            activity.binding.cinemaList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            activity.binding.litstviewSearchCinema.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent();

@@ -117,7 +117,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     private void initSeatVM() {
         vm = new SeatVm(this);
         vm.setSeatTable(binding.seatTable);
-        vm.setAreaListView(binding.areaListView);
+        vm.setAreaListView(binding.seatListView);
         vm.setAreaTabListView(binding.areaTabListView);
         vm.setRemoveSeatListener(binding.seatTable.getRemoveSelectSeatListener());
         vm.loadFromIntent(getIntent());
@@ -136,7 +136,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
 
     private void initView() {
         layoutRefresh.setVisibility(View.GONE);
-        binding.seatContentLayout.setVisibility(View.VISIBLE);
+        binding.seatLayout.setVisibility(View.VISIBLE);
         binding.seatTable.addListener(this);
         binding.seatTable.setOnThumbnailsListener(this);
     }
@@ -183,7 +183,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
 
     @Override
     public void goToGood(CinemaRequestParams param) {
-        ObjectFactory.create().params(param).go(this);
+        ObjectFactory.createSelectGoodsRoute().params(param).go(this);
     }
 
     @Override
@@ -330,37 +330,37 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     @OnClick(R.id.iss_section_1)
     public void onClickSelectSectionAddition1() {
         seatPresenter.showSeatCount(1);
-        binding.sectionFirst.setSelected(false);
-        binding.sectionLast.setSelected(false);
-        binding.sectionAddition1.setSelected(true);
-        binding.sectionAddition2.setSelected(false);
+        binding.sectionFirstButton.setSelected(false);
+        binding.sectionLastButton.setSelected(false);
+        binding.sectionAddition1Button.setSelected(true);
+        binding.sectionAddition2Button.setSelected(false);
     }
 
     @OnClick(R.id.iss_section_2)
     public void onClickSelectSectionAddition2() {
         seatPresenter.showSeatCount(2);
-        binding.sectionFirst.setSelected(false);
-        binding.sectionLast.setSelected(false);
-        binding.sectionAddition1.setSelected(false);
-        binding.sectionAddition2.setSelected(true);
+        binding.sectionFirstButton.setSelected(false);
+        binding.sectionLastButton.setSelected(false);
+        binding.sectionAddition1Button.setSelected(false);
+        binding.sectionAddition2Button.setSelected(true);
     }
 
     @OnClick(R.id.iss_first_ew)
     public void onClickSelectSectionFirst() {
         seatPresenter.showSeatCount(0);
-        binding.sectionFirst.setSelected(true);
-        binding.sectionLast.setSelected(false);
-        binding.sectionAddition1.setSelected(false);
-        binding.sectionAddition2.setSelected(false);
+        binding.sectionFirstButton.setSelected(true);
+        binding.sectionLastButton.setSelected(false);
+        binding.sectionAddition1Button.setSelected(false);
+        binding.sectionAddition2Button.setSelected(false);
     }
 
     @OnClick(R.id.iss_second_ew)
     public void onClickSelectSectionLast() {
         seatPresenter.showError();
-        binding.sectionFirst.setSelected(false);
-        binding.sectionLast.setSelected(true);
-        binding.sectionAddition1.setSelected(false);
-        binding.sectionAddition2.setSelected(false);
+        binding.sectionFirstButton.setSelected(false);
+        binding.sectionLastButton.setSelected(true);
+        binding.sectionAddition1Button.setSelected(false);
+        binding.sectionAddition2Button.setSelected(false);
     }
 
     @Override
@@ -371,8 +371,8 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
         super.onCreate(savedInstanceState);
         initSeatVM();
         binding.setVm(vm);
-        binding.setAreaPriceItemLayout(R.layout.item_seat_table_area_price);
-        binding.setTicketPriceItemLayout(R.layout.item_seat_table_ticket_price);
+        binding.setLayoutId(R.layout.item_seat_table_area_price);
+        binding.setSeatLayoutId(R.layout.item_seat_table_ticket_price);
         // Must come before initView, which uses layoutRefresh bound here.
         ButterKnife.bind(this);
         WeakHandler mWeakHandler = new WeakHandler(SeatActivity.this);
@@ -478,7 +478,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void receiveDateTime(long date, long time) {
         // -1 means no date; the label keeps its previous text.
         if (date != -1) {
-            binding.dateTime.setText(DateUtil.formatRelativeTime(date, false) + " " + DateUtil.formatTime(time));
+            binding.time.setText(DateUtil.formatRelativeTime(date, false) + " " + DateUtil.formatTime(time));
         }
     }
 
@@ -488,19 +488,19 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
         // layout.
         DialogManager.getInstance().dismissAll();
         layoutRefresh.setVisibility(View.VISIBLE);
-        binding.seatContentLayout.setVisibility(View.GONE);
-        binding.ensureSelectSeatLayout.setVisibility(View.GONE);
+        binding.seatLayout.setVisibility(View.GONE);
+        binding.seatBottom.setVisibility(View.GONE);
         tvErrorMessage.setText(this.getText(R.string.no_seats));
     }
 
     @Override
     public void receiveFilmName(String name) {
-        binding.setFilmName(name);
+        binding.setHeaderText(name);
     }
 
     @Override
     public void receiveHallName(String name) {
-        binding.hallName.setText(name + TicketBaseApplication.getStr(R.string.screen));
+        binding.cinemaHallName.setText(name + TicketBaseApplication.getStr(R.string.screen));
     }
 
     @Override
@@ -512,7 +512,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void receiveSeatList(List<FlagSeatMap> sections) {
         DialogManager.getInstance().dismissAll();
         layoutRefresh.setVisibility(View.GONE);
-        binding.seatContentLayout.setVisibility(View.VISIBLE);
+        binding.seatLayout.setVisibility(View.VISIBLE);
         // The selection is reset before new sections are shown.
         vm.setSeats(null);
 
@@ -521,36 +521,36 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
         // addition2 and put section 2 on "last".
         if (sections.size() > 3) {
             binding.sectionLayout.setVisibility(View.VISIBLE);
-            binding.sectionAdditionLayout.setVisibility(View.VISIBLE);
-            binding.sectionFirst.setText(sections.get(0).sectionName);
-            binding.sectionLast.setText(sections.get(3).sectionName);
-            binding.sectionAddition1.setText(sections.get(1).sectionName);
-            binding.sectionAddition2.setText(sections.get(2).sectionName);
+            binding.additionSectionLayout.setVisibility(View.VISIBLE);
+            binding.sectionFirstButton.setText(sections.get(0).sectionName);
+            binding.sectionLastButton.setText(sections.get(3).sectionName);
+            binding.sectionAddition1Button.setText(sections.get(1).sectionName);
+            binding.sectionAddition2Button.setText(sections.get(2).sectionName);
 
-            binding.sectionFirst.setSelected(true);
-            binding.sectionLast.setSelected(false);
-            binding.sectionAddition1.setSelected(false);
-            binding.sectionAddition2.setSelected(false);
+            binding.sectionFirstButton.setSelected(true);
+            binding.sectionLastButton.setSelected(false);
+            binding.sectionAddition1Button.setSelected(false);
+            binding.sectionAddition2Button.setSelected(false);
         } else if (sections.size() > 2) {
             binding.sectionLayout.setVisibility(View.VISIBLE);
-            binding.sectionAdditionLayout.setVisibility(View.VISIBLE);
-            binding.sectionAddition2.setVisibility(View.GONE);
-            binding.sectionAddition2Divider.setVisibility(View.GONE);
-            binding.sectionFirst.setText(sections.get(0).sectionName);
-            binding.sectionLast.setText(sections.get(2).sectionName);
-            binding.sectionAddition1.setText(sections.get(1).sectionName);
+            binding.additionSectionLayout.setVisibility(View.VISIBLE);
+            binding.sectionAddition2Button.setVisibility(View.GONE);
+            binding.sectionMiddleLine.setVisibility(View.GONE);
+            binding.sectionFirstButton.setText(sections.get(0).sectionName);
+            binding.sectionLastButton.setText(sections.get(2).sectionName);
+            binding.sectionAddition1Button.setText(sections.get(1).sectionName);
 
-            binding.sectionFirst.setSelected(true);
-            binding.sectionLast.setSelected(false);
-            binding.sectionAddition1.setSelected(false);
+            binding.sectionFirstButton.setSelected(true);
+            binding.sectionLastButton.setSelected(false);
+            binding.sectionAddition1Button.setSelected(false);
         } else if (sections.size() > 1) {
             binding.sectionLayout.setVisibility(View.VISIBLE);
-            binding.sectionAdditionLayout.setVisibility(View.GONE);
-            binding.sectionFirst.setText(sections.get(0).sectionName);
-            binding.sectionLast.setText(sections.get(1).sectionName);
+            binding.additionSectionLayout.setVisibility(View.GONE);
+            binding.sectionFirstButton.setText(sections.get(0).sectionName);
+            binding.sectionLastButton.setText(sections.get(1).sectionName);
 
-            binding.sectionFirst.setSelected(true);
-            binding.sectionLast.setSelected(false);
+            binding.sectionFirstButton.setSelected(true);
+            binding.sectionLastButton.setSelected(false);
         } else {
             binding.sectionLayout.setVisibility(View.GONE);
         }
@@ -564,8 +564,8 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void receiveSeatListFail(String errorMsg) {
         DialogManager.getInstance().dismissAll();
         layoutRefresh.setVisibility(View.VISIBLE);
-        binding.seatContentLayout.setVisibility(View.GONE);
-        binding.ensureSelectSeatLayout.setVisibility(View.GONE);
+        binding.seatLayout.setVisibility(View.GONE);
+        binding.seatBottom.setVisibility(View.GONE);
         // Falls back to the generic message when the server sends none.
         if (CommonUtil.getInstance().isEmpty2(errorMsg)) {
             tvErrorMessage.setText(this.getText(R.string.load_seat_fail));
@@ -585,12 +585,12 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
         keys.add(String.valueOf(selectSeatcount));
         // The selected count fills the placeholder in has_select_seat_count.
         String result = CommonUtil.getInstance().replacePlaceholders(getString(R.string.has_select_seat_count), "", keys);
-        binding.selectSeatCount.setText(result);
+        binding.selectedSeatNum.setText(result);
     }
 
     @Override
     public void refreshSelectSeatTotalPrice(String price) {
-        binding.totalPrice.setText(getString(R.string.money) + price);
+        binding.selectedSeatPrice.setText(getString(R.string.money) + price);
     }
 
     @Override
@@ -602,12 +602,12 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void show3DGlasses(String NeedOfReal3DGlasses) {
         // An empty or null text hides both the glasses icon and the tip.
         if (!StringUtils2.isNullOrEmpty(NeedOfReal3DGlasses)) {
-            binding.glassesIcon.setVisibility(View.VISIBLE);
-            binding.glassesTip.setVisibility(View.VISIBLE);
-            binding.glassesTip.setText(NeedOfReal3DGlasses);
+            binding.glasses3dIcon.setVisibility(View.VISIBLE);
+            binding.tips3dGlasses.setVisibility(View.VISIBLE);
+            binding.tips3dGlasses.setText(NeedOfReal3DGlasses);
         } else {
-            binding.glassesIcon.setVisibility(View.GONE);
-            binding.glassesTip.setVisibility(View.GONE);
+            binding.glasses3dIcon.setVisibility(View.GONE);
+            binding.tips3dGlasses.setVisibility(View.GONE);
         }
     }
 
@@ -618,13 +618,13 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void showAreaPriceOrNot() {
         // flag records that the area list started the shared animation.
         flag = SHOW_AREA_PRICE;
-        if (binding.areaListView.getVisibility() != View.VISIBLE) {
-            binding.areaListView.startAnimation(ensureSelectSeatLayoutAnimationIn);
-            binding.areaPriceArrow.setText(TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
+        if (binding.seatListView.getVisibility() != View.VISIBLE) {
+            binding.seatListView.startAnimation(ensureSelectSeatLayoutAnimationIn);
+            binding.areaPriceIcon.setText(TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
         } else {
-            if (binding.areaListView.getVisibility() != View.GONE) {
-                binding.areaListView.startAnimation(ensureSelectSeatLayoutAnimationOut);
-                binding.areaPriceArrow.setText(TicketBaseApplication.getStr(R.string.iconf_xiangshangjiantou));
+            if (binding.seatListView.getVisibility() != View.GONE) {
+                binding.seatListView.startAnimation(ensureSelectSeatLayoutAnimationOut);
+                binding.areaPriceIcon.setText(TicketBaseApplication.getStr(R.string.iconf_xiangshangjiantou));
             }
         }
     }
@@ -645,12 +645,12 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
         if (showOrNot) {
             // Animates only when the visibility would change, so repeated seat updates don't
             // replay the slide.
-            if (binding.ensureSelectSeatLayout.getVisibility() != View.VISIBLE) {
-                binding.ensureSelectSeatLayout.startAnimation(ensureSelectSeatLayoutAnimationIn);
+            if (binding.seatBottom.getVisibility() != View.VISIBLE) {
+                binding.seatBottom.startAnimation(ensureSelectSeatLayoutAnimationIn);
             }
         } else {
-            if (binding.ensureSelectSeatLayout.getVisibility() != View.GONE) {
-                binding.ensureSelectSeatLayout.startAnimation(ensureSelectSeatLayoutAnimationOut);
+            if (binding.seatBottom.getVisibility() != View.GONE) {
+                binding.seatBottom.startAnimation(ensureSelectSeatLayoutAnimationOut);
             }
         }
     }
@@ -676,7 +676,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     public void showSectionSeat(FlagSeatMap flagSeatMap) {
         DialogManager.getInstance().dismissAll();
         layoutRefresh.setVisibility(View.GONE);
-        binding.seatContentLayout.setVisibility(View.VISIBLE);
+        binding.seatLayout.setVisibility(View.VISIBLE);
         binding.seatTable.setSeatsMap(flagSeatMap);
     }
 
@@ -695,14 +695,14 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     @Override
     public void thumbnailsChange(Bitmap bitmap, boolean show) {
         if (show) {
-            binding.thumbnail.setVisibility(View.VISIBLE);
+            binding.thumbSeatView.setVisibility(View.VISIBLE);
             // A null or recycled bitmap is skipped, and the previous image stays while the view is
             // visible.
             if (null != bitmap && !bitmap.isRecycled()) {
-                binding.thumbnail.setImageBitmap(bitmap);
+                binding.thumbSeatView.setImageBitmap(bitmap);
             }
         } else {
-            binding.thumbnail.setVisibility(View.GONE);
+            binding.thumbSeatView.setVisibility(View.GONE);
         }
     }
 

@@ -11,7 +11,7 @@ class SeatBackClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Closes only when onBackClick returns true; false keeps the screen open.
-        if (this.activity.seatPresenter.onBackClick()) {
+        if (this.activity.seatPresenter.isSeatSelectable()) {
             this.activity.finish();
         }
     }

@@ -23,7 +23,7 @@ class SeatExitCallBack implements SwitchLayoutCallBack {
     @Override
     public void onClickRight() {
 
-        activity.seatPresenter.onExit();
+        activity.seatPresenter.hideLoading();
         activity.finish();
     }
 }

@@ -21,10 +21,10 @@ class SeatHideAnimationListener implements Animation.AnimationListener {
 
     switch (activity.flag) {
       case 0:
-        activity.vm.seatVisible.set(false);
+        activity.vm.seatSelectable.set(false);
         break;
       case 1:
-        ((ActivitySeatBinding) activity.binding).seatContainer.setVisibility(View.GONE);
+        ((ActivitySeatBinding) activity.binding).sectionContainer.setVisibility(View.GONE);
         break;
     }
   }

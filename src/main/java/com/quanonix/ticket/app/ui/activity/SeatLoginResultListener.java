@@ -16,7 +16,7 @@ class SeatLoginResultListener implements LoginResultListener {
     public void onLoginSuccess() {
         // Shows the success toast first, then lets the presenter continue.
         CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.login_success));
-        this.activity.seatPresenter.onLoginSuccess();
+        this.activity.seatPresenter.onSeatsLocked();
     }
 
     /**

@@ -29,10 +29,10 @@ class SeatShowAnimationListener implements Animation.AnimationListener {
   public void onAnimationStart(Animation animation) {
     switch (activity.flag) {
       case 0:
-        activity.vm.seatVisible.set(true);
+        activity.vm.seatSelectable.set(true);
         break;
       case 1:
-        ((ActivitySeatBinding) activity.binding).seatContainer.setVisibility(View.VISIBLE);
+        ((ActivitySeatBinding) activity.binding).sectionContainer.setVisibility(View.VISIBLE);
         break;
     }
   }

@@ -14,7 +14,7 @@ class SeatSwitchCallback implements SwitchLayoutCallBack {
 
     @Override
     public void onClickLeft() {
-        activity.seatPresenter.exit();
+        activity.seatPresenter.finishSelection();
     }
 
     @Override

@@ -14,11 +14,11 @@ class SeatSwitchLayoutCallBack implements SwitchLayoutCallBack {
 
   @Override
   public void onClickLeft() {
-    activity.seatPresenter.onLeftClick();
+    activity.seatPresenter.refreshSeats();
   }
 
   @Override
   public void onClickRight() {
-    activity.seatPresenter.onRightClick();
+    activity.seatPresenter.showSeatLayout();
   }
 }

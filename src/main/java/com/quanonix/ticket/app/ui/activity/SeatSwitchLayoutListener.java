@@ -14,7 +14,7 @@ class SeatSwitchLayoutListener implements SwitchLayoutCallBack {
 
   @Override
   public void onClickLeft() {
-    this.activity.seatPresenter.switchSeatLayout();
+    this.activity.seatPresenter.showLoadingFailed();
   }
 
   @Override

@@ -136,7 +136,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
         Bundle bundle = getIntent().getExtras();
         binding.setRightClickListener(onClickRightListener);
 
-        // Without extras the presenter gets no film, city or coordinates, but attachView still
+        // Without extras the presenter gets no film, city or coordinates, but bindView still
         // runs.
         if (bundle != null) {
             filmSimpleVo = (FilmSimpleVo) bundle.getSerializable("film");
@@ -147,7 +147,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
         }
 
         // Attached last, after the film and location values above have been set.
-        aCinemaShowListByFilmIdPresenter.attachView(this, savedInstanceState);
+        aCinemaShowListByFilmIdPresenter.bindView(this, savedInstanceState);
     }
 
     @Override

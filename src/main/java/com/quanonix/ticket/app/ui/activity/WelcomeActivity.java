@@ -54,7 +54,7 @@ import app.support.CinemaService;
 import app.support.FilmCommentRemote;
 import app.support.FilmCommentService;
 import app.support.FilmDataRequester;
-import app.support.FilmDataService;
+import app.support.FilmListService;
 import app.support.GoodsListRemoteSource;
 import app.support.GoodsService;
 import app.support.H5UrlBuilder;
@@ -486,7 +486,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
         FilmCommentRemote.class.getName(), true
     );
     ShawshankServiceManager.registerShawshankService(
-        FilmDataService.class.getName(),
+        FilmListService.class.getName(),
         FilmDataRequester.class.getName(), true
     );
     ShawshankServiceManager.registerShawshankService(

@@ -101,12 +101,12 @@ public class CommentListAdapter extends BaseAdapter {
         // Both branches load into avatarImage, so a recycled row is always reloaded.
         if (!CommonUtil.getInstance().isEmpty2(itemVo.getHeaderImageUrl())) {
             PicassoHolder.getInstance().getPicasso()
-                    .if__4(itemVo.getHeaderImageUrl())
-                    .if__2(R.mipmap.comment_touxiang)
-                    .do__2(R.mipmap.comment_touxiang)
-                    .do__20(mBinding.avatarImage);
+                    .load(itemVo.getHeaderImageUrl())
+                    .placeholder(R.mipmap.comment_touxiang)
+                    .error(R.mipmap.comment_touxiang)
+                    .into(mBinding.avatarImage);
         } else {
-            PicassoHolder.getInstance().getPicasso().do__6(R.mipmap.comment_touxiang).do__20(mBinding.avatarImage);
+            PicassoHolder.getInstance().getPicasso().load(R.mipmap.comment_touxiang).into(mBinding.avatarImage);
         }
 
         if (!CommonUtil.getInstance().isEmpty2(itemVo.getCreateTime())) {

@@ -206,8 +206,8 @@ public class FilmGalleryAdapter extends BaseAdapter {
             tempDrawable = mActivity.getResources().getDrawable(R.mipmap.film_gallery_default);
             MemoryCache2.getInstance(mActivity).put(String.valueOf(R.mipmap.film_gallery_default),tempDrawable);
         }
-        PicassoHolder.getInstance().getPicasso().if__4(listFilm.get(position).getExtPoster()).int_()
-                .if__3(tempDrawable).do__3(tempDrawable).do__20(holder.ivFilm);
+        PicassoHolder.getInstance().getPicasso().load(listFilm.get(position).getExtPoster()).noFade()
+                .placeholder(tempDrawable).error(tempDrawable).into(holder.ivFilm);
 
         // The tag text is rotated by -45 degrees on every bind.
         holder.tvActivityTag.setDegrees(-45);

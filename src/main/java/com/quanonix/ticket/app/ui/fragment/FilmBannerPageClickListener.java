@@ -16,6 +16,6 @@ class FilmBannerPageClickListener implements BannerView.OnPageClickListener {
     @Override
     public void onPageClick(int position) {
         // lastCinema is read at click time and sent along with the page position.
-        this.filmFragment.fFilmListPresenter.onBannerClick(position, this.filmFragment.lastCinema);
+        this.filmFragment.fFilmListPresenter.onBannerClicked(position, this.filmFragment.lastCinema);
     }
 }

@@ -17,6 +17,6 @@ class FilmBannerSecondaryPageClickListener implements BannerView.OnPageClickList
     public void onPageClick(int position) {
         // This is the same call as the primary banner, so both banners reach the same
         // onBannerClick.
-        this.filmFragment.fFilmListPresenter.onBannerClick(position, this.filmFragment.lastCinema);
+        this.filmFragment.fFilmListPresenter.onBannerClicked(position, this.filmFragment.lastCinema);
     }
 }

@@ -18,6 +18,6 @@ class FilmComingItemClickListener implements EcoGalleryAdapterView.OnItemClickLi
         // view matches.
         View sharedImageView = view.findViewWithTag(filmFragment.getActivity().getString(R.string.film_image_transition_name));
 
-        filmFragment.fFilmListPresenter.onComingFilmClick(sharedImageView, position);
+        filmFragment.fFilmListPresenter.onComingFilmClicked(sharedImageView, position);
     }
 }

@@ -17,6 +17,6 @@ class FilmHotItemClickListener implements EcoGalleryAdapterView.OnItemClickListe
         // Looks up the poster by its transition-name tag. The result is passed as is, even when no
         // view matches.
         View sharedImageView = view.findViewWithTag(filmFragment.getActivity().getString(R.string.film_image_transition_name));
-        filmFragment.fFilmListPresenter.onHotFilmClick(sharedImageView, position);
+        filmFragment.fFilmListPresenter.onHotFilmClicked(sharedImageView, position);
     }
 }

@@ -33,7 +33,7 @@ public class MallWebFragment extends BaseFragment<FragmentMallWebBinding> implem
      * Builds the embedded web fragment for url with the options in data.
      */
     private WatlasFragment createFragmentContent(String url, Bundle data) {
-        return com.norrerel.watlas.commonui.webview.q.if__3(getActivity(), url, data);
+        return com.norrerel.watlas.commonui.webview.FragmentRouter.createFragment(getActivity(), url, data);
     }
     private void initWindVaneFragment(){
         // The URL is logged before it is handed to the web fragment.

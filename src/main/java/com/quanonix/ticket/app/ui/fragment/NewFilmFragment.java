@@ -206,7 +206,7 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
             return;
         }
         if (null != this.filmListVM) {
-            filmListVM.openCitySelect();
+            filmListVM.openCinemaSelect();
         }
     }
 

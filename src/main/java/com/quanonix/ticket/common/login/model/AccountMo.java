@@ -20,4 +20,8 @@ public class AccountMo implements Serializable {
     public String vocation;
     public String stateOfLife;
     public String email;
+    public String cityName;
+    public String mobileCountryCode;
+    public String favoriteFilmTypes;
+    public String hobby;
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import anetwork.channel.statist.StatisticData;
 
 import com.ali.yulebao.utils.LogUtil;
-import com.alibaba.aliweex.adapter.module.mtop.a;
+import com.alibaba.aliweex.adapter.module.mtop.MtopResponseData;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
@@ -63,15 +63,15 @@ public class WeexPrefetchAdapter extends BasePrefetchAdapter {
 
   private void respond(final JSCallback success, final JSCallback failed,
                        @Nullable MtopResponse response) {
-    a mtopResponse = buildResult(success, failed, response);
+    MtopResponseData mtopResponse = buildResult(success, failed, response);
     String resultString = mtopResponse.toString();
     JSONObject object = JSON.parseObject(resultString);
     // "result" is added only if the serialized result does not already contain that key.
     if (!object.containsKey("result")) {
-      object.put("result", mtopResponse.int_());
+      object.put("result", mtopResponse.getResult());
     }
 
-    JSCallback callback = mtopResponse.if__3();
+    JSCallback callback = mtopResponse.getCallback();
     // If the result gives no callback, the error is not delivered.
     if (callback != null) {
       callback.invoke(object);
@@ -79,18 +79,18 @@ public class WeexPrefetchAdapter extends BasePrefetchAdapter {
   }
 
   @NonNull
-  private a buildResult(final JSCallback success, final JSCallback failed,
+  private MtopResponseData buildResult(final JSCallback success, final JSCallback failed,
       @Nullable MtopResponse response) {
-    a result = new a(success, failed);
+    MtopResponseData result = new MtopResponseData(success, failed);
     // Same defaults as the H5 builder: HY_FAILED, and code "-1" for a null response.
-    result.do__5("ret", new JSONArray().put("HY_FAILED"));
+    result.putArray("ret", new JSONArray().put("HY_FAILED"));
     if (response == null) {
-      result.do__4("code", "-1");
+      result.putString("code", "-1");
       return result;
     }
-    result.do__4("code", String.valueOf(response.getResponseCode()));
+    result.putString("code", String.valueOf(response.getResponseCode()));
     if (response.isSessionInvalid()) {
-      result.do__5("ret", new JSONArray().put("ERR_SID_INVALID"));
+      result.putArray("ret", new JSONArray().put("ERR_SID_INVALID"));
       return result;
     }
     try {
@@ -109,15 +109,15 @@ public class WeexPrefetchAdapter extends BasePrefetchAdapter {
           stat.put("recDataSize", 0);
         }
         dataJsonObject.put("stat", stat);
-        result.do__3(dataJsonObject);
+        result.setData(dataJsonObject);
       }
 
       // The ret code is recorded only on API failure. Both branches sit inside the try, so a body
       // parse failure skips them.
       if (response.isApiSuccess()) {
-        result.do__6(true);
+        result.setSuccess(true);
       } else {
-        result.if__2(response.getRetCode());
+        result.putArray("ret", new JSONArray().put(response.getRetCode()));
       }
     } catch (Exception e) {
       LogUtil.e(logTag3, "create mtop response  fail, content: " + response.toString());

@@ -1123,16 +1123,16 @@ public class DialogManager {
         for (int i = 0; i < count; i++) {
             // The bottom layout must already hold at least count ImageView children. Dot i stands
             // for page i, and its tag carries that index for the click listener.
-            dotViews[i] = (ImageView) dots.bottomCircleLayout.getChildAt(i);
+            dotViews[i] = (ImageView) dots.layoutBottomCircle.getChildAt(i);
             dotViews[i].setEnabled(true);//均为可用状态
             dotViews[i].setOnClickListener(new PageTabClickListener(this, dots));
             dotViews[i].setTag(i);//设置位置tag，方便取出与当前位置对应
         }
         // 隐藏多余的圆点
-        for (int i = dots.bottomCircleLayout.getChildCount(); i > count; i--) {
+        for (int i = dots.layoutBottomCircle.getChildCount(); i > count; i--) {
             // i counts down from the child count to count + 1, so index i - 1 covers every child
             // at or beyond count. For example, 3 children with count 2 hides only child 2.
-            dots.bottomCircleLayout.getChildAt(i - 1).setVisibility(View.GONE);
+            dots.layoutBottomCircle.getChildAt(i - 1).setVisibility(View.GONE);
         }
         currentIndex = 0;
         //当前位置设置为不可用状态

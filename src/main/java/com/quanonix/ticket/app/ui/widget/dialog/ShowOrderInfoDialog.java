@@ -149,7 +149,7 @@ public class ShowOrderInfoDialog extends Dialog {
         takeTicketPlayTime.setText(startTime + " - " + endTime);
         takeTicketFilmStyle.setText("(" + ticketInfo.filmLanguage + ticketInfo.filmVersion + ")");
         if (!StringUtils2.isNullOrEmpty(orderInfo.ticketInfo.filmPoster)) {
-            PicassoHolder.getInstance().getPicasso().if__4(orderInfo.ticketInfo.filmPoster).do__20(takeTicketFilmPicture);
+            PicassoHolder.getInstance().getPicasso().load(orderInfo.ticketInfo.filmPoster).into(takeTicketFilmPicture);
         }
 
         // The ticket code page is added first so that it sits at pager position 0, matching QR
@@ -159,7 +159,7 @@ public class ShowOrderInfoDialog extends Dialog {
             TextView textCodeTitle = (TextView) layout.findViewById(R.id.take_ticket_title);
             textCodeTitle.setText(R.string.ticket_code);
             TextView textCode = (TextView) layout.findViewById(R.id.take_ticket_code);
-            textCode.setText(StringUtils2.formatWithSpaces(orderInfo.ticketInfo.confirmationId));
+            textCode.setText(StringUtils2.insertSpaceEvery4Chars(orderInfo.ticketInfo.confirmationId));
             final ImageView imageCode = (ImageView) layout.findViewById(R.id.take_ticket_qrcode);
             loadQrCode(orderInfo.ticketInfo.confirmationId, imageCode, 0);
             pageViews.add(layout);
@@ -185,7 +185,7 @@ public class ShowOrderInfoDialog extends Dialog {
         for (int i = 0; i < orderInfo.goodsOrder.goodsInfos.size(); i++) {
             GoodMo goodsInfo = orderInfo.goodsOrder.goodsInfos.get(i);
             if (goodsInfo != null && !StringUtils2.isNullOrEmpty(goodsInfo.picUrl) && !goodsPicLoaded) {
-                PicassoHolder.getInstance().getPicasso().if__4(goodsInfo.picUrl).do__20(takeTicketGoodsPicture);
+                PicassoHolder.getInstance().getPicasso().load(goodsInfo.picUrl).into(takeTicketGoodsPicture);
                 goodsPicLoaded = true;
             }
             if (i == 0 && goodsInfo != null) {
@@ -208,7 +208,7 @@ public class ShowOrderInfoDialog extends Dialog {
             TextView textCodeTitle = (TextView) layout.findViewById(R.id.take_ticket_title);
             textCodeTitle.setText(R.string.good_code);
             TextView textCode = (TextView) layout.findViewById(R.id.take_ticket_code);
-            textCode.setText(StringUtils2.formatWithSpaces(orderInfo.goodsOrder.pickUpCode));
+            textCode.setText(StringUtils2.insertSpaceEvery4Chars(orderInfo.goodsOrder.pickUpCode));
             final ImageView imageCode = (ImageView) layout.findViewById(R.id.take_ticket_qrcode);
             loadQrCode(orderInfo.goodsOrder.pickUpCode, imageCode, 1);
             pageViews.add(layout);

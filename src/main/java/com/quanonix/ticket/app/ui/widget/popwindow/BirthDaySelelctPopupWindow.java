@@ -12,11 +12,16 @@ import android.widget.TextView;
 
 import com.quanonix.ticket.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * Bottom sheet with a date picker. Confirm goes to the caller, and cancel or a tap above the panel
  * closes it.
  */
 public class BirthDaySelelctPopupWindow extends PopupWindow {
+    /** The format a picked birthday is shown and sent in. */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     View mMenuView;
     private TextView confirmBun, cancelBun;

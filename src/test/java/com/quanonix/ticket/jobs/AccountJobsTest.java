@@ -1,0 +1,82 @@
+package com.quanonix.ticket.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.VerifyCodeMo;
+import com.quanonix.ticket.biz.requestMo.ModifyPasswordRequestMo;
+import com.quanonix.ticket.biz.requestMo.MsgCodeRequestMo;
+import com.quanonix.ticket.biz.requestMo.RegisterRequestMo;
+import com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo;
+import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.login.model.LoginMo;
+
+import org.junit.Test;
+
+import app.support.LoginService3;
+import app.support.MemberService;
+import app.support.MtopRequestService;
+import backend.Backend;
+
+/** Register, log in and change the account through LoginManager and the account services. */
+public class AccountJobsTest extends RequestTestBase {
+
+    @Test
+    public void loginKeepsTheSessionAndTheAccount() {
+        LoginMo login = login("13800138000", "abc123").success();
+        assertNotNull(login.sid);
+        assertTrue(LoginManager.getInstance().hasToken());
+        assertEquals("A1", LoginManager.getInstance().getAccountId());
+    }
+
+    @Test
+    public void loginWithTheWrongPasswordIsRefused() {
+        Result<LoginMo> r = login("13800138000", "abc124");
+        assertFalse(r.ok);
+        assertEquals(Integer.parseInt(Backend.WRONG_PASSWORD), r.bizCode);
+        assertFalse(LoginManager.getInstance().hasAccount());
+    }
+
+    @Test
+    public void registeredAccountLogsIn() {
+        String mobile = "13700137000";
+        Result<VerifyCodeMo> sent = new Result<>();
+        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
+        sent.await();
+        String code = Backend.state().smsCode(mobile);
+        assertNotNull(code);
+        assertFalse(register(mobile, "0000", "pass99").ok);
+        Result<BaseMo> registered = register(mobile, code, "pass99");
+        assertTrue(registered.message, registered.ok);
+        assertTrue(login(mobile, "pass99").ok);
+    }
+
+    @Test
+    public void changedPasswordAndNicknameHold() {
+        assertTrue(login("13800138000", "abc123").ok);
+        MemberService member = service(MemberService.class);
+        Result<BaseMo> wrongOld = new Result<>();
+        member.submitThirdRequest(1, new ModifyPasswordRequestMo("new456", "nope"), wrongOld);
+        assertFalse(wrongOld.await().ok);
+        Result<BaseMo> changed = new Result<>();
+        member.submitThirdRequest(1, new ModifyPasswordRequestMo("new456", "abc123"), changed);
+        changed.await();
+        assertTrue(changed.message, changed.ok);
+        Result<BaseMo> renamed = new Result<>();
+        member.submitSecondRequest(1, new UpdateAccountInfoRequestMo("Neo", "", "1", null, null, null), renamed);
+        renamed.await();
+        assertTrue(renamed.message, renamed.ok);
+        assertEquals("Neo", Backend.state().accountByMobile("13800138000").getString("nickname"));
+        assertFalse(login("13800138000", "abc123").ok);
+        assertTrue(login("13800138000", "new456").ok);
+    }
+
+    private static Result<BaseMo> register(String mobile, String code, String password) {
+        Result<BaseMo> r = new Result<>();
+        service(MtopRequestService.class).sendRequest(1, new RegisterRequestMo(mobile, code, password, "86", "1001"), r);
+        return r.await();
+    }
+}

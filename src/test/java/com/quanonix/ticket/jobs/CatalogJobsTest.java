@@ -1,0 +1,92 @@
+package com.quanonix.ticket.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.prisaro.movie.seat.model.SeatMo;
+import com.quanonix.ticket.biz.model.CinemaFilmMo;
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.model.ScheduleListMo;
+import com.quanonix.ticket.biz.model.SeatMapMo;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.FilmSimpleListRequestMo;
+import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.BaseShawshankLoader;
+import app.support.CinemaService;
+import app.support.FilmListService;
+import app.support.MovieSeatService;
+
+/** Films, cinemas, shows and seats through the app's services. */
+public class CatalogJobsTest extends RequestTestBase {
+
+    @Test
+    public void filmListShowsTheFilmsOnNow() {
+        Result<List<FilmSimpleMo>> r = new Result<>();
+        service(FilmListService.class).queryFilmList(1, new FilmSimpleListRequestMo("110100", "200"), r);
+        List<String> ids = new ArrayList<>();
+        for (FilmSimpleMo film : r.success()) {
+            ids.add(film.filmId);
+        }
+        assertTrue(ids.toString(), ids.contains("F101"));
+        assertFalse("not yet on: " + ids, ids.contains("F200"));
+    }
+
+    @Test
+    public void cinemaListKeepsToTheCity() {
+        Result<List<CinemaMo>> r = new Result<>();
+        service(CinemaService.class).queryCinemas(1, new CinemaListRequest2("110100", "116.46", "39.90"), r);
+        List<String> ids = new ArrayList<>();
+        for (CinemaMo cinema : r.success()) {
+            ids.add(cinema.cinemaLinkId);
+        }
+        assertTrue(ids.toString(), ids.contains("1001"));
+        assertFalse(ids.toString(), ids.contains("2001"));
+    }
+
+    @Test
+    public void cinemaSchedulesListItsFilms() {
+        Result<ScheduleListMo> r = new Result<>();
+        service(BaseShawshankLoader.class).requestScheduleList(1, new ScheduleListRequestMo("1001"), r);
+        ScheduleListMo schedules = r.success();
+        assertFalse(schedules.films.isEmpty());
+        List<String> films = new ArrayList<>();
+        for (CinemaFilmMo film : schedules.films) {
+            films.add(film.filmId);
+            assertFalse(film.dates.isEmpty());
+        }
+        assertTrue(films.toString(), films.contains("F101"));
+    }
+
+    @Test
+    public void seatMapShowsALockedSeatAsTaken() {
+        assertTrue(login("13800138000", "abc123").ok);
+        MovieSeatService seats = service(MovieSeatService.class);
+        assertEquals(1, status(seats, "5-6"));
+        Result<LockSeatsMo> lock = new Result<>();
+        seats.lockSeats(1, "1001", "S3", "5-6", null, lock);
+        lock.success();
+        assertEquals(0, status(seats, "5-6"));
+    }
+
+    private static int status(MovieSeatService seats, String seatId) {
+        Result<SeatMapMo> r = new Result<>();
+        seats.querySeatMap(1, "1001", "H1", "S3", null, r);
+        SeatMapMo map = r.success();
+        List<SeatMo> all = map.seats != null ? map.seats : map.sections.get(0).seats;
+        for (SeatMo seat : all) {
+            if (seatId.equals(seat.seatId)) {
+                return seat.status;
+            }
+        }
+        throw new AssertionError("no seat " + seatId);
+    }
+}

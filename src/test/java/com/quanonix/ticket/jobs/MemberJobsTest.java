@@ -1,0 +1,85 @@
+package com.quanonix.ticket.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quanonix.ticket.biz.model.AccountPointsMo;
+import com.quanonix.ticket.biz.model.BindCouponMo;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
+import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.MemberCardService;
+import app.support.MemberService;
+import backend.Backend;
+
+/** Member cards, coupons and points of the logged-in account. */
+public class MemberJobsTest extends RequestTestBase {
+
+    @Before
+    public void logIn() {
+        assertTrue(login("13800138000", "abc123").ok);
+    }
+
+    @Test
+    public void memberCardsOfTheCinemaAreListed() {
+        Result<List<MemberCardMo>> r = new Result<>();
+        service(MemberCardService.class).getMemberCards(1, "1001", null, r);
+        List<String> numbers = new ArrayList<>();
+        for (MemberCardMo card : r.success()) {
+            numbers.add(card.cardNumber);
+        }
+        assertTrue(numbers.toString(), numbers.contains("88001001"));
+        assertFalse(numbers.toString(), numbers.contains("88002001"));
+    }
+
+    @Test
+    public void cardWithTheWrongPasswordIsNotBound() {
+        Result<String> r = new Result<>();
+        service(MemberCardService.class).checkCardPassword(1,
+                new MemberCardBindRequestMo("1001", "88001002", "000000", null, null, null, null), r);
+        assertEquals(Integer.parseInt(Backend.WRONG_PASSWORD), r.failure().bizCode);
+    }
+
+    @Test
+    public void boundCouponShowsInTheList() {
+        assertFalse(coupons().contains("CP1003"));
+        BindOnlineCouponRequest bind = new BindOnlineCouponRequest();
+        bind.cinemaLinkId = "1001";
+        bind.couponCode = "CP1003";
+        Result<BindCouponMo> r = new Result<>();
+        service(MemberService.class).bindOnlineCoupon(1, bind, r);
+        r.await();
+        assertTrue(r.message, r.ok);
+        List<String> codes = coupons();
+        assertTrue(codes.toString(), codes.contains("CP1003") && codes.contains("CP1001"));
+        Result<BindCouponMo> twice = new Result<>();
+        service(MemberService.class).bindOnlineCoupon(1, bind, twice);
+        twice.failure();
+    }
+
+    @Test
+    public void pointsAreTheAccountsPoints() {
+        Result<AccountPointsMo> r = new Result<>();
+        service(MemberService.class).queryAccountPoints(1, null, 1, 10, r);
+        assertEquals(320, r.success().currentPoint);
+    }
+
+    private static List<String> coupons() {
+        Result<List<OnlineCouponMo>> r = new Result<>();
+        service(MemberService.class).queryOnlineCoupons(1, null, 1, 20, r);
+        List<String> codes = new ArrayList<>();
+        for (OnlineCouponMo coupon : r.success()) {
+            codes.add(coupon.couponCode);
+        }
+        return codes;
+    }
+}

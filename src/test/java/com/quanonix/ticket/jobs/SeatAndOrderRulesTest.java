@@ -1,0 +1,108 @@
+package com.quanonix.ticket.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
+import com.quanonix.ticket.common.shawshank.MemberCardCallback;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.MovieSeatService;
+import app.support.OrderService;
+import backend.Backend;
+
+/** Issue 10's rules through the app's seat and order services. */
+public class SeatAndOrderRulesTest extends RequestTestBase {
+
+    private static final String POPCORN = "[{\"goodsId\":\"G1\",\"goodsCount\":1}]";
+
+    @Test
+    public void seatLockedTwiceFailsTheSecondTimeAndIsFreeAfterRelease() {
+        assertTrue(login("13800138000", "abc123").ok);
+        MovieSeatService seats = service(MovieSeatService.class);
+        LockSeatsMo lock = lock(seats, "5-6|5-7").success();
+        Result<LockSeatsMo> again = lock(seats, "5-7").failure();
+        assertEquals(Integer.parseInt(Backend.SEAT_TAKEN), again.bizCode);
+        Result<BaseMo> release = new Result<>();
+        seats.submitOrder(3, "1001", lock.lockOrderId, release);
+        release.await();
+        assertTrue(release.message, release.ok);
+        lock(seats, "5-7").success();
+    }
+
+    @Test
+    public void orderIsPricedFromShowSeatsCouponAndGoods() {
+        assertTrue(login("13800138000", "abc123").ok);
+        LockSeatsMo lock = lock(service(MovieSeatService.class), "5-6|5-7").success();
+        OnlineCouponMo coupon = new OnlineCouponMo();
+        coupon.couponCode = "CP1001";
+        coupon.couponType = "CASH_COUPON";
+        coupon.useType = "TICKET";
+        ArrayList<OnlineCouponMo> coupons = new ArrayList<>();
+        coupons.add(coupon);
+        // 2 x 68.00 (S3) + 28.00 (G1) - 10.00 (CP1001)
+        OrderMo order = detail(submit(lock.lockOrderId, coupons, POPCORN).success().orderId);
+        assertEquals("15400", order.totalAmount);
+    }
+
+    @Test
+    public void payingGoesThroughThePayStandInAndLeavesTheOrderUnpaid() {
+        assertTrue(login("13800138000", "abc123").ok);
+        LockSeatsMo lock = lock(service(MovieSeatService.class), "6-5").success();
+        Result<OrderResultMo> paid = submit(lock.lockOrderId, null, null);
+        String orderId = paid.success().orderId;
+        // the pay stand-in answers unpaid: PayListener reports a pay failure (-200), never a paid order
+        idleUntil(() -> paid.resultCode == -200 || !paid.value.orderSuccessNotPayYet);
+        assertTrue("reported paid", paid.value.orderSuccessNotPayYet);
+        assertEquals(-200, paid.resultCode);
+        assertEquals("PAY_WAIT", detail(orderId).orderStatus);
+    }
+
+    private static Result<LockSeatsMo> lock(MovieSeatService seats, String seatIds) {
+        Result<LockSeatsMo> r = new Result<>();
+        seats.lockSeats(1, "1001", "S3", seatIds, null, r);
+        return r;
+    }
+
+    /** Submits as the confirm-order screen does, paying by Alipay; the first answer is the order. */
+    static Result<OrderResultMo> submit(String lockOrderId, ArrayList<OnlineCouponMo> coupons, String goods) {
+        CreateTicketOrderRequestMo mo = new CreateTicketOrderRequestMo(null, "1001", "S3", null, lockOrderId,
+                new String[0], "ALIPAY_TOOL", "ALIPAY", null, null, null, null, null, null, null,
+                "13800138000", goods, null, null, coupons, "1001", "TICKET", false, null);
+        final Result<OrderResultMo> r = new Result<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        service(OrderService.class).submitOrderWithCoupons(1, activity, mo, "ALIPAY",
+                new MemberCardCallback<OrderResultMo, List<MemberCardMo>>() {
+                    @Override
+                    public void onSuccess(OrderResultMo result) {
+                        r.onSuccess(result);
+                    }
+
+                    @Override
+                    public void onFail(int resultCode, int returnCode, String message) {
+                        r.onFail(resultCode, returnCode, message);
+                    }
+                });
+        return r;
+    }
+
+    private static OrderMo detail(String orderId) {
+        Result<OrderMo> r = new Result<>();
+        service(OrderService.class).queryOrderDetail(1, new OrderDetailRequestMo(orderId, "TICKET", "1001"), r);
+        return r.success();
+    }
+}
