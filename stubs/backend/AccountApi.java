@@ -160,7 +160,8 @@ final class AccountApi {
         s.smsCodes.put(mobile, code);
         System.out.println("[backend] SMS code for " + mobile + ": " + code);
         JSONObject value = new JSONObject(true);
-        value.put("smsCodeResendTimeoutSeconds", "60");
+        // the app hands this value to CommonUtil.startCountDown, which counts milliseconds
+        value.put("smsCodeResendTimeoutSeconds", "60000");
         return Api.ok(value);
     }
 
@@ -625,10 +626,10 @@ final class AccountApi {
         return Api.ok(value);
     }
 
-    /** Uploads need a risk check for an account the data file flags (riskControl) and for no account. */
+    /** A risk check (slide captcha) is needed only for an account the data file flags (riskControl). */
     static Object riskControl(JSONObject p) {
         JSONObject account = Api.accountOrNull(p);
-        return Api.ok(account == null || account.getBooleanValue("riskControl"));
+        return Api.ok(account != null && account.getBooleanValue("riskControl"));
     }
 
     /** Compares the version sent with the latest one in the data file. */

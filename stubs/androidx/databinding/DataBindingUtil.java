@@ -88,6 +88,23 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
+    /** The binding of the view or of the nearest parent that has one, else null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return (T) binding;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
+
+    public static String convertBrIdToString(int id) {
+        return sMapper.convertBrIdToString(id);
+    }
+
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         return setContentView(activity, layoutId, sDefaultComponent);
     }

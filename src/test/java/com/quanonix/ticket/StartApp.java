@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -91,13 +92,21 @@ public class StartApp {
                 break;
             case "click":
                 View target = find(top, parts[1]);
-                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
                 if (target == null) {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
-                target.performClick();
+                while (!target.isClickable() && target.getParent() instanceof View
+                        && !(target.getParent() instanceof AdapterView)) {
+                    target = (View) target.getParent();
+                }
+                if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                    // a row of a list: the list reports the click to its item listener
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 break;
             case "type":
                 View field = find(top, parts[1]);
@@ -144,16 +153,28 @@ public class StartApp {
         }
         boolean dropped = false;
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             dropped = true;
+            if (!stack.isEmpty()) {
+                // the activity below gets the result when it started this one for a result
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started with startActivity: no result to deliver
+                }
+            }
         }
         if (dropped && !stack.isEmpty()) {
             stack.peek().restart().resume();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (dropped) {
+            // a delivered result may have started or finished activities
+            settle();
+        }
     }
 
-    private Activity top() {
+    Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
@@ -170,7 +191,7 @@ public class StartApp {
         return roots;
     }
 
-    private static View find(Activity activity, String name) {
+    static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> roots = windows(activity);
         for (View root : roots) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
+import com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.widget.TagCloudView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
@@ -48,7 +49,7 @@ public abstract class IncludeMvvmCinemaInfoBinding extends ViewDataBinding {
   protected int mListPosition;
 
   @Bindable
-  protected ListViewModel<String> mTagList;
+  protected ListViewModel<CinemaSpecialOfferVo> mTagList;
 
   /**
    * The subclass picks arrowIcon and tagCloud from its bindings array.
@@ -104,10 +105,10 @@ public abstract class IncludeMvvmCinemaInfoBinding extends ViewDataBinding {
     return mListPosition;
   }
 
-  public abstract void setTagList(@Nullable ListViewModel<String> tagList);
+  public abstract void setTagList(@Nullable ListViewModel<CinemaSpecialOfferVo> tagList);
 
   @Nullable
-  public ListViewModel<String> getTagList() {
+  public ListViewModel<CinemaSpecialOfferVo> getTagList() {
     return mTagList;
   }
 

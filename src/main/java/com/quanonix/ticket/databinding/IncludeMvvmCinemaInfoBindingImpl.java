@@ -101,7 +101,7 @@ public class IncludeMvvmCinemaInfoBindingImpl extends IncludeMvvmCinemaInfoBindi
             setExpandListener((android.view.View.OnClickListener) variable);
         }
         else if (91 == variableId) {
-            setTagList((ListViewModel<java.lang.String>) variable);
+            setTagList((ListViewModel<com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferVo>) variable);
         }
         else if (145 == variableId) {
             setVisible((java.lang.Boolean) variable);
@@ -135,7 +135,7 @@ public class IncludeMvvmCinemaInfoBindingImpl extends IncludeMvvmCinemaInfoBindi
         this.mExpandListener = ExpandListener;
     }
     @Override
-    public void setTagList(@Nullable ListViewModel<java.lang.String> TagList) {
+    public void setTagList(@Nullable ListViewModel<com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferVo> TagList) {
         this.mTagList = TagList;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class IncludeMvvmCinemaInfoBindingImpl extends IncludeMvvmCinemaInfoBindi
         // listPosition
         int listPosition = mListPosition;
         // tagList
-        ListViewModel<java.lang.String> tagList = mTagList;
+        ListViewModel<com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferVo> tagList = mTagList;
         // visible
         boolean visible = mVisible;
         // clickListener

@@ -26,7 +26,10 @@ public class FlagSeatMap {
     public int maxSelectNum;
     public float seatSizeScaleRatio;
     public float thumbnailRatio;
-    public int seatWidth;
+    /**
+     * A seat's size before scaling, the same 40 units as one column or row in SeatLayoutBuilder.
+     */
+    public int seatWidth = 40;
     public int minLeftPx;
     public int maxLeftPx;
     public int minTopPx;

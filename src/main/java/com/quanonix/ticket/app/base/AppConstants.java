@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.base;
 
-import com.quanonix.ticket.app.presenter.config.DefaultFlavorConfig;
+import com.quanonix.ticket.app.presenter.config.CloudTicketFlavorConfig;
 import com.quanonix.ticket.app.presenter.config.FlavorConfig;
 
 /**
@@ -8,5 +8,5 @@ import com.quanonix.ticket.app.presenter.config.FlavorConfig;
  * screens read through flavorConfig.
  */
 public class AppConstants extends app.support.AppConstants {
-    public static FlavorConfig flavorConfig = new DefaultFlavorConfig();
+    public static FlavorConfig flavorConfig = new CloudTicketFlavorConfig();
 }

@@ -13,7 +13,7 @@ public class PicassoHolder {
 	
 	public PicassoHolder (){
 		// Memory cache is an eighth of max heap; a 256 MB heap gives 32 MB.
-		int cacheSize= (int) Runtime.getRuntime().maxMemory()/8;
+		int cacheSize= (int) (Runtime.getRuntime().maxMemory()/8);
 		// Each new holder replaces the shared cache. Picasso keeps whichever cache existed when it
 		// was first built.
 		lruCache = new LruCache(cacheSize);

@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 public class ToolbarUtil {
 
     /**
-     * Makes the header as tall as the toolbar dimension plus the given offset.
+     * Makes the header as tall as the toolbar dimension plus the offset dimension (both resource ids).
      */
-    public static void setHeaderView(Activity activity, View headerView, int offset, int toolbarDimenRes) {
+    public static void setHeaderView(Activity activity, View headerView, int offsetDimenRes, int toolbarDimenRes) {
         if (activity == null || headerView == null) {
             return;
         }
         ViewGroup.LayoutParams params = headerView.getLayoutParams();
-        int height = activity.getResources().getDimensionPixelSize(toolbarDimenRes) + offset;
+        int height = activity.getResources().getDimensionPixelSize(toolbarDimenRes)
+                + activity.getResources().getDimensionPixelSize(offsetDimenRes);
         if (params == null) {
             params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         } else {

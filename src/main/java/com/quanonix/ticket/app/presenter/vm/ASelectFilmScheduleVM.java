@@ -26,6 +26,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferListVo;
+import com.quanonix.ticket.app.presenter.vModel.CinemaSpecialOfferVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DateSchedulesVo;
 import com.quanonix.ticket.app.presenter.vModel.DialogParams;
@@ -35,6 +36,7 @@ import com.quanonix.ticket.app.presenter.vModel.RecommendCardInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleListVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
+import com.quanonix.ticket.biz.model.CinemaSpecialOfferMo;
 import com.quanonix.ticket.biz.model.PrivilegeTagMo;
 import com.quanonix.ticket.biz.model.ScheduleListMo;
 import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
@@ -127,7 +129,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
 
     public ObservableInt selectedFilmPosition = new ObservableInt();
 
-    public ObservableField<ListViewModel<String>> filterTagsField = new ObservableField<>();
+    public ObservableField<ListViewModel<CinemaSpecialOfferVo>> filterTagsField = new ObservableField<>();
 
     public ObservableBoolean hasFilterTags = new ObservableBoolean(true);
 
@@ -748,9 +750,13 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         ScheduleListVo vo = new ScheduleListVo(scheduleListMo);
         // Assumes cinemaField is set. requestCinemaDetail only issues the request when it is.
         cinemaField.get().setCinemaSpecialOfferListVo(new CinemaSpecialOfferListVo(vo.getCinemaSpecialOfferList()));
-        List<String> tags = new ArrayList<>();
-        // The tag list is always just "WIFI", so the filter tags are always replaced here.
-        tags.add("WIFI");
+        // The rows of the cinema's offer list (listitem_special_offer_mvvm) are its special services.
+        List<CinemaSpecialOfferVo> tags = new ArrayList<>();
+        if (scheduleListMo != null && scheduleListMo.specialServices != null) {
+            for (CinemaSpecialOfferMo offerMo : scheduleListMo.specialServices) {
+                tags.add(new CinemaSpecialOfferVo(offerMo));
+            }
+        }
         updateFilterTags(tags);
 
         if (vo.getRecommendCardInfo() != null) {
@@ -789,7 +795,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
      * A null or empty argument keeps the existing tags. hasFilterTags always reflects the
      * resulting list.
      */
-    public void updateFilterTags(List<String> tags) {
+    public void updateFilterTags(List<CinemaSpecialOfferVo> tags) {
         if (tags != null && tags.size() > 0) {
             filterTagsField.get().items.clear();
             filterTagsField.get().items.addAll(tags);

@@ -8,23 +8,24 @@ public final class RefreshVMHelper {
     }
 
     /**
-     * Puts a list's fail/empty view into one state.
+     * Shows a list's fail/empty view in one state, as ActivityDetailActivity.showError does:
+     * loadingMore shows the view (and hides the list), enabled the reload button, refreshing the
+     * picture.
      *
      * @param vm        the list's refresh state; nothing happens when null
      * @param text      the title of the view
-     * @param showTip   whether the network tip under the title shows
-     * @param visible   whether the view shows
+     * @param reload    whether the reload button shows
+     * @param showImage whether the picture shows
      * @param imageRes  the picture of the view
      */
-    public static void applyRefresh(RefreshVM vm, String text, boolean showTip, boolean visible, int imageRes) {
+    public static void applyRefresh(RefreshVM vm, String text, boolean reload, boolean showImage, int imageRes) {
         if (vm == null) {
             return;
         }
-        vm.setRefreshing(false);
-        vm.setLoadingMore(false);
         vm.setEmptyText(text);
-        vm.setHasMore(showTip);
+        vm.setEnabled(reload);
+        vm.setLoadingMore(true);
+        vm.setRefreshing(showImage);
         vm.setState(imageRes);
-        vm.setEnabled(visible);
     }
 }

@@ -171,7 +171,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     public void onBackPressed() {
         // The presenter is null if init has not run; finish() is called either way.
         if (this.couponListPresenter != null) {
-            this.couponListPresenter.onBackPressed();
+            this.couponListPresenter.loadData();
         }
         finish();
     }

@@ -13,7 +13,7 @@ class CouponListBackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // couponListPresenter may be null; the activity finishes either way.
         if (activity.couponListPresenter != null) {
-            activity.couponListPresenter.onBack();
+            activity.couponListPresenter.loadData();
         }
         activity.finish();
     }

@@ -28,8 +28,8 @@ public class MineCouponsActivity extends TicketActivity<ActivityMineCouponsBindi
         // The layout is bound before super.onCreate runs, so the base class setup already sees
         // binding assigned.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_coupons);
-        // Hands the row layout id for coupon items to the layout.
-        binding.setPosition(R.layout.listitem_mine_coupon);
+        // Hands the row layout id for coupon items to the layout (its layoutId variable).
+        binding.setBadgeCount(R.layout.listitem_mine_coupon);
         super.onCreate(savedInstanceState);
 
         // Inflated with no parent, so the list applies its own footer layout params when the view
@@ -117,7 +117,7 @@ public class MineCouponsActivity extends TicketActivity<ActivityMineCouponsBindi
     @Override
     public void onResume() {
         super.onResume();
-        binding.setBadgeCount(210);
+        binding.setPosition(210);
 
     }
 }
