@@ -270,6 +270,7 @@ final class AccountApi {
         mo.put("mobileCountryCode", account.getString("mobileCountryCode"));
         mo.put("point", account.getIntValue("point"));
         mo.put("growth", account.getIntValue("growth"));
+        mo.put("growthDisplayName", s.seed.getJSONObject("app").getString("growthDisplayName"));
         mo.put("levelCode", level.getString("levelCode"));
         mo.put("levelName", level.getString("levelName"));
         mo.put("levelNumber", level.getString("levelNumber"));
@@ -285,7 +286,8 @@ final class AccountApi {
             }
         }
         mo.put("unreadMessageCount", unread);
-        mo.put("channelSwitch", "Y");
+        // the app parses this string as a JSON object of switches (ChannelSwitch)
+        mo.put("channelSwitch", s.seed.getJSONObject("app").getJSONObject("channelSwitch").toJSONString());
         mo.put("buyLevelLimit", false);
         return Api.ok(mo);
     }

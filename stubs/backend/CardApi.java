@@ -69,6 +69,10 @@ final class CardApi {
         JSONObject mo = Api.pick(card, "cinemaLinkId", "cardNumber", "gradeId", "cardUserName", "cardMobile", "cardStatus");
         mo.put("cardNo", card.getString("cardNumber"));
         mo.put("cinemaName", cinema.getString("cinemaName"));
+        // a card is used at the cinema that issued it
+        JSONArray cinemas = new JSONArray();
+        cinemas.add(CatalogApi.cinemaMo(cinema, new JSONObject()));
+        mo.put("cinemaList", cinemas);
         mo.put("balance", Api.cents(card.getLongValue("balance")));
         mo.put("showBalance", Api.cents(card.getLongValue("balance")));
         mo.put("accumulationPoints", String.valueOf(card.getIntValue("points")));
