@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -38,7 +39,8 @@ import java.util.List;
 /**
  * The start (README): the host's part and no more. Robolectric boots the manifest's Application;
  * this starts the LAUNCHER activity, then follows the steps given in -Dsteps, separated by ';':
- * start:CLASS[:key=value,...], click:ID_NAME or click:TEXT, type:ID_NAME:TEXT, back, idle[:MS].
+ * start:CLASS[:key=value,...] (a value b:true is a boolean), click:ID_NAME or click:TEXT, type:ID_NAME:TEXT,
+ * back, idle[:MS].
  * After each step it prints the current activity and the texts of its visible views, and saves a
  * PNG of the screen under target/start/. Surefire runs it only when asked (-Dtest=StartApp).
  */
@@ -85,7 +87,12 @@ public class StartApp {
                 if (parts.length > 2) {
                     for (String pair : parts[2].split(",")) {
                         String[] kv = pair.split("=", 2);
-                        intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                        String value = kv.length > 1 ? kv[1] : "";
+                        if (value.startsWith("b:")) {
+                            intent.putExtra(kv[0], Boolean.parseBoolean(value.substring(2)));
+                        } else {
+                            intent.putExtra(kv[0], value);
+                        }
                     }
                 }
                 launch(intent);
@@ -110,6 +117,12 @@ public class StartApp {
                 break;
             case "type":
                 View field = find(top, parts[1]);
+                if (field instanceof ViewGroup) {
+                    // a composite field: type into its first text field
+                    List<TextView> inner = new ArrayList<>();
+                    collectEditable(field, inner);
+                    field = inner.isEmpty() ? field : inner.get(0);
+                }
                 if (!(field instanceof TextView)) {
                     throw new IllegalArgumentException("no text field " + parts[1]);
                 }
@@ -211,6 +224,16 @@ public class StartApp {
         return null;
     }
 
+    private static void collectEditable(View view, List<TextView> out) {
+        if (view instanceof EditText) {
+            out.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectEditable(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private static void collect(View view, List<TextView> out) {
         if (!view.isShown()) {
             return;
@@ -240,10 +263,12 @@ public class StartApp {
         }
         for (TextView text : texts) {
             String id = "-";
-            try {
-                id = top.getResources().getResourceEntryName(text.getId());
-            } catch (RuntimeException e) {
-                // a view without an id, or with one made in code
+            if (text.getId() != View.NO_ID) {
+                try {
+                    id = top.getResources().getResourceEntryName(text.getId());
+                } catch (RuntimeException e) {
+                    // an id made in code
+                }
             }
             System.out.println("   [" + id + "] " + text.getText());
         }
