@@ -10,8 +10,9 @@ class ShowLoadingRunnable implements Runnable {
     }
     @Override
     public void run() {
-        // Shows the dialog only while the presenter is not destroyed and still has a view.
-        if (listener.presenter.destroyed == false && listener.presenter.getView() != null) {
+        // Shows the dialog only while the request is unanswered, the presenter is not destroyed
+        // and still has a view.
+        if (!listener.presenter.requestFinished && listener.presenter.destroyed == false && listener.presenter.getView() != null) {
             ((AFilmDetailVInterface) listener.presenter.getView()).showLoadingDialog(listener.presenter.loadingMessageId);
         }
     }
