@@ -1,6 +1,7 @@
 package app.support;
 
 import com.norrerel.watlas.weex.support.schemeconfig.BaseSchemeConfig;
+import com.norrerel.watlas.weex.support.schemeconfig.WeexSchemeConfigParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +24,8 @@ public class SchemeRepository {
     }
 
     /**
-     * Null when the bundle has no such scheme.
+     * Null when the bundle has no such scheme or its container type is unknown; otherwise the
+     * config class of its container type.
      */
     public synchronized BaseSchemeConfig getSchemeConfig(String bizName, String scheme) {
         Map<String, String> bizSchemes = schemes.get(bizName);
@@ -31,7 +33,7 @@ public class SchemeRepository {
         if (json == null) {
             return null;
         }
-        return JsonUtil.getInstance().fromJson(json, BaseSchemeConfig.class);
+        return new WeexSchemeConfigParser().parseFromJson(json);
     }
 
     public synchronized void clearSchemes(String bizName) {

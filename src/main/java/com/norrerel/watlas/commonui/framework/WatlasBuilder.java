@@ -17,6 +17,9 @@ import com.norrerel.watlas.base.customui.IWatlasCustomUiCreator;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.ext.mtophooker.h5.MovieproMtopWVPlugin;
 import com.norrerel.watlas.commonui.ext.mtophooker.weex.MovieproWeexMtopModule;
+import com.norrerel.watlas.commonui.flutter.FlutterNavInterceptor;
+import com.norrerel.watlas.commonui.flutter.NativeNavProcessor;
+import com.norrerel.watlas.commonui.flutter.aliflutter.ALiFlutter;
 import com.norrerel.watlas.lib.orange.OrangeInitializer;
 import com.norrerel.watlas.service.biz.acl.AclServiceImpl;
 import com.norrerel.watlas.service.biz.memwatch.MemWatchServiceImpl;
@@ -24,11 +27,14 @@ import com.taobao.orange.OrangeConfig;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
 import app.support.AdashxInitializer;
 import app.support.CommonSdkInitializer;
+import app.support.FlutterPlugin;
+import app.support.NavBarPlugin;
 import app.support.WatlasBootstrap;
 import app.support.NavigatorHelper;
 import app.support.ARouterHelper;
@@ -127,7 +133,9 @@ public class WatlasBuilder {
         WatlasMgr.init(application, envMode, debug, ttid, customUiCreator);
         WatlasMgr.service().registerService(new AclServiceImpl());
         WatlasMgr.service().registerServiceClass("com.norrerel.moviepro.debug.WatlasDebugService");
-        WatlasMgr.service().registerService(new NavigatorHelper());
+        NavigatorHelper navigator = new NavigatorHelper();
+        navigator.addInterceptor(new FlutterNavInterceptor());
+        WatlasMgr.service().registerService(navigator);
         WatlasMgr.service().registerService(new MemWatchServiceImpl());
         WatlasMgr.service().registerService(new WatlasUtService());
         WatlasMgr.service().registerService(new WatlasStorageService(application));
@@ -149,6 +157,10 @@ public class WatlasBuilder {
         ARouterHelper.initRouter(application);
         com.norrerel.watlas.weex.WeexInitializer.initWeex(application);
         com.norrerel.watlas.weex.support.WeexFacade.init(application);
+        ALiFlutter.getInstance().init(new ALiFlutter.Builder(application)
+                .setNavListener(new NativeNavProcessor())
+                .setPlugins(Collections.<FlutterPlugin>singletonList(new NavBarPlugin()))
+                .build());
         NetworkUtil.init(application);
 
         WatlasBootstrap.getInstance().initialize(application, h5AppTag, ucAppKeys);

@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.base;
 
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.framework.WatlasBuilder;
+import com.norrerel.watlas.weex.WeexInitializer;
 import com.quanonix.ticket.BuildConfig;
 import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleDefaultImpl;
 import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleImpl;
@@ -11,6 +12,7 @@ import com.quanonix.ticket.common.base.AppConfig;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import app.support.SharedCache;
+import app.support.WeexModules;
 import mtopsdk.mtop.domain.EnvModeEnum;
 
 /**
@@ -65,6 +67,7 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
                 .setCustomUiCreator(new DialogCustomUiCreator(this))
                 .init();
         TicketModuleImpl.setProxy(new TicketModuleDefaultImpl());
+        WeexInitializer.registerComponentsAndModules(WeexModules.emptyModules(), WeexModules.getModules());
 
         if (SharedCache.containsKey(this, KEY_AGREED_PROTOCOL)) {
             initMain();

@@ -6,6 +6,7 @@ import com.taobao.weex.bridge.JSCallback;
 import com.quanonix.ticket.app.base.AppPreferences2;
 import com.quanonix.ticket.app.base.watlas.weex.module.TicketModule;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import app.support.JsonUtils;
@@ -40,6 +41,16 @@ public class TicketModuleDefaultImpl implements TicketModule {
     @Override
     public void getCityModelStr(JSCallback callBack) {
 
+        CityMo city = new CityMo();
+        city.cityCode = AppPreferences2.getSelectCityCode();
+        city.cityName = AppPreferences2.getSelectCityName();
+        String cityJson = "";
+        try {
+            cityJson = JsonUtils.toJsonString(city);
+        } catch (Exception e) {
+
+        }
+        callBack.invoke(cityJson);
     }
 
     @Override
