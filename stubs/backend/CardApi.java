@@ -80,6 +80,7 @@ final class CardApi {
         if (grade != null) {
             mo.put("gradeDesc", grade.getString("gradeDesc"));
             mo.put("gradeType", grade.getString("gradeType"));
+            mo.put("cardType", grade.getString("gradeType"));
             mo.put("usePolicyId", grade.getString("usePolicyId"));
             mo.put("cardDiscount", String.valueOf(grade.getIntValue("discountRate") / 10.0));
             mo.put("minInAmt", Api.cents(grade.getLongValue("minInAmt")));
@@ -262,11 +263,9 @@ final class CardApi {
         JSONObject order = cardOrderRecord(Api.account(p), card.getString("cinemaLinkId"), "RECHARGE", amount);
         order.put("cardNumber", card.getString("cardNumber"));
         order.put("payMethod", Api.str(p, "payToolId"));
-        JSONObject value = new JSONObject(true);
-        value.put("orderId", order.getString("orderId"));
+        JSONObject value = OrderApi.orderResult(order);
         value.put("cardOrderId", order.getString("orderId"));
         value.put("orderType", "CARD");
-        value.put("orderSuccessNotPayYet", true);
         return Api.ok(value);
     }
 
@@ -287,11 +286,8 @@ final class CardApi {
         order.put("cardUserName", Api.str(p, "cardUserName"));
         order.put("initBalance", amount - fees);
         order.put("payMethod", Api.str(p, "payToolId"));
-        JSONObject value = new JSONObject(true);
-        value.put("orderId", order.getString("orderId"));
+        JSONObject value = OrderApi.orderResult(order);
         value.put("cardCinemaLinkId", grade.getString("cinemaLinkId"));
-        value.put("orderSuccessNotPayYet", true);
-        value.put("isWEIXINNeedToBackCheck", false);
         return Api.ok(value);
     }
 

@@ -395,7 +395,7 @@ final class CatalogApi {
         return null;
     }
 
-    private static String dayText(long day) {
+    static String dayText(long day) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(day));
     }
 

@@ -464,6 +464,19 @@ final class ContentApi {
         State s = State.get();
         JSONObject account = Api.account(p);
         String targetId = Api.need(p, "targetId");
+        if ("FEEDBACK".equals(Api.str(p, "targetType"))) {
+            // feedback on the app: kept with the account, not a reply to a comment
+            JSONObject feedback = Api.pick(p, "commentType", "contacts");
+            feedback.put("content", Api.need(p, "content"));
+            feedback.put("createTime", System.currentTimeMillis());
+            JSONArray feedbacks = account.getJSONArray("feedbacks");
+            if (feedbacks == null) {
+                feedbacks = new JSONArray();
+                account.put("feedbacks", feedbacks);
+            }
+            feedbacks.add(feedback);
+            return Api.ok(new JSONObject());
+        }
         JSONObject parent = Api.found(State.find(s.comments, "commentId", targetId), "评论");
         JSONObject c = new JSONObject(true);
         c.put("subCommentId", s.nextId("SC"));
@@ -657,7 +670,7 @@ final class ContentApi {
         JSONObject mo = Api.pick(m, "merchandiseId", "merchandiseName", "description", "notice", "soldAmount");
         mo.put("consumePoint", String.valueOf(m.getIntValue("consumePoint")));
         mo.put("count", m.getIntValue("count"));
-        mo.put("status", m.getIntValue("count") > 0 ? "ONLINE" : "SOLD_OUT");
+        mo.put("status", m.getIntValue("count") > 0 ? "ENABLED" : "SOLDOUT");
         return mo;
     }
 
@@ -750,7 +763,7 @@ final class ContentApi {
             JSONObject mo = Api.pick(o, "orderId", "merchandiseName", "consumePoint", "cinemaLinkId");
             mo.put("tradeOrderNo", o.getString("orderId"));
             mo.put("tradeOrderStatus", "SUCCESS");
-            mo.put("createTime", String.valueOf(o.getLongValue("createTime")));
+            mo.put("createTime", CatalogApi.dayText(o.getLongValue("createTime")));
             list.add(mo);
         }
         JSONObject value = new JSONObject(true);

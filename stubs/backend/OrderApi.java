@@ -261,7 +261,7 @@ final class OrderApi {
         return order;
     }
 
-    private static JSONObject orderResult(JSONObject order) {
+    static JSONObject orderResult(JSONObject order) {
         JSONObject value = new JSONObject(true);
         value.put("orderId", order.getString("orderId"));
         value.put("payMethod", order.getString("payMethod"));
@@ -315,7 +315,8 @@ final class OrderApi {
         if (!PAY_WAIT.equals(status(order))) {
             throw Api.fail(Backend.WRONG_STATE, "订单状态不可支付");
         }
-        JSONObject payment = mainPayment(Api.str(p, "payments"));
+        // the payments the order is to be paid by (targetPayments), where the client sends them
+        JSONObject payment = mainPayment(Api.str(p, Api.str(p, "targetPayments") != null ? "targetPayments" : "payments"));
         if (payment.getString("payMethod") != null) {
             order.put("payMethod", payment.getString("payMethod"));
         }
@@ -487,7 +488,8 @@ final class OrderApi {
         mo.put("cinemaAddress", cinema.getString("address"));
         mo.put("cinemaPhoneNumber", cinema.getString("phone"));
         mo.put("createTime", order.getLongValue("createTime"));
-        mo.put("expireIn", PAY_WAIT.equals(status) ? order.getLongValue("expireAt") - System.currentTimeMillis() : 0);
+        mo.put("expireIn", PAY_WAIT.equals(status) ? order.getLongValue("expireAt") - System.currentTimeMillis() : -1);
+        mo.put("payTools", PAY_WAIT.equals(status) ? payTools(false) : new JSONArray());
         mo.put("totalAmount", Api.cents(order.getLongValue("total")));
         mo.put("mobile", order.getString("mobile"));
         mo.put("refundFlag", cinema.getString("refundFlag"));
@@ -625,6 +627,7 @@ final class OrderApi {
             JSONObject tool = new JSONObject(true);
             tool.put("payToolId", t[0]);
             tool.put("payToolName", t[1]);
+            tool.put("payToolPlatformType", t[0]);
             tool.put("paymentMethodCode", t[0]);
             tool.put("paymentConfigId", t[0]);
             tool.put("payFlag", true);

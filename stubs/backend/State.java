@@ -58,7 +58,7 @@ public final class State {
     /** mobile -> last SMS code sent to it. */
     public final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
-    private long seq = 1000;
+    private long seq = 10000;
 
     private State(JSONObject seed) {
         this.seed = seed;

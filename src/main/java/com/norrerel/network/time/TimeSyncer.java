@@ -56,7 +56,7 @@ public enum TimeSyncer {
                   .cachePolicy(CachePolicy.CACHE_WRITE)
                   .cacheExpireTime(5 * 1000)
                   .interceptor(new TimeSyncCallback(this))
-                  .asyncRequest();
+                  .startRequest();
     }
 
     public long getTimeDiff() {

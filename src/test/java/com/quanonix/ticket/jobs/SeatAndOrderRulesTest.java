@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.quanonix.ticket.app.presenter.vModel.OrderVo;
+import com.quanonix.ticket.app.presenter.vm.PayToolVM;
+import com.quanonix.ticket.app.ui.widget.dialog.SelectPayToolCallBack;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
@@ -69,6 +72,39 @@ public class SeatAndOrderRulesTest extends RequestTestBase {
         idleUntil(() -> paid.resultCode == -200 || !paid.value.orderSuccessNotPayYet);
         assertTrue("reported paid", paid.value.orderSuccessNotPayYet);
         assertEquals(-200, paid.resultCode);
+        assertEquals("PAY_WAIT", detail(orderId).orderStatus);
+    }
+
+    @Test
+    public void payingAnOrderByAlipayFromItsDetailEndsUnpaid() {
+        assertTrue(login("13800138000", "abc123").ok);
+        Result<OrderResultMo> created = submit(lock(service(MovieSeatService.class), "6-6").success().lockOrderId, null, null);
+        String orderId = created.success().orderId;
+        idleUntil(() -> created.resultCode == -200);
+        // the order detail's pay dialog, with the tools the detail answers; Alipay comes first
+        PayToolVM pay = new PayToolVM(Robolectric.buildActivity(Activity.class).setup().get());
+        pay.setOrder(new OrderVo(detail(orderId)));
+        assertEquals("ALIPAY", pay.selectedPayTool.getPayToolPlatformType());
+        final List<String> outcome = new ArrayList<>();
+        pay.setSelectCallBack(new SelectPayToolCallBack() {
+            @Override
+            public void paySuccess(String id) {
+                outcome.add("paid");
+            }
+
+            @Override
+            public void payFail(String id) {
+                outcome.add("unpaid");
+            }
+
+            @Override
+            public void timeOut() {
+                outcome.add("timeout");
+            }
+        });
+        pay.onPayClick();
+        idleUntil(() -> !outcome.isEmpty());
+        assertEquals("[unpaid]", outcome.toString());
         assertEquals("PAY_WAIT", detail(orderId).orderStatus);
     }
 

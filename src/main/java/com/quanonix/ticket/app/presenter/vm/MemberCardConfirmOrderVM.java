@@ -324,8 +324,6 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
     public void getPayMethod() {
         GetPayMethodRequestMo requestMo = new GetPayMethodRequestMo(cinemaLinkId,
                 GetPayMethodRequestMo.defaultCategory);
-        // cinemaLinkId is set only on the path that loads the card info; on the other paths it is
-        // null when this request is sent.
         memberCardService.queryPayStatus(requestTag, requestMo, payInfoCallback);
     }
 
@@ -467,10 +465,11 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
                 return;
             }
             MemberCardIntentParams params = MemberCardIntentBuilder.paramsFromIntent(intent);
-            // A card passed in the intent is used directly. Otherwise the cinema comes from the
-            // stored cinema, not from the intent.
+            // A card passed in the intent is used directly, with its own cinema. Otherwise the
+            // cinema comes from the stored cinema, not from the intent.
             if (params != null && params.memberCard != null) {
                 memberCard.set(params.memberCard);
+                cinemaLinkId = params.memberCard.getCardCinemaLinkId();
             } else {
                 cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
                 usePolicyId = intent.getStringExtra("usePolicyId");

@@ -29,7 +29,7 @@ class MineMessageCallback implements MtopResultListener<List<MyMessageMo>> {
                 MessageVo messageVo = new MessageVo(messageMo);
                 messageVos.add(messageVo);
             }
-            messageVos.addAll(messageVos);
+            viewModel.messages.addAll(messageVos);
             viewModel.isEmpty.set(false);
         } else {
             viewModel.isEmpty.set(true);
