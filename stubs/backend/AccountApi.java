@@ -52,8 +52,9 @@ final class AccountApi {
         Backend.on(AccountApi::agreements, "mtop.alipic.lark.own.lease.channelAgreement");
         Backend.on(AccountApi::uploadMedia, "ykse.media.uploadMedia");
         Backend.on(AccountApi::riskControl, "ykse.lark.own.risk.isNeedRiskControl", "mtop.alipic.lark.own.risk.isNeedRiskControl");
-        Backend.on(AccountApi::checkUpdate, "ykse.app.getAppUpdateInfo", "mtop.alipic.lark.own.client.checkUpdate",
-                "mtop.common.checkVersion");
+        Backend.on(p -> Api.ok(checkUpdate(p)), "ykse.app.getAppUpdateInfo", "mtop.alipic.lark.own.client.checkUpdate");
+        // the version check reads its answer from the envelope's data itself, without bizValue
+        Backend.on(AccountApi::checkUpdate, "mtop.common.checkVersion");
         Backend.on(AccountApi::timestamp, "ykse.common.getTimestamp");
     }
 
@@ -634,8 +635,8 @@ final class AccountApi {
         return Api.ok(account != null && account.getBooleanValue("riskControl"));
     }
 
-    /** Compares the version sent with the latest one in the data file. */
-    static Object checkUpdate(JSONObject p) {
+    /** Compares the version sent with the latest one in the data file; a newer one comes with its update. */
+    static JSONObject checkUpdate(JSONObject p) {
         String latest = State.get().seed.getJSONObject("app").getString("latestVersion");
         String client = Api.str(p, "clientVersion") != null ? Api.str(p, "clientVersion") : Api.str(p, "version");
         boolean newer = client != null && compareVersions(latest, client) > 0;
@@ -643,7 +644,12 @@ final class AccountApi {
         value.put("hasAvailableUpdate", String.valueOf(newer));
         value.put("version", latest);
         value.put("clientVersion", client);
-        return Api.ok(value);
+        if (newer) {
+            JSONObject info = (JSONObject) State.get().seed.getJSONObject("app").getJSONObject("update").clone();
+            info.put("version", latest);
+            value.put("updateInfo", info);
+        }
+        return value;
     }
 
     static int compareVersions(String a, String b) {

@@ -146,7 +146,7 @@ final class CatalogApi {
     static JSONObject cinemaMo(JSONObject cinema, JSONObject p) {
         JSONObject mo = Api.pick(cinema, "cinemaLinkId", "cinemaName", "shortName", "address", "phone", "district",
                 "latitude", "longitude", "cityCode", "specialHallTags", "cardFlag", "goodsFlag", "refundFlag", "logo",
-                "activityTag");
+                "activityTag", "cardRights");
         String lat = Api.str(p, "latitude");
         String lng = Api.str(p, "longitude");
         if (lat != null && lng != null) {
@@ -244,7 +244,11 @@ final class CatalogApi {
 
     static JSONObject filmMo(JSONObject film, boolean hasShows, JSONObject p) {
         JSONObject mo = Api.pick(film, "filmId", "filmName", "filmEnName", "filmType", "country", "directors", "actors",
-                "plot", "rating", "poster", "filmVersion", "showDate");
+                "plot", "rating", "poster", "filmVersion", "showDate", "stills", "largeStills", "filmTrailer");
+        JSONArray wanters = film.getJSONArray("wanters");
+        JSONObject viewer = Api.accountOrNull(p);
+        mo.put("wantToSeeCount", wanters == null ? 0 : wanters.size());
+        mo.put("wantToSee", wanters != null && viewer != null && wanters.contains(viewer.getString("accountId")));
         mo.put("duration", String.valueOf(film.getIntValue("duration")));
         long today = State.dayStart(System.currentTimeMillis());
         if (film.getLongValue("showDate") <= today) {
@@ -269,7 +273,17 @@ final class CatalogApi {
         String cinemaLinkId = Api.need(p, "cinemaLinkId");
         Api.found(State.find(s.cinemas, "cinemaLinkId", cinemaLinkId), "影院");
         Map<String, Map<Long, JSONArray>> byFilm = new LinkedHashMap<>();
+        Map<String, JSONObject> activities = new LinkedHashMap<>();
         for (JSONObject show : upcoming(cinemaLinkId, null)) {
+            for (String id : Api.ids(show.getString("activityIds"))) {
+                JSONObject a = State.find(s.activities, "activityId", id);
+                if (a != null && a.getLongValue("endTime") > System.currentTimeMillis()) {
+                    JSONObject mo = Api.pick(a, "activityName", "activityTag", "description", "introduction");
+                    // the shows screen opens the activity's view by this id
+                    mo.put("activityId", a.getString("activityViewCode"));
+                    activities.put(id, mo);
+                }
+            }
             Map<Long, JSONArray> days = byFilm.get(show.getString("filmId"));
             if (days == null) {
                 days = new LinkedHashMap<>();
@@ -302,12 +316,38 @@ final class CatalogApi {
         }
         JSONObject value = new JSONObject(true);
         value.put("films", films);
-        value.put("activities", new JSONArray());
+        value.put("activities", new ArrayList<>(activities.values()));
         value.put("specialServices", new JSONArray());
         value.put("beforeSoldTime", 0);
         JSONObject account = Api.accountOrNull(p);
-        value.put("accountCardFlag", account != null && !CardApi.cardsOf(account, cinemaLinkId).isEmpty() ? "Y" : "N");
+        boolean hasCard = account != null && !CardApi.cardsOf(account, cinemaLinkId).isEmpty();
+        value.put("accountCardFlag", hasCard ? "Y" : "N");
+        if (!hasCard) {
+            value.put("recommendCardInfo", recommendCard(State.find(s.cinemas, "cinemaLinkId", cinemaLinkId)));
+        }
         return Api.ok(value);
+    }
+
+    /** Where the cinema's card rights let a card be applied for: its grade with the best discount. */
+    static JSONObject recommendCard(JSONObject cinema) {
+        String rights = cinema.getString("cardRights");
+        JSONObject best = null;
+        for (JSONObject grade : State.filter(State.get().cardGrades, "cinemaLinkId", cinema.getString("cinemaLinkId"))) {
+            if (best == null || grade.getIntValue("discountRate") < best.getIntValue("discountRate")) {
+                best = grade;
+            }
+        }
+        if (rights == null || !rights.contains("create") || best == null) {
+            return null;
+        }
+        JSONObject mo = new JSONObject(true);
+        mo.put("cinemaLinkId", cinema.getString("cinemaLinkId"));
+        mo.put("recommendCardRuleId", cinema.getLong("cardRuleId"));
+        mo.put("recommendCardRuleType", 1);
+        int rate = best.getIntValue("discountRate");
+        mo.put("recommendCardScheduleMsg", "开通" + best.getString("gradeDesc") + "，购票享"
+                + (rate % 10 == 0 ? String.valueOf(rate / 10) : String.valueOf(rate / 10.0)) + "折");
+        return mo;
     }
 
     static JSONObject scheduleMo(JSONObject show) {

@@ -436,10 +436,23 @@ final class ContentApi {
         return Api.ok(new JSONObject());
     }
 
-    /** Likes (like=1) or unlikes a comment, once per account. */
+    /** Likes (like=1) or unlikes a comment, or marks a film (targetType FILM) wanted, once per account. */
     static Object like(JSONObject p) {
         JSONObject account = Api.account(p);
         String id = Api.need(p, "targetId");
+        if ("FILM".equals(Api.str(p, "targetType"))) {
+            JSONObject film = Api.found(State.find(State.get().films, "filmId", id), "影片");
+            JSONArray wanters = film.getJSONArray("wanters");
+            if (wanters == null) {
+                wanters = new JSONArray();
+                film.put("wanters", wanters);
+            }
+            wanters.remove(account.getString("accountId"));
+            if (Api.num(p, "like", 1) == 1) {
+                wanters.add(account.getString("accountId"));
+            }
+            return Api.ok(new JSONObject());
+        }
         JSONObject c = State.find(State.get().comments, "commentId", id);
         if (c == null) {
             c = Api.found(State.find(State.get().comments, "subCommentId", id), "评论");

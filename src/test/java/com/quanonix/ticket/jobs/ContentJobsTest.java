@@ -1,12 +1,17 @@
 package com.quanonix.ticket.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.biz.model.ArticlesMo;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.GoodsMo;
+import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
+import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
 
 import org.junit.Test;
 
@@ -15,9 +20,11 @@ import java.util.List;
 
 import app.support.DiscoveryRequestSender;
 import app.support.DiscoveryService;
+import app.support.FilmCommentService;
+import app.support.FilmListService;
 import app.support.GoodsService;
 
-/** Goods of a cinema and the articles of the discovery tab. */
+/** Goods of a cinema, the articles of the discovery tab and a film's want-to-see mark. */
 public class ContentJobsTest extends RequestTestBase {
 
     @Test
@@ -45,5 +52,37 @@ public class ContentJobsTest extends RequestTestBase {
         Result<ArticlesMo> r = new Result<>();
         discovery.fetchArticles(1, discovery.createArticlesRequest("1001", "110100", null, 1, 10), r);
         assertFalse(r.success().articleDetails.isEmpty());
+    }
+
+    @Test
+    public void wantToSeeIsMarkedAndTakenBack() {
+        assertTrue(login("13800138000", "abc123").ok);
+        wantToSee(1);
+        FilmSimpleMo film = filmDetail("F100");
+        assertTrue(film.wantToSee);
+        assertEquals(1, film.wantToSeeCount);
+        wantToSee(0);
+        film = filmDetail("F100");
+        assertFalse(film.wantToSee);
+        assertEquals(0, film.wantToSeeCount);
+    }
+
+    private static void wantToSee(int like) {
+        // as FilmDetailPresenter.markWantToSee sends it
+        FilmClickLikeRequest request = new FilmClickLikeRequest();
+        request.like = like;
+        request.targetType = "FILM";
+        request.targetId = "F100";
+        Result<BaseMo> r = new Result<>();
+        service(FilmCommentService.class).likeFilmComment(1, request, r);
+        r.success();
+    }
+
+    private static FilmSimpleMo filmDetail(String filmId) {
+        FilmDetailRequestMo requestMo = new FilmDetailRequestMo();
+        requestMo.getRequest().filmId = filmId;
+        Result<FilmSimpleMo> r = new Result<>();
+        service(FilmListService.class).queryFilmDetail(1, requestMo, r);
+        return r.success();
     }
 }

@@ -32,6 +32,14 @@ public class SessionRulesTest extends RequestTestBase {
     }
 
     @Test
+    public void loggedInRequestCarriesTheSessionOnItsFirstSend() {
+        assertTrue(login("13800138000", "abc123").ok);
+        // without the token no expired session could be renewed: the first send must be answered
+        Backend.state().tokens.clear();
+        lock("5-6").success();
+    }
+
+    @Test
     public void requestNeedingLoginOpensTheLoginPageAndFailsWhenItIsLeft() {
         Result<LockSeatsMo> r = lock("5-6");
         idleUntil(() -> shadowOf(getApplication()).peekNextStartedActivity() != null);

@@ -66,14 +66,7 @@ public class ScheduleListVo extends BaseVo<ScheduleListMo> {
     }
 
     public List<ActivitySimpleVo> getCinemaActivityVoList() {
-        // 返回固定的示例活动数据
-        ActivitySimpleMo simpleMo = new ActivitySimpleMo();
-        simpleMo.activityId = "123";
-        simpleMo.activityName = "我是活动名称";
-        ActivitySimpleVo simpleVo = new ActivitySimpleVo(simpleMo);
-        List<ActivitySimpleVo> list = new ArrayList<>();
-        list.add(simpleVo);
-        return list;
+        return cinemaActivityVoList;
     }
 
     public List<CinemaFilmVo> getCinemaFilmVoList() {
