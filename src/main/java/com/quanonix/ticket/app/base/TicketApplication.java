@@ -1,8 +1,17 @@
 package com.quanonix.ticket.app.base;
 
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+
+import com.norrerel.watlas.base.scheme.SchemeManager;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.framework.WatlasBuilder;
 import com.quanonix.ticket.BuildConfig;
+import com.quanonix.ticket.app.base.watlas.bridge.CinemaJsBridge;
+import com.quanonix.ticket.app.base.watlas.bridge.CommonJsBridge;
+import com.quanonix.ticket.app.base.watlas.bridge.LoginJsBridge;
+import com.quanonix.ticket.app.base.watlas.bridge.MovieJsBridge;
+import com.quanonix.ticket.app.base.watlas.bridge.PayJsBridge;
+import com.quanonix.ticket.app.base.watlas.bridge.UserInfoJsBridge;
 import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleDefaultImpl;
 import com.quanonix.ticket.app.base.watlas.weex.module.impl.TicketModuleImpl;
 import com.quanonix.ticket.biz.common.ApiEndpoints;
@@ -10,7 +19,12 @@ import com.quanonix.ticket.biz.common.TicketApiEndpoints;
 import com.quanonix.ticket.common.base.AppConfig;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import app.support.SharedCache;
+import app.support.WatlasBootstrap;
 import mtopsdk.mtop.domain.EnvModeEnum;
 
 /**
@@ -64,6 +78,8 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
                 .setUCAppKeys(new String[]{BuildConfig.UC_APPKEY})
                 .setCustomUiCreator(new DialogCustomUiCreator(this))
                 .init();
+        WatlasBootstrap.initWithPlugins(h5Plugins());
+        SchemeManager.getInstance().registerScheme(YunzhiScheme.bizName, new YunzhiScheme());
         TicketModuleImpl.setProxy(new TicketModuleDefaultImpl());
 
         if (SharedCache.containsKey(this, KEY_AGREED_PROTOCOL)) {
@@ -78,6 +94,18 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         if (!getHasInit()) {
             initMain();
         }
+    }
+
+    /**
+     * The app's JS bridges, under their class names, as H5 pages call them.
+     */
+    private static Map<String, Class<? extends WVApiPlugin>> h5Plugins() {
+        Map<String, Class<? extends WVApiPlugin>> plugins = new LinkedHashMap<>();
+        for (Class<? extends WVApiPlugin> bridge : Arrays.asList(PayJsBridge.class, LoginJsBridge.class,
+                UserInfoJsBridge.class, CinemaJsBridge.class, MovieJsBridge.class, CommonJsBridge.class)) {
+            plugins.put(bridge.getSimpleName(), bridge);
+        }
+        return plugins;
     }
 
     @Override
