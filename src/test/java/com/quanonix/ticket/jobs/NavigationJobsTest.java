@@ -51,7 +51,7 @@ public class NavigationJobsTest extends RequestTestBase {
         assertEquals(orderId, vm.orderInfo.get().getOrderId());
 
         // a page on a trusted host calls the app's bridges through the web view's "__windvane__" object
-        WatlasMgr.navigator().navigatorTo("watlas", "h5", Collections.singletonMap("url", "https://m.yuekeyun.com/pay/index.html"));
+        WatlasMgr.navigator().navigatorTo("watlas", "h5", Collections.singletonMap("url", "https://m.h5util.com/pay/index.html"));
         WebView web = webView(Robolectric.buildActivity(WindvaneActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().getWindow().getDecorView());
         ShadowWebView page = shadowOf(web);
