@@ -247,12 +247,12 @@ public class BindingAdapters2 {
 	 */
 	@BindingAdapter({ "showLoading", "message" })
 	public static void bindLoadingDialog(final View view, boolean shown, String message) {
-		// Hiding calls dismissAll, which closes every dialog DialogManager holds, not only the
-		// loading one. Showing needs an Activity context; otherwise nothing happens.
+		// Hiding closes the loading dialog only, so a dialog shown with the answer stays up. Showing
+		// needs an Activity context; otherwise nothing happens.
 		if (shown && Activity.class.isInstance(view.getContext())) {
 			DialogManager.getInstance().showLoading((Activity) view.getContext(), message, false);
 		} else if (!shown) {
-			DialogManager.getInstance().dismissAll();
+			DialogManager.getInstance().dismissLoading();
 		}
 	}
 

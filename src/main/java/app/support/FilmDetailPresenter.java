@@ -90,7 +90,10 @@ public class FilmDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePre
             getView().showError(new Exception(errorMessage), false);
             return;
         }
-        film = new FilmSimpleVo(mo);
+        if (film == null) {
+            film = new FilmSimpleVo(mo);
+        }
+        film.updateFilmDetail(mo);
         getView().setData(film);
         getView().showContent();
         if (loadCallback != null) {

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import com.prisaro.mcopsdk.xstate.XState;
 import com.prisaro.movie.shawshank.cancel.ShawshankTaskManager;
 import com.prisaro.movie.shawshank.cancel.TaskManager;
 import com.prisaro.movie.shawshank.convert.JsonConverter;
 import com.prisaro.movie.shawshank.sdk.ShawshankSDK;
 import com.prisaro.movie.shawshank.time.TimeSyncer;
 import com.prisaro.movie.shawshank.utils.ShawshankLog;
+import com.prisaro.movie.shawshank.utils.ShawshankUtil;
 
 import mtopsdk.mtop.intf.Mtop;
 
@@ -103,6 +105,10 @@ public class Shawshank {
         // When needLogin() is true, no task is created or executed here.
         if (requestWrapper.needLogin()) {
             return;
+        }
+        // A request that needs a login carries the session, as retryRequest refreshes it after one.
+        if (ShawshankUtil.isNeedLogin(request) && request.request instanceof ShawshankBaseRequest) {
+            ((ShawshankBaseRequest) request.request).larkSid = XState.getSessionId();
         }
 
         ShawshankAsyncTask task = new ShawshankAsyncTask(requestWrapper);

@@ -14,10 +14,10 @@ public class MemoryCache2 {
     private LruCache<String, Object> cache;
 
     public MemoryCache2(Context context) {
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        long maxMemory = Runtime.getRuntime().maxMemory();
         // LruCache counts entries unless sizeOf is overridden, so an eighth of the heap limit caps
         // the entry count, not bytes.
-        int memoryCache = maxMemory / 8;
+        int memoryCache = (int) (maxMemory / 8);
         cache = new LruCache<>(memoryCache);
     }
 

@@ -351,6 +351,7 @@ public class MineCouponVM extends BaseVMModel {
                 selectArgs = CouponIntent.getParamsFromIntent(data);
                 if (selectArgs != null) {
                     // 卡券添加成功
+                    clearCoupons();
                     requestCoupons(1);
                     // The tab is chosen from the result's useful flag: USEFUL when set, USEED
                     // otherwise.

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.support.AccountMtopService;
+import app.support.CinemaCardIntentMapper;
 import app.support.GrowthValueIntentMapper;
 import app.support.H5UrlBuilder;
 import app.support.MemberCardRemoteApi;
@@ -196,7 +197,7 @@ public class UserCenterLoginVm extends BaseVMModel {
 	}
 
 	public void openMembership() {
-		ObjectFactory.toMembership().go(getActivity());
+		ObjectFactory.toMembership().params(CinemaCardIntentMapper.create().setType(R.layout.listitem_member_card)).go(getActivity());
 	}
 
 	public void openMemberCenter() {

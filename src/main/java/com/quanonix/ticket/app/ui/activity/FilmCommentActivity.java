@@ -173,6 +173,7 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         String str = getResources().getString(R.string.grades);
         // The bar's value is stored directly, without the doubling used on load.
         this.rating = rating;
+        binding.ratingText.setText(String.format(str, "" + rating * 2));
         binding.evaluateText.setText(this.getEvaluate(rating));
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.adapter.CommentListAdapter;
 import com.quanonix.ticket.app.ui.listener.IRequestCallBack;
 import com.quanonix.ticket.app.ui.widget.CustomScrollView;
 import com.quanonix.ticket.app.ui.widget.TitleMarkView;
@@ -232,12 +234,14 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
         showRating(vo.getRating());
         tvDirector.setText(vo.getDirector());
         tvLeadingRoles.setText(vo.getActors());
+        showText(layoutIntroduction, (TextView) findViewById(R.id.tv_plot), vo.getPlot());
         boolean hasActors = !TextUtils.isEmpty(vo.getDirector()) || !TextUtils.isEmpty(vo.getActors());
         layoutActorInfo.setVisibility(hasActors ? View.VISIBLE : View.GONE);
         lineActorInfoBottom.setVisibility(hasActors ? View.VISIBLE : View.GONE);
         ifdbiTvWantSeeCount.setText(vo.getWantToSeeCount() + getString(R.string.person_wanted_see));
         showWantToSee();
         showStills(vo);
+        ((ListView) findViewById(R.id.listview_comment)).setAdapter(new CommentListAdapter(this, vo.comments, skin));
         if (!TextUtils.isEmpty(vo.getPoster())) {
             Picasso.with(this).load(vo.getPoster()).into(ivFilm, new FilmPosterLoadCallback(this, vo));
         } else {
@@ -290,7 +294,7 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
         params.rightMargin = CommonUtil.getInstance().dpToPx(4, this);
         item.setLayoutParams(params);
         item.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageUtil.loadImage(item, url, null, null);
+        ImageUtil.loadImage(item, url, getResources().getDrawable(R.mipmap.poster_error), getResources().getDrawable(R.mipmap.poster_error));
         new FilmDetailActivity$ViewHolder_ViewBinding(new ViewHolder(this, position, trailer), item);
         layoutFilmStills.addView(item);
     }
@@ -337,7 +341,7 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
 
     public void onClickWriteCommentBtn() {
         if (mFilmSimpleVo != null) {
-            ObjectFactory.toFilmComment().params(FilmCommentIntent.newBuilder().setFilm(mFilmSimpleVo)).go(this);
+            ObjectFactory.toFilmComment().params(FilmCommentIntent.newBuilder().setFilm(mFilmSimpleVo).setFilmCommentVo(mFilmSimpleVo.getMyComment())).go(this);
         }
     }
 

@@ -65,11 +65,13 @@ public class XListViewFooter extends LinearLayout {
         LayoutParams lp = (LayoutParams) contentView.getLayoutParams();
         lp.height = 0;
         contentView.setLayoutParams(lp);
+        contentView.setVisibility(GONE);
     }
 
     public void show() {
         LayoutParams lp = (LayoutParams) contentView.getLayoutParams();
         lp.height = LayoutParams.WRAP_CONTENT;
         contentView.setLayoutParams(lp);
+        contentView.setVisibility(VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.widget.banner;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.util.ImageUtil;
 import com.quanonix.ticket.common.widget.AutoScrollViewPage;
 
@@ -101,7 +103,8 @@ public class BannerView extends FrameLayout {
         public Object instantiateItem(ViewGroup container, final int position) {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageUtil.loadImage(imageView, urls.get(position), null, null);
+            Drawable defaultDrawable = imageView.getResources().getDrawable(R.drawable.image_default2);
+            ImageUtil.loadImage(imageView, urls.get(position), defaultDrawable, defaultDrawable);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

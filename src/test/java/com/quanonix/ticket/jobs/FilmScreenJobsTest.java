@@ -1,0 +1,76 @@
+package com.quanonix.ticket.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.RuntimeEnvironment.getApplication;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.requestMo.AddFilmCommentRequestMo;
+import com.quanonix.ticket.common.util.MemoryCache2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.support.BindingAdapters2;
+import app.support.FilmCommentIntent;
+import app.support.FilmCommentService;
+
+/** The film detail with its comments, the comment screen, and the rules those screens rest on. */
+public class FilmScreenJobsTest extends RequestTestBase {
+
+    @Test
+    public void detailListsCommentsAndHandsOwnCommentToTheEditor() {
+        assertTrue(login("13800138000", "abc123").ok);
+        Result<BaseMo> added = new Result<>();
+        service(FilmCommentService.class).addFilmComment(1, new AddFilmCommentRequestMo("F100", 8, "安静又温暖的一部电影"), added);
+        added.success();
+
+        FilmDetailActivity detail = Robolectric.buildActivity(FilmDetailActivity.class,
+                new Intent(getApplication(), FilmDetailActivity.class).putExtra("filmId", "F100")).setup().get();
+        ListView comments = detail.findViewById(R.id.listview_comment);
+        assertTrue(idleUntil(() -> comments.getAdapter() != null && comments.getAdapter().getCount() >= 2));
+        assertEquals("一位乡村教师与学生们的一年。", ((TextView) detail.findViewById(R.id.tv_plot)).getText().toString());
+
+        detail.findViewById(R.id.tv_write_comment).performClick();
+        Intent editor = shadowOf(getApplication()).getNextStartedActivity();
+        FilmCommentVo mine = FilmCommentIntent.paramsFromIntent(editor).filmCommentVo;
+        assertNotNull(mine);
+        assertEquals("安静又温暖的一部电影", mine.getContent());
+    }
+
+    @Test
+    public void ratingTextFollowsTheStars() {
+        FilmCommentActivity screen = Robolectric.buildActivity(FilmCommentActivity.class).setup().get();
+        ((RatingBar) screen.findViewById(R.id.rb_film_comment_rating)).setRating(4);
+        assertEquals("8.0分", ((TextView) screen.findViewById(R.id.tv_rating)).getText().toString());
+    }
+
+    @Test
+    public void hidingTheLoadingKeepsTheAnswersDialogAndTheCacheHoldsOnALargeHeap() {
+        FilmCommentActivity screen = Robolectric.buildActivity(FilmCommentActivity.class).setup().get();
+        Dialog answer = DialogManager.getInstance().showSimpleDialog(screen, "绑定成功", null, "确定", null);
+        answer.show();
+        BindingAdapters2.bindLoadingDialog(screen.findViewById(R.id.tv_rating), false, null);
+        assertTrue(answer.isShowing());
+
+        // the tests run with -Xmx4g, more than an int can count
+        MemoryCache2 cache = new MemoryCache2(screen);
+        Object value = new Object();
+        cache.put("key", value);
+        assertSame(value, cache.get("key"));
+    }
+}
