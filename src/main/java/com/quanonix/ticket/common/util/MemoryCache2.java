@@ -17,7 +17,7 @@ public class MemoryCache2 {
         long maxMemory = Runtime.getRuntime().maxMemory();
         // LruCache counts entries unless sizeOf is overridden, so an eighth of the heap limit caps
         // the entry count, not bytes.
-        int memoryCache = (int) Math.min(maxMemory / 8, Integer.MAX_VALUE);
+        int memoryCache = (int) (maxMemory / 8);
         cache = new LruCache<>(memoryCache);
     }
 
