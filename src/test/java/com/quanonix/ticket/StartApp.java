@@ -5,18 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,23 +44,32 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start (README): the host's part and no more. Robolectric boots the manifest's Application;
  * this starts the LAUNCHER activity, then follows the steps given in -Dsteps, separated by ';':
  * start:CLASS[:key=value,...] (a value b:true is a boolean), click:ID_NAME or click:TEXT, type:ID_NAME:TEXT,
- * back, idle[:MS].
- * After each step it prints the current activity and the texts of its visible views, and saves a
- * PNG of the screen under target/start/. Surefire runs it only when asked (-Dtest=StartApp).
+ * tap:[ID_NAME:]X,Y, back, idle[:MS].
+ * After each step it prints the current activity, the texts of its visible views and the toasts
+ * shown, and saves a PNG of the screen under target/start/. As a device would, it runs the services
+ * the app starts, and each step waits until the app's background threads are done.
+ * Surefire runs it only when asked (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int shot;
+    private int toasts;
+    private int startId;
+    private long lastClick;
 
     @Test
     public void start() throws Exception {
@@ -98,9 +117,10 @@ public class StartApp {
                 launch(intent);
                 break;
             case "click":
-                View target = find(top, parts[1]);
+                spaceClick();
+                View target = find(top, step.substring(6));
                 if (target == null) {
-                    throw new IllegalArgumentException("no view " + parts[1]);
+                    throw new IllegalArgumentException("no view " + step.substring(6));
                 }
                 while (!target.isClickable() && target.getParent() instanceof View
                         && !(target.getParent() instanceof AdapterView)) {
@@ -120,7 +140,7 @@ public class StartApp {
                 if (field instanceof ViewGroup) {
                     // a composite field: type into its first text field
                     List<TextView> inner = new ArrayList<>();
-                    collectEditable(field, inner);
+                    collectOf(field, EditText.class, inner);
                     field = inner.isEmpty() ? field : inner.get(0);
                 }
                 if (!(field instanceof TextView)) {
@@ -128,11 +148,40 @@ public class StartApp {
                 }
                 ((TextView) field).setText(parts.length > 2 ? parts[2] : "");
                 break;
+            case "tap":
+                // a touch at X,Y of the view (or of the top window), as a finger down and up
+                spaceClick();
+                String[] xy = parts[parts.length - 1].split(",");
+                View touched = parts.length > 2 ? find(top, parts[1]) : windows(top).get(0);
+                if (touched == null) {
+                    throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                int[] at = new int[2];
+                touched.getLocationInWindow(at);
+                float x = at[0] + Float.parseFloat(xy[0]);
+                float y = at[1] + Float.parseFloat(xy[1]);
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, x, y, 0);
+                    touched.getRootView().dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                break;
             case "back":
                 top.onBackPressed();
                 break;
             case "idle":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.length > 1 ? Long.parseLong(parts[1]) : 0));
+                // the clock moves from task to task, and at each the app's background work is awaited
+                long end = SystemClock.uptimeMillis() + (parts.length > 1 ? Long.parseLong(parts[1]) : 0);
+                do {
+                    settle();
+                    long next = end;
+                    for (Looper looper : ShadowLooper.getAllLoopers()) {
+                        long due = shadowOf(looper).getNextScheduledTaskTime().toMillis();
+                        next = due > SystemClock.uptimeMillis() ? Math.min(next, due) : next;
+                    }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next - SystemClock.uptimeMillis()));
+                } while (SystemClock.uptimeMillis() < end);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -149,20 +198,63 @@ public class StartApp {
         settle();
     }
 
-    /** Runs the main looper, opens the activities that were started and drops the finished ones. */
+    /** The app drops a click within 800 ms of the last by the wall clock: a user's clicks are that far apart. */
+    private void spaceClick() throws InterruptedException {
+        Thread.sleep(Math.max(0, lastClick + 801 - System.currentTimeMillis()));
+        lastClick = System.currentTimeMillis();
+    }
+
+    /** Runs the main looper and waits for the app's background threads until both are quiet. */
+    private static void awaitQuiet() throws InterruptedException {
+        long limit = System.currentTimeMillis() + 20000;
+        for (int calm = 0; calm < 3 && System.currentTimeMillis() < limit; Thread.sleep(5)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            calm = busy() ? 0 : calm + 1;
+        }
+        if (System.currentTimeMillis() >= limit) {
+            System.out.println("background work still running after 20 s");
+        }
+    }
+
+    /** Whether a thread of the app is running or has a due task. */
+    private static boolean busy() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (!shadowOf(looper).isIdle()) {
+                return true;
+            }
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            Thread.State state = thread.getState();
+            StackTraceElement[] stack = entry.getValue();
+            if (thread != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+                    && thread.getThreadGroup() != null && !"system".equals(thread.getThreadGroup().getName())
+                    && stack.length > 0 && !stack[0].isNativeMethod()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper, the started services and the background work, opens the activities that were started and drops the finished ones. */
     private void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitQuiet();
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (explicit(started, true)) {
+                Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                if (!services.containsKey(cls)) {
+                    services.put(cls, Robolectric.buildService(cls, started).create());
+                }
+                services.get(cls).withIntent(started).startCommand(0, ++startId);
+                awaitQuiet();
+            }
+        }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-                if (info == null) {
-                    System.out.println("no activity for " + next);
-                    continue;
-                }
-                next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            if (explicit(next, false)) {
+                launch(next);
             }
-            launch(next);
         }
         boolean dropped = false;
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -179,12 +271,27 @@ public class StartApp {
         }
         if (dropped && !stack.isEmpty()) {
             stack.peek().restart().resume();
-            shadowOf(Looper.getMainLooper()).idle();
+            awaitQuiet();
         }
         if (dropped) {
             // a delivered result may have started or finished activities
             settle();
         }
+    }
+
+    /** Gives the intent the class that the manifest resolves it to; false (printed) when none. */
+    private static boolean explicit(Intent intent, boolean service) {
+        if (intent.getComponent() == null) {
+            PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+            ResolveInfo info = service ? manager.resolveService(intent, 0) : manager.resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("no " + (service ? "service" : "activity") + " for " + intent);
+                return false;
+            }
+            ComponentInfo found = service ? info.serviceInfo : info.activityInfo;
+            intent.setClassName(found.packageName, found.name);
+        }
+        return true;
     }
 
     Activity top() {
@@ -224,12 +331,12 @@ public class StartApp {
         return null;
     }
 
-    private static void collectEditable(View view, List<TextView> out) {
-        if (view instanceof EditText) {
+    private static void collectOf(View view, Class<? extends TextView> kind, List<TextView> out) {
+        if (kind.isInstance(view)) {
             out.add((TextView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectEditable(((ViewGroup) view).getChildAt(i), out);
+                collectOf(((ViewGroup) view).getChildAt(i), kind, out);
             }
         }
     }
@@ -271,6 +378,16 @@ public class StartApp {
                 }
             }
             System.out.println("   [" + id + "] " + text.getText());
+        }
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            // a custom toast shows its view's texts, a plain one its text
+            List<TextView> words = new ArrayList<>();
+            if (shown.get(toasts).getView() != null) {
+                collectOf(shown.get(toasts).getView(), TextView.class, words);
+            }
+            Object text = words.isEmpty() ? ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text") : words.get(0).getText();
+            System.out.println("   toast: " + text);
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
