@@ -303,12 +303,21 @@ public class StartApp {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null
+                    && ownedBy(dialogs.get(i).getContext(), activity)) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
         roots.add(activity.getWindow().getDecorView());
         return roots;
+    }
+
+    /** A dialog shows over the activity it was made with (or over any, if made with none). */
+    private static boolean ownedBy(android.content.Context context, Activity activity) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == activity;
     }
 
     static View find(Activity activity, String name) {
@@ -356,6 +365,17 @@ public class StartApp {
         }
     }
 
+    /** A page shows the server's content, which isn't here: prints the address each web view loads. */
+    private static void pages(View view) {
+        if (view instanceof android.webkit.WebView) {
+            System.out.println("   [page] " + ((android.webkit.WebView) view).getUrl());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pages(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private void report(String step) throws Exception {
         Activity top = top();
         System.out.println("== " + step + " -> " + (top == null ? "no activity" : top.getClass().getName()));
@@ -379,6 +399,7 @@ public class StartApp {
             }
             System.out.println("   [" + id + "] " + text.getText());
         }
+        pages(root);
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
             // a custom toast shows its view's texts, a plain one its text
