@@ -367,7 +367,9 @@ public class StartApp {
 
     /** A page shows the server's content, which isn't here: prints the address each web view loads. */
     private static void pages(View view) {
-        if (view instanceof android.webkit.WebView) {
+        if (!view.isShown()) {
+            return;
+        } else if (view instanceof android.webkit.WebView) {
             System.out.println("   [page] " + ((android.webkit.WebView) view).getUrl());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
