@@ -11,7 +11,8 @@ import com.quanonix.ticket.common.util.IntentExtras;
 
 /**
  * Carries a BookingData (cinema, good, schedule, locked seats, order id) to the goods screens
- * and reads it back from their Intent.
+ * and reads it back from their Intent. The cinema goes under "selectCinema", the key
+ * CinemaIntentMapper reads on the cinema detail and map screens.
  */
 public final class CinemaRequestParams implements IntentKeyMapper {
     private BookingData data = new BookingData();
@@ -33,7 +34,7 @@ public final class CinemaRequestParams implements IntentKeyMapper {
         }
         BookingData data = new BookingData();
         data.good = (GoodVo) IntentExtras.getIntentExtra(intent, "good", GoodVo.class);
-        data.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "cinema", CinemaVo.class);
+        data.cinema = (CinemaVo) IntentExtras.getIntentExtra(intent, "selectCinema", CinemaVo.class);
         data.schedule = (ScheduleVo) IntentExtras.getIntentExtra(intent, "schedule", ScheduleVo.class);
         data.lockSeats = (LockSeatsVo) IntentExtras.getIntentExtra(intent, "lockSeats", LockSeatsVo.class);
         data.orderId = intent.getStringExtra("orderId");
@@ -44,7 +45,7 @@ public final class CinemaRequestParams implements IntentKeyMapper {
     public Intent buildIntent() {
         Intent intent = new Intent();
         intent.putExtra("good", data.good);
-        intent.putExtra("cinema", data.cinema);
+        intent.putExtra("selectCinema", data.cinema);
         intent.putExtra("schedule", data.schedule);
         intent.putExtra("lockSeats", data.lockSeats);
         intent.putExtra("orderId", data.orderId);

@@ -1249,9 +1249,9 @@ public final class ObjectFactory
         return new MemberCardDetailTarget();
     }
 
-    public static MemberCardIntroTarget memberCardGuide()
+    public static MemberCardAddTarget memberCardGuide()
     {
-        return new MemberCardIntroTarget();
+        return new MemberCardAddTarget();
     }
 
     public static MemberCardListRoute memberCardList()

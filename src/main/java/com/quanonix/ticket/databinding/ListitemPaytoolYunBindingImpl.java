@@ -138,7 +138,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
     }
     @Override
     public void setSelectListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener SelectListener) {
-        // Stored in mConfirmListener, which callback 1 (mboundView1) reads at click time.
+        // Stored in selectListener, which callback 1 (mboundView1) reads at click time.
         this.selectListener = SelectListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
     }
     @Override
     public void setPayListener(@Nullable com.quanonix.mvvm.adapter.listener.OnClickListener PayListener) {
-        // Stored in mCancelListener, which callback 2 (mboundView7, the recharge view) reads at
+        // Stored in payListener, which callback 2 (mboundView7, the recharge view) reads at
         // click time.
         this.payListener = PayListener;
         synchronized(this) {
@@ -208,9 +208,9 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
             mDirtyFlags = 0;
         }
         java.lang.Integer position = this.position;
-        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = selectListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = this.selectListener;
         com.quanonix.ticket.app.presenter.vModel.PayToolVo payTool = this.payTool;
-        com.quanonix.mvvm.adapter.listener.OnClickListener payListener = payListener;
+        com.quanonix.mvvm.adapter.listener.OnClickListener payListener = this.payListener;
         boolean payToolCardPlatformType = false;
         java.lang.String payToolPayMethodIcon = null;
         boolean payToolLast = false;
@@ -371,7 +371,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
         // and a null position is passed on as is.
         if (sourceId == 1) {
             // callback #1: select listener
-            com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = selectListener;
+            com.quanonix.mvvm.adapter.listener.OnClickListener selectListener = this.selectListener;
             java.lang.Integer position = this.position;
             boolean selectListenerJavaLangObjectNull = false;
             selectListenerJavaLangObjectNull = (selectListener) != (null);
@@ -380,7 +380,7 @@ public class ListitemPaytoolYunBindingImpl extends ListitemPaytoolYunBinding imp
             }
         } else if (sourceId == 2) {
             // callback #2: pay listener
-            com.quanonix.mvvm.adapter.listener.OnClickListener payListener = payListener;
+            com.quanonix.mvvm.adapter.listener.OnClickListener payListener = this.payListener;
             java.lang.Integer position = this.position;
             boolean payListenerJavaLangObjectNull = false;
             payListenerJavaLangObjectNull = (payListener) != (null);

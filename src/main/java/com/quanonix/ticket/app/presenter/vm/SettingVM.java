@@ -10,7 +10,7 @@ import app.support.ObjectFactory;
 
 public class SettingVM extends BaseVMModel {
 
-    public ObservableBoolean checked;
+    public ObservableBoolean checked = new ObservableBoolean();
 
     public SettingVM(Activity activity) {
         super(activity);
@@ -28,8 +28,7 @@ public class SettingVM extends BaseVMModel {
 
 
     /**
-     * checked is never assigned in this class, so it must be set from outside before this runs.
-     * Flips its value.
+     * Flips checked.
      */
     public void toggleChecked() {
         if (checked.get()) {

@@ -12,9 +12,9 @@ class YunOrderRefundDialogListener implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        // orderInfo must hold a value, because its order id is read without a check.
+        // orderInfo must hold a value, because its cinema link id is read without a check.
         RefundOrderRequestMo requestMo = new RefundOrderRequestMo(yunOrderDetailVm.orderInfo
-                .get().getOrderId(), yunOrderDetailVm.channelOrderId,
+                .get().getCinemaLinkId(), yunOrderDetailVm.channelOrderId,
                 yunOrderDetailVm.orderId, yunOrderDetailVm.requestId);
         // This listener's hashCode tags the request.
         yunOrderDetailVm.orderService.queryCardLevelInfo(

@@ -24,22 +24,22 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<ActivitySel
     }
 
     public void initHeader() {
-        // Codes 1001 to 1003 choose the text. Any other code leaves the ensure text unset.
+        // Codes 1001 to 1003 choose the title. Any other code leaves the header title unset.
         switch (request.code){
             case 1001:
-                binding.setEnsureText(getString(R.string.work_industry));
+                binding.setHeaderTitle(getString(R.string.work_industry));
                 break;
             case 1002:
-                binding.setEnsureText(getString(R.string.interest));
+                binding.setHeaderTitle(getString(R.string.interest));
                 break;
             case 1003:
-                binding.setEnsureText(getString(R.string.film_interest));
+                binding.setHeaderTitle(getString(R.string.film_interest));
                 break;
             default:
                 break;
         }
-        // The header title is the same for every code.
-        binding.setHeaderTitle(getString(R.string.ensure));
+        // The ensure text is the same for every code.
+        binding.setEnsureText(getString(R.string.ensure));
     }
 
     @Override
