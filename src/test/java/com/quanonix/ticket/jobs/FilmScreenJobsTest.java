@@ -22,7 +22,6 @@ import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.requestMo.AddFilmCommentRequestMo;
 import com.quanonix.ticket.common.util.MemoryCache2;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -32,12 +31,6 @@ import app.support.FilmCommentService;
 
 /** The film detail with its comments, the comment screen, and the rules those screens rest on. */
 public class FilmScreenJobsTest extends RequestTestBase {
-
-    /** The dialog registry outlives the test's screens. */
-    @After
-    public void closeDialogs() {
-        DialogManager.getInstance().dismissAll();
-    }
 
     @Test
     public void detailListsCommentsAndHandsOwnCommentToTheEditor() {

@@ -9,11 +9,13 @@ import android.os.Looper;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -124,6 +126,12 @@ public abstract class RequestTestBase {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** The dialog registry outlives the test's screens. */
+    @After
+    public void closeDialogs() {
+        DialogManager.getInstance().dismissAll();
     }
 
     @Before
