@@ -1329,11 +1329,6 @@ public final class ObjectFactory
         return new PersonalInfoRoute();
     }
 
-    public static MineMemberCenterTarget toAccountHome()
-    {
-        return new MineMemberCenterTarget();
-    }
-
     public static MineCouponsTarget toCoupons()
     {
         return new MineCouponsTarget();
@@ -1357,11 +1352,6 @@ public final class ObjectFactory
     public static MemberCardListRoute toMembership()
     {
         return new MemberCardListRoute();
-    }
-
-    public static SettingTarget toSettings()
-    {
-        return new SettingTarget();
     }
 
     public static MemberCardListRoute cardList()

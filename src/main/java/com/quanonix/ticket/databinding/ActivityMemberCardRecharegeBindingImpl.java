@@ -29,8 +29,8 @@ import app.support.ListViewModel;
  * Binds an AMemberCardRechargeVM to the member card recharge screen. Each view-model observable
  * holds one listener slot (0–14), and each slot owns one dirty bit: 0x1 vm, 0x2 memberCard, 0x4
  * status, 0x8 amountText, 0x10 the card object, 0x20 selectedIndex, 0x40 payToolList, 0x80
- * enabled, 0x100 inputHint, 0x200 listIndex, 0x400 header binding, 0x800 feeAmount, 0x1000
- * buttonText, 0x2000 headerView, 0x4000 inputText. Outside the slots, 0x20000 is skin, 0x40000 is
+ * enabled, 0x100 buttonText (the input's hint), 0x200 listIndex, 0x400 header binding, 0x800
+ * feeAmount, 0x1000 payButtonText (the pay button's), 0x2000 headerView, 0x4000 inputText. Outside the slots, 0x20000 is skin, 0x40000 is
  * visibility, and 0x80000 means rebind everything.
  */
 public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRecharegeBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
@@ -723,7 +723,8 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmEnabledGet = false;
             }
             if ((dirtyFlags & 0x80101L) != 0) {
-                ObservableField<String> vmInputHint = vm != null ? vm.inputHint : null;
+                // the amount field's hint: 请输入充值金额, or ¥N起 once the field is chosen
+                ObservableField<String> vmInputHint = vm != null ? vm.buttonText : null;
                 updateRegistration(8, vmInputHint);
                 vmInputHintGet = vmInputHint != null ? vmInputHint.get() : null;
             } else {
@@ -744,7 +745,8 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmFeeAmountGet = null;
             }
             if ((dirtyFlags & 0x81001L) != 0) {
-                ObservableField<String> vmButtonText = vm != null ? vm.buttonText : null;
+                // the pay button shows 确认支付 ¥N
+                ObservableField<String> vmButtonText = vm != null ? vm.payButtonText : null;
                 updateRegistration(12, vmButtonText);
                 vmButtonTextGet = vmButtonText != null ? vmButtonText.get() : null;
             } else {

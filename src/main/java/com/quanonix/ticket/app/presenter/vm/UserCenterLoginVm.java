@@ -161,7 +161,7 @@ public class UserCenterLoginVm extends BaseVMModel {
 
 	public void openAccountHome() {
 		// Unlike most open methods, this one checks neither login nor activity state.
-		ObjectFactory.toAccountHome().go(activity3);
+		ObjectFactory.createSettingTarget().go(activity3);
 	}
 
 	public void openMyTickets() {
@@ -180,7 +180,7 @@ public class UserCenterLoginVm extends BaseVMModel {
 		if (!this.checkLoggedIn()||getActivity()==null||getActivity().isFinishing()) {
 			return;
 		}
-		ObjectFactory.toSettings().params(PointIntentMapper.create()).go(getActivity());
+		ObjectFactory.createMinePointsRouter().params(PointIntentMapper.create()).go(getActivity());
 	}
 
 	public void openMyMemberCard() {
