@@ -94,8 +94,9 @@ public abstract class ActivityCinemaDetailMvvmBinding extends ViewDataBinding {
       RecyclerView recyclerView, IconfontTextView addressArrowIcon, IconfontTextView locationIcon,
       IconfontTextView phoneIcon, LinearLayout announcementLayout, LinearLayout addressLayout,
       LinearLayout infoLayout, LinearLayout phoneLayout, ExpandableTextView cinemaInfoText,
-      TextView cinemaNameText, ExpandableTextView announcementText, TextView cinemaAddressText,
-      TextView phoneText, TextView refundRuleText, HallTypeView hallTypeView) {
+      TextView cinemaNameText, ExpandableTextView announcementText, TextView refundRuleText,
+      TextView phoneText, TextView cinemaAddressText, HallTypeView hallTypeView) {
+    // The subclass passes tv_refund_rule before tv_still_header_name, which shows the still count.
     // Local field count comes from the subclass. The header binding is attached as a child so it
     // rebinds along with this one.
     super(_bindingComponent, _root, _localFieldCount);
