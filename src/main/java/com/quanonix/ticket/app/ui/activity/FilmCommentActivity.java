@@ -95,7 +95,9 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         binding.ratingText.setText(String.format(str, "" + rating));
 
         binding.ratingBar.setRating(rating / 2);
-        binding.evaluateText.setText(getEvaluate(rating / 2));
+        // setRating has already handed the stars to onRatingChanged, which keeps them in rating; halving
+        // rating again here named an existing 2.5-star comment 极差, so the words follow the bar.
+        binding.evaluateText.setText(getEvaluate(binding.ratingBar.getRating()));
     }
 
     /**
