@@ -227,9 +227,12 @@ public class StartApp {
             Thread thread = entry.getKey();
             Thread.State state = thread.getState();
             StackTraceElement[] stack = entry.getValue();
-            if (thread != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+            // a task that pauses (Thread.sleep) is still at work
+            boolean sleeping = state == Thread.State.TIMED_WAITING && stack.length > 0
+                    && "java.lang.Thread".equals(stack[0].getClassName()) && stack[0].getMethodName().startsWith("sleep");
+            if (thread != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED || sleeping)
                     && thread.getThreadGroup() != null && !"system".equals(thread.getThreadGroup().getName())
-                    && stack.length > 0 && !stack[0].isNativeMethod()) {
+                    && stack.length > 0 && (sleeping || !stack[0].isNativeMethod())) {
                 return true;
             }
         }
