@@ -7,8 +7,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 final class ContentApi {
     private ContentApi() {
@@ -210,9 +213,11 @@ final class ContentApi {
         JSONObject info = new JSONObject(true);
         info.put("activityName", a.getString("activityName"));
         info.put("activityEnable", a.getLongValue("endTime") > now);
-        info.put("now", String.valueOf(now));
-        info.put("startTime", String.valueOf(a.getLongValue("startTime")));
-        info.put("endTime", String.valueOf(a.getLongValue("endTime")));
+        // the app reads these three as yyyy-MM-dd HH:mm:ss (DateUtil.parseDateTime)
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        info.put("now", format.format(new Date(now)));
+        info.put("startTime", format.format(new Date(a.getLongValue("startTime"))));
+        info.put("endTime", format.format(new Date(a.getLongValue("endTime"))));
         int left = a.getIntValue("budget");
         int daily = account == null ? a.getIntValue("dailyBudget") : dailyLeft(a, account);
         info.put("activityAvailableNow", left > 0 && daily > 0);
