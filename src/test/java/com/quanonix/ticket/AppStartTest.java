@@ -15,13 +15,7 @@ public class AppStartTest {
 
     @Test
     public void firstStartReachesTheHomeScreenWithTheFilmList() throws Exception {
-        System.setProperty("steps", "click:btn_confirm;idle:2000;click:立即体验;click:北京;click:星光影城(海淀店);idle:2000");
-        StartApp start = new StartApp();
-        try {
-            start.start();
-        } finally {
-            System.clearProperty("steps");
-        }
+        StartApp start = StartApp.startWith("click:btn_confirm;idle:2000;click:立即体验;click:北京;click:星光影城(海淀店);idle:2000");
         assertEquals(NewMainActivity.class, start.top().getClass());
         // a film that the backend replacement lists for the chosen city
         assertNotNull(StartApp.find(start.top(), "小熊的冬天"));

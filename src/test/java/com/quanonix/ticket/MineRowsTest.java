@@ -20,14 +20,7 @@ public class MineRowsTest {
             + "type:ald_password:abc123;click:cb_agree_protocol;click:ald_login;idle:2000;";
 
     private static StartApp run(String steps) throws Exception {
-        System.setProperty("steps", LOGGED_IN + steps);
-        StartApp start = new StartApp();
-        try {
-            start.start();
-        } finally {
-            System.clearProperty("steps");
-        }
-        return start;
+        return StartApp.startWith(LOGGED_IN + steps);
     }
 
     @Test

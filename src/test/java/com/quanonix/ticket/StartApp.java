@@ -97,6 +97,18 @@ public class StartApp {
         }
     }
 
+    /** Starts the app and follows the steps, as the start command does, for a test. */
+    static StartApp startWith(String steps) throws Exception {
+        System.setProperty("steps", steps);
+        StartApp start = new StartApp();
+        try {
+            start.start();
+        } finally {
+            System.clearProperty("steps");
+        }
+        return start;
+    }
+
     private void run(String step) throws Exception {
         String[] parts = step.split(":", 3);
         Activity top = top();

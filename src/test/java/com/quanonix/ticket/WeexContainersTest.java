@@ -38,13 +38,7 @@ public class WeexContainersTest {
 
     @Test
     public void activityTabPageAnswersModuleCallsAndContainersAndFlutterOpen() throws Exception {
-        System.setProperty("steps", "click:btn_confirm;idle:2000;click:立即体验;click:北京;click:星光影城(海淀店);idle:2000;click:活动;idle:1000");
-        StartApp start = new StartApp();
-        try {
-            start.start();
-        } finally {
-            System.clearProperty("steps");
-        }
+        StartApp start = StartApp.startWith("click:btn_confirm;idle:2000;click:立即体验;click:北京;click:星光影城(海淀店);idle:2000;click:活动;idle:1000");
         FragmentActivity main = (FragmentActivity) start.top();
         WXSDKInstance page = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
