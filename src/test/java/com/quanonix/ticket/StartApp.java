@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import backend.State;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -51,10 +53,11 @@ import java.util.Map;
 /**
  * The start (README): the host's part and no more. Robolectric boots the manifest's Application;
  * this starts the LAUNCHER activity, then follows the steps given in -Dsteps, separated by ';':
- * start:CLASS[:key=value,...] (a value b:true is a boolean), click:ID_NAME or click:TEXT, type:ID_NAME:TEXT,
- * tap:[ID_NAME:]X,Y, back, idle[:MS].
+ * start:CLASS[:key=value,...] (a value b:true is a boolean), click:ID_NAME or click:TEXT, type:ID_NAME:TEXT
+ * (TEXT @sms:PHONE types the last SMS code sent to that phone), tap:[ID_NAME:]X,Y, back, idle[:MS].
  * After each step it prints the current activity, the texts of its visible views and the toasts
- * shown, and saves a PNG of the screen under target/start/. As a device would, it runs the services
+ * shown (and each SMS code sent, as the phone would show it: sms: PHONE CODE), and saves a PNG of the
+ * screen under target/start/. As a device would, it runs the services
  * the app starts, and each step waits until the app's background threads are done.
  * Surefire runs it only when asked (-Dtest=StartApp).
  */
@@ -70,6 +73,7 @@ public class StartApp {
     private int toasts;
     private int startId;
     private long lastClick;
+    private final Map<String, String> smsShown = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -158,7 +162,9 @@ public class StartApp {
                 if (!(field instanceof TextView)) {
                     throw new IllegalArgumentException("no text field " + parts[1]);
                 }
-                ((TextView) field).setText(parts.length > 2 ? parts[2] : "");
+                String text = parts.length > 2 ? parts[2] : "";
+                // the phone's part: the code last sent to it
+                ((TextView) field).setText(text.startsWith("@sms:") ? State.get().smsCode(text.substring(5)) : text);
                 break;
             case "tap":
                 // a touch at X,Y of the view (or of the top window), as a finger down and up
@@ -426,6 +432,15 @@ public class StartApp {
             }
             Object text = words.isEmpty() ? ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text") : words.get(0).getText();
             System.out.println("   toast: " + text);
+        }
+        Map<String, String> sent;
+        synchronized (State.get()) {
+            sent = new HashMap<>(State.get().smsCodes);
+        }
+        for (Map.Entry<String, String> code : sent.entrySet()) {
+            if (!code.getValue().equals(smsShown.put(code.getKey(), code.getValue()))) {
+                System.out.println("   sms: " + code.getKey() + " " + code.getValue());
+            }
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
