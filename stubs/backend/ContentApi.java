@@ -412,7 +412,10 @@ final class ContentApi {
         Api.found(State.find(s.films, "filmId", filmId), "影片");
         for (JSONObject c : topComments(filmId)) {
             if (account.getString("accountId").equals(c.getString("accountId"))) {
-                throw Api.fail(Backend.WRONG_STATE, "已评论过该影片");
+                // the app sends an add for its own comment changed too: the add changes that comment
+                c.put("rate", rate(p));
+                c.put("content", Api.need(p, "content"));
+                return Api.ok(new JSONObject());
             }
         }
         JSONObject c = new JSONObject(true);
@@ -559,14 +562,17 @@ final class ContentApi {
             }
         }
         JSONArray list = new JSONArray();
+        JSONArray parents = new JSONArray();
         for (JSONObject c : State.page(all, Api.num(p, "pageNo", 1), Api.num(p, "pageSize", 0))) {
             JSONObject mo = commentMo(c, account);
-            mo.put("messageType", "REPLY");
+            mo.put("messageType", "SUBCOMMENT");
             list.add(mo);
+            // the replied comments, by which a row opens its thread
+            parents.add(commentMo(State.find(comments, "commentId", c.getString("parentCommentId")), account));
         }
         JSONObject value = new JSONObject(true);
         value.put("comments", list);
-        value.put("parentComments", list);
+        value.put("parentComments", parents);
         value.put("totalCount", all.size());
         return Api.ok(value);
     }

@@ -15,6 +15,7 @@ import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
 /**
  * Film detail: loads the film by its id, marks it as wanted (after a login when needed) and opens
@@ -137,6 +138,17 @@ public class FilmDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePre
         request.targetType = "FILM";
         request.targetId = filmId;
         commentService.likeFilmComment(hashCode(), request, new WantToSeeListener(this, wantToSeeCallback));
+    }
+
+    /**
+     * Likes a comment of the detail's list, as the comment list and the reply screen send it.
+     */
+    public void likeComment(FilmCommentVo comment) {
+        FilmClickLikeRequest request = new FilmClickLikeRequest();
+        request.like = 1;
+        request.targetType = "FILM_COMMENT";
+        request.targetId = comment.getCommentId();
+        commentService.likeFilmComment(hashCode(), request, new DefaultMtopResultListener<>());
     }
 
     /**

@@ -14,12 +14,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.FilmCommentListMo;
+import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
 import com.quanonix.ticket.biz.requestMo.AddFilmCommentRequestMo;
+import com.quanonix.ticket.biz.requestMo.QueryNewMessageRequestMo;
 import com.quanonix.ticket.common.util.MemoryCache2;
 
 import org.junit.Test;
@@ -33,8 +37,12 @@ import app.support.FilmCommentService;
 public class FilmScreenJobsTest extends RequestTestBase {
 
     @Test
-    public void detailListsCommentsAndHandsOwnCommentToTheEditor() {
+    public void detailListsCommentsAndHandsOwnCommentToTheEditorAndAReplyToItIsAMessage() {
         assertTrue(login("13800138000", "abc123").ok);
+        // the editor sends an add for a new and a changed comment alike: the second add changes it
+        Result<BaseMo> first = new Result<>();
+        service(FilmCommentService.class).addFilmComment(1, new AddFilmCommentRequestMo("F100", 6, "初稿"), first);
+        first.success();
         Result<BaseMo> added = new Result<>();
         service(FilmCommentService.class).addFilmComment(1, new AddFilmCommentRequestMo("F100", 8, "安静又温暖的一部电影"), added);
         added.success();
@@ -50,6 +58,20 @@ public class FilmScreenJobsTest extends RequestTestBase {
         FilmCommentVo mine = FilmCommentIntent.paramsFromIntent(editor).filmCommentVo;
         assertNotNull(mine);
         assertEquals("安静又温暖的一部电影", mine.getContent());
+
+        // MyMessageVm's rows (no caller in this version) show a SUBCOMMENT's text and open its parent
+        FilmSaveSubCommentRequest reply = new FilmSaveSubCommentRequest();
+        reply.targetId = mine.getCommentId();
+        reply.targetType = "FILM_COMMENT";
+        reply.content = "谢谢";
+        Result<BaseMo> replied = new Result<>();
+        service(FilmCommentService.class).saveSubComment(1, reply, replied);
+        replied.success();
+        Result<FilmCommentListMo> messages = new Result<>();
+        service(FilmCommentService.class).queryFilmCommentsByPage(1, new QueryNewMessageRequestMo(0), messages);
+        FilmCommentListVo list = new FilmCommentListVo(messages.success());
+        assertTrue(list.getFilmCommentVos().get(0).isSubCommentMessage());
+        assertEquals(mine.getCommentId(), list.getParentComment(0).getCommentId());
     }
 
     @Test

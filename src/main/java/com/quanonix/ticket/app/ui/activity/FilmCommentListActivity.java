@@ -293,6 +293,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             req.targetId = filmCommentVo.getCommentId();
         }
         req.targetType = "FILM_COMMENT";
+        req.like = 1;
         commentService.likeFilmComment(hashCode(), req, new DefaultMtopResultListener<>());
     }
 

@@ -22,8 +22,10 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.adapter.CommentListAdapter;
+import com.quanonix.ticket.app.ui.listener.ICommentClickLikeCallBack;
 import com.quanonix.ticket.app.ui.listener.IRequestCallBack;
 import com.quanonix.ticket.app.ui.widget.CustomScrollView;
 import com.quanonix.ticket.app.ui.widget.TitleMarkView;
@@ -51,7 +53,8 @@ import app.support.PhotoGalleryIntentBuilder;
  * here the user buys tickets, marks the film as wanted, writes and reads comments and opens the
  * stills and the trailer.
  */
-public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding> implements AFilmDetailVInterface {
+public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding> implements AFilmDetailVInterface,
+        ICommentClickLikeCallBack {
 
     /**
      * Filled by ButterKnife.bind in onCreate (FilmDetailActivity_ViewBinding).
@@ -368,6 +371,14 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
         } else if (view.getId() == R.id.afd_ll_edit_film_comment) {
             onClickWriteCommentBtn();
         }
+    }
+
+    /**
+     * A comment row's like mark: the row shows the new count, the like goes to the server.
+     */
+    @Override
+    public void clickLike(FilmCommentVo filmCommentVo) {
+        aFilmDetailPresenter.likeComment(filmCommentVo);
     }
 
     public void onCommentItemSelected(AdapterView<?> parent, View view, int position, long id) {
