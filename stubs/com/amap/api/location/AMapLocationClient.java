@@ -1,8 +1,9 @@
 // Stand-in for com.amap.api.location.AMapLocationClient of the AMap location SDK, which no registry
 // serves (device service, not rebuilt). There is no positioning: the position comes from a setting,
 // either setLocation() or the system properties amap.latitude, amap.longitude, amap.city,
-// amap.cityCode and amap.adCode. startLocation() hands it to the listener on the main thread; with
-// neither set, the listener gets a location with no city and no coordinates (a failed fix).
+// amap.cityCode and amap.adCode. startLocation() hands it to the listener on the main thread, again
+// at the option's interval until stopLocation() (once only in once mode); with neither set, the
+// listener gets a location with no city and no coordinates (a failed fix).
 package com.amap.api.location;
 
 import android.content.Context;
@@ -16,7 +17,24 @@ public class AMapLocationClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option;
     private AMapLocationListener listener;
-    private boolean started;
+    private volatile boolean started;
+    private final Runnable fix = new Runnable() {
+        @Override
+        public void run() {
+            if (!started) {
+                return;
+            }
+            if (option != null && option.isOnceLocation()) {
+                started = false;
+            } else {
+                mainHandler.postDelayed(this, option == null ? 2000 : option.getInterval());
+            }
+            AMapLocationListener current = listener;
+            if (current != null) {
+                current.onLocationChanged(currentLocation());
+            }
+        }
+    };
 
     public AMapLocationClient(Context context) {
         this.context = context;
@@ -67,20 +85,13 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        final AMapLocation location = currentLocation();
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                AMapLocationListener current = listener;
-                if (started && current != null) {
-                    current.onLocationChanged(location);
-                }
-            }
-        });
+        mainHandler.removeCallbacks(fix);
+        mainHandler.post(fix);
     }
 
     public void stopLocation() {
         started = false;
+        mainHandler.removeCallbacks(fix);
     }
 
     public boolean isStarted() {
@@ -88,7 +99,7 @@ public class AMapLocationClient {
     }
 
     public void onDestroy() {
-        started = false;
+        stopLocation();
         listener = null;
     }
 }

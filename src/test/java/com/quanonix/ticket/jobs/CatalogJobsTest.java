@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.prisaro.movie.seat.model.SeatMo;
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vModel.CityListVo;
+import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
+import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.model.CinemaFilmMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
@@ -16,6 +22,7 @@ import com.quanonix.ticket.biz.requestMo.FilmSimpleListRequestMo;
 import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +30,8 @@ import java.util.List;
 import app.support.BaseShawshankLoader;
 import app.support.CinemaService;
 import app.support.FilmListService;
+import app.support.LocationService;
+import app.support.LocationServiceImpl;
 import app.support.MovieSeatService;
 
 /** Films, cinemas, shows and seats through the app's services. */
@@ -75,6 +84,18 @@ public class CatalogJobsTest extends RequestTestBase {
         seats.lockSeats(1, "1001", "S3", "5-6", null, lock);
         lock.success();
         assertEquals(0, status(seats, "5-6"));
+    }
+
+    @Test
+    public void cityListHeadsHotCitiesBetweenLocationAndLetters() {
+        Result<CitiesMo> r = new Result<>();
+        ((LocationService) ShawshankServiceManager.getSafeShawshankService(LocationService.class.getName(),
+                LocationServiceImpl.class.getName())).getCityList(1, r);
+        CityListVo list = new CityListVo(r.success());
+        SelectCityListAdapter adapter = new SelectCityListAdapter(Robolectric.setupActivity(Activity.class), list.listItems);
+        // the first hot row opens section 1 (the 热门城市 header), the next row a letter's
+        assertEquals(1, adapter.getPositionForSection(adapter.getSectionForPosition(1)));
+        assertEquals("B", adapter.getSections()[adapter.getSectionForPosition(1 + list.hotCities.size())]);
     }
 
     private static int status(MovieSeatService seats, String seatId) {
