@@ -2,7 +2,7 @@
 // serves (device service, not rebuilt). There is no positioning: the position comes from a setting,
 // either setLocation() or the system properties amap.latitude, amap.longitude, amap.city,
 // amap.cityCode and amap.adCode. startLocation() hands it to the listener on the main thread, again
-// at the option's interval until stopLocation() (once only in once mode); with neither set, the
+// at the SDK's default interval (2 s) until stopLocation(); with neither set, the
 // listener gets a location with no city and no coordinates (a failed fix).
 package com.amap.api.location;
 
@@ -24,11 +24,8 @@ public class AMapLocationClient {
             if (!started) {
                 return;
             }
-            if (option != null && option.isOnceLocation()) {
-                started = false;
-            } else {
-                mainHandler.postDelayed(this, option == null ? 2000 : option.getInterval());
-            }
+            // continuous mode (the app sets no once-location): the next fix at the default interval
+            mainHandler.postDelayed(this, 2000);
             AMapLocationListener current = listener;
             if (current != null) {
                 current.onLocationChanged(currentLocation());
