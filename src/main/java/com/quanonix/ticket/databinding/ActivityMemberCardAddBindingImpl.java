@@ -549,10 +549,10 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback12);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextAttrChanged);
-            this.mboundView8.setOnClickListener(mCallback15);
+            this.mboundView8.setOnClickListener(mCallback14);
             // mboundView8 is a Button but still gets a text watcher for its text attribute.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
-            this.nextButton.setOnClickListener(mCallback14);
+            this.nextButton.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.includeHeader.setSkin(skin);
@@ -606,7 +606,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The sourceId comes from the callbacks built in the constructor. 1 is the header left
         // click and calls clickBack. 2 is mboundView6 and calls togglePasswordVisible. 3 is
-        // mboundView8 and calls submit. 4 is nextButton and calls sendVerifyCode.
+        // nextButton and calls submit. 4 is mboundView8 and calls sendVerifyCode.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

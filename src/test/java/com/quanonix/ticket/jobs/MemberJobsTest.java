@@ -8,8 +8,10 @@ import com.quanonix.ticket.biz.model.AccountPointsMo;
 import com.quanonix.ticket.biz.model.BindCouponMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
 import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
+import com.quanonix.ticket.biz.requestMo.MsgCodeNewRequestMo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,9 +19,11 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.support.LoginService3;
 import app.support.MemberCardService;
 import app.support.MemberService;
 import backend.Backend;
+import backend.State;
 
 /** Member cards, coupons and points of the logged-in account. */
 public class MemberJobsTest extends RequestTestBase {
@@ -47,6 +51,22 @@ public class MemberJobsTest extends RequestTestBase {
         service(MemberCardService.class).checkCardPassword(1,
                 new MemberCardBindRequestMo("1001", "88001002", "000000", null, null, null, null), r);
         assertEquals(Integer.parseInt(Backend.WRONG_PASSWORD), r.failure().bizCode);
+    }
+
+    @Test
+    public void cardIsAddedOnlyWithTheCodeSentToItsMobile() {
+        Result<VerifyCodeMo> sent = new Result<>();
+        service(LoginService3.class).sendMsgCodeV2(1, new MsgCodeNewRequestMo("13900139000", "MEMBER_CARD_BIND", "0086"), sent);
+        sent.success();
+        String code = State.get().smsCode("13900139000");
+        Result<String> wrong = new Result<>();
+        service(MemberCardService.class).checkCardPassword(1,
+                new MemberCardBindRequestMo("1001", "13900139000", "88001002", code + "0", "147258"), wrong);
+        wrong.failure();
+        Result<String> r = new Result<>();
+        service(MemberCardService.class).checkCardPassword(1,
+                new MemberCardBindRequestMo("1001", "13900139000", "88001002", code, "147258"), r);
+        assertEquals("88001002", r.success());
     }
 
     @Test

@@ -254,11 +254,7 @@ public class AMemberCardListVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createClickListeners() {
         SparseArray<OnClickListener> array = new SparseArray();
-        array.append(186, new OnClickListener() {
-            public void onClick(int position) {
-                AMemberCardListVM.this.onCardItemClick(position);
-            }
-        });
+        array.append(186, new MemberCardItemClickListener(this));
         array.append(44, new OnClickListener() {
             public void onClick(int position) {
                 AMemberCardListVM.this.onItemClick(position, AMemberCardListVM.this.routeParams.extraFlag);
