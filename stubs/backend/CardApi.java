@@ -77,6 +77,7 @@ final class CardApi {
         mo.put("showBalance", Api.cents(card.getLongValue("balance")));
         mo.put("accumulationPoints", String.valueOf(card.getIntValue("points")));
         mo.put("validDate", String.valueOf(State.dayStart(System.currentTimeMillis()) + card.getLongValue("validDays") * 86400000L));
+        mo.put("rechargeExpireDay", card.getIntValue("validDays"));
         if (grade != null) {
             mo.put("gradeDesc", grade.getString("gradeDesc"));
             mo.put("gradeType", grade.getString("gradeType"));
