@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +71,11 @@ final class AccountApi {
         if ("CAPTCHA".equals(type)) {
             String mobile = principal != null ? principal : Api.need(p, "mobile");
             checkCode(mobile, Api.str(p, "credential") != null ? Api.str(p, "credential") : Api.need(p, "captcha"));
-            account = Api.found(s.accountByMobile(mobile), "账号");
+            account = s.accountByMobile(mobile);
+            if (account == null) {
+                // a new number registers by its SMS login
+                account = newAccount(mobile, null, null);
+            }
         } else if ("CARD".equals(type) || "CARD_V2".equals(type)) {
             String cardNumber = principal != null ? principal : Api.need(p, "cardNumber");
             JSONObject card = Api.found(State.find(s.cards, "cardNumber", cardNumber), "会员卡");
@@ -246,6 +252,10 @@ final class AccountApi {
                 String value = info.getString(key);
                 if (("accountName".equals(key) || "nickname".equals(key)) && (value == null || value.trim().isEmpty())) {
                     throw Api.fail(Backend.EMPTY_FIELD, "昵称不能为空");
+                }
+                // the app sends the birthday as yyyy-MM-dd and reads it back as milliseconds
+                if ("birthday".equals(key) && value != null && value.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                    value = String.valueOf(LocalDate.parse(value).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 }
                 account.put(key, value);
             }

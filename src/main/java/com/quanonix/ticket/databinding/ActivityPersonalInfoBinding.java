@@ -63,6 +63,9 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   @NonNull
   public final View birthdayLayout;
 
+  @NonNull
+  public final TextView tvWorkIndustry;
+
   @Bindable
   protected String title;
 
@@ -79,7 +82,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
       IncludeHeaderBackBinding titleBar, View bgUnderPopview, RelativeLayout rootLayout,
       LinearLayout genderLayout, LinearLayout maritalStatusLayout, TagCloudView tagCloud,
       TextView genderText, TextView maritalStatusText, TextView emailText, IconfontTextView arrowIcon,
-      IconfontTextView editIcon, TextView hintText, View birthdayLayout) {
+      IconfontTextView editIcon, TextView hintText, View birthdayLayout, TextView tvWorkIndustry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // Registers the header as a child binding, so it follows this binding's rebinds and lifecycle.
@@ -96,6 +99,7 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
     this.editIcon = editIcon;
     this.hintText = hintText;
     this.birthdayLayout = birthdayLayout;
+    this.tvWorkIndustry = tvWorkIndustry;
   }
 
   public abstract void setTitle(@Nullable String title);

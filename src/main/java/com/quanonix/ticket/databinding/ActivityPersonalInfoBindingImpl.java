@@ -125,6 +125,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             , (android.widget.TextView) bindings[9]
             // the birthday row's root view
             , bindings[17] != null ? ((androidx.databinding.ViewDataBinding) bindings[17]).getRoot() : null
+            // the vocation row's text, beside its arrow
+            , (android.widget.TextView) bindings[9]
             );
         // Clearing the tag left by inflation keeps the view from being mapped again as a bound
         // view.
@@ -158,7 +160,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         this.tagCloud.setTag(null);
         this.genderText.setTag(null);
         this.maritalStatusText.setTag(null);
-        this.emailText.setTag(null);
+        this.tvWorkIndustry.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 5);
@@ -580,7 +582,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.tagCloud.setTags(vocationTags);
             TextViewBindingAdapter.setText(this.genderText, viewModelAccountGetGender);
             TextViewBindingAdapter.setText(this.maritalStatusText, viewModelAccountGetStateOfLife);
-            TextViewBindingAdapter.setText(this.emailText, viewModelAccountGetVocation);
+            TextViewBindingAdapter.setText(this.tvWorkIndustry, viewModelAccountGetVocation);
         }
         // Includes are flushed last, after their variables were set above, so their changes appear
         // in the same frame.

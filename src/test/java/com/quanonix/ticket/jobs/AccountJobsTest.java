@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.quanonix.ticket.app.presenter.vModel.AccountVo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.biz.requestMo.ModifyPasswordRequestMo;
@@ -12,6 +13,7 @@ import com.quanonix.ticket.biz.requestMo.MsgCodeRequestMo;
 import com.quanonix.ticket.biz.requestMo.RegisterRequestMo;
 import com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo;
 import com.quanonix.ticket.common.login.LoginManager;
+import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.login.model.LoginMo;
 
 import org.junit.Test;
@@ -52,6 +54,23 @@ public class AccountJobsTest extends RequestTestBase {
         Result<BaseMo> registered = register(mobile, code, "pass99");
         assertTrue(registered.message, registered.ok);
         assertTrue(login(mobile, "pass99").ok);
+    }
+
+    @Test
+    public void newNumberLogsInByCodeAndKeepsItsBirthday() {
+        String mobile = "13900002222";
+        Result<VerifyCodeMo> sent = new Result<>();
+        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
+        sent.await();
+        Result<LoginMo> login = new Result<>();
+        LoginManager.getInstance().loginByCaptcha(mobile, Backend.state().smsCode(mobile), "1001", "086", login);
+        assertEquals(mobile, login.success().account.mobile);
+        Result<BaseMo> updated = new Result<>();
+        service(MemberService.class).submitSecondRequest(1, new UpdateAccountInfoRequestMo(null, null, "2000-01-02"), updated);
+        assertTrue(updated.await().message, updated.ok);
+        Result<AccountMo> account = new Result<>();
+        service(MemberService.class).queryAccount(1, account);
+        assertEquals("2000-01-02", new AccountVo(account.success()).getBirthdayValue());
     }
 
     @Test

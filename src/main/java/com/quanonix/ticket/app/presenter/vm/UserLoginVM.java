@@ -271,7 +271,7 @@ public class UserLoginVM extends BaseVMModel {
     }
 
     public void submitPhoneCaptchaLogin() {
-        if (!CommonUtil.getInstance().isEmpty2(mobile.get()) && !CommonUtil.getInstance().isEmpty2(verificationCode.get())) {
+        if (!CommonUtil.getInstance().isEmpty2(mobile.get())) {
             if (!CommonUtil.getInstance().isPhone(mobile.get().trim())) {
                 CommonUtil.getInstance().showToast(activity.getString(R.string.phone_type_fail));
             } else if (CommonUtil.getInstance().isEmpty2(verificationCode.get())) {
