@@ -18,6 +18,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,10 +57,10 @@ import java.util.Map;
  * this starts the LAUNCHER activity, then follows the steps given in -Dsteps, separated by ';':
  * start:CLASS[:key=value,...] (a value b:true is a boolean), click:ID_NAME or click:TEXT, type:ID_NAME:TEXT
  * (TEXT @sms:PHONE types the last SMS code sent to that phone), tap:[ID_NAME:]X,Y, back, idle[:MS].
- * After each step it prints the current activity, the texts of its visible views and the toasts
- * shown (and each SMS code sent, as the phone would show it: sms: PHONE CODE), and saves a PNG of the
- * screen under target/start/. As a device would, it runs the services
- * the app starts, and each step waits until the app's background threads are done.
+ * After each step it prints the current activity, the texts of its visible views (popup windows and
+ * dialogs included) and the toasts shown (and each SMS code sent, as the phone would show it: sms: PHONE
+ * CODE), and saves a PNG of the screen under target/start/. As a device would, it runs the services the
+ * app starts, and each step waits until the app's background threads are done.
  * Surefire runs it only when asked (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -319,9 +321,19 @@ public class StartApp {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** The windows on screen, topmost first: the shown dialogs, then the activity. */
+    /** The windows on screen, topmost first: the shown popup windows and dialogs, then the activity. */
     private static List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>();
+        List<View> added = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = added.size() - 1; i >= 0; i--) {
+            // a PopupWindow is a panel window over the screen it was made on
+            View view = added.get(i);
+            if (view.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+                    && view.isShown() && ownedBy(view.getContext(), activity)) {
+                roots.add(view);
+            }
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null
