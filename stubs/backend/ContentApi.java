@@ -112,7 +112,7 @@ final class ContentApi {
         mo.put("articleId", a.getString("id"));
         mo.put("articleName", a.getString("title"));
         mo.put("articleImg", a.getString("imgUrl"));
-        mo.put("beginTime", String.valueOf(a.getLongValue("publishDate")));
+        mo.put("endTime", String.valueOf(a.getLongValue("publishDate")));
         mo.put("useH5", false);
         return mo;
     }
@@ -259,7 +259,7 @@ final class ContentApi {
         JSONObject mo = new JSONObject(true);
         mo.put("activityInfo", viewInfo(a, Api.accountOrNull(p)));
         mo.put("activityViewType", a.getString("bizType"));
-        mo.put("activityViewStatus", a.getLongValue("endTime") > System.currentTimeMillis() ? "ONLINE" : "OFFLINE");
+        mo.put("activityViewStatus", a.getLongValue("endTime") > System.currentTimeMillis() ? "ENABLED" : "OFFLINE");
         JSONArray buttons = new JSONArray();
         if (a.containsKey("giftCoupon")) {
             JSONObject button = new JSONObject(true);

@@ -2,15 +2,19 @@ package com.quanonix.ticket.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.biz.model.ArticlesMo;
 import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.DiscoveryInfoMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
+import com.quanonix.ticket.biz.request.GetDiscoveryInfoRequest;
 import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
 
 import org.junit.Test;
@@ -52,6 +56,17 @@ public class ContentJobsTest extends RequestTestBase {
         Result<ArticlesMo> r = new Result<>();
         discovery.fetchArticles(1, discovery.createArticlesRequest("1001", "110100", null, 1, 10), r);
         assertFalse(r.success().articleDetails.isEmpty());
+    }
+
+    @Test
+    public void articleRowShowsItsOwnDate() {
+        // as AArticleListVM asks; a row without its date falls back to today's, which looks right
+        DiscoveryService discovery = ShawshankServiceManager.getSafeShawshankService(
+                DiscoveryService.class.getName(), DiscoveryRequestSender.class.getName());
+        Result<DiscoveryInfoMo> r = new Result<>();
+        discovery.fetchDiscoveryInfo(1, new GetDiscoveryInfoRequest("1002", "110100", "ARTICLE", null), r);
+        ArticleVo row = new ArticleVo(r.success().articles.get(0));
+        assertNotEquals(new ArticleVo(null).getEndTimeFormat(), row.getEndTimeFormat());
     }
 
     @Test

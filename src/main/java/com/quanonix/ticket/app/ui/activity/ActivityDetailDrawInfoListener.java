@@ -37,6 +37,8 @@ class ActivityDetailDrawInfoListener implements MtopResultListener<DrawActivityI
     @Override
     public void onFail(int state, int code, String msg) {
 
+        // The loading dialog closes first: dismissAll closes every dialog shown before it.
+        DialogManager.getInstance().dismissAll();
         // State 3 gets only the invalid-login toast. Other failures go to showErrorMessage, using
         // a generic draw-fail text when msg is empty.
         if (state == 3) {
@@ -49,7 +51,6 @@ class ActivityDetailDrawInfoListener implements MtopResultListener<DrawActivityI
                 activity.showErrorMessage(TicketBaseApplication.getStr(R.string.activity_draw_fail));
             }
         }
-        DialogManager.getInstance().dismissAll();
     }
 
     @Override
@@ -61,12 +62,12 @@ class ActivityDetailDrawInfoListener implements MtopResultListener<DrawActivityI
     @Override
     public void onSuccess(DrawActivityInfoMo response) {
 
+        DialogManager.getInstance().dismissAll();
         if (response != null) {
             // Stored on the activity before the dialog is built, because the dialog text is read
             // from it.
             activity.drawActivityInfoVo = new DrawActivityInfoVo(response);
             DialogManager.getInstance().showSpannyDialog(activity, activity.drawActivityInfoVo.getCouponsDetailDesc(), "知道了", "马上使用", new ActivityDetailDrawResultDialogListener(ActivityDetailDrawInfoListener.this)).show();
-            DialogManager.getInstance().dismissAll();
         } else {
             // A null response is treated as an error and passed to showError with errorMsg.
             activity.showError(activity.errorMsg, true);
