@@ -221,6 +221,11 @@ final class ContentApi {
         int left = a.getIntValue("budget");
         int daily = account == null ? a.getIntValue("dailyBudget") : dailyLeft(a, account);
         info.put("activityAvailableNow", left > 0 && daily > 0);
+        long tomorrow = State.dayStart(now) + 86400000L;
+        if (left > 0 && daily <= 0 && tomorrow < a.getLongValue("endTime")) {
+            // today's share is drawn: the next one comes with the next day
+            info.put("nextAvailableTime", format.format(new Date(tomorrow)));
+        }
         JSONObject budget = new JSONObject(true);
         budget.put("userTotalRemainBudge", left);
         budget.put("userDailyRemainBudge", daily);
