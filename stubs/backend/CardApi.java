@@ -155,7 +155,10 @@ final class CardApi {
     }
 
     static JSONObject gradeOf(JSONObject p) {
-        JSONObject grade = Api.found(grade(Api.need(p, "gradeId")), "会员卡等级");
+        // the card order names the grade by its policy id, the apply screen by the grade id
+        String policy = Api.str(p, "gradeId") == null ? Api.str(p, "usePolicyId") : null;
+        JSONObject grade = Api.found(policy != null ? State.find(State.get().cardGrades, "usePolicyId", policy)
+                : grade(Api.need(p, "gradeId")), "会员卡等级");
         String cinemaLinkId = Api.str(p, "cinemaLinkId");
         if (cinemaLinkId != null && !cinemaLinkId.equals(grade.getString("cinemaLinkId"))) {
             throw Api.fail(Backend.NOT_FOUND, "会员卡等级不存在");
@@ -187,6 +190,8 @@ final class CardApi {
         mo.put("cardCost", Api.cents(grade.getLongValue("cardCost")));
         mo.put("membershipFee", Api.cents(grade.getLongValue("membershipFee")));
         mo.put("minInAmt", Api.cents(grade.getLongValue("minInAmt")));
+        // the amount the card opens with: its cost and the least first charge
+        mo.put("createAmt", Api.cents(grade.getLongValue("cardCost") + grade.getLongValue("minInAmt")));
         mo.put("cardDiscount", String.valueOf(grade.getIntValue("discountRate") / 10.0));
         mo.put("payTools", OrderApi.payTools(false));
         return Api.ok(mo);
@@ -273,7 +278,8 @@ final class CardApi {
     static Object apply(JSONObject p) {
         JSONObject account = Api.account(p);
         JSONObject grade = gradeOf(p);
-        String password = Api.need(p, "cardPassword");
+        // an order without a password makes a card whose password is set later (initCardPassword)
+        String password = Api.str(p, "cardPassword");
         long amount = amount(p, "orderAmount", "payAmount", "balance");
         long fees = grade.getLongValue("cardCost") + grade.getLongValue("membershipFee");
         if (amount - fees < grade.getLongValue("minInAmt")) {
@@ -285,7 +291,8 @@ final class CardApi {
         order.put("cardMobile", Api.str(p, "cardMobile") != null ? Api.str(p, "cardMobile") : account.getString("mobile"));
         order.put("cardUserName", Api.str(p, "cardUserName"));
         order.put("initBalance", amount - fees);
-        order.put("payMethod", Api.str(p, "payToolId"));
+        // the card order screen names the pay tool by its payment method code
+        order.put("payMethod", Api.str(p, "payToolId") != null ? Api.str(p, "payToolId") : Api.str(p, "paymentMethodCode"));
         JSONObject value = OrderApi.orderResult(order);
         value.put("cardCinemaLinkId", grade.getString("cinemaLinkId"));
         return Api.ok(value);

@@ -27,6 +27,10 @@ public final class  MemberCardApplyIntentBuilder implements IntentKeyMapper{
     public Intent buildIntent() {
         Intent intent = new Intent();
         intent.putExtra("memberCardApplyVo", data.memberCardApplyVo);
+        if (data.memberCardApplyVo != null) {
+            // the card order screen loads the chosen grade's card by its policy id
+            intent.putExtra("usePolicyId", data.memberCardApplyVo.usePolicyId);
+        }
         return intent;
     }
 

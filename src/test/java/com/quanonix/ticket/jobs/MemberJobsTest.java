@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.biz.model.AccountPointsMo;
 import com.quanonix.ticket.biz.model.BindCouponMo;
+import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
+import com.quanonix.ticket.biz.request.GetMemberCardInfoRequest;
+import com.quanonix.ticket.biz.requestMo.MemberCardApplyPayRequestMo;
 import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +57,28 @@ public class MemberJobsTest extends RequestTestBase {
     }
 
     @Test
+    public void cardOrderOfAGradeCostsItsFirstChargeAndMakesNoCardUnpaid() {
+        // the card order screen: the grade's card by its policy id, then its pay request by Alipay
+        GetMemberCardInfoRequest info = new GetMemberCardInfoRequest();
+        info.cinemaLinkId = "1002";
+        info.usePolicyId = "P4";
+        Result<MemberCardMo> card = new Result<>();
+        service(MemberCardService.class).getMemberCardInfo(1, info, card);
+        MemberCardVo vo = new MemberCardVo(card.success());
+        assertEquals(10000, vo.getPayAmt());
+        int cards = cardsAt("1002").size();
+        Result<MemberCardApplyPayMo> order = new Result<>();
+        service(MemberCardService.class).applyMemberCard(Robolectric.buildActivity(Activity.class).setup().get(), 1, null,
+                vo.getPayMoney(), new MemberCardApplyPayRequestMo("1002", vo.getLeaseCode(), String.valueOf(vo.getPayAmt()),
+                        String.valueOf(vo.getPayAmt()), vo.getCreateAmt(), vo.getCardCost(), "P4", "13800138000", "ALIPAY",
+                        "ALIPAY", vo.getMemberShipFee(), null, "1"), order);
+        // the pay stand-in answers unpaid: a pay failure (-200), and no card until the order is paid
+        idleUntil(() -> order.resultCode == -200);
+        assertTrue(order.message, order.value.orderSuccessNotPayYet && order.resultCode == -200);
+        assertEquals(cards, cardsAt("1002").size());
+    }
+
+    @Test
     public void boundCouponShowsInTheList() {
         assertFalse(coupons().contains("CP1003"));
         BindOnlineCouponRequest bind = new BindOnlineCouponRequest();
@@ -71,6 +100,12 @@ public class MemberJobsTest extends RequestTestBase {
         Result<AccountPointsMo> r = new Result<>();
         service(MemberService.class).queryAccountPoints(1, null, 1, 10, r);
         assertEquals(320, r.success().currentPoint);
+    }
+
+    private static List<MemberCardMo> cardsAt(String cinemaLinkId) {
+        Result<List<MemberCardMo>> r = new Result<>();
+        service(MemberCardService.class).getMemberCards(1, cinemaLinkId, null, r);
+        return r.success();
     }
 
     private static List<String> coupons() {
