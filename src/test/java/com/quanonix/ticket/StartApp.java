@@ -384,7 +384,8 @@ public class StartApp {
     }
 
     private static void collect(View view, List<TextView> out) {
-        if (!view.isShown()) {
+        // a view laid out with no room shows nothing
+        if (!view.isShown() || view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
