@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -211,8 +212,30 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        // as a device's task does: singleTask and CLEAR_TOP bring back the screen below, dropping those above it;
+        // singleTask, singleTop and SINGLE_TOP hand the intent to the screen kept (onNewIntent)
+        ActivityController<? extends Activity> found = null;
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (found == null && controller.get().getClass() == cls) {
+                found = controller;
+            }
+        }
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean reuse = mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
+        }
+        if (found != null && (clearTop || reuse && found == stack.peek())) {
+            while (stack.peek() != found) {
+                stack.pop().destroy();
+            }
+            if (reuse) {
+                found.newIntent(intent).restart().resume();
+                settle();
+                return;
+            }
+            stack.pop().destroy();
         }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle();
