@@ -45,10 +45,7 @@ public class AccountJobsTest extends RequestTestBase {
     @Test
     public void registeredAccountLogsIn() {
         String mobile = "13700137000";
-        Result<VerifyCodeMo> sent = new Result<>();
-        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
-        sent.await();
-        String code = Backend.state().smsCode(mobile);
+        String code = codeSentTo(mobile);
         assertNotNull(code);
         assertFalse(register(mobile, "0000", "pass99").ok);
         Result<BaseMo> registered = register(mobile, code, "pass99");
@@ -59,11 +56,8 @@ public class AccountJobsTest extends RequestTestBase {
     @Test
     public void newNumberLogsInByCodeAndKeepsItsBirthday() {
         String mobile = "13900002222";
-        Result<VerifyCodeMo> sent = new Result<>();
-        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
-        sent.await();
         Result<LoginMo> login = new Result<>();
-        LoginManager.getInstance().loginByCaptcha(mobile, Backend.state().smsCode(mobile), "1001", "086", login);
+        LoginManager.getInstance().loginByCaptcha(mobile, codeSentTo(mobile), "1001", "086", login);
         assertEquals(mobile, login.success().account.mobile);
         Result<BaseMo> updated = new Result<>();
         service(MemberService.class).submitSecondRequest(1, new UpdateAccountInfoRequestMo(null, null, "2000-01-02"), updated);
@@ -71,6 +65,13 @@ public class AccountJobsTest extends RequestTestBase {
         Result<AccountMo> account = new Result<>();
         service(MemberService.class).queryAccount(1, account);
         assertEquals("2000-01-02", new AccountVo(account.success()).getBirthdayValue());
+    }
+
+    private String codeSentTo(String mobile) {
+        Result<VerifyCodeMo> sent = new Result<>();
+        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
+        sent.await();
+        return Backend.state().smsCode(mobile);
     }
 
     @Test
