@@ -59,8 +59,10 @@ public class FlutterNavigator {
     /**
      *  navigate by flutter boost
      */
-    public boolean navigate(@NonNull Activity activity,@NonNull String url, Bundle bundle, int requestCode){
-
+    public boolean navigate(Activity activity,@NonNull String url, Bundle bundle, int requestCode){
+        if (activity == null) {
+            return openFlutterBoost(url, bundle, requestCode);
+        }
         // buildIntent returns null when flutter_path is empty, un_flutter is not true, or Flutter
         // is not initialized. navigate then returns false.
         Intent intent = buildIntent(url, bundle, requestCode, activity);
