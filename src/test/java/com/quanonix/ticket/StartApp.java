@@ -75,7 +75,7 @@ public class StartApp {
     private int shot;
     private int toasts;
     private int startId;
-    private long lastClick;
+    private long lastStep;
     private final Map<String, String> smsShown = new HashMap<>();
 
     @Test
@@ -94,6 +94,7 @@ public class StartApp {
         }
         main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
         launch(main);
+        lastStep = System.currentTimeMillis();
         report("launch");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
@@ -208,6 +209,7 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+        lastStep = System.currentTimeMillis();
     }
 
     private void launch(Intent intent) throws Exception {
@@ -241,10 +243,9 @@ public class StartApp {
         settle();
     }
 
-    /** The app drops a click within 800 ms of the last by the wall clock: a user's clicks are that far apart. */
+    /** The app drops a click within 800 ms of the last (or of a screen's opening) by the wall clock: a user clicks that long after the previous step. */
     private void spaceClick() throws InterruptedException {
-        Thread.sleep(Math.max(0, lastClick + 801 - System.currentTimeMillis()));
-        lastClick = System.currentTimeMillis();
+        Thread.sleep(Math.max(0, lastStep + 801 - System.currentTimeMillis()));
     }
 
     /** Runs the main looper and waits for the app's background threads until both are quiet. */
