@@ -76,7 +76,8 @@ final class CardApi {
         mo.put("balance", Api.cents(card.getLongValue("balance")));
         mo.put("showBalance", Api.cents(card.getLongValue("balance")));
         mo.put("accumulationPoints", String.valueOf(card.getIntValue("points")));
-        mo.put("validDate", String.valueOf(State.dayStart(System.currentTimeMillis()) + card.getLongValue("validDays") * 86400000L));
+        long validDate = State.dayStart(System.currentTimeMillis()) + card.getLongValue("validDays") * 86400000L;
+        mo.put("validDate", String.valueOf(validDate));
         mo.put("rechargeExpireDay", card.getIntValue("validDays"));
         if (grade != null) {
             mo.put("gradeDesc", grade.getString("gradeDesc"));
@@ -86,6 +87,8 @@ final class CardApi {
             mo.put("cardDiscount", String.valueOf(grade.getIntValue("discountRate") / 10.0));
             mo.put("minInAmt", Api.cents(grade.getLongValue("minInAmt")));
             mo.put("rechargeMin", Api.cents(grade.getLongValue("minInAmt")));
+            // a renewal adds the grade's term to the card's current expiry
+            mo.put("rechargeValidDate", validDate + grade.getLongValue("validDays") * 86400000L);
         }
         mo.put("canChargeFlg", "Y");
         mo.put("displayRecharge", true);

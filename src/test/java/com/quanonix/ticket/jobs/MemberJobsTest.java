@@ -18,6 +18,7 @@ import com.quanonix.ticket.biz.request.GetMemberCardInfoRequest;
 import com.quanonix.ticket.biz.requestMo.MemberCardApplyPayRequestMo;
 import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
 import com.quanonix.ticket.biz.requestMo.MsgCodeNewRequestMo;
+import com.quanonix.ticket.common.util.DateUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,10 @@ public class MemberJobsTest extends RequestTestBase {
         }
         assertTrue(numbers.toString(), numbers.contains("88001001"));
         assertFalse(numbers.toString(), numbers.contains("88002001"));
+        // renewed, a card runs its grade's term (180 days for 88001003's) on from its expiry
+        MemberCardMo rights = r.success().get(numbers.indexOf("88001003"));
+        assertEquals(DateUtil.formatMillis(Long.parseLong(rights.validDate) + 180 * 86400000L, "yyyy-MM-dd"),
+                new MemberCardVo(rights).getFormattedAfterRenewValidDate("yyyy-MM-dd"));
     }
 
     @Test
