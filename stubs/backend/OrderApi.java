@@ -438,7 +438,8 @@ final class OrderApi {
         JSONObject mo = orderMo(next);
         JSONObject value = new JSONObject(true);
         value.put("ticketInfo", mo.get("ticketInfo"));
-        value.put("goodsOrder", mo.get("goodsOrder"));
+        // a ticket-only order answers an empty goods order: the app reads its goods list unguarded
+        value.put("goodsOrder", mo.containsKey("goodsOrder") ? mo.get("goodsOrder") : new JSONObject());
         value.put("cinemaName", mo.get("cinemaName"));
         return Api.ok(value);
     }

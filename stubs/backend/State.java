@@ -1,6 +1,6 @@
 // Stand-in for the app's server, which can't be had: the server's in-memory state, seeded from the
 // plain data file backend/data.json (cities, cinemas, films, shows, goods, cards, coupons, articles,
-// activities, accounts). Handlers read and change it; tests read it and may set an order paid here.
+// activities, accounts, paid orders). Handlers read and change it; tests read it and may set an order paid here.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -94,6 +94,14 @@ public final class State {
             }
         }
         long now = System.currentTimeMillis();
+        for (JSONObject order : list("orders")) {
+            order.put("createTime", now);
+            order.put("payTime", now);
+            orders.put(order.getString("orderId"), order);
+            for (Object seat : order.getJSONArray("seatIds")) {
+                soldSeats.add(order.getString("scheduleId") + "|" + seat);
+            }
+        }
         for (JSONObject coupon : coupons) {
             coupon.put("startTime", now);
             coupon.put("expireTime", today + coupon.getLongValue("validDays") * 86400000L);

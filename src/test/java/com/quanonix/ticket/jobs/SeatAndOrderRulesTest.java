@@ -12,9 +12,11 @@ import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 
@@ -108,6 +110,37 @@ public class SeatAndOrderRulesTest extends RequestTestBase {
         assertEquals("PAY_WAIT", detail(orderId).orderStatus);
     }
 
+    @Test
+    public void theOrderAboutToBeginIsThePaidOneWhoseShowComesNext() {
+        assertTrue(login("13800138000", "abc123").ok);
+        // the seed's paid order: S7, tomorrow 11:00 at 星光影城(海淀店)
+        assertEquals("520131", aboutToBegin());
+        // a newer paid order whose show comes later (S3, tomorrow 14:00), and an unpaid one whose show
+        // comes sooner (S4, tomorrow 10:30), are not it; a paid one whose show comes sooner is
+        order("S3", "5-6", true);
+        order("S4", "1-2", false);
+        assertEquals("520131", aboutToBegin());
+        String sooner = order("S4", "1-1", true);
+        assertEquals(Backend.state().order(sooner).getString("confirmationId"), aboutToBegin());
+    }
+
+    /** The confirmation id of the order the home screen's dialog shows, asked as the start's service asks. */
+    private static String aboutToBegin() {
+        Result<OrderAboutBeginMo> r = new Result<>();
+        service(OrderService.class).createOrder(1, new OrderAboutBeginRequestMo(), r);
+        return r.success().ticketInfo.confirmationId;
+    }
+
+    private static String order(String scheduleId, String seatId, boolean paid) {
+        Result<LockSeatsMo> lock = new Result<>();
+        service(MovieSeatService.class).lockSeats(1, "1001", scheduleId, seatId, null, lock);
+        String orderId = submit(scheduleId, lock.success().lockOrderId, null, null).success().orderId;
+        if (paid) {
+            Backend.state().setOrderPaid(orderId);
+        }
+        return orderId;
+    }
+
     private static Result<LockSeatsMo> lock(MovieSeatService seats, String seatIds) {
         Result<LockSeatsMo> r = new Result<>();
         seats.lockSeats(1, "1001", "S3", seatIds, null, r);
@@ -116,7 +149,11 @@ public class SeatAndOrderRulesTest extends RequestTestBase {
 
     /** Submits as the confirm-order screen does, paying by Alipay; the first answer is the order. */
     static Result<OrderResultMo> submit(String lockOrderId, ArrayList<OnlineCouponMo> coupons, String goods) {
-        CreateTicketOrderRequestMo mo = new CreateTicketOrderRequestMo(null, "1001", "S3", null, lockOrderId,
+        return submit("S3", lockOrderId, coupons, goods);
+    }
+
+    static Result<OrderResultMo> submit(String scheduleId, String lockOrderId, ArrayList<OnlineCouponMo> coupons, String goods) {
+        CreateTicketOrderRequestMo mo = new CreateTicketOrderRequestMo(null, "1001", scheduleId, null, lockOrderId,
                 new String[0], "ALIPAY_TOOL", "ALIPAY", null, null, null, null, null, null, null,
                 "13800138000", goods, null, null, coupons, "1001", "TICKET", false, null);
         final Result<OrderResultMo> r = new Result<>();

@@ -91,6 +91,15 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
     }
 
     /**
+     * Once the framework is up, the order about to begin is fetched each time the home screen comes back.
+     */
+    @Override
+    public void initMain() {
+        super.initMain();
+        new ApplicationLifeListener(this).registerListeners();
+    }
+
+    /**
      * The setup held back until the user agrees to the privacy terms.
      */
     public void doInitAfterPrivacy() {
