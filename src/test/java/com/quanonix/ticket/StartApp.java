@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,7 +191,15 @@ public class StartApp {
                 }
                 break;
             case "back":
-                top.onBackPressed();
+                View window = windows(top).get(0);
+                if (window == top.getWindow().getDecorView()) {
+                    top.onBackPressed();
+                } else {
+                    // as a device does: a dialog or popup over the screen gets the back key first
+                    for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                        window.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                    }
+                }
                 break;
             case "idle":
                 // the clock moves from task to task, and at each the app's background work is awaited
@@ -225,21 +234,31 @@ public class StartApp {
         }
         boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         boolean reuse = mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
-        if (!stack.isEmpty()) {
-            stack.peek().pause().stop();
-        }
-        if (found != null && (clearTop || reuse && found == stack.peek())) {
+        // as on a device, the screen left stops (and a dropped one is destroyed) once the next one is shown
+        ActivityController<? extends Activity> left = stack.isEmpty() ? null : stack.peek().pause();
+        List<ActivityController<? extends Activity>> dropped = new ArrayList<>();
+        boolean kept = found != null && (clearTop || reuse && found == left);
+        if (kept) {
             while (stack.peek() != found) {
-                stack.pop().destroy();
+                dropped.add(stack.pop());
             }
-            if (reuse) {
-                found.newIntent(intent).restart().resume();
-                settle();
-                return;
+            kept = reuse;
+            if (!reuse) {
+                dropped.add(stack.pop());
             }
-            stack.pop().destroy();
         }
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (kept) {
+            found.newIntent(intent);
+            (found == left ? found : found.restart()).resume();
+        } else {
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        }
+        if (left != null && left != stack.peek()) {
+            left.stop();
+        }
+        for (ActivityController<? extends Activity> done : dropped) {
+            done.destroy();
+        }
         settle();
     }
 
@@ -303,10 +322,10 @@ public class StartApp {
                 launch(next);
             }
         }
-        boolean dropped = false;
+        List<ActivityController<? extends Activity>> finished = new ArrayList<>();
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            Activity done = stack.pop().pause().stop().destroy().get();
-            dropped = true;
+            finished.add(stack.peek().pause());
+            Activity done = stack.pop().get();
             if (!stack.isEmpty()) {
                 // the activity below gets the result when it started this one for a result
                 try {
@@ -316,9 +335,14 @@ public class StartApp {
                 }
             }
         }
+        boolean dropped = !finished.isEmpty();
         if (dropped && !stack.isEmpty()) {
             stack.peek().restart().resume();
             awaitQuiet();
+        }
+        // as on a device, the finished screens stop once the one below is shown
+        for (ActivityController<? extends Activity> done : finished) {
+            done.stop().destroy();
         }
         if (dropped) {
             // a delivered result may have started or finished activities
