@@ -12,7 +12,9 @@ import com.taobao.orange.OrangeConfig;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class AliConfigImpl implements AliConfigInterface {
 
@@ -27,6 +29,10 @@ public class AliConfigImpl implements AliConfigInterface {
      * All access is locked on this map.
      */
     private final HashMap<AliConfigListener, AliConfigListenerWrapper> listenerMap = new HashMap<>();
+    /**
+     * Namespaces each listener is still registered for. Guarded by the lock on listenerMap.
+     */
+    private final HashMap<AliConfigListener, Set<String>> namespaceMap = new HashMap<>();
 
     private final OrangeConfig orangeConfig;
 
@@ -47,6 +53,12 @@ public class AliConfigImpl implements AliConfigInterface {
                 config1 = new AliConfigListenerWrapper(listener);
                 listenerMap.put(listener, config1);
             }
+            Set<String> namespaces = namespaceMap.get(listener);
+            if (namespaces == null) {
+                namespaces = new HashSet<>();
+                namespaceMap.put(listener, namespaces);
+            }
+            namespaces.addAll(Arrays.asList(namespacesWithGroup));
             // Registers under the lock every time, even when the wrapper already existed.
             orangeConfig.registerListener(namespacesWithGroup, config1, false);
             Log.d(TAG, "registerListener(" + Arrays.toString(namespacesWithGroup) + ", " + listener + ")");
@@ -59,7 +71,14 @@ public class AliConfigImpl implements AliConfigInterface {
             // An unknown listener is ignored and nothing is logged.
             if (config != null) {
                 orangeConfig.unregisterListener(namespacesWithGroup, config);
-                listenerMap.remove(listener);
+                Set<String> namespaces = namespaceMap.get(listener);
+                if (namespaces != null) {
+                    namespaces.removeAll(Arrays.asList(namespacesWithGroup));
+                }
+                if (namespaces == null || namespaces.isEmpty()) {
+                    listenerMap.remove(listener);
+                    namespaceMap.remove(listener);
+                }
                 Log.d(TAG, "unregisterListener(" + Arrays.toString(namespacesWithGroup) + ", " + listener + ")");
             }
         }
