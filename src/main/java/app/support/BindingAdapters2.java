@@ -297,7 +297,7 @@ public class BindingAdapters2 {
 		if (shown && Activity.class.isInstance(view.getContext()) && !CommonUtil.getInstance().isEmpty2(message)) {
 			DialogManager.getInstance().showLoadingView((Activity) view.getContext(), message, false, canCancelAble);
 		} else if (!shown) {
-			DialogManager.getInstance().dismissAll();
+			DialogManager.getInstance().dismissLoading();
 		}
 	}
 
@@ -711,7 +711,7 @@ public class BindingAdapters2 {
 
 	@BindingAdapter("showCinemas")
 	public static void bindCinemas(LinearLayout linearLayout, List<CinemaVo> cinemaVos) {
-		if (cinemaVos == null || cinemaVos.size() < 0) {
+		if (cinemaVos == null || cinemaVos.size() == 0) {
 			return;
 		}
 		LayoutInflater inflater = LayoutInflater.from(linearLayout.getContext());
