@@ -35,6 +35,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
     private ActivityService advertisementService;
     private List<CinemaMo> cinemaMos;
     private List<CinemaVo> cinemas = new ArrayList<>();
+    private List<CinemaVo> shownCinemas = new ArrayList<>();
     private List<AdVo> banners = new ArrayList<>();
 
     @Override
@@ -107,10 +108,10 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
     }
 
     public void onGoodsClick(int position) {
-        if (!isViewAttached() || position < 0 || position >= cinemas.size()) {
+        if (!isViewAttached() || position < 0 || position >= shownCinemas.size()) {
             return;
         }
-        Bundle bundle = CinemaRequestParams.create().setCinema(cinemas.get(position)).buildIntent().getExtras();
+        Bundle bundle = CinemaRequestParams.create().setCinema(shownCinemas.get(position)).buildIntent().getExtras();
         bundle.putString("skipClassName", NewGoodListActivity.class.getName());
         getView().pageSkip(bundle);
     }
@@ -153,6 +154,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
             }
         }
         cinemas = CinemaFilter.getInstance().filter(cinemas);
+        shownCinemas = cinemas;
         if (cinemas.isEmpty()) {
             getView().showNoCinemaListData(new Exception(errorMessage), false);
             return;
@@ -205,6 +207,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
         }
         List<NameCountVo> districts = collectDistricts(cinemas);
         if (position < 0 || position >= districts.size()) {
+            shownCinemas = cinemas;
             getView().setCinemaData(cinemas);
             return;
         }
@@ -216,6 +219,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
                 shown.add(cinema);
             }
         }
+        shownCinemas = shown;
         getView().setCinemaData(shown);
     }
 }

@@ -27,7 +27,6 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.NameCountVo;
 import com.quanonix.ticket.app.ui.activity.ArticleDetailActivity;
 import com.quanonix.ticket.app.ui.adapter.CinemaListWithDistrictAdapter;
-import com.quanonix.ticket.app.ui.viewfiller.CinemaDistrictFilter;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.location.listener.LocationListener;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -283,15 +282,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
      * Shows only the cinemas of the district chosen in the screen popup.
      */
     final void showDistrict(int position) {
-        CinemaDistrictFilter filter = new CinemaDistrictFilter();
-        filter.setCondition(districts.get(position).getName());
-        List<CinemaVo> shown = new ArrayList<>();
-        for (CinemaVo cinema : cinemaVoList) {
-            if (filter.compare(cinema)) {
-                shown.add(cinema);
-            }
-        }
-        setCinemaData(shown);
+        fCinemaListPresenter.onTabChanged(position);
         closeScreenPopupWindow();
     }
 
