@@ -87,8 +87,11 @@ public class CodeParser {
      */
     void readTernary() {
         ExprNode node = new ExprNode("?", 5);
-        // All pending operators are reduced first so the whole left side becomes the condition.
-        this.reduceTo(0);
+        // Pending operators down to the innermost open group are reduced first so the whole left
+        // side within that group becomes the condition.
+        while (!this.operators.isEmpty() && !this.isGroupMarker(this.operators.peek().key)) {
+            this.reduce(this.operators.pop());
+        }
         int floor = this.operators.size() > 0 ? Math.max(((KeyCount) this.operators.peek()).count, 0) : 0;
         if (this.tokens.size() > floor) {
             node.first = this.tokens.pop();
@@ -518,6 +521,10 @@ public class CodeParser {
 
             }
         }
+    }
+
+    private boolean isGroupMarker(String key) {
+        return "(".equals(key) || "{".equals(key) || "[".equals(key);
     }
 
     private final void reduceTo(int operatorCount) {
