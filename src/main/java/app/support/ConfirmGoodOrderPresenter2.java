@@ -267,7 +267,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
                 .setPayInfo(payInfo)
                 .setCinema(cinema)
                 .setNeedReloadCoupon(needLoadCoupon)
-                .setNeedReloadOnlineCoupon(needLoadCoupon)
+                .setNeedReloadOnlineCoupon(needLoadOnlineCoupon)
                 .setNeedRefreshCouponStatus(getView().isPrivilegeSelected())
                 .setCoupons(allCoupons)
                 .setOnlineCoupons(allOnlineCoupons)
