@@ -735,8 +735,8 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
     @Override
     public void setPayType(int index) {
         if(isViewAttached()){
-            // index must be within payTools, and its tool must carry a member card.
-            if("Y".equals(payTools.get(index).getMemberCardVo().getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()){
+            // index must be within payTools; a tool without a member card cannot be recharged.
+            if(payTools.get(index).getMemberCardVo() != null && "Y".equals(payTools.get(index).getMemberCardVo().getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()){
                 ObjectFactory.createFc()
                         .params(MemberCardIntentBuilder2.create()
                                 .memberCard(payTools.get(index).getMemberCardVo())

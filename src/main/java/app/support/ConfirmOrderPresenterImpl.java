@@ -419,7 +419,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             PayToolVo payToolVo = payTools.get(position);
             MemberCardVo memberCardVo = payToolVo.getMemberCardVo();
             // Recharge opens only when the card allows it ("Y") and the app flavour enables it.
-            if ("Y".equals(memberCardVo.getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()) {
+            if (memberCardVo != null && "Y".equals(memberCardVo.getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()) {
                 ObjectFactory.memberCardDetail().params(MemberCardIntentBuilder2.create().memberCard(payToolVo.getMemberCardVo()).type("recharge").orderType(this.pageSource)).go(this.getView().getContext());
             } else {
                 this.getView().cantRecharge();
