@@ -473,8 +473,10 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         // Runs on every callback where the user is logged in, not only on the first change into
         // that state.
         if (currentIsLogined && pendingFilm != null) {
+            FilmSimpleVo film = pendingFilm;
+            pendingFilm = null;
             // 标记想看
-            markWantToSee(pendingFilm);
+            markWantToSee(film);
         }
     }
 
@@ -686,6 +688,9 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         if (film.isWantToSee()) {
             CommonUtil.getInstance().showMessage(TicketBaseApplication.getInstance(), TicketBaseApplication.getStr(R.string.wanted_see));
         } else {
+            if (!LoginManager.getInstance().hasToken()) {
+                pendingFilm = film;
+            }
             markWantToSee(film);
         }
     }
