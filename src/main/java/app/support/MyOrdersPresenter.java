@@ -108,7 +108,7 @@ public class MyOrdersPresenter extends MyOrdersPresenter2 {
         } else {
             pageWrap = unpaidOrders;
         }
-        List<OrderVo> orders = pageWrap.orderVos;
+        List<OrderVo> orders = null == pageWrap ? null : pageWrap.orderVos;
         // A position past the end of the list yields null instead of throwing.
         if (null != orders && orders.size() > position) {
             return orders.get(position);
