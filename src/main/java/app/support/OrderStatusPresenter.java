@@ -62,7 +62,7 @@ public class OrderStatusPresenter extends OrderCodePresenter {
         if (str == null) {
             onStatusChanged(0);
         } else {
-            initService();
+            refreshOrderCode();
         }
     }
 
