@@ -250,9 +250,13 @@ abstract class OverlayHelper {
                 // Negative insets grow the rectangle: with margins 16/8/5/10 it widens by 24 on
                 // each side and heightens by 15 on each side.
                 clip.inset(-(margins.right + margins.left), -(margins.top + margins.bottom));
-                // REPLACE discards the clip inherited from the parent instead of intersecting with
-                // it.
-                canvas.clipRect(clip, Region.Op.REPLACE);
+                // Below API 28, REPLACE discards the clip inherited from the parent instead of
+                // intersecting with it; from API 28 the clip is intersected.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    canvas.clipRect(clip);
+                } else {
+                    canvas.clipRect(clip, Region.Op.REPLACE);
+                }
                 super.draw(canvas);
             }
         }
