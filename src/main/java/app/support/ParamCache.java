@@ -64,7 +64,7 @@ public class ParamCache {
                                  HashMap<String, Object> map) {
 
         // 如果不需要APM，直接返回
-        if (!ParseUtils.parseBooleanOr(map.get(FeatureFlags.needApmSpeedKey), true)) {
+        if (map != null && !ParseUtils.parseBooleanOr(map.get(FeatureFlags.needApmSpeedKey), true)) {
             // needApmSpeedKey defaults to true when absent; when it is false, isApm, isApmSpeed
             // and every AB flag below keep their earlier values.
             return;
