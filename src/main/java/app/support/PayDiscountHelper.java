@@ -98,7 +98,7 @@ public class PayDiscountHelper {
     public static final String STATUS_FINISH = "FINISH";
     public static final String STATUS_TICKET_REFUNDING = "TICKET_REFUNDING";
     public static final String STATUS_TICKET_REFUND_SUCCESS = "TICKET_REFUND_SUCCESS";
-    public static final String STATUS_TICKET_REFUND_FAIL = "ICKET_REFUND_FAIL";
+    public static final String STATUS_TICKET_REFUND_FAIL = "TICKET_REFUND_FAIL";
     public static final String STATUS_GOODS_REFUNDING = "GOODS_REFUNDING";
     public static final String STATUS_GOODS_REFUND_SUCCESS = "GOODS_REFUND_SUCCESS";
     public static final String STATUS_GOODS_REFUND_FAIL = "GOODS_REFUND_FAIL";
