@@ -42,7 +42,7 @@ public class PhenixMonitorListener implements IPhenixLifeCycle {
         } catch (ClassCastException ex) {
             ApmLogger.printStackTraceIfEnabled(ex);
         }
-        Map<String, Object> data = new HashMap<>(extra);
+        Map<String, Object> data = extra != null ? new HashMap<>(extra) : new HashMap<String, Object>();
         data.put("requestId", requestId);
         data.put("url", url);
         StageReporter.reportStage("IMAGE", tag, data);
