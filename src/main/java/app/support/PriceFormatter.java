@@ -171,7 +171,9 @@ public class PriceFormatter {
         String result = "";
         try {
             // Amounts are in cents: "1000" + "500" − "200" = 1300, printed "13".
-            int priceInt = toInt(t1) + toInt(p2) - toInt(adjustPrice);
+            int priceInt = (CommonUtil.getInstance().isEmpty2(t1) ? 0 : Integer.parseInt(t1))
+                    + (CommonUtil.getInstance().isEmpty2(p2) ? 0 : Integer.parseInt(p2))
+                    - Integer.parseInt(adjustPrice);
             result = centsToYuan(priceInt);
         } catch (Exception e) {
 
