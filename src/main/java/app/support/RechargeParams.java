@@ -28,14 +28,14 @@ public class RechargeParams {
     public String cardCinemaLinkId;
 
     public String resolveStringResource() {
-        // Lookup exceptions are printed and swallowed; both paths return an empty string.
+        // Lookup exceptions are printed and swallowed; an empty string is returned on failure.
         try {
-            TicketBaseApplication.getRes().getIdentifier(resourceKey,
+            int id = TicketBaseApplication.getRes().getIdentifier(resourceKey,
                     "string", TicketBaseApplication.getInstance().getPackageName());
+            return TicketBaseApplication.getRes().getString(id);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
         }
-        return "";
     }
 }
