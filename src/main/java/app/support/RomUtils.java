@@ -18,9 +18,9 @@ public class RomUtils {
             if (!meizuFlymeOSFlag.isEmpty()) {
                 String ver;
                 if (meizuFlymeOSFlag.toLowerCase().contains("os")) {
-                    ver = meizuFlymeOSFlag.substring(9, 10);
+                    ver = readMajorVersion(meizuFlymeOSFlag, 9);
                 } else {
-                    ver = meizuFlymeOSFlag.substring(6, 7);
+                    ver = readMajorVersion(meizuFlymeOSFlag, 6);
                 }
                 int versionNumber = Integer.valueOf(ver);
                 return versionNumber >= 4;
@@ -138,5 +138,13 @@ public class RomUtils {
 
     private static String readDisplayId() {
         return getSystemProperty(KEY_DISPLAY_ID, "");
+    }
+
+    private static String readMajorVersion(String flag, int start) {
+        int end = start;
+        while (end < flag.length() && Character.isDigit(flag.charAt(end))) {
+            end++;
+        }
+        return flag.substring(start, end);
     }
 }
