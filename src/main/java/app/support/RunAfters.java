@@ -21,11 +21,14 @@ public class RunAfters extends Statement {
 
     @Override
     public void evaluate() throws Throwable {
-        // Each after-method runs before the wrapped statement; the first one that throws stops the
-        // rest and the wrapped statement.
-        for (FrameworkMethod each : afters) {
-            each.invokeExplosively(target);
+        // Each after-method runs after the wrapped statement, even if it throws; the first
+        // after-method that throws stops the rest.
+        try {
+            next.evaluate();
+        } finally {
+            for (FrameworkMethod each : afters) {
+                each.invokeExplosively(target);
+            }
         }
-        next.evaluate();
     }
 }
