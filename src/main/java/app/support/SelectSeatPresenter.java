@@ -264,7 +264,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
         scheduleMode.startTime = schedule.getShowShowTime();
         scheduleMode.endTime = schedule.getShowEndTime();
         scheduleMode.dateText= DateUtil.formatRelativeTime(schedule.getShowTime(), false);
-        scheduleMode.showTimeStamp = schedule.getMo().duration;
+        scheduleMode.showTimeStamp = schedule.getShowTime();
 
         return scheduleMode;
     }
