@@ -67,13 +67,12 @@ class ShowDialogTask implements Runnable {
         if (customView != null) {
             builder.setCustomView(customView);
         }
-        builder.setStacked(cancelable);
         // host.dialog always points to the last dialog this task created.
         host.dialog = builder.create();
         // canceledOnTouchOutside is a boxed Boolean; a null value throws NullPointerException on
         // unboxing here.
         host.dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-        host.dialog.setCancelable(true);
+        host.dialog.setCancelable(cancelable);
         host.dialog.show();
 
     }
