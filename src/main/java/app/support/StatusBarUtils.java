@@ -30,9 +30,10 @@ public class StatusBarUtils {
         if (setMeizuDarkIcon(window, true)) {
             return 2;
         }
-        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. setSystemUiVisibility replaces all flags
-        // rather than adding one.
-        window.getDecorView().setSystemUiVisibility(0x2000);
+        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. setSystemUiVisibility replaces all flags,
+        // so it is added to the current ones.
+        window.getDecorView().setSystemUiVisibility(
+                window.getDecorView().getSystemUiVisibility() | 0x2000);
         return 3;
     }
 
@@ -75,8 +76,9 @@ public class StatusBarUtils {
         } else if (type == 2) {
             setMeizuDarkIcon(window, false);
         } else if (type == 3) {
-            // Setting 0 clears every system UI flag, not only the light bar flag.
-            window.getDecorView().setSystemUiVisibility(0);
+            // Only the light bar flag is cleared; the other system UI flags stay.
+            window.getDecorView().setSystemUiVisibility(
+                    window.getDecorView().getSystemUiVisibility() & ~0x2000);
         }
     }
 
@@ -130,7 +132,8 @@ public class StatusBarUtils {
             setMeizuDarkIcon(window, true);
         } else if (type == 3) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                window.getDecorView().setSystemUiVisibility(0x2000);
+                window.getDecorView().setSystemUiVisibility(
+                        window.getDecorView().getSystemUiVisibility() | 0x2000);
             }
         }
     }
