@@ -54,10 +54,10 @@ public class StatusBarUtils2 {
     }
 
     /**
-     * True when luma is below threshold, e.g. black (luma 0) against 50.
+     * True when luma is at or above threshold, e.g. white (luma 255) against 50.
      */
     public static boolean isLight(int color, int threshold) {
-        return getLuma(color) < threshold;
+        return getLuma(color) >= threshold;
     }
 
     private static void applyStatusBarColor(Window window, int color) {
@@ -101,9 +101,10 @@ public class StatusBarUtils2 {
     public static void setWindowStatusBarColor(Window window, int color) {
         try {
             applyStatusBarColor(window, color);
-            // The light status bar flag is set only from M on. Any exception here is only logged.
+            // The light status bar flag follows the colour, only from M on. Any exception here is
+            // only logged.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                setLightStatusBarFlag(window.getDecorView(), true);
+                setLightStatusBarFlag(window.getDecorView(), isLight(color, 50));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,7 +166,10 @@ public class StatusBarUtils2 {
 
     public static void setDarkStatusBarIcon(Window window, boolean darkIcon) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            setMeizuFlag(window.getAttributes(), "MEIZU_FLAG_DARK_STATUS_BAR_ICON", darkIcon);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            if (setMeizuFlag(attributes, "MEIZU_FLAG_DARK_STATUS_BAR_ICON", darkIcon)) {
+                window.setAttributes(attributes);
+            }
         } else {
             View decorView = window.getDecorView();
             if (decorView != null) {
