@@ -35,15 +35,17 @@ public class TicketSpans {
     }
 
     public static SpannableString buildAmountText(String amount) {
-        if (null == amountCache) {
+        if (null == amountCache || !amountCache.toString().equals(amount)) {
             amountCache = new SpannableString(amount);
             Application application = TicketBaseApplication.getInstance();
             AbsoluteSizeSpan secondSpan = new AbsoluteSizeSpan(
                     application.getResources().getDimensionPixelSize(R.dimen.z7));
             ForegroundColorSpan foreColorSpan = new ForegroundColorSpan(application
                     .getResources().getColor(R.color.c6));
-            amountCache.setSpan(foreColorSpan, 25, amountCache.length(),
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (amountCache.length() >= 25) {
+                amountCache.setSpan(foreColorSpan, 25, amountCache.length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             amountCache.setSpan(secondSpan, 0, amountCache.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -51,7 +53,7 @@ public class TicketSpans {
     }
 
     public static SpannableString buildSmallText(String str) {
-        if (null == smallCache) {
+        if (null == smallCache || !smallCache.toString().equals(str)) {
             smallCache = new SpannableString(str);
             Application application = TicketBaseApplication.getInstance();
             AbsoluteSizeSpan secondSpan = new AbsoluteSizeSpan(
