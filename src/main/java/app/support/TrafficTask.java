@@ -38,8 +38,8 @@ public class TrafficTask implements TaskEntity<TrafficTask.Speed> {
         int deltaTime = intervalMs / 1000;
         // With no stored baseline, both speeds stay 0, as on the first run after init or stop.
         if (lastTxTotal != 0 || lastRxTotal != 0) {
-            rx = Math.max(0, (txTotal - this.lastRxTotal) / deltaTime);
-            tx = Math.max(0, (rxTotal - this.lastTxTotal) / deltaTime);
+            rx = Math.max(0, (rxTotal - this.lastRxTotal) / deltaTime);
+            tx = Math.max(0, (txTotal - this.lastTxTotal) / deltaTime);
         }
 
         if (speed == null) {
@@ -50,8 +50,8 @@ public class TrafficTask implements TaskEntity<TrafficTask.Speed> {
         speed.rxSpeed = Math.round(rx * 100.0) / 100.0;
 
         // These totals become the baseline for the next run.
-        this.lastTxTotal = rxTotal;
-        this.lastRxTotal = txTotal;
+        this.lastTxTotal = txTotal;
+        this.lastRxTotal = rxTotal;
 
         return speed;
     }
