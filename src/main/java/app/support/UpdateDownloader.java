@@ -179,6 +179,10 @@ public abstract class UpdateDownloader {
             DialogManager2.getInstance().dismissLoading();
             if (verified != null && verified) {
                 AppUtil.installApk(activity, new File(apkPath));
+            } else {
+                new File(apkPath).delete();
+                AppUpdateHelper.saveDownloadedPath(updateInfo.url, updateInfo.version, "");
+                openInstaller(updateInfo.url);
             }
         }
     }
