@@ -69,7 +69,7 @@ public class UpdateManager {
             request.API_NAME = apiName;
         }
 
-        updateService.checkUpdate(requestTag, request, listener);
+        updateService.checkUpdate(requestTag, request, updateCallback);
     }
 
     public void showUpdateLoading(Context context, boolean isCancelable, int width, int height) {
@@ -86,7 +86,9 @@ public class UpdateManager {
     }
 
     public void cancelUpdate() {
-        updateCallback.unbindContext();
+        if (updateCallback != null) {
+            updateCallback.unbindContext();
+        }
         DialogManager2.getInstance().dismissLoading();
         updateService.cancel(requestTag);
     }
