@@ -13,8 +13,8 @@ public class WatlasAuthCheck implements WVJSAPIAuthCheck {
         if (WatlasMgr.config().isDebug()) {
             return true;
         }
-        // Trusted and third-party URLs are both accepted; every decision is logged.
-        boolean result = WVServerConfig.isTrustedUrl(url) || WVServerConfig.isThirdPartyUrl(url);
+        // Only trusted URLs are accepted; every decision is logged.
+        boolean result = WVServerConfig.isTrustedUrl(url);
         LogUtil.d("WatlasH5AuthCheck", "url:" + url + "     accepted:" + result);
         return result;
     }
