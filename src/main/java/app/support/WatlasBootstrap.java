@@ -286,7 +286,7 @@ public class WatlasBootstrap implements IEnvSwitcher {
                         "alipay|etao|alibaba|aliyun|alimama|weibo|tanx|laiwang|alicdn|mmstat|" +
                         "yunos|alibaba-inc|alitrip|aliloan|kanbox|wirlesshare|dingtalk|alimei|" +
                         "cnzz|kuaidadi|autonavi|m\\.yintai|polyinno|spdyidea|h5util|h5tool|5945i|miaostreet|1688|alimebot|dengta\\.iyunzhi|pre-dengta\\.iyunzhi|yuekeyun" +
-                        ")\\.com|(tb|tbcdn|weibo|mashort|mybank|ba\\.ugame\\.uc|game\\.uc)\\.cn|(fastidea|juzone)\\.(me|cc)|lwurl\\.to|taobao\\.net|tdd\\.la|yao\\.95095\\.com|tmall\\.hk|ahd\\.so|atb\\.so|mshare\\.cc|juhs\\.me|h5.guobei.com.cn|xianyu\\.mobi)([\\?|#|/].*)?|go(/.*)?)$";
+                        ")\\.com|(tb|tbcdn|weibo|mashort|mybank|ba\\.ugame\\.uc|game\\.uc)\\.cn|(fastidea|juzone)\\.(me|cc)|lwurl\\.to|taobao\\.net|tdd\\.la|yao\\.95095\\.com|tmall\\.hk|ahd\\.so|atb\\.so|mshare\\.cc|juhs\\.me|h5\\.guobei\\.com\\.cn|xianyu\\.mobi)([\\?|#|/].*)?|go(/.*)?)$";
     }
 
     /**
