@@ -21,14 +21,18 @@ public class WeexBundleConvertor {
         weexBundleConfig.minAWeexVersion = weexBundleResponseBean.minAWeexVersion;
         weexBundleConfig.useLocalPrePath = weexBundleResponseBean.useLocalPrePath;
         weexBundleConfig.schemeConfig = weexBundleResponseBean.schemeConfig;
-        // The copy is a ConcurrentHashMap, so a source entry with a null key or a null value makes
-        // putAll throw NullPointerException.
+        // The copy is a ConcurrentHashMap, so source entries with a null key or a null value are
+        // skipped.
         ConcurrentHashMap<String, Object> safeSchemeConfig = new ConcurrentHashMap<>();
         Map<String, Object> sourceMap = weexBundleResponseBean.schemeConfig;
         // A null or empty source still leaves an empty map, so schemeConfig on the result is never
         // null.
         if (sourceMap != null && sourceMap.size() > 0) {
-            safeSchemeConfig.putAll(weexBundleResponseBean.schemeConfig);
+            for (Map.Entry<String, Object> entry : sourceMap.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    safeSchemeConfig.put(entry.getKey(), entry.getValue());
+                }
+            }
         }
         weexBundleConfig.schemeConfig = safeSchemeConfig;
         return weexBundleConfig;
