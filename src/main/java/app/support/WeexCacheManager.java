@@ -99,6 +99,7 @@ public class WeexCacheManager {
         try {
             if (!WeexFileUtil.copyFile(filePath, targetFilePath)) {
                 DebugLog3.debug(TAG, "moved to file occur exception:" + targetFilePath);
+                return null;
             }
             target = targetFilePath;
             // The source is deleted after the copy, so callers must not reuse filePath once this
