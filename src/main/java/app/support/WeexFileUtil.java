@@ -272,7 +272,9 @@ public class WeexFileUtil {
                     File folder = resolveZipEntry(saveFile, szName);
                     folder.mkdirs();
                 } else {
-                    FileOutputStream output = new FileOutputStream(resolveZipEntry(saveFile, szName));
+                    File target = resolveZipEntry(saveFile, szName);
+                    ensureParentDir(target.getAbsolutePath());
+                    FileOutputStream output = new FileOutputStream(target);
                     // On a ZipInputStream, read returns -1 at the end of the current entry, not at
                     // the end of the archive.
                     while ((length = zipInput
@@ -368,7 +370,9 @@ public class WeexFileUtil {
                     folder.mkdirs();
                 } else {
                     // An existing file at the entry's path is truncated and overwritten.
-                    FileOutputStream output = new FileOutputStream(resolveZipEntry(saveFile, szName));
+                    File target = resolveZipEntry(saveFile, szName);
+                    ensureParentDir(target.getAbsolutePath());
+                    FileOutputStream output = new FileOutputStream(target);
                     while ((length = zipInput
                             .read(buffer)) != -1) {
                         output.write(buffer, 0, length);
