@@ -11,7 +11,7 @@ public class WatchmemMonitor implements IGCReceiver, INativeMemoryReceiver {
     private final IWatchmemLevelCalculator javaCalculator;
     private final IWatchmemLevelCalculator nativeCalculator;
 
-    private volatile boolean enabled = false;
+    private volatile boolean enabled = true;
 
     private static class InstanceHolder {
         private static final WatchmemMonitor INSTANCE = new WatchmemMonitor();
@@ -32,6 +32,7 @@ public class WatchmemMonitor implements IGCReceiver, INativeMemoryReceiver {
 
     @Override
     public void gc() {
+        if (!enabled) return;
         // Every GC tick dispatches, NORMAL included. Filtering by level happens in the activity
         // manager.
         WatchmemLevel wmLevel = javaCalculator.calculateLevel();
@@ -48,6 +49,7 @@ public class WatchmemMonitor implements IGCReceiver, INativeMemoryReceiver {
 
     @Override
     public void nativeMemory() {
+        if (!enabled) return;
         WatchmemLevel wmLevel = nativeCalculator.calculateLevel();
         LowMemoryNotifier.getInstance().onNativeLowMemory(wmLevel);
     }
