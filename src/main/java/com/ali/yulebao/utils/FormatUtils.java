@@ -378,15 +378,14 @@ public final class FormatUtils {
         }
         String[] verArray1 = nowVersion.split("\\.");
         String[] verArray2 = versionControl.split("\\.");
-        // Segments are compared only when both strings have the same character length. So "1.10"
-        // against "1.9" returns false, "1.3.0" against "1.2.9" returns true, and equal versions
-        // return false.
-        if (nowVersion.length() > 0 && nowVersion.length() == versionControl.length()) {
-            for (int i = 0; i < verArray1.length; i++) {
+        // Segments are compared pairwise, a missing segment counting as 0. So "1.10" against "1.9"
+        // returns true, "1.2.1" against "1.2" returns true, and equal versions return false.
+        if (nowVersion.length() > 0) {
+            for (int i = 0; i < verArray1.length || i < verArray2.length; i++) {
                 // Each segment is parsed as an int, so leading zeros are ignored. A non-numeric
                 // segment throws NumberFormatException.
-                int num1 = Integer.parseInt(verArray1[i]);
-                int num2 = Integer.parseInt(verArray2[i]);
+                int num1 = i < verArray1.length ? Integer.parseInt(verArray1[i]) : 0;
+                int num2 = i < verArray2.length ? Integer.parseInt(verArray2[i]) : 0;
                 if (num1 > num2) {
                     return true;
                 } else if (num1 < num2) {
