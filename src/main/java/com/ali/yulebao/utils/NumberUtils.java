@@ -195,7 +195,7 @@ public class NumberUtils {
 		Double val = 0d;
 		
 		if (NumberUtils.isNumeric(obj)) {
-			val = Double.valueOf(obj.toString());
+			val = toDouble(obj);
 		}
 		if (size == null || size < 0) {
 			size = 2;
