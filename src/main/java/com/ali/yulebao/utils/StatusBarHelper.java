@@ -40,8 +40,7 @@ public class StatusBarHelper {
 			} else {
 				window.clearFlags(
 						WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
-								| WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
-								| WindowManager.LayoutParams.FLAG_SECURE);
+								| WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				window.getDecorView().setSystemUiVisibility(
 						View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 								| View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
