@@ -70,7 +70,7 @@ public class UrlNameUtils {
         if (!TextUtils.isEmpty(lastPath)) {
             if (lastPath.contains(".")) {
                 String str[] = lastPath.split("\\.");
-                if (!TextUtils.isEmpty(str[0])) {
+                if (str.length > 0 && !TextUtils.isEmpty(str[0])) {
                     sb.append(capitalize(str[0]));
                 }
             } else {
@@ -90,6 +90,9 @@ public class UrlNameUtils {
             return null;
         }
         str = toCamelCase(str);
+        if (str.length() == 0) {
+            return str;
+        }
         return str.substring(0, 1).toUpperCase() + str.substring(1);
     }
 }
