@@ -58,7 +58,7 @@ class OrientationSensorListener implements SensorEventListener {
                 // d is the minimum gap in milliseconds; for example, 100 allows at most ten
                 // updates per second.
                 if (currentTimeMillis - j < d.doubleValue()) {
-                    return;
+                    continue;
                 }
                 // Stored before the zero check below, so a skipped update still restarts the
                 // interval.
