@@ -48,8 +48,8 @@ public abstract class NavBarPushAdapter extends INavigationBarModuleAdapter impl
           if(!TextUtils.equals(scheme,"http") && !TextUtils.equals(scheme,"https")){
             uriBuilder.scheme("http");
           }
-          // The url is passed on as given, together with the whole parsed JSON object.
-          openUrl(getActivity(), url, obj);
+          // The url, with its scheme forced to http when needed, is passed on together with the whole parsed JSON object.
+          openUrl(getActivity(), uriBuilder.build().toString(), obj);
         }
       }catch (Exception e){
         // JSON errors and exceptions thrown by openUrl are logged, not rethrown.
