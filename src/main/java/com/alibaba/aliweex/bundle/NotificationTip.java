@@ -22,6 +22,7 @@ public class NotificationTip {
   private View anchor;
   TextView textView = null;
   boolean expanded = true;
+  private AnimatorSet currentSet = null;
 
   /**
    *
@@ -93,6 +94,16 @@ public class NotificationTip {
     // The current view is reused unless none exists or a non-null message differs from its text; a
     // null message keeps the old view.
     if(textView == null || (message != null && !message.equals(textView.getText()))) {
+      TextView oldView = textView;
+      if (oldView != null) {
+        if (currentSet != null) {
+          currentSet.cancel();
+        }
+        ViewParent oldParent = oldView.getParent();
+        if (oldParent instanceof ViewGroup) {
+          ((ViewGroup) oldParent).removeView(oldView);
+        }
+      }
       addTipView(icon, message, height);
     }
     // Moves the tip above its siblings in drawing order.
@@ -117,6 +128,7 @@ public class NotificationTip {
     // The view is detached when the hide finishes or is cancelled.
     animator2.addListener(new TipDismissListener(this));
 
+    currentSet = set;
     set.start();
 
     // The same hide animator is passed so a tap can replay it at once.
