@@ -54,6 +54,9 @@ public class WeexPageFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         WeexPageViews.DefaultProgressBar progressBar = new WeexPageViews.DefaultProgressBar();
         container.addView(progressBar.createProgressBar(getContext()));
+        if (renderPresenter != null) {
+            renderPresenter.onActivityDestroy();
+        }
         renderPresenter = new g(getActivity(), getTag(), new PageFragmentListener(this),
                 new i(getActivity()), null, progressBar, null, null);
         errorView = new WeexPageViews.DefaultErrorView(renderPresenter);
