@@ -19,7 +19,13 @@ class PrefetchErrorSaveTask implements Runnable {
         // value.
         String suse = mtop.doReadFromStorage(storageKey);
         if (suse != null) {
-            JSONObject jobj = (JSONObject) JSON.parse(suse);
+            Object parsed;
+            try {
+                parsed = JSON.parse(suse);
+            } catch (RuntimeException e) {
+                parsed = null;
+            }
+            JSONObject jobj = parsed instanceof JSONObject ? (JSONObject) parsed : null;
             // An unparsable value becomes an empty object, so the error fields are still saved.
             if (jobj == null) {
                 jobj = new JSONObject();
