@@ -161,8 +161,8 @@ class PopupTriggerManager(
     @Synchronized
     fun showNext() {
         timeoutJob?.cancel()
-        findHighestPriorityIndex()
-        currentPopup = popupQueue?.poll()
+        val index = findHighestPriorityIndex()
+        currentPopup = if (index >= 0) popupQueue?.elementAtOrNull(index)?.also { popupQueue?.remove(it) } else null
         if (logEnabled) {
             log("PopupTriggerManager next ${currentPopup?.label}")
         }
