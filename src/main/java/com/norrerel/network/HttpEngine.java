@@ -293,7 +293,7 @@ public class HttpEngine extends MtopBusiness{
             }
 
 
-        // A response that fails checkHttpResponse gets neither a callback nor a cache write here.
+        // A response that fails checkHttpResponse gets no cache write and is reported as an error.
         if (checkHttpResponse()) {
             if (callback != null) {
                 // doInBackground runs on the thread that delivered the response, before
@@ -308,6 +308,8 @@ public class HttpEngine extends MtopBusiness{
             if (cachePolicy == CachePolicy.CACHE_WRITE) {
                 writeCache(responseString);
             }
+        } else {
+            requestError(requestType, mtopResponse, relativeObject);
         }
 
     }
@@ -688,10 +690,17 @@ public class HttpEngine extends MtopBusiness{
     }
 
     /**
-     * The key covers every serialized field of the request, so any change to the request yields a
-     * different cache entry.
+     * The key covers every serialized field of the request except the per-call signing fields, so
+     * any other change to the request yields a different cache entry.
      */
     private String genKey(){
+        if (SSManager.instance().enableSign() && request != null && request.dataParams != null) {
+            Map<String, String> params = new HashMap<>(request.dataParams);
+            params.remove("dt_timestamp");
+            params.remove("dt_signature");
+            params.remove("dt_utdid");
+            return CacheKeyHelper.buildKey(request.getApiName() + request.getVersion() + JSON.toJSONString(params));
+        }
         return CacheKeyHelper.buildKey(JSON.toJSONString(this.request));
     }
 
@@ -766,6 +775,8 @@ public class HttpEngine extends MtopBusiness{
     public ApiID asyncRequestAndRemoveTokenCheck(){
         LogUtil.d("TokenRefresh","async Request And Remove TokenCheck"+this);
         setNeedCheckMovieproSession(false);
+        headers(buildBaseHeaderParams());
+        super.addListener(new DefaultRemoteListener());
         return asyncRequest();
     }
 
