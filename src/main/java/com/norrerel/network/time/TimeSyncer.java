@@ -86,9 +86,10 @@ public enum TimeSyncer {
             LogUtil.v(TAG, "设置time diff --- 时间已经校准过，无需再次谁知校准");
             return;
         }
-        // For example, server 1000003000 against local 1000000000 gives 3000, which is ignored. A
-        // diff of -8000 is stored.
+        // For example, server 1000003000 against local 1000000000 gives 3000, which counts as no
+        // offset. A diff of -8000 is stored.
         if (Math.abs(diff) <= TIME_THROLD) {
+            this.timeDiff = 0;
             return;
         }
         this.timeDiff = diff;
