@@ -18,6 +18,7 @@ public class PhaNavigator {
         Intent intent = buildPhaIntent(url);
 
         if (currentActivity == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             WatlasMgr.application().getApplicationContext().startActivity(intent);
         } else {
             currentActivity.startActivity(intent);
