@@ -1,5 +1,6 @@
 package com.norrerel.watlas.commonui.flutter.aliflutter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,8 +52,11 @@ public class FlutterNav {
      * Returns false and starts nothing when buildIntent returns null.
      */
     public boolean open(@NonNull Context ctx, @NonNull String path) {
-        Intent intent = buildIntent(path);
+        Intent intent = buildIntent(ctx, path);
         if (intent != null) {
+            if (!(ctx instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             ctx.startActivity(intent);
             return true;
         }
@@ -64,6 +68,10 @@ public class FlutterNav {
      * un_flutter counts as false when it is missing, "false" or "0". Every other URL returns null.
      */
     public Intent buildIntent(@NonNull String scheme) {
+        return buildIntent(FlutterBoost.instance().currentActivity(), scheme);
+    }
+
+    private Intent buildIntent(Context ctx, @NonNull String scheme) {
         Uri uri = Uri.parse(scheme);
         String path = uri.getQueryParameter("flutter_path");
         if (!TextUtils.isEmpty(path)
@@ -83,7 +91,7 @@ public class FlutterNav {
                     .destroyEngineWithActivity(false)
                     .url(UrlConfig.demoteSyntaxPage(path))
                     .urlParams(params)
-                    .build(FlutterBoost.instance().currentActivity());
+                    .build(ctx);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://m.app-host.example/flutter/page"));
             return intent;
