@@ -1,5 +1,7 @@
 package com.norrerel.watlas.commonui.qrcode;
 
+import com.norrerel.watlas.commonui.R;
+
 /**
  * Runnable that shows the camera open alert dialog when run.
  */
@@ -11,6 +13,6 @@ class CameraOpenErrorTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.showAlertDialog("getString(R.string.camera_open_error)");
+        owner.activity.showAlertDialog(owner.activity.getString(R.string.camera_open_error));
     }
 }
