@@ -28,7 +28,7 @@ class ScanResultCallback implements QRCodeActivity.MaScanCallbackWithDecodeInfoS
         if (this.activity.mScanTopView != null) {
             // The beep and vibration happen only when a top view exists to show the result.
             this.activity.playBeepSoundAndVibrate();
-            this.activity.mScanTopView.onResultMa((BQCScanResult[]) Arrays.asList(new MultiMaScanResult[]{maScanResult}).toArray());
+            this.activity.mScanTopView.onResultMa(Arrays.asList(new MultiMaScanResult[]{maScanResult}).toArray(new BQCScanResult[0]));
         }
     }
 
