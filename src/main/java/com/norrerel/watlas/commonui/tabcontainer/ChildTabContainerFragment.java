@@ -588,7 +588,7 @@ public class ChildTabContainerFragment extends WatlasFragment
 
         ITabFragment fragment = getCurrTabFragment();
         if (fragment != null && fragment instanceof IKeyboardHookFeature) {
-            return ((IKeyboardHookFeature) fragment).onBackPressed();
+            return ((IKeyboardHookFeature) fragment).isBackHooked();
         }
         return super.isBackHooked();
     }
