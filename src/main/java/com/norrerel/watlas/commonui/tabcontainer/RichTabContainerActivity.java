@@ -181,6 +181,9 @@ public class RichTabContainerActivity extends WatlasActivity implements ITitleBa
      */
     private void parseIntent() {
         if (getIntent() == null || getIntent().getExtras() == null) {
+            LogUtil.e(TAG, "scheme config invalid, use default error config");
+            schemeConfig = TabContainerSchemeConfig.createErrorConfig();
+            tabConfigList = schemeConfig.tabConfigList;
             return;
         }
         try {
@@ -229,7 +232,7 @@ public class RichTabContainerActivity extends WatlasActivity implements ITitleBa
         if (pager != null) {
             pager.setCurrentItem(index, smoothScroll);
             // Keeps the tab strip in step when the selection comes from code rather than a tap.
-            if (tabConfigList != null && tabConfigList.size() > currentTabIndex && tabLayout.getTabAt(currentTabIndex) != null) {
+            if (tabLayout != null && tabConfigList != null && tabConfigList.size() > currentTabIndex && tabLayout.getTabAt(currentTabIndex) != null) {
                tabLayout.getTabAt(currentTabIndex).select();
             }
             int fragmentCount = adapter.getCount();
@@ -332,7 +335,7 @@ public class RichTabContainerActivity extends WatlasActivity implements ITitleBa
 
     @Override
     public String getUTPageName() {
-        return schemeConfig.utPageName;
+        return schemeConfig != null ? schemeConfig.utPageName : null;
     }
 
     @Override
