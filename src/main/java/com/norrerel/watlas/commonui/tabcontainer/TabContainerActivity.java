@@ -93,6 +93,10 @@ public class TabContainerActivity extends WatlasNoTitleNoEmptyActivity {
      * exception when state has already been saved, but the add may then be lost on restore.
      */
     private void initTabContainerFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof WatlasFragment) {
+            watlasFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            return;
+        }
         String spm = getIntent().getStringExtra("spm");
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) {
