@@ -312,7 +312,7 @@ public class TabContainerFragment extends WatlasFragment implements
         // Items are matched on their content text, and the NavBarItem is changed in place, so the
         // red dot state stays with the cached list for later redraws.
         for (NavBarItem navBarItem : currentRightItems) {
-            if (navBarItem.content.equals(content)) {
+            if (content.equals(navBarItem.content)) {
                 navBarItem.hasRedDot = hasUnread;
                 baseTitleBar.setNavBarRightItemList(currentRightItems, rightMenuClickListener);
             }
@@ -548,7 +548,7 @@ public class TabContainerFragment extends WatlasFragment implements
     public boolean isBackHooked() {
         ITabFragment currTabFragment = getCurrTabFragment();
         if (currTabFragment != null && currTabFragment instanceof IKeyboardHookFeature) {
-            return ((IKeyboardHookFeature) currTabFragment).onBackPressed();
+            return ((IKeyboardHookFeature) currTabFragment).isBackHooked();
         } else {
             return super.isBackHooked();
         }
