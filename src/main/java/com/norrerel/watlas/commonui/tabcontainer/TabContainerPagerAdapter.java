@@ -198,7 +198,8 @@ public class TabContainerPagerAdapter extends FragmentPagerAdapter {
         schemeConfig.containerType = SchemeContainerType.SINGLE_WEEX.getContainerName();
         schemeConfig.remoteUrl = tabItemConfig.remoteUrl;
         schemeConfig.utPageName = tabItemConfig.utPageName;
-        new BaseSchemeConfig.UiConfig().hideTitlebar = true;
+        schemeConfig.uiConfig = new BaseSchemeConfig.UiConfig();
+        schemeConfig.uiConfig.hideTitlebar = true;
         return schemeConfig;
     }
 
