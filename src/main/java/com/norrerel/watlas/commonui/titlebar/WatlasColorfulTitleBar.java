@@ -131,7 +131,8 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
 
         mCurrentShowAnim = ObjectAnimator.ofFloat(titleBarContent, "translationY", getTranslationY(), 0f).setDuration(1000);
         mCurrentShowAnim.start();
-        offsetTopAndBottom(0);
+        // A new layout pass puts the bar back where its parent lays it out, whatever offset is left.
+        requestLayout();
 
     }
 
