@@ -283,7 +283,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
         this.isShowing = false;
         this.mCurrentShowAnim = ObjectAnimator.ofFloat(this, "translationY", new float[]{0.0f, -getHeight()}).setDuration(1000L);
         mCurrentShowAnim.start();
-        offsetTopAndBottom(-1000);
+        offsetTopAndBottom(0);
     }
 
     private void doShow() {
