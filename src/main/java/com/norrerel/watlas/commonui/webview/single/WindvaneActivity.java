@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.ali.yulebao.utils.UrlUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -93,6 +94,11 @@ public class WindvaneActivity extends WatlasPermissionActivity {
      * extra title "Y" gives title "Y" and spm taken from the extra, not "q".
      */
     private void initWindVaneFragment() {
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.browser_fragment_layout);
+        if (existing instanceof WatlasFragment) {
+            windvaneFragment = (WatlasFragment) existing;
+            return;
+        }
         String url = getIntent().getStringExtra("url");
         String spm = getIntent().getStringExtra("spm");
         Bundle bundle = getIntent().getExtras();
