@@ -21,6 +21,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -124,7 +125,7 @@ public class WindvaneFragment extends BaseWindvaneFragment implements IGoTopAndR
         wvWebView.getSettings().setDomStorageEnabled(true);
         wvWebView.getSettings().setSavePassword(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvWebView.getSettings().setMixedContentMode(0);
+            wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Removes bridge objects that older system WebViews register by default, so pages cannot
         // call them.
