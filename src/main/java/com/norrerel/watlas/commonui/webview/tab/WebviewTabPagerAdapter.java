@@ -88,9 +88,11 @@ public class WebviewTabPagerAdapter extends FragmentPagerAdapter {
     } else if(fragment instanceof TabWindvaneFragment) {
       ((TabWindvaneFragment)fragment).setTitleBarFeatureDelegator(titleBarFeature);
     }
-    // Appended at the end, so a list index equals its pager position only when positions are
-    // created in order 0, 1, 2 and so on.
-    fragments.add(fragment);
+    // Stored at its pager position; positions not created yet are held as null.
+    while (fragments.size() <= position) {
+      fragments.add(null);
+    }
+    fragments.set(position, fragment);
     return fragment;
   }
 }
