@@ -131,6 +131,7 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Bundle args = processArgumentsWhenActivityCreated(getArguments());
+        destroyWeex();
         utPresenter = new WatlasUTPresenter(getActivity(), this);
         renderPresenter = createRenderPresenter(new WatlasWeexPageListener(this), utPresenter, null, progressBarView, null);
         if (args == null || renderPresenter == null) {
