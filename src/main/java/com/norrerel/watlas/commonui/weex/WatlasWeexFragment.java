@@ -318,7 +318,7 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 			// Every right item whose content equals the event content gets its red dot set, and
 			// the whole cached list is pushed to the title bar again.
 			for (NavBarItem navBarItem : cacheRightItems) {
-				if (navBarItem.content.equals(content)) {
+				if (content.equals(navBarItem.content)) {
 					navBarItem.hasRedDot = hasUnread;
 					Log.d(TAG, "resetTitleBar");
 					baseTitleBar.setNavBarRightItemList(cacheRightItems, rightMenuClickListener);
