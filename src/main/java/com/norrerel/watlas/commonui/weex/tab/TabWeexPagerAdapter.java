@@ -38,7 +38,7 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Reuses the fragment stored at index pos if one exists. Otherwise it builds a fragment and
-     * appends it to fragments. Returns null for a position outside tabConfigs.
+     * stores it at index pos in fragments. Returns null for a position outside tabConfigs.
      */
     private TabWeexFragment createFragment(int pos){
         TabWeexFragment fragment = null;
@@ -87,7 +87,10 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
             fragment = TabWeexFragment.checkCreateFragment(activity, url, bundle, customParams);
             // Routes the fragment's title bar calls to the hosting activity.
             fragment.setTitleBarFeatureDelegator(activity);
-            fragments.add(fragment);
+            while (fragments.size() <= pos) {
+                fragments.add(null);
+            }
+            fragments.set(pos, fragment);
         }else{
             LogUtil.e(TAG, "position error. position:" + pos);
         }
@@ -142,6 +145,7 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
 
         BaseSchemeConfig.UiConfig uiConfig = new BaseSchemeConfig.UiConfig();
         uiConfig.hideTitlebar = true;
+        config.uiConfig = uiConfig;
 
         return config;
     }
