@@ -36,7 +36,7 @@ public class PermissionFixWVCamera extends WVCamera {
                 && ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_GRANTED;
         Runnable task;
         if (granted) {
-            task = album ? new ChosePhotoTask(this) : new OpenCameraTask(this);
+            return super.execute(action, params, callback);
         } else {
             task = album ? new PhotoPermissionDeniedTask(this, callback) : new CameraPermissionDeniedTask(this, callback);
         }
