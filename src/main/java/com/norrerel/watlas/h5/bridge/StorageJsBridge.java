@@ -217,7 +217,7 @@ public class StorageJsBridge extends WVApiPlugin {
             case ACTION_GET_APP_SETTING: {
                 CacheModel cacheModel = JsonUtils.parseObject(params, CacheModel.class);
                 ISpStorage spStorage = getWatlasSpStorage(ISpStorage.SpStorageType.LOCAL);
-                if (spStorage != null && !TextUtils.isEmpty(cacheModel.key)) {
+                if (spStorage != null && cacheModel != null && !TextUtils.isEmpty(cacheModel.key)) {
                     cacheModel.value = spStorage.get(cacheModel.key);
                     String json = JsonUtils.toJsonString(cacheModel);
                     callbackContext.success(json);
