@@ -21,6 +21,6 @@ public class ApiCacheEntry implements Serializable {
      * entry never expires.
      */
     public boolean isValid(long now) {
-        return now <= 0 || expireTimeInMils > now;
+        return expireTimeInMils <= 0 || expireTimeInMils > now;
     }
 }
