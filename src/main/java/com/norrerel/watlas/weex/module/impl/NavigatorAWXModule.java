@@ -242,7 +242,11 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
         intent.setAction(Intent.ACTION_VIEW);
         Uri uri = Uri.parse(url);
         intent.setData(uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         WatlasMgr.application().startActivity(intent);
+        if (jsCallback != null) {
+            jsCallback.invoke(WeexResultModel.createSuccess(null));
+        }
     }
 
     @Override
