@@ -347,7 +347,9 @@ public class SegmentedGroup extends RadioGroup {
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        mDrawableMap.remove(child.getId());
+        if (mDrawableMap != null) {
+            mDrawableMap.remove(child.getId());
+        }
     }
 
     @Override
