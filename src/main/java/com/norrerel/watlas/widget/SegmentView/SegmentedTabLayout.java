@@ -81,7 +81,7 @@ public class SegmentedTabLayout extends SegmentedGroup implements RadioGroup.OnC
         updateBackground();
         viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         setOnCheckedChangeListener(this);
-        check(getChildAt(viewPager.getCurrentItem()).getId());
+        check(getChildAt(viewPager.getCurrentItem() * 2).getId());
     }
 
     final void notifyTabEvent(int newPosition) {
