@@ -24,10 +24,10 @@ public class McopProxyBase {
     public McopListener listener;
     private String customDomain;
     /**
-     * The system property backend.url, when set, points every call at that server (such as this
-     * machine) instead of the env hosts.
+     * A full base url set through setFullBaseUrl; when set, it points every call at that server
+     * instead of the env hosts.
      */
-    private String fullBaseUrl = System.getProperty("backend.url");
+    private String fullBaseUrl;
 
     public McopProxyBase(McopRequest request, McopNetworkProp networkProp, Object requestContext, McopListener listener) {
         this.mcopRequest = request;
