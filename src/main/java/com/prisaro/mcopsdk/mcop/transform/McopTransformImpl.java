@@ -56,7 +56,7 @@ public class McopTransformImpl implements McopTransform {
             for (String key : keySet) {
                 // Replacing the value of an existing key does not change the HashMap's structure,
                 // so iterating the key set stays valid.
-                requestParams.put(key,Uri.encode(requestParams.get(key)));
+                requestParams.put(key,encodeValue(requestParams, key));
                 // the session id is not written to the log
                 url += prefix + key + "=" + ("sid".equals(key) ? "***" : requestParams.get(key));
                 prefix = "&";
@@ -65,7 +65,7 @@ public class McopTransformImpl implements McopTransform {
         }else {
             Set<String> keySet = requestParams.keySet();
             for (String key : keySet) {
-                requestParams.put(key,Uri.encode(requestParams.get(key)));
+                requestParams.put(key,encodeValue(requestParams, key));
             }
         }
 
@@ -154,5 +154,11 @@ public class McopTransformImpl implements McopTransform {
 				mcopProxy);
 
 		return mcopResponse;
+	}
+
+	private static String encodeValue(Map<String, String> params, String key) {
+		Map<String, ?> values = params;
+		Object value = values.get(key);
+		return Uri.encode(value == null ? null : value.toString());
 	}
 }

@@ -37,7 +37,7 @@ public class SecurityUtils {
         Collections.sort(keys);
         StringBuilder sb = new StringBuilder();
         for (String key : keys) {
-            String value = params.get(key);
+            Object value = ((HashMap<String, ?>) params).get(key);
             if (value == null) {
                 continue;
             }
