@@ -123,9 +123,8 @@ public class ReflectUtil {
         if (!obj.startsWith("List<>")) {
             return JSON.toJSONString(obj);
         }
-        String listStr = JSON.toJSONString(obj);
-        listStr = listStr.replace("\\", "");
-        return listStr.substring(7, listStr.length() - 1);
+        String listStr = obj;
+        return listStr.substring(6);
     }
 
     public static boolean needJsonType(Object dataObj) {
