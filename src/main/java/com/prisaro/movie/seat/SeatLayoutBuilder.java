@@ -114,7 +114,11 @@ public class SeatLayoutBuilder {
             if (seatMap.sections.get(index).maxRow!=UNSET_INT && seatMap.sections.get(index).maxColumn!=UNSET_INT) {
                 this.seatMap.regular = seatMap.sections.get(index).regular;
             }
-            sectionList.add(createFlagSeatMap());
+            if (createFlagSeatMap() == null) {
+                flagSeatMap.oneSeats = new ArrayList<FlagSeatMo>();
+                flagSeatMap.flagSeatMos = new ArrayList<List<FlagSeatMo>>();
+            }
+            sectionList.add(flagSeatMap);
             sectionList.get(index).timeOffset = this.timeOffset;
             if (seatMap.sections.get(index).areaInfos != null && seatMap.sections.get(index).areaInfos.size() > 0) {
                 sectionList.get(index).areaInfos.clear();
@@ -275,16 +279,16 @@ public class SeatLayoutBuilder {
     }
 
     /**
-     * Sets seatFlag and the SeatMo flag to 1 for flag-3 seats now within the given limit. The list
+     * Sets status back to 1 on level-blocked (status 3) seats now within the given limit. The list
      * is changed in place and returned, and the levelLimit field stays as it was.
      */
     public List<FlagSeatMap> releaseLevelSeats(List<FlagSeatMap> list, int levelLimit) {
         if (list != null) {
             for (FlagSeatMap fsm : list) {
                 for (FlagSeatMo flagSeat : fsm.oneSeats) {
-                    if (flagSeat.seatFlag == 3 && flagSeat.seatMo.levelNumber <= levelLimit) {
-                        flagSeat.seatFlag = 1;
-                        flagSeat.seatMo.flag = 1;
+                    if (flagSeat.status == 3 && flagSeat.seatMo.levelNumber <= levelLimit) {
+                        flagSeat.status = 1;
+                        flagSeat.seatMo.status = 1;
                     }
                 }
             }
@@ -653,16 +657,16 @@ public class SeatLayoutBuilder {
 
     /**
      * Rescales irregular layouts so the smallest real spacing between distinct coordinates becomes
-     * 40. Spacings of minGap (4) or less count as jitter. With x values 0, 50, 52, 100, the start
-     * value is 50, the spacings are 50, 2 (ignored) and 48, so minX is 48 and scaleX is 40/48.
+     * 40. Spacings of minGap (4) or less count as jitter. With x values 0, 50, 52, 100, the
+     * spacings are 50, 2 (ignored) and 48, so minX is 48 and scaleX is 40/48.
      */
     private void computeGridScale(List<Integer> X, List<Integer> Y) {
         Collections.sort(X);
         Collections.sort(Y);
-        // With fewer than two distinct values, 40 is used, which gives a factor of 1. The values
-        // are distinct, so the divisor is never 0.
-        int minX = X.size() > 1 ? Math.abs(X.get(1) - X.get(0)) : 40;
-        int minY = Y.size() > 1 ? Math.abs(Y.get(1) - Y.get(0)) : 40;
+        // When no spacing exceeds minGap, 40 is used, which gives a factor of 1, so the divisor
+        // is never 0.
+        int minX = Integer.MAX_VALUE;
+        int minY = Integer.MAX_VALUE;
 
         for (int i = 0; i < X.size() - 1; ++i) {
             int diff = Math.abs(X.get(i + 1) - X.get(i));
@@ -682,11 +686,10 @@ public class SeatLayoutBuilder {
             }
         }
 
-        // Scaling is skipped only when both axes already step by 40; otherwise both axes are
-        // scaled, the one at 40 by 1.
-        if (minX != 40 || minY != 40) {
-            applyScale((float) 40 / minX, (float) 40 / minY);
-        }
+        if (minX == Integer.MAX_VALUE) minX = 40;
+        if (minY == Integer.MAX_VALUE) minY = 40;
+        // Both axes are always scaled, an axis already at 40 by 1.
+        applyScale((float) 40 / minX, (float) 40 / minY);
     }
 
     /**
