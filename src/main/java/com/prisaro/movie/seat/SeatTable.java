@@ -858,7 +858,8 @@ public class SeatTable extends View {
         }
         float[] values1 = new float[9];
         matrix.getValues(values1);
-        drawOneSeatThumbnail(flagSeat);
+        if (flagSeat != null)
+            drawOneSeatThumbnail(flagSeat);
         showThumbnail();
         // Zooms back to the default scale around the tap point when the current scale is more than
         // 0.2 away from it.
