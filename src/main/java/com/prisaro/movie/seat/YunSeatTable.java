@@ -1357,7 +1357,9 @@ public class YunSeatTable extends View {
     float[] flags2 = new float[9];
     matrix.getValues(flags2);
     // This redraws the last seat examined, which is the hit seat when one was found.
-    drawOneSeatThumbnail(flagSeatMo);
+    if (flagSeatMo != null) {
+      drawOneSeatThumbnail(flagSeatMo);
+    }
     showThumbnail();
     // A tap while the zoom differs from densityScale by more than 0.2 also zooms in on the tap
     // point.
