@@ -62,13 +62,15 @@ public class AAnimator {
 
     /**
      * Elapsed fraction after the delay. Example: delay 100, duration 400, 300 ms after start gives
-     * (300 - 100) / 400 = 0.5. Before the delay ends it is negative. With duration 0 it always
-     * returns 0.
+     * (300 - 100) / 400 = 0.5. Before the delay ends it is negative. With duration 0 it returns 0
+     * until the delay ends and 1 from then on.
      */
     public float getNormalizedTime() {
         float curtTime = 0;
         if (duration != 0) {
             curtTime = ((float) (currentTime() - (delay + startTime))) / duration;
+        } else if (currentTime() >= delay + startTime) {
+            curtTime = 1;
         }
         return curtTime;
     }
