@@ -228,7 +228,9 @@ public class ShawshankAsyncTask extends AsyncTask<Void, ShawshankResponse, Shaws
             }
             if (mtopResponse == null) {
                 ShawshankLog.d(TAG, getType() + ", " + this + " MtopResponse == null");
-                return null;
+                result.resultCode = 1;
+                result.returnMessage = ShawshankResponse.getDefaultFailMessage();
+                return result;
             }
             result.response = mtopResponse;
 
@@ -327,7 +329,8 @@ public class ShawshankAsyncTask extends AsyncTask<Void, ShawshankResponse, Shaws
         if (request.shawshankCacheProperty != null && request.listener != null) {
             boolean hit = (values[0].resultCode == 32
                     || (values[0].resultCode == 48
-                    && request.shawshankCacheProperty.isShowExpiredCache()));
+                    && request.shawshankCacheProperty.isShowExpiredCache()))
+                    && values[0].model != null;
             request.listener.hitCache(hit, values[0]);
         }
     }
