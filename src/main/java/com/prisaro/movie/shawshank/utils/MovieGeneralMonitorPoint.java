@@ -50,6 +50,7 @@ public class MovieGeneralMonitorPoint extends a {
         getInstance().setBizCode(code);
         getInstance().setBizMsg(errorMsg);
         getInstance().setPageName(pageName);
+        getInstance().extral = null;
         // Every point sent through these helpers is marked as an unexpected result.
         getInstance().setResultExpected(false);
         getInstance().release();
