@@ -152,14 +152,15 @@ public class BaseRecycleViewAdapter<T, SKIN> extends RecyclerView.Adapter<BaseRe
             return;
         }
 
+        ListViewModel<T> previousModule = this.adapterModule;
         this.adapterModule = adapterModule;
 
         // The list callback is registered only while attached to a RecyclerView; a module set
         // earlier is shown but not observed.
         if (recyclerView != null) {
-            if (this.adapterModule != null && this.adapterModule.items != null && this.adapterModule.items instanceof ObservableArrayList) {
-                // Removing first keeps at most one registration on this list.
-                ObservableArrayList<T> previousDynamicList = (ObservableArrayList<T>) this.adapterModule.items;
+            if (previousModule != null && previousModule.items != null && previousModule.items instanceof ObservableArrayList) {
+                // Removing from the previous list stops its changes reaching this adapter.
+                ObservableArrayList<T> previousDynamicList = (ObservableArrayList<T>) previousModule.items;
                 previousDynamicList.removeOnListChangedCallback(listCallback);
             }
 
