@@ -114,7 +114,11 @@ public class BindingAdapters {
     @BindingAdapter({"skinKey", "bindSkin"})
     public static <SKIN> void setSkinAdapterView(AdapterView view, Integer vaiableBindSkinId, SKIN skin) {
         if (view.getAdapter() != null && vaiableBindSkinId != null && skin != null) {
-            ((BaseListViewAdapter) view.getAdapter()).setSkin(vaiableBindSkinId, skin);
+            Object adapter = view.getAdapter();
+            if (HeaderViewListAdapter.class.isInstance(adapter)) {
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            }
+            ((BaseListViewAdapter) adapter).setSkin(vaiableBindSkinId, skin);
         } else {
             view.setTag(R.id.skin_key, vaiableBindSkinId);
             view.setTag(R.id.skin_value, skin);
