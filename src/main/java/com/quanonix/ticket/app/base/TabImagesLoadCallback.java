@@ -19,9 +19,9 @@ class TabImagesLoadCallback implements LoadBitmapCallback {
 
     @Override
     public void onLoadBack(List<Bitmap> bitmaps) {
-        // The flag becomes true only when more bitmaps came back than there are nav icons;
+        // The flag becomes true only when at least as many bitmaps came back as there are nav icons;
         // otherwise it stays false and the paths are not set.
-        if(CommonUtil.getInstance().isEmpty(bitmaps) || bitmaps.size()<=navIcons.size()){
+        if(CommonUtil.getInstance().isEmpty(bitmaps) || bitmaps.size()<navIcons.size()){
             skin.checkNavIconsNotNull=false;
             return;
         }
