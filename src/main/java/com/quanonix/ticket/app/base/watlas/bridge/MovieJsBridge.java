@@ -195,9 +195,9 @@ public class MovieJsBridge extends WVApiPlugin {
             return;
         }
 
-        if (model.eventId.equals("click")) {
+        if ("click".equals(model.eventId)) {
             EventTracker.getInstance().trackClick(model.pageName, model.actionKey, model.extraToString());
-        } else if (model.eventId.equals("pageEnter")) {
+        } else if ("pageEnter".equals(model.eventId)) {
             EventTracker.getInstance().trackPageEnter((Activity) mContext, model.pageName);
         } else {
             EventTracker.getInstance().trackEvent(model.eventId, model.actionKey);
