@@ -48,6 +48,7 @@ public class TicketModuleImpl extends WatlasWXModule implements TicketModule {
     }
 
     @Override
+    @JSMethod
     public void getProjectEnvStr(JSCallback callback) {
         if(proxy != null) {
             proxy.getProjectEnvStr(callback);
