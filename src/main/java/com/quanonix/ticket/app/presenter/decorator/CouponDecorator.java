@@ -103,7 +103,7 @@ public class CouponDecorator extends PriceDecorator<ObservableArrayList<CouponVo
 
         // Reaching the limit exactly also clamps; goods stay payable then only while goodsCost is
         // positive.
-        if (totalDiscount >= goodsDiscountLimit) {
+        if (goodsCouponCount > 0 && totalDiscount >= goodsDiscountLimit) {
             totalDiscount = goodsDiscountLimit;
             if (goodsCost > 0) {
                 goodsApplicable = true;
