@@ -43,14 +43,16 @@ public class CouponSelector {
     }
 
     /**
-     * Rebuilds both lists on each call, but the selected maps are never cleared here. Coupons
-     * selected earlier stay in them, and a repeated code replaces the earlier entry. With
+     * Rebuilds both lists and the selected maps on each call, from the coupons passed in. With
      * resetSelection, every coupon is unselected before the check below, so none is added to the
      * maps.
      */
     private void classifyCoupons(List<OnlineCouponVo> coupons) {
         usableCoupons.clear();
         unusableCoupons.clear();
+        selectedTicketCoupons.clear();
+        selectedGoodCoupons.clear();
+        selectedCoupons.clear();
 
         for (int i = 0; i < coupons.size(); i++) {
             OnlineCouponVo coupon = coupons.get(i);
