@@ -135,7 +135,7 @@ public class OnlineCouponDecorator extends PriceDecorator<ObservableArrayList<On
         // Use-type-2 savings are capped at eligiblePrice (original goods total minus goodsCost).
         // For example, 3000 original and 500 cost give a 2500 cap. Coupons worth 3000 count as
         // 2500, and payment is still needed because the cost is 500.
-        if (typeTwoAmount >= eligiblePrice) {
+        if (usableTypeTwoCount > 0 && typeTwoAmount >= eligiblePrice) {
             typeTwoAmount = eligiblePrice;
             hasDiscount = goodsCost > 0;
         } else {
@@ -200,6 +200,12 @@ public class OnlineCouponDecorator extends PriceDecorator<ObservableArrayList<On
                 recalculate();
             } else {
                 addCoupon(coupon);
+                if (typeTwoAmount >= eligiblePrice) {
+                    typeTwoAmount = eligiblePrice;
+                    hasDiscount = goodsCost > 0;
+                } else {
+                    hasDiscount = true;
+                }
             }
 
         }
@@ -267,6 +273,9 @@ public class OnlineCouponDecorator extends PriceDecorator<ObservableArrayList<On
     private void refreshAfterDeselect(OnlineCouponVo coupon) {
         if (1 == coupon.getTypeInt()) {
             deselectCoupon(coupon);
+            if (2 == coupon.getUseTypeInt()) {
+                recalculate();
+            }
             // Re-enables coupons of the same use type, then coupons of both use types whose
             // typeInt is not 1.
             markCoupons(false, -1, coupon.getUseTypeInt());
