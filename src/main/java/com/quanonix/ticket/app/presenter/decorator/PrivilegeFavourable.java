@@ -222,9 +222,9 @@ public class PrivilegeFavourable extends PriceDecorator<ObservableArrayList<Priv
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).selected.set(i == 0);
             }
+            applyPrivilege(items.get(0));
+            updateDiscountText(items.get(0));
         }
-        applyPrivilege(items.get(0));
-        updateDiscountText(items.get(0));
         if (next != null) {
             next.refreshSelection();
         }
@@ -388,7 +388,7 @@ public class PrivilegeFavourable extends PriceDecorator<ObservableArrayList<Priv
         // Prefers a non-empty point discount price, falls back to discountPrice, and strips
         // parentheses, e.g. "(5.00)" becomes "5.00".
         if (privilegeVo.pointDiscountPrice != null || privilegeVo.discountPrice != null) {
-            discountText = privilegeVo.pointDiscountPrice == null || !CommonUtil.getInstance().isEmpty2(privilegeVo.pointDiscountPrice.get()) ? privilegeVo.pointDiscountPrice.get() : privilegeVo.discountPrice.get().toString();
+            discountText = privilegeVo.pointDiscountPrice != null && !CommonUtil.getInstance().isEmpty2(privilegeVo.pointDiscountPrice.get()) ? privilegeVo.pointDiscountPrice.get() : privilegeVo.discountPrice.get().toString();
             discountText = discountText.replace("(", "").replace(")", "");
         }
     }
