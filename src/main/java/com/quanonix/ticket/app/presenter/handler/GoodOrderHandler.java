@@ -118,7 +118,8 @@ public class GoodOrderHandler implements IGoodRemoveCallBack, IGoodDialogCallBac
                     }
                 }
 
-                if (vo.getSelectCount() > 0 && goodsVo.getGoodsId().equals(vo.getGoodsId())) {
+                // goodsVo's own count is already in totalSize.
+                if (vo != goodsVo && vo.getSelectCount() > 0 && goodsVo.getGoodsId().equals(vo.getGoodsId())) {
                     totalSize += vo.getSelectCount();
                 }
             }
@@ -127,7 +128,7 @@ public class GoodOrderHandler implements IGoodRemoveCallBack, IGoodDialogCallBac
                 return CANADD;
             }
 
-            return CANADD;
+            return TOO_MUCH;
         }
     }
 
