@@ -45,10 +45,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// 这里采用一个Intent数组来存放通知栏的Intent
 			Intent[] intents = { hangIntent, pendingIntent };
 			// Tapping opens the main activity with the film detail on top, so Back returns to the
-			// main screen. Every reminder uses request code 0, so FLAG_UPDATE_CURRENT puts the
-			// newest film into any earlier pending intent.
+			// main screen. Each reminder uses its notification id as request code, so earlier
+			// pending intents keep their own film.
+			int notifyId = new Random().nextInt(100);
 			PendingIntent pIntent = PendingIntent.getActivities(TicketBaseApplication.getInstance(),
-					0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+					notifyId, intents, PendingIntent.FLAG_UPDATE_CURRENT);
 			final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
 			mBuilder.setSmallIcon(R.mipmap.app_icon).setContentTitle(title)
 					.setContentText(text).setContentIntent(pIntent)
@@ -57,7 +58,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			// The random id lies between 0 and 99, so reminders usually stack. A repeated id
 			// replaces the earlier notification.
 			manager.notify(
-					new Random().nextInt(100), mBuilder.build());
+					notifyId, mBuilder.build());
 		}
 	}
 }
