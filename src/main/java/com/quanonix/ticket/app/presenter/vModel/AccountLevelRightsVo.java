@@ -56,15 +56,15 @@ public class AccountLevelRightsVo extends BaseVo<CardLevelRightsInfo> implements
 
     // Falls back from the plural field names to the singular ones
     public String getRightsDesc() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsDesc)) ? mo.rightsDesc : ((!StringUtils2.isNullOrEmpty(mo.rightDesc)) ? mo.rightDesc : "");
+        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsDesc)) ? mo.rightsDesc : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightDesc)) ? mo.rightDesc : "");
     }
 
     public String getRightsName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsName)) ? mo.rightsName : ((!StringUtils2.isNullOrEmpty(mo.rightName)) ? mo.rightName : "");
+        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsName)) ? mo.rightsName : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightName)) ? mo.rightName : "");
     }
 
     public String getRightsType() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsType)) ? mo.rightsType : ((!StringUtils2.isNullOrEmpty(mo.rightType)) ? mo.rightType : "");
+        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsType)) ? mo.rightsType : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightType)) ? mo.rightType : "");
     }
 
     public int getRightsTypeIcon() {
