@@ -59,6 +59,9 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * The list is fixed-size. Returns null when the field is empty.
      */
     public List<String> getFilmInterestList() {
+        if (checkIsNull()) {
+            return null;
+        }
         if (!CommonUtil.getInstance().isEmpty2(mo.favoriteFilmTypes)) {
             return Arrays.asList(mo.favoriteFilmTypes.split("\\|"));
         }
