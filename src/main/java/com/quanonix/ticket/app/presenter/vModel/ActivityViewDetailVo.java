@@ -161,9 +161,8 @@ public class ActivityViewDetailVo extends BaseVo<ActivityViewDetailMo> implement
 	 * 获取最近可领券时间 倒计时，单位秒
 	 */
 	private long soonTotalSeconds() {
-		if (!hasActivityInfo() 
-				|| CommonUtil.getInstance().isEmpty2(mo.activityInfo.nextAvailableTime)) {
-			// With no next available time there is nothing to count down, so 0 is returned.
+		if (!hasActivityInfo()) {
+			// Without activity info there is nothing to count down, so 0 is returned.
 			return 0;
 			
 		}
