@@ -222,9 +222,9 @@ public class CouponVo implements Serializable {
     private CinemaVo couponCinema;
     private String discountDescribe;
     /**
-     * 72 * 60 * 60 = 259200.
+     * 72 * 60 * 60 * 1000 = 259200000 milliseconds.
      */
-    private final long SEVENTY_TWO_HOUR = 72 * 60 * 60;
+    private final long SEVENTY_TWO_HOUR = 72L * 60 * 60 * 1000;
 
     public boolean isIllegalCoupon() {
         return illegalCoupon;
@@ -274,7 +274,7 @@ public class CouponVo implements Serializable {
 
     /**
      * A null couponMo or an unparsable expire time becomes -1, because the exception is caught.
-     * Returns true when DateUtil's remaining value is at most 259200.
+     * Returns true when DateUtil's remaining value is at most 259200000 milliseconds.
      */
     public boolean isNearlyCantUse() {
         long expireTime = -1;
