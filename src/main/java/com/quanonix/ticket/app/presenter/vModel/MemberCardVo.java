@@ -142,9 +142,8 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
 
     public MemberCardVo(MemberCardMo mo, MemberCardMo infoMo) {
         super(mo);
-        // From here on mo refers to infoMo. The first argument only reaches the base constructor,
-        // and every later read of mo, including initInfo, sees infoMo.
-        this.mo = infoMo;
+        // mo stays the card model, and initInfo copies the info fields from infoMo onto it.
+        this.mo = mo;
         initNormal();
         initInfo(infoMo);
         initCinemaList();
