@@ -69,7 +69,7 @@ public class MerchandiseOrderVo extends BaseVo<MerchandiseOrderMo> {
         if (mo == null) {
             return "";
         }
-        String status = mo.tradeOrderStatus;
+        String status = mo.tradeOrderStatus == null ? "" : mo.tradeOrderStatus;
         String notice = "";
         // The status must be non-null here, because switching on a null String throws
         // NullPointerException. Any other status yields "".
