@@ -39,7 +39,7 @@ public class OnlineCouponCalculator {
      */
     private int getTicketCount2(PrivilegeVo biz) {
         int count = 0;
-        if (biz != null && biz.getTicketInfos() != null && biz.getTicketInfos().get(0) != null) {
+        if (biz != null && biz.getTicketInfos() != null && !biz.getTicketInfos().isEmpty() && biz.getTicketInfos().get(0) != null) {
             count = biz.getTicketInfos().get(0).getTicketCount();
             count = (count >= 0) ? count : 0;
         }
