@@ -284,9 +284,12 @@ public class PayToolListVo implements Serializable {
             }
 
         }
-        // listPayTool must be non-empty. With no match, position stays 0 and the first entry stays
+        // An empty listPayTool is left as it is. With no match, position stays 0 and the first entry stays
         // in place but gets the header again. With several matches, the last one moves to the top
         // with the header.
+        if (listPayTool.isEmpty()) {
+            return;
+        }
         listPayTool.get(0).setHeadName(null);
         PayToolVo headName = listPayTool.remove(position);
         headName.setHeadName(TicketBaseApplication.getStr(R.string.other_pay));
@@ -355,10 +358,12 @@ public class PayToolListVo implements Serializable {
             }
             listPayToolOnlyOneCardAndOthersVo.get(i).setTotal(total);
         }
-        // The list must be non-empty. No header or isLast is adjusted here; with no match the
+        // An empty list is returned as it is. No header or isLast is adjusted here; with no match the
         // entry at 0 is removed and put back, so the order is unchanged.
-        PayToolVo headName = listPayToolOnlyOneCardAndOthersVo.remove(postion);
-        listPayToolOnlyOneCardAndOthersVo.add(0, headName);
+        if (!listPayToolOnlyOneCardAndOthersVo.isEmpty()) {
+            PayToolVo headName = listPayToolOnlyOneCardAndOthersVo.remove(postion);
+            listPayToolOnlyOneCardAndOthersVo.add(0, headName);
+        }
 
         return listPayToolOnlyOneCardAndOthersVo;
     }
