@@ -243,6 +243,12 @@ public class PayToolVo implements Serializable {
                     enable = false;
                     setPayToolTips(TicketBaseApplication.getStr(R.string.tips_can_not_recharge));
                 }
+            } else {
+                needRechaege = false;
+                if (TicketBaseApplication.getStr(R.string.tips_need_recharge).equals(payToolTips)
+                        || TicketBaseApplication.getStr(R.string.tips_can_not_recharge).equals(payToolTips)) {
+                    setPayToolTips(initPayToolTips());
+                }
             }
         } else {
             balanceColor = ENABLE_COLOR;
@@ -457,7 +463,8 @@ public class PayToolVo implements Serializable {
     public PayToolVo clone(){
         PayToolVo payToolVo = new PayToolVo(payToolMo);
 
-        payToolVo.setMemberCardVoAndBalance(memberCardVo, balance,getPayToolName());
+        payToolVo.setMemberCardVoAndBalance(memberCardVo, balance,payToolMo.payToolName);
+        payToolVo.setPaytoolOnlyTips(paytoolOnlyTips);
         payToolVo.setIconResoutceId(iconResoutceId);
         payToolVo.setPayMethodIcon(payMethodIcon);
         payToolVo.setPayMethodIconColor(payMethodIconColor);
