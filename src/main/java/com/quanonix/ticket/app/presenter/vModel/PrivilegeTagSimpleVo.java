@@ -31,7 +31,7 @@ public class PrivilegeTagSimpleVo extends BaseVo<PrivilegeTagSimpleMo> implement
      * minPrice is in cents and is formatted for display.
      */
     public String getMinPrice() {
-        return PriceFormatter.getInstance().formatCentsString(mo.minPrice);
+        return mo == null ? "" : PriceFormatter.getInstance().formatCentsString(mo.minPrice);
     }
 
     public String getShortActivityTag() {
