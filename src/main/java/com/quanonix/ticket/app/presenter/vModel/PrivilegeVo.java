@@ -406,7 +406,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
 
     public String getActivityIntroduction() {
         StringBuilder text = new StringBuilder();
-        switch (mo.privilegeType) {
+        switch (mo.privilegeType != null ? mo.privilegeType : "") {
             case ACTIVITY_DISCOUNT:
             case ACTIVITY_MEMBER_CARD_DISCOUNT:
                 text.append(mo.privilegeDescription);
