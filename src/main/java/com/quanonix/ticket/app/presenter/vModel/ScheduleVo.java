@@ -36,7 +36,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     private boolean isLast;
     private boolean isStopSold;
     public List<PrivilegeTagSimpleVo> privilegeTagSimpleVoList;
-    private SpannableString showDisplayPrice;
+    private transient SpannableString showDisplayPrice;
     /**
      * Boolean fields stay null until their setters run, so is... getters can return null. Unboxing
      * them before a setter call throws.
