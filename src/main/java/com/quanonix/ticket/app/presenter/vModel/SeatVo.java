@@ -33,7 +33,11 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
                 SeatVo seatVo = new SeatVo(flagSeatMo);
                 arrayList.add(seatVo);
                 if (flagSeatMo.isLover() && flagSeatMo.getLoverFlagSeatMo() != null) {
-                    seatVo.setLoverSeatName(flagSeatMo.getLoverFlagSeatMo().seatMo.name.split("排")[1]);
+                    FlagSeatMo loverMo = flagSeatMo.getLoverFlagSeatMo();
+                    String[] nameParts = (loverMo.seatMo == null || loverMo.seatMo.name == null) ? new String[0] : loverMo.seatMo.name.split("排");
+                    if (nameParts.length > 1) {
+                        seatVo.setLoverSeatName(nameParts[1]);
+                    }
                 }
             }
         }
