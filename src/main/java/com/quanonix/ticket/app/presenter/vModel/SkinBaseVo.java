@@ -3,6 +3,8 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.biz.model.SkinBaseMo;
 import com.quanonix.ticket.common.util.StringUtils2;
 
+import java.util.Objects;
+
 /**
  * Base view model for a skin. Each getter returns "" or 0 when mo is null.
  */
@@ -15,7 +17,7 @@ public class SkinBaseVo extends BaseVo<SkinBaseMo> {
      * Two skins match when theme code and sub-version are equal. Other fields are ignored.
      */
     public boolean compare(SkinBaseVo skinBaseVo) {
-        if (skinBaseVo == null || !getThemeCode().equals(skinBaseVo.getThemeCode()) || !getSubVersion().equals(skinBaseVo.getSubVersion())) {
+        if (skinBaseVo == null || !Objects.equals(getThemeCode(), skinBaseVo.getThemeCode()) || !Objects.equals(getSubVersion(), skinBaseVo.getSubVersion())) {
             return false;
         }
         return true;
