@@ -132,9 +132,15 @@ public class ACouponAddVM extends BaseVMModel {
             Serializable list = intent.getSerializableExtra("addedOnlineCouponList");
             if (codeList != null) {
                 ArrayList<CouponVo> codeResult = (ArrayList<CouponVo>) codeList;
+                if (allCouponCodes == null) {
+                    allCouponCodes = new ArrayList<>();
+                }
                 mergeCoupons(codeResult, addedCoupons, allCouponCodes, couponList);
             } else if (list != null) {
                 ArrayList<OnlineCouponVo> codeResult = (ArrayList<OnlineCouponVo>) list;
+                if (allOnlineCoupons == null) {
+                    allOnlineCoupons = new ArrayList<>();
+                }
                 mergeCoupons(codeResult, addedOnlineCoupons, allOnlineCoupons, onlineCouponList);
             }
         }
@@ -156,6 +162,8 @@ public class ACouponAddVM extends BaseVMModel {
         if (!CommonUtil.getInstance().isEmpty2(allOnlineCoupons)) {
             bundle.putSerializable("allOnlineCouponList", allOnlineCoupons);
         }
+        bundle.putSerializable("getCouponRequest", (Serializable) couponRequest);
+        bundle.putSerializable("getOnlineCouponRequest", (Serializable) onlineRequest);
         return bundle;
     }
 
@@ -177,8 +185,16 @@ public class ACouponAddVM extends BaseVMModel {
                 allOnlineCoupons = (ArrayList<OnlineCouponVo>) codesSerializable;
             }
             Serializable numList = bundle.getSerializable("getOnlineCouponRequest");
-            if (numList != null) {
+            if (bundle.containsKey("getOnlineCouponRequest")) {
                 onlineRequest = (GetOnlineCouponRequestMo)numList;
+            }
+            Serializable addedCodes = bundle.getSerializable("addedCouponList");
+            if (addedCodes != null) {
+                addedCoupons = (ArrayList<CouponVo>) addedCodes;
+            }
+            Serializable addedOnline = bundle.getSerializable("addedOnlineCouponList");
+            if (addedOnline != null) {
+                addedOnlineCoupons = (ArrayList<OnlineCouponVo>) addedOnline;
             }
 
         } else if (intent != null) {
