@@ -650,9 +650,8 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     public void selectAmountIndex(int i) {
         amountIndex.set(i);
         inputHint.set(null);
-        // The slot text is parsed back with Integer.valueOf and multiplied by 100 to get cents, so
-        // calcAmount must yield a whole number here or this throws.
-        rechargeAmount = String.valueOf(Integer.valueOf(calcAmount(i)) * 100);
+        // The slot text is parsed back as a float, multiplied by 100 and rounded to whole cents.
+        rechargeAmount = String.valueOf(Math.round(Float.parseFloat(calcAmount(i)) * 100));
         amountDisplay.set(calcAmount(i));
         payButtonText.set(TicketBaseApplication.getStr(R.string.member_card_ensure_pay) + " " + TicketBaseApplication.getStr(R.string.money) + amountDisplay.get());
         refreshActivityList();
