@@ -332,9 +332,10 @@ public class BuyLevelVM extends BaseVMModel {
                 Collections.sort(sameLevel.getGoods(), new LevelComparator(this));
                 //默认选中排序后的最后一项
                 if (!sameLevel.getGoods().isEmpty()) {
-                    // Only the last option after sorting gets enabled. Empty option lists are
+                    // The last option after sorting is enabled and checked. Empty option lists are
                     // skipped, which avoids get(-1).
                     sameLevel.getGoods().get(sameLevel.getGoods().size() - 1).enabled.set(true);
+                    sameLevel.getGoods().get(sameLevel.getGoods().size() - 1).checked.set(true);
                 }
 
                 //加入权益简介
@@ -394,12 +395,14 @@ public class BuyLevelVM extends BaseVMModel {
         validTimeBinder.setItems(validTimeList);
         validTimeText.set(selectedLevel.getSubtitle());
 
-        // The first checked option sets the price. If none is checked, priceText and selectedPrice
-        // keep their previous values.
+        // The first checked option sets the price, goods id and valid date. If none is checked,
+        // they keep their previous values.
         for (DayPriceVo goods : selectedLevel.getGoods()) {
             if (goods.checked.get()) {
                 priceText.set(goods.getFormattedPrice());
                 selectedPrice = goods.getPrice();
+                cardId = goods.getCount();
+                mobile = goods.dayText;
                 break;
             }
         }
