@@ -117,6 +117,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
                     true, R.mipmap.empty_data);
         } else {
             cinemaList = cinemaMoList;
+            cinemaItems.clear();
             HashSet<String> cinemaLinkIds = new HashSet<>(cinemaMoList.size());
             int index = 0;
             for (CinemaMo cinemaMo : cinemaMoList) {
