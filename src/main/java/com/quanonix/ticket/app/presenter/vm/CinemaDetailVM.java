@@ -110,7 +110,7 @@ public class CinemaDetailVM extends BaseVMModel {
     public void openPhotoViewer() {
         // Does nothing while the still list is missing or empty. The casts below need
         // getAllStills() to return an ArrayList at runtime, or a ClassCastException is thrown.
-        if (activity != null && !CommonUtil.getInstance().isEmpty2(cinemaDetail) && cinemaDetail.get().getAllStills() != null && cinemaDetail.get().getAllStills().size() > 0) {
+        if (activity != null && !CommonUtil.getInstance().isEmpty2(cinemaDetail.get()) && cinemaDetail.get().getAllStills() != null && cinemaDetail.get().getAllStills().size() > 0) {
             ArrayList<String> photoList = new ArrayList<>();
             photoList.addAll(cinemaDetail.get().getAllStills());
             ObjectFactory.photoListPage().
