@@ -219,7 +219,7 @@ public class ConfirmOrderVM extends BaseVMModel {
 
         // Any accepted place change resets the time. A time picked earlier on the time page is
         // discarded and its post value cleared.
-        if (TicketBaseApplication.getStr(R.string.cinema_counter).endsWith(data.place)) {
+        if (data.place == null || TicketBaseApplication.getStr(R.string.cinema_counter).endsWith(data.place)) {
             pickupTimeText.set(anyTimeText);
         } else {
             pickupTimeText.set(asapText);
