@@ -46,6 +46,7 @@ class FilmCommentReplyListener implements MtopResultListener<BaseMo> {
     @Override // com.quanonix.ticket.common.shawshank.MtopResultListener
     public void onSuccess(BaseMo dto) {
         // Clears the input and reloads the view model data so the new reply shows up.
+        DialogManager.getInstance().dismissAll();
         CommonUtil.getInstance().showMessage(this.vm.activity, this.vm.activity.getString(R.string.fill_comment_success));
         this.vm.commentContent.set("");
         this.vm.initData();
