@@ -147,6 +147,8 @@ public class FilmCommentReplyVM extends BaseVMModel {
         if (comment != null) {
             comments.add(comment);
         }
+        currentPage = 1;
+        setPullLoadEnabled(true);
         loadSubComments();
     }
 
