@@ -125,7 +125,7 @@ public class MemberCardAddVM extends BaseVMModel {
     public void togglePasswordVisible() {
         if (passwordHidden.get()) {
             passwordHidden.set(false);
-            inputType.set(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            inputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordHidden.set(true);
             // The hidden state restores the same flags as the initial inputType.
@@ -196,6 +196,10 @@ public class MemberCardAddVM extends BaseVMModel {
      */
     public void sendVerifyCode() {
         if(verifyCodeService != null){
+            if (CommonUtil.getInstance().isEmpty2(mobile.get())) {
+                CommonUtil.getInstance().showToastById(R.string.phone_num_hint);
+                return;
+            }
             // mobile must be non-null because trim() is called on it. The country code is fixed
             // here and does not read countryZone.
             MsgCodeNewRequestMo request = new MsgCodeNewRequestMo(this.mobile.get().trim(), "MEMBER_CARD_BIND",
