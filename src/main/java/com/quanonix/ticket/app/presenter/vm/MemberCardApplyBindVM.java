@@ -407,11 +407,12 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         if (selectedCinema == null || selectedGrade == null) {
             return;
         }
-        // On a cache hit the detail is shown without a request. totalPrice is not recomputed here.
+        // On a cache hit the detail is shown without a request, and totalPrice is recomputed from it.
         if (!detailCache.containsKey(cacheKey().hashCode())) {
             cardDetailService.getPreFabricatedDetail(requestId, selectedCinema.getCinemaLinkId(), selectedGrade.getGradeId(), detailListener());
         } else {
             preFabDetail.set(detailCache.get(cacheKey().hashCode()));
+            computeTotalPrice(detailCache.get(cacheKey().hashCode()));
         }
     }
 
@@ -669,7 +670,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             CommonUtil.getInstance().showToastById(R.string.verification_code_not_null);
             return false;
         }
-        if (preFabDetail.get() == null && forApply) {
+        if ((preFabDetail.get() == null || !detailCache.containsKey(cacheKey().hashCode())) && forApply) {
             CommonUtil.getInstance().showToastById(R.string.member_card_grade_info_is_null);
             return false;
         }
