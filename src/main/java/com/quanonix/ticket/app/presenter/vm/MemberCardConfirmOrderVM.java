@@ -260,6 +260,10 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
             }
             return true;
         }
+        if (LoginManager.getInstance().getCurrentUser() == null) {
+            CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.login_expire));
+            return false;
+        }
         if (selectedPayIndex == noSelection) {
             CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.select_pay_method));
             return false;
@@ -368,6 +372,7 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
         // so it must be non-null there.
         if (applyPayMo != null && applyPayMo.isWEIXINNeedToBackCheck) {
             openCardPage(applyPayMo.orderId);
+            applyPayMo = null;
         }
     }
 
