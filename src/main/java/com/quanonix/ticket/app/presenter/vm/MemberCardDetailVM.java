@@ -297,7 +297,7 @@ public class MemberCardDetailVM extends BaseVMModel {
     }
 
     public void openCinemaList() {
-        if (memberCard == null) {
+        if (memberCard.get() == null) {
             return;
         }
         // The page takes an ArrayList, so the cinemas go into a new list. The CinemaVo objects
