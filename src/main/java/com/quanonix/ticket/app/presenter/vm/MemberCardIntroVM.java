@@ -250,10 +250,10 @@ public class MemberCardIntroVM extends BaseVMModel {
             memberCard.set(cardVo);
             if (!StringUtils2.isNullOrEmpty(
                     cardVo.getCardCinemaLinkId())) {
-                // The card's own cinema link id overrides the selected cinema's. Without one, a
-                // selected cinema is required.
+                // The card's own cinema link id overrides the selected cinema's. Without one, the
+                // selected cinema's id is used when a cinema is selected.
                 this.cinemaLinkId = cardVo.getCardCinemaLinkId();
-            } else {
+            } else if (selectedCinema != null) {
                 this.cinemaLinkId = selectedCinema.getCinemaLinkId();
             }
 
