@@ -94,6 +94,11 @@ public class PayListener<T extends BaseResponseEx<V>, V extends BasePayMo> imple
             return;
         }
 
+        // A response without a business value is handed on as null; there is nothing to pay.
+        if (response.model.bizValue == null) {
+            resultListener.onSuccess(null);
+            return;
+        }
         // init() must run before any field of the business value is read below.
         response.model.bizValue.init();
         needBackCheck = response.model.bizValue.isWEIXINNeedToBackCheck;

@@ -23,6 +23,11 @@ class MemberCardRechargeCallback extends DefaultMtopResultListener<MemberCardRec
 
     @Override
     public void onSuccess(MemberCardRechargeMo mo) {
+        if (mo == null) {
+            DialogManager.getInstance().dismissAll();
+            viewModel.enabled.set(true);
+            return;
+        }
         // An order that was created but not yet paid is left alone, and the control stays
         // disabled. Value cards finish in the app; other cards go to the H5 recharge page.
         if (!mo.orderSuccessNotPayYet) {

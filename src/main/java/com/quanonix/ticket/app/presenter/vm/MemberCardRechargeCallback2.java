@@ -18,6 +18,11 @@ class MemberCardRechargeCallback2 extends DefaultMtopResultListener<MemberCardRe
 
     @Override
     public void onSuccess(MemberCardRechargeMo memberCardRechargeMo) {
+        if (memberCardRechargeMo == null) {
+            DialogManager.getInstance().dismissAll();
+            renewVm.ensureEnabled.set(true);
+            return;
+        }
         // When the order exists but is unpaid, the button stays disabled and no recharge page
         // opens.
         if(!memberCardRechargeMo.orderSuccessNotPayYet){
