@@ -21,10 +21,12 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
         DialogManager.getInstance().dismissAll();
         // The order is handled before the status check, so an unpaid order still updates the page
         // before the error dialog.
-        viewModel.handleOrderResult(orderMo);
-        if (!"PAY_SUCCESS".equals(orderMo.orderStatus)) {
+        if (orderMo != null) {
+            viewModel.handleOrderResult(orderMo);
+        }
+        if (orderMo == null || !"PAY_SUCCESS".equals(orderMo.orderStatus)) {
             // A non-success status is passed to the error dialog as its message, with flag true.
-            viewModel.showErrorDialog(orderMo.orderStatus, true);
+            viewModel.showErrorDialog(orderMo == null ? null : orderMo.orderStatus, true);
         }
     }
 
