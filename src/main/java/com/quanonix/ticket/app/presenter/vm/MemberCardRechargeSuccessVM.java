@@ -74,7 +74,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
             return;
         }
         this.orderStatus.set(new OrderStatusVo(orderMo.orderStatus, OrderStatusVo.OrderType.RECHARGE));
-        if ("PAY_SUCCESS".equals(orderMo.orderStatus) && "CREATE_CARD_SUCCESS".equals(orderMo.cardOrder.orderStatus)) {
+        if ("PAY_SUCCESS".equals(orderMo.orderStatus) && orderMo.cardOrder != null && "CREATE_CARD_SUCCESS".equals(orderMo.cardOrder.orderStatus)) {
             this.title.set(TicketBaseApplication.getStr(R.string.recharge_success));
             this.iconRes.set(R.drawable.ic_order_status_recharge_success);
             this.showGiftTips(new OrderVo(orderMo));
