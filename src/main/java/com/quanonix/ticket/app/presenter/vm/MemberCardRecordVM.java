@@ -166,7 +166,7 @@ public class MemberCardRecordVM extends BaseVMModel {
             }
         } else {
             if(CommonUtil.getInstance().isEmpty2(rechargeList.records)){
-                showConsumptionEmpty();
+                showRechargeEmpty();
             } else {
                 showRechargeRecords(rechargeList);
             }
