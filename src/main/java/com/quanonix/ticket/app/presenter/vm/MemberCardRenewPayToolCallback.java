@@ -29,6 +29,7 @@ class MemberCardRenewPayToolCallback extends DefaultMtopResultListener<PayInfoMo
 
     @Override
     public void onFail(int errorCode, int subCode, String msg) {
+        DialogManager.getInstance().dismissAll();
         // Both the ensure and cancel buttons route to the view model's dialogCallback.
         DialogManager.getInstance().showSimpleDialog(
                 renewVm.activity,

@@ -41,6 +41,7 @@ class PayToolCallback2 extends DefaultMtopResultListener<PayInfoMo> {
 
     @Override
     public void onFail(int bizRetCode, int bizErrorCode, String bizMessage) {
+        DialogManager.getInstance().dismissAll();
         // The failure dialog's confirm and cancel actions go to layoutSwitchCallBack. super.onFail
         // runs after the dialog is shown.
         DialogManager.getInstance().showSimpleDialog(rechargeVm.activity, TicketBaseApplication.getStr(R.string.loading_pay_tool_fail),
