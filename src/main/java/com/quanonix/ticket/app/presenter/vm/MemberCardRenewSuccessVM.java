@@ -160,7 +160,7 @@ public class MemberCardRenewSuccessVM extends BaseVMModel {
         }
         // Only the null-subtitle path opens the card detail H5 page. The activity finishes in both
         // cases.
-        if (params.subtitle==null){
+        if (params.subtitle==null && params.memberCard != null){
             String url = H5UrlBuilder.getMemberCardDetailUrl(params.memberCard.getLeaseCode(),
                     params.memberCard.getCardNumber(), params.memberCard.getCardCinemaLinkId());
             HashMap<String, String> h5Params = new HashMap<>();
@@ -209,7 +209,7 @@ public class MemberCardRenewSuccessVM extends BaseVMModel {
         // Set for every non-null order, even when its status is null.
         orderStatus.set(new OrderStatusVo(mo.orderStatus, OrderStatusVo.OrderType.RENEW));
         // Full success needs both the order paid and the card order created.
-        if ("PAY_SUCCESS".equals(mo.orderStatus) &&
+        if ("PAY_SUCCESS".equals(mo.orderStatus) && mo.cardOrder != null &&
                 "CREATE_CARD_SUCCESS".equals(mo.cardOrder.orderStatus)) {
             title.set(TicketBaseApplication.getStr(R.string.member_card_renew_pay_success));
             iconRes.set(R.drawable.ic_order_status_recharge_success);
