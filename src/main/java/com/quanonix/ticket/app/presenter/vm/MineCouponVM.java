@@ -217,6 +217,12 @@ public class MineCouponVM extends BaseVMModel {
         unusedCoupons.clear();
         usedCoupons.clear();
         expiredCoupons.clear();
+        unusedPage = 1;
+        usedPage = 1;
+        expiredPage = 1;
+        unusedHasMore = true;
+        usedHasMore = true;
+        expiredHasMore = true;
     }
 
     /**
@@ -352,7 +358,6 @@ public class MineCouponVM extends BaseVMModel {
                 if (selectArgs != null) {
                     // 卡券添加成功
                     clearCoupons();
-                    requestCoupons(1);
                     // The tab is chosen from the result's useful flag: USEFUL when set, USEED
                     // otherwise.
                     if (selectArgs.canUse) {
@@ -360,6 +365,7 @@ public class MineCouponVM extends BaseVMModel {
                     } else {
                         currentTab.set(usedTab);
                     }
+                    requestCoupons(1);
                 }
             }
         } else if (requestCode == 1001) {
