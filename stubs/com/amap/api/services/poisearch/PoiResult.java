@@ -6,4 +6,8 @@ public class PoiResult {
     public java.util.List getPois() {
         return new java.util.ArrayList();
     }
+
+    public int getPageCount() {
+        return 0;
+    }
 }

@@ -89,6 +89,9 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     @Override
     public void onResume() {
         super.onResume();
+        if (TextUtils.isEmpty(intentParams.couponCode)) {
+            poiPage = 0;
+        }
         searchNearby();
     }
 
@@ -215,6 +218,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
         if (poiResult == null) {
             return;
         }
+        pageCount = poiResult.getPageCount();
         List<PoiItem> poiFromResult = poiResult.getPois();
         if(poiFromResult != null && poiFromResult.size() >0){
             if (TextUtils.isEmpty(intentParams.couponCode) || poiPage == 0) {
