@@ -100,7 +100,7 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
             String cityName = amapLocation.getCity();
             String cityCode = amapLocation.getCityCode();
             String adCode = amapLocation.getAdCode();
-            String cityAdCode = adCode.substring(0, adCode.length() - 2) + "00";
+            String cityAdCode = (adCode == null || adCode.length() < 2) ? "" : adCode.substring(0, adCode.length() - 2) + "00";
             if (!cu.isEmpty2(geoLat) && !cu.isEmpty2(geoLng)
                     && !cu.isEmpty2(cityName) && !cu.isEmpty2(cityCode)
                     && !cu.isEmpty2(cityAdCode)) {
@@ -112,7 +112,9 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
                 // 获取到了经纬度，停止定位
                 stopLocation();
                 if(!cityAdCode.equals(AppPreferences2.getSelectCityCode())){
-                    isCityInList(cityAdCode);
+                    if (isCityInList(cityAdCode)) {
+                        showSwitchCityDialog();
+                    }
                 }
             }
         }
