@@ -152,7 +152,7 @@ public class PointsHomeVM extends BaseVMModel {
         if (resultCode == Activity.RESULT_OK) {
             // Only a confirmed cinema pick stores the city and replaces the cinema. Any other OK
             // result, or a cancel, just reloads.
-            if (requestCode == 70) {
+            if (requestCode == 70 || requestCode == 1) {
                 // 缓存城市
                 AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
                 cinema = CinemaFilter.getInstance().updateCinema(cinema, true);
