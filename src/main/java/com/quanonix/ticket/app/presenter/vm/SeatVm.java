@@ -185,7 +185,7 @@ public class SeatVm extends BaseVMModel {
             addSoldAreas();
         }
         // addSoldAreas appends two entries, so a single real area already gives size 3 here.
-        if(areaList.get().items.size()>1){
+        if(areaList.get().items.size()>3){
             multiArea.set(true);
         }else{
             multiArea.set(false);
