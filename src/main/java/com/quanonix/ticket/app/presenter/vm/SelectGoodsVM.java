@@ -786,6 +786,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
             return;
         }
         this.category.clear();
+        categoryVos.clear();
         allGoods.clear();
         for(GoodClassifyMo goodClassify : goodListMo.categoryGoodsList) {
             GoodCategoryVo categoryVo = new GoodCategoryVo(goodClassify.categoryId,goodClassify.categoryName);
