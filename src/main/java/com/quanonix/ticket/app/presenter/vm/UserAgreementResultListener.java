@@ -46,6 +46,8 @@ class UserAgreementResultListener implements MtopResultListener<List<UpdateProvi
             SettingCache.getAppCache().putString("vipCardAgreementTitle", updateProvicy.title);
             SettingCache.getAppCache().putString("vipCardAgreementUrl", updateProvicy.path);
             DialogManager.getInstance().showVipCardPrivacy(vm.activity3, updateProvicy.title, updateProvicy.path, new ProtocolDialogCallback(this));
+        } else {
+            vm.queryCinemaMemberCard();
         }
     }
 
