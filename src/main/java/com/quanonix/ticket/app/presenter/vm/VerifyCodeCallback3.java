@@ -22,7 +22,7 @@ class VerifyCodeCallback3 extends DefaultMtopResultListener<VerifyCodeMo> {
     public void onSuccess(VerifyCodeMo verifyCodeMo) {
         DialogManager.getInstance().dismissAll();
         // The resend countdown length comes from the response, in seconds.
-        viewModel.startCountdown(verifyCodeMo.smsCodeResendTimeoutSeconds);
+        viewModel.startCountdown(verifyCodeMo != null ? verifyCodeMo.smsCodeResendTimeoutSeconds : null);
     }
 
     @Override
