@@ -53,6 +53,8 @@ class VerifyPrivilegeCallback implements MtopResultListener<List<PrivilegeMo>> {
     public void onFail(int i, int i1, String s) {
         DialogManager.getInstance().dismissAll();
         CommonUtil.getInstance().showToast(s);
+        viewModel.passed = false;
+        viewModel.privilege = null;
         viewModel.showVerifyFailed();
     }
 }
