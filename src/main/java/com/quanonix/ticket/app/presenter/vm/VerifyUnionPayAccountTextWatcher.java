@@ -40,6 +40,8 @@ import com.quanonix.ticket.common.util.CommonUtil;
             viewModel.account.set(account);
             // accountLength follows the formatted text, not the raw input.
             viewModel.accountLength.set(viewModel.account.get().length());
+        } else if (account != null) {
+            viewModel.accountLength.set(account.length());
         }
     }
 
