@@ -88,7 +88,9 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
 
     private void initList() {
         ObservableArrayList vos = new ObservableArrayList<>();
-        vos.addAll(privilegeResult.payInfo.getPrivileges());
+        if (privilegeResult.payInfo.getPrivileges() != null) {
+            vos.addAll(privilegeResult.payInfo.getPrivileges());
+        }
 
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
         // All item taps go through one shared PrivilegeClickListener.
