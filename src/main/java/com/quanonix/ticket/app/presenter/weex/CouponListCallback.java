@@ -44,6 +44,7 @@ class CouponListCallback extends DefaultMtopResultListener<List<CouponMo>> {
 
     @Override
     public void onFail(int e, int f, String msg) {
+        DialogManager.getInstance().dismissAll();
         // The page is told of the failure before the toast shows.
         module.notifyCouponsLoaded(true);
         CommonUtil.getInstance().showToastOrRes(TicketBaseApplication.getInstance(), msg, R.string.get_coupons_fail);
