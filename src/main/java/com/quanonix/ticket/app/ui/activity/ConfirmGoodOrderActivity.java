@@ -950,7 +950,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         updateSelectCouponTv();
         // The zero-privilege text shows the UnionPay hint when asked, otherwise a not-used or
         // none-available message.
-        if (binding.footerText == null || noPrivilegeMoney.equals(text)) {
+        if (StringUtils2.isNullOrEmpty(text) || noPrivilegeMoney.equals(text)) {
             if (showUnionPayHot) {
                 binding.footerText.setText(this.getString(R.string.hot_unionpay_activity));
                 binding.backIcon.setVisibility(View.VISIBLE);
