@@ -433,7 +433,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 		binding.setPriceText(getString(R.string.pay_detail));
 		binding.setTotalPriceText("");
 		binding.setTipsText(getString(R.string.iconf_overlapping));
-		if (binding.getPayClickListener() == null) {
+		if (binding.getDiscountClickListener() == null) {
 			binding.setDiscountClickListener(new ConfirmOrderClosePayListener(this));
 		}
 		if (privilegeVo != null) {
