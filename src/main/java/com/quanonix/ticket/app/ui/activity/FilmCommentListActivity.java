@@ -97,7 +97,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
         }
         // myComment may be null here, in which case the editor opens for a new comment.
         ObjectFactory.createMb().params(
-                FilmCommentIntent.newBuilder().setFilmCommentVo(myComment).setFilm(filmSimpleVo)).go(this);
+                FilmCommentIntent.newBuilder().setFilmCommentVo(myComment).setFilm(filmSimpleVo)).goForResult(this, REQUEST_CODE_COMMENT);
     }
     
 
