@@ -49,6 +49,8 @@ class VipCardAgreementListener implements MtopResultListener<List<UpdateProvicyM
             SettingCache.getAppCache().putString("vipCardAgreementTitle", updateProvicyMo.title);
             SettingCache.getAppCache().putString("vipCardAgreementUrl", updateProvicyMo.path);
             this.activity.vm.showSwitchLayoutDialog(updateProvicyMo.path, updateProvicyMo.title, new CardTipsSwitchListener(this));
+        } else {
+            this.activity.getCardTips();
         }
     }
 
