@@ -36,8 +36,8 @@ class WelcomeProvicyListener implements MtopResultListener<List<UpdateProvicyMo>
                 yinsi = i;
             }
         }
-        // A null entry at that index skips the check.
-        if (data.get(yinsi) == null) {
+        // A missing or null entry at that index skips the check.
+        if (yinsi >= data.size() || data.get(yinsi) == null) {
             this.activity.initAdsAndToNextActivity();
             return;
         }
