@@ -127,6 +127,13 @@ public class MemberJobsTest extends RequestTestBase {
         assertEquals(320, r.success().currentPoint);
     }
 
+    @Test
+    public void cardNotYetActivatedAsksForItsPassword() {
+        MemberCardMo card = new MemberCardMo();
+        card.cardStatus = MemberCardVo.NOTACTIVATE;
+        assertEquals("设置会员卡密码", new MemberCardVo(card).getBottomText().toString());
+    }
+
     private static List<MemberCardMo> cardsAt(String cinemaLinkId) {
         Result<List<MemberCardMo>> r = new Result<>();
         service(MemberCardService.class).getMemberCards(1, cinemaLinkId, null, r);
