@@ -1,5 +1,7 @@
 package com.norrerel.watlas.commonui.qrcode;
 
+import com.norrerel.watlas.commonui.R;
+
 /**
  * Runnable that shows the front camera scan guide dialog when run.
  */
@@ -12,6 +14,6 @@ class FrontCameraErrorTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.showFrontCameraScanGuideDialog("getString(R.string.back_camera_error_msg)");
+        owner.activity.showFrontCameraScanGuideDialog(owner.activity.getString(R.string.back_camera_error_msg));
     }
 }
