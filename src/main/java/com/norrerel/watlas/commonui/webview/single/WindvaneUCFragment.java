@@ -6,6 +6,7 @@ import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.taobao.windvane.extra.uc.WVUCWebViewClient;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +59,7 @@ public class WindvaneUCFragment extends BaseWindvaneFragment {
 
         wvWebView.getSettings().setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvWebView.getSettings().setMixedContentMode(0);
+            wvWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         wvWebView.setWebViewClient(webClient);
