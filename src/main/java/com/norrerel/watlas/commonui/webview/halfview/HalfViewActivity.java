@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.ali.yulebao.utils.UrlUtils;
 import com.norrerel.watlas.commonui.R;
@@ -69,6 +70,11 @@ public class HalfViewActivity extends BaseActivity {
         layoutParams.height = (frameLayoutHeight == 0 ? MASK_DEFAULT_LAYOUT_HEIGHT : frameLayoutHeight);
         frameLayout.setLayoutParams(layoutParams);
 
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout);
+        if (existing instanceof WatlasFragment) {
+            windvaneFragment = (WatlasFragment) existing;
+            return;
+        }
         // commitAllowingStateLoss lets the add go ahead even after state is saved, at the cost of
         // that fragment state.
         getSupportFragmentManager().beginTransaction()
