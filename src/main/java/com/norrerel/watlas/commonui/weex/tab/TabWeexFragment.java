@@ -362,7 +362,7 @@ public class TabWeexFragment extends SingleWeexFragment implements ITabFragment 
         boolean hasRedDot = kvJson.get("hasUnread") instanceof Boolean ? (Boolean) kvJson.get("hasUnread") : false;
 
         for (NavBarItem item : navBarModel.right) {
-            if (item.content.equals(content)) {
+            if (content.equals(item.content)) {
                 // 更新红点
                 item.hasRedDot = hasRedDot;
                 Log.d(TAG, "update navBarModel.right");
