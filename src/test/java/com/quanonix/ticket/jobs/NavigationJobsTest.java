@@ -67,6 +67,16 @@ public class NavigationJobsTest extends RequestTestBase {
         assertTrue(idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("onFailure(\"3\",\"{\\\"ret\\\":\\\"HY_NO_PERMISSION")));
     }
 
+    @Test
+    public void appSettingCallWithoutParamsAnswersTheErrorCallback() {
+        WatlasMgr.navigator().navigatorTo("watlas", "h5", Collections.singletonMap("url", "https://m.h5util.com/pay/index.html"));
+        WebView web = webView(Robolectric.buildActivity(WindvaneActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().getWindow().getDecorView());
+        ShadowWebView page = shadowOf(web);
+        ((WVJsBridge) page.getJavascriptInterface(WVJsBridge.NAME)).call("MVPCacheProvider", "getAppSetting", "", "1");
+        assertTrue(idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("onFailure(\"1\"")));
+    }
+
     private static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
