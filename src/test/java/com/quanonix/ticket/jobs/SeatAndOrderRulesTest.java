@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.prisaro.movie.seat.SeatLayoutBuilder;
+import com.prisaro.movie.seat.model.FlagSeatMo;
+import com.prisaro.movie.seat.model.SeatMap;
+import com.prisaro.movie.seat.model.SeatMo;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.app.presenter.vm.PayToolVM;
 import com.quanonix.ticket.app.ui.widget.dialog.SelectPayToolCallBack;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.support.MovieSeatService;
@@ -47,6 +52,30 @@ public class SeatAndOrderRulesTest extends RequestTestBase {
         release.await();
         assertTrue(release.message, release.ok);
         lock(seats, "5-7").success();
+    }
+
+    @Test
+    public void anIrregularHallWhoseSeatsAre40PxApartIsLaidOutLikeAnyOther() {
+        SeatMap section = new SeatMap();
+        section.seats = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            SeatMo seat = new SeatMo();
+            seat.row = i / 2 + 1;
+            seat.column = i % 2 + 1;
+            seat.rowName = String.valueOf(seat.row);
+            seat.leftPx = i % 2 * 40;
+            seat.topPx = i / 2 * 40;
+            seat.status = 1;
+            section.seats.add(seat);
+        }
+        section.maxLeftPx = 40;
+        section.maxTopPx = 40;
+        SeatMap map = new SeatMap();
+        map.sections = Collections.singletonList(section);
+        FlagSeatMo last = new SeatLayoutBuilder(map, null, 0, 0).buildFlagSeatMaps().get(0).oneSeats.get(3);
+        // 40 px on the server, 40 * 1.2 + 8 on the screen
+        assertEquals(56, last.left);
+        assertEquals(56, last.top);
     }
 
     @Test
