@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.quanonix.ticket.R;
 
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+import com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM;
+import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
 import com.quanonix.ticket.biz.model.AccountPointsMo;
 import com.quanonix.ticket.biz.model.BindCouponMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
@@ -18,16 +24,20 @@ import com.quanonix.ticket.biz.request.GetMemberCardInfoRequest;
 import com.quanonix.ticket.biz.requestMo.MemberCardApplyPayRequestMo;
 import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
 import com.quanonix.ticket.biz.requestMo.MsgCodeNewRequestMo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.DateUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.support.LoginService3;
+import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardService;
 import app.support.MemberService;
 import backend.Backend;
@@ -101,6 +111,23 @@ public class MemberJobsTest extends RequestTestBase {
         idleUntil(() -> order.resultCode == -200);
         assertTrue(order.message, order.value.orderSuccessNotPayYet && order.resultCode == -200);
         assertEquals(cards, cardsAt("1002").size());
+    }
+
+    @Test
+    public void cardOrderPaidAfterTheLoginEndsAsksForTheLogin() {
+        GetMemberCardInfoRequest info = new GetMemberCardInfoRequest();
+        info.cinemaLinkId = "1002";
+        info.usePolicyId = "P4";
+        Result<MemberCardMo> card = new Result<>();
+        service(MemberCardService.class).getMemberCardInfo(1, info, card);
+        Intent intent = MemberCardIntentBuilder.create().setMemberCard(new MemberCardVo(card.success())).buildIntent();
+        MemberCardConfirmOrderVM vm = (MemberCardConfirmOrderVM) Robolectric.buildActivity(MemberCardConfirmOrderActivity.class, intent)
+                .setup().get().getVm();
+        assertTrue("no pay tools", idleUntil(() -> !vm.payToolList.get().items.isEmpty()));
+        LoginManager.getInstance().clearLoginState();
+        vm.pay();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(TicketBaseApplication.getStr(R.string.login_expire), toast.getText().toString());
     }
 
     @Test
