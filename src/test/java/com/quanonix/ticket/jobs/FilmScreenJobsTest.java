@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
+import com.quanonix.ticket.app.ui.activity.FilmCommentListActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.BaseMo;
@@ -28,6 +32,7 @@ import com.quanonix.ticket.common.util.MemoryCache2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.support.BindingAdapters2;
 import app.support.FilmCommentIntent;
@@ -72,6 +77,51 @@ public class FilmScreenJobsTest extends RequestTestBase {
         FilmCommentListVo list = new FilmCommentListVo(messages.success());
         assertTrue(list.getFilmCommentVos().get(0).isSubCommentMessage());
         assertEquals(mine.getCommentId(), list.getParentComment(0).getCommentId());
+    }
+
+    @Test
+    public void commentWrittenFromTheCommentListShowsInItOnReturn() {
+        assertTrue(login("13800138000", "abc123").ok);
+        FilmDetailActivity detail = Robolectric.buildActivity(FilmDetailActivity.class,
+                new Intent(getApplication(), FilmDetailActivity.class).putExtra("filmId", "F102")).setup().get();
+        ListView detailComments = detail.findViewById(R.id.listview_comment);
+        assertTrue(idleUntil(() -> detailComments.getAdapter() != null));
+        detail.onClickMoreComment();
+        FilmCommentListActivity list = Robolectric.buildActivity(FilmCommentListActivity.class,
+                shadowOf(getApplication()).getNextStartedActivity()).setup().get();
+        ListView comments = list.findViewById(R.id.listview_comment);
+        assertTrue(idleUntil(() -> comments.getAdapter() != null));
+
+        // 写评论 opens the editor; the comment is posted there and the editor returns OK
+        textView(list.getWindow().getDecorView(), list.getString(R.string.write_comment)).performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(FilmCommentActivity.class.getName(), editor.intent.getComponent().getClassName());
+        Result<BaseMo> added = new Result<>();
+        service(FilmCommentService.class).addFilmComment(1, new AddFilmCommentRequestMo("F102", 8, "刚写的点评"), added);
+        added.success();
+        shadowOf(list).receiveResult(editor.intent, Activity.RESULT_OK, new Intent());
+        assertTrue("list not reloaded", idleUntil(() -> {
+            for (int i = 0; i < comments.getAdapter().getCount(); i++) {
+                Object row = comments.getAdapter().getItem(i);
+                if (row instanceof FilmCommentVo && "刚写的点评".equals(((FilmCommentVo) row).getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
