@@ -152,6 +152,10 @@ public class CodesPageAdapter extends PagerAdapter {
                 previousBitmap = barcodeBitmaps.remove(i);
             }
 
+            while (barcodeBitmaps.size() < i) {
+                barcodeBitmaps.add(null);
+            }
+
             barcodeBitmaps.add(i, BarcodeUtil.createBarcodeBitmap(code));
 
             imageView.setImageBitmap(barcodeBitmaps.get(i));
@@ -169,6 +173,10 @@ public class CodesPageAdapter extends PagerAdapter {
         if (!CommonUtil.getInstance().isEmpty2(code)) {
             if (!CommonUtil.getInstance().isEmpty2(decodeBitmaps) && decodeBitmaps.size() > i) {
                 previousBitmap = decodeBitmaps.remove(i);
+            }
+
+            while (decodeBitmaps.size() < i) {
+                decodeBitmaps.add(null);
             }
 
             decodeBitmaps.add(i, BarcodeUtil.createQrCode(code));
