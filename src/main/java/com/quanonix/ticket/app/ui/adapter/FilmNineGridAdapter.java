@@ -112,6 +112,7 @@ public class FilmNineGridAdapter extends BaseAdapter {
         // show-date branch.
         if (!CommonUtil.getInstance().isEmpty2(filmVo.getRating()) && !coming) {//rating list 展示filmrating
             holder.layoutShowDate.setVisibility(View.GONE);
+            holder.layoutRating.setVisibility(View.VISIBLE);
 
             // A rating that does not parse shows zero stars. The raw text is still put in
             // tvRating.
