@@ -120,7 +120,8 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
                         return j;
                     }
                 } else {
-                    if (!listData.get(j).hot && !listData.get(j).selected) {
+                    if (!listData.get(j).hot && !listData.get(j).selected
+                            && !"".equals(listData.get(j).getAlphabet())) {
                         if (StringUtils2.isFuzzyMatch(
                                 String.valueOf(listData.get(j).getAlphabet().charAt(0)),
                                 String.valueOf(mSections.charAt(k)))) {
