@@ -222,6 +222,10 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
         // Balances the addListener in initListener.
         LocationListenerRegistry.getInstance().removeListener(locationListener);
         fFilmListPresenter.detachView(true);
+        // The next view's lists get new adapters with its first data.
+        hotFilmListAdapter = commingFilmListAdapter = null;
+        hotFilmNineGridAdapter = comingFilmNineGridAdapter = null;
+        hotFilmGalleryAdapter = comingFilmGalleryAdapter = null;
     }
 
     @Override
@@ -532,7 +536,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
 
     @Override
     public void setHotFilmData(FilmListVo filmListVo) {
-        // Adapters are created on the first data and refreshed in place afterwards.
+        // Adapters are created on the first data of each view and refreshed in place afterwards.
         if (null == hotFilmListAdapter) {
             hotFilmListAdapter = new FilmListAdapter(getActivity(), filmListVo.getFilmList(), this, skin);
             binding.hotListView.setAdapter(hotFilmListAdapter);
