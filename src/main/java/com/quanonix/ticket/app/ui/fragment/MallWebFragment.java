@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.support.H5UrlBuilder;
@@ -46,6 +47,11 @@ public class MallWebFragment extends BaseFragment<FragmentMallWebBinding> implem
         bundle.putString("hideTitlebar", "true");    //隐藏H5内容的titlebar
         bundle.putString("hideTitleBar", "true");    //隐藏H5内容的titlebar
         bundle.putString("transparentStatusBar", "true");    //透明状态栏
+        // The web fragment of an earlier view, or the one the activity restored, goes first.
+        Fragment old = getActivity().getSupportFragmentManager().findFragmentByTag("mallWeb");
+        if (old != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(old).commitAllowingStateLoss();
+        }
         fragment = createFragmentContent(mallAccount, bundle);
         // The web fragment is added to the activity's fragment manager, not as a child of this
         // fragment. This is why onPause, onResume and onActivityResult forward to it by hand.
@@ -53,7 +59,7 @@ public class MallWebFragment extends BaseFragment<FragmentMallWebBinding> implem
         // be lost.
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.browser_fragment_layout, fragment)//set fragment of windvane
+                .add(R.id.browser_fragment_layout, fragment, "mallWeb")//set fragment of windvane
                 .commitAllowingStateLoss();
     }
     @Override
