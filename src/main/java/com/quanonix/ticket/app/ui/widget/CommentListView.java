@@ -92,7 +92,9 @@ public class CommentListView extends ListView implements AbsListView.OnScrollLis
             mFooterView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startLoadMore();
+                    if (!mPullLoading) {
+                        startLoadMore();
+                    }
                 }
             });
         }
