@@ -63,6 +63,7 @@ public class HallTypeView extends ViewGroup {
 
         int left = startLeft;
         int top = startTop;
+        int maxWidth = 0;
 
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -72,7 +73,7 @@ public class HallTypeView extends ViewGroup {
             left += itemWidth;
             // The first child's height sets the first row's bottom, and each wrap adds the
             // wrapping child's height. Example: widths 40, 50, 30 with height 20 in width 100 give
-            // rows at 0 and 20, returning (30, 40).
+            // rows at 0 and 20, returning (90, 40).
             if (i == 0) {
                 top = itemHeight;
             }
@@ -86,9 +87,10 @@ public class HallTypeView extends ViewGroup {
             } else {
                 child.layout(left - itemWidth, top - itemHeight, left, top);
             }
+            maxWidth = Math.max(maxWidth, left);
         }
 
-        return new MultiSize(left, top);
+        return new MultiSize(maxWidth, top);
     }
 
     @Override
