@@ -16,8 +16,8 @@ import android.widget.ListView;
  */
 public class IndexableListView extends ListView {
 
-    private boolean mIsFastScrollEnabled = false;
-    SectionIndexScroller mScroller = null;
+    private boolean mIsFastScrollEnabled;
+    SectionIndexScroller mScroller;
     private GestureDetector mGestureDetector = null;
 
     public IndexableListView(Context context, AttributeSet attrs) {
