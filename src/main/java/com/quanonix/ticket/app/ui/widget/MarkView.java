@@ -133,7 +133,7 @@ public class MarkView extends LinearLayout {
             view = new View(context);
             // The divider takes mark2's text color.
             view.setBackgroundColor(markTextColor2);
-            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.divider_height), mark1.getHeight());
+            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.divider_height), ViewGroup.LayoutParams.MATCH_PARENT);
             view.setLayoutParams(lp);
         }
         mark2 = new TextView(context);
