@@ -37,6 +37,7 @@ public class PlusMinusView extends LinearLayout {
 
     public PlusMinusView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PlusMinusView(Context context, AttributeSet attrs, int defStyle) {
@@ -54,8 +55,17 @@ public class PlusMinusView extends LinearLayout {
         pmTextSize = a.getDimensionPixelSize(6, DEFAULT_TEXTSIZE);
         pmvBtnSize = a.getDimensionPixelSize(0, DEFAULT_TEXTSIZE);
         textColor = a.getColorStateList(7);
+        if (textColor == null) {
+            textColor = getResources().getColorStateList(DEFAULT_COLOR);
+        }
         minusColor = a.getColorStateList(2);
+        if (minusColor == null) {
+            minusColor = getResources().getColorStateList(DEFUALT_PLUS_MINUS_COLOR);
+        }
         plusColor = a.getColorStateList(5);
+        if (plusColor == null) {
+            plusColor = getResources().getColorStateList(DEFUALT_PLUS_MINUS_COLOR);
+        }
         plusBackground = a.getDrawable(4);
         minusBackground = a.getDrawable(1);
 
