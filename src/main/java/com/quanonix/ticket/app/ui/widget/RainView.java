@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Build;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -69,7 +71,16 @@ public class RainView extends View {
         WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        localLayoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (!Settings.canDrawOverlays(context)) {
+                showed = null;
+                windowManager = null;
+                return;
+            }
+            localLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else {
+            localLayoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        }
         localLayoutParams.format = 1;
         // Not focusable, so key input and focus stay with the window underneath.
         localLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
