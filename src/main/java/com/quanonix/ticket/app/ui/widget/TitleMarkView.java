@@ -159,7 +159,9 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
             mark1.setPadding(padding_left, padding_top, padding_right, padding_bottom);
 
 
-            mark1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            if (textSize != 0) {
+                mark1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            }
 
             mark2.setVisibility(GONE);
 
