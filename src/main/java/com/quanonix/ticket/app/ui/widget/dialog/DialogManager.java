@@ -1136,7 +1136,9 @@ public class DialogManager {
         }
         currentIndex = 0;
         //当前位置设置为不可用状态
-        dotViews[currentIndex].setEnabled(false);
+        if (count > 0) {
+            dotViews[currentIndex].setEnabled(false);
+        }
     }
 
     public void selectDot(int position) {
