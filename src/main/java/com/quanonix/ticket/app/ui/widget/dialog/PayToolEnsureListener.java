@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Ensure button: the dialog closes only when onclickEnsure returns true, but the list is released
- * in either case.
+ * Ensure button: the dialog closes and the list is released only when onclickEnsure returns
+ * true.
  */
 class PayToolEnsureListener implements View.OnClickListener {
     final DialogManager dialogManager;
@@ -24,9 +24,10 @@ class PayToolEnsureListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (this.payCallBack.onclickEnsure()) {
-            this.dialog.dismiss();
+        if (!this.payCallBack.onclickEnsure()) {
+            return;
         }
+        this.dialog.dismiss();
         // onCancelPendingInputEvents is available only from API 19. Older releases take the
         // removeCallbacks branch.
         if (Build.VERSION.SDK_INT >= 19) {
