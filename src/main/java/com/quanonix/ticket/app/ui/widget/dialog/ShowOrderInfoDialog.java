@@ -195,7 +195,7 @@ public class ShowOrderInfoDialog extends Dialog {
             if (i == 1 && goodsInfo != null) {
                 takeTicketGoods2Name.setText(StringUtils2.ellipsize(goodsInfo.goodsName, 20));
                 takeTicketGoods2Number.setText("(" + goodsInfo.goodsCount + "份)");
-            } else {
+            } else if (i == 0) {
                 takeTicketGoods2Name.setText("   ");
             }
         }
@@ -237,7 +237,7 @@ public class ShowOrderInfoDialog extends Dialog {
     void onClick(View v) {
         notifyClose();
         dismiss();
-        if (v.getId() == R.id.take_ticket_btn_close) {
+        if (v.getId() == R.id.take_ticket_btn_close && orderInfo.ticketInfo != null) {
             SharedCache.putString(context, orderInfo.ticketInfo.confirmationId, orderInfo.ticketInfo.confirmationId);
         }
     }
@@ -304,6 +304,9 @@ public class ShowOrderInfoDialog extends Dialog {
         if (!emptyImages) {
             if (!CommonUtil.getInstance().isEmpty2(qrBitmaps) && qrBitmaps.size() > position) {
                 lastBitmap = qrBitmaps.remove(position);
+            }
+            while (qrBitmaps.size() < position) {
+                qrBitmaps.add(null);
             }
             qrBitmaps.add(position, BarcodeUtil.createQrCode(content));
             imgView.setImageBitmap(qrBitmaps.get(position));
