@@ -55,10 +55,8 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
             headerHolder = adapter.createViewHolder(parent, viewType);
             headerPosition = RecyclerView.NO_POSITION;
         }
-        if (headerPosition != position) {
-            adapter.bindViewHolder(headerHolder, position);
-            headerPosition = position;
-        }
+        adapter.bindViewHolder(headerHolder, position);
+        headerPosition = position;
         View header = headerHolder.itemView;
         int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
         header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
