@@ -137,8 +137,14 @@ public class CreateTicketOrderRequestMo {
 			}
 			if (singleAmount < 0) singleAmount = 0;
 		}
-		buildPayments(onlinelist, onlineGoodslist, cardCouponFlag, singleAmount,
-				paymentMethodCode, paymentConfigId, cardNumber, request);
+		if (!mVoucherTicketlist.isEmpty() || (mMemberCardMo != null && mMemberCardMo.credit != null
+				&& parseAmount(mMemberCardMo.credit.creditTicketQuantity) > 0)) {
+			buildTicketPayments(seatIds, paymentMethodCode, paymentConfigId, mMemberCardMo, cardNumber,
+					cardPassword, cardCouponFlag, mVoucherTicketlist, onlinelist, singleAmount, request);
+		} else {
+			buildPayments(onlinelist, onlineGoodslist, cardCouponFlag, singleAmount,
+					paymentMethodCode, paymentConfigId, cardNumber, request);
+		}
 	}
 
 	private void buildTicketPayments(String[] seatIds, String paymentMethodCode, String paymentConfigId, MemberCardMo mMemberCardMo,
