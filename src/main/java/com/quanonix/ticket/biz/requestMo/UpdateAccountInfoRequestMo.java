@@ -20,7 +20,7 @@ public class UpdateAccountInfoRequestMo {
                 .toUpperCase();
         account.birthday = birthday;
         request.baseInfoJson = JSON.toJSONString(account);
-        LogBuffer.logMessage("request.baseInfoJson = " + request.baseInfoJson);
+        LogBuffer.logMessage("request.baseInfoJson set");
     }
 
     public UpdateAccountInfoRequest getRequest() {
