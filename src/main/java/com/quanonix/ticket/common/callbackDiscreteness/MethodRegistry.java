@@ -128,7 +128,7 @@ public class MethodRegistry<T> {
                 Object[] newArgs = realArgs.toArray();
                 ObjectFactory.getInstance().invokeMethod(t, methodName, newArgs);
             } else if (!CommonUtil.getInstance().isEmpty2(args)){
-                Object[] paramsArray = args.toArray();
+                Object[] paramsArray = ObjectFactory.getInstance().convertArgs(t, args).toArray();
                 ObjectFactory.getInstance().invokeMethod(t, methodName, paramsArray);
             }else{
                 ObjectFactory.getInstance().invokeMethod(t,methodName);
