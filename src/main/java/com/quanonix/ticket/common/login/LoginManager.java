@@ -353,7 +353,7 @@ public class LoginManager {
     public void updateHeadImg(String headImgUrl) {
         AccountMo accountMo = getCurrentUser();
 
-        if (!TextUtils.isEmpty(headImgUrl)
+        if (accountMo != null && !TextUtils.isEmpty(headImgUrl)
                 && !headImgUrl.equals(accountMo.headImgUrl)) {
             accountMo.headImgUrl = headImgUrl;
             saveAccount(accountMo);
@@ -367,7 +367,7 @@ public class LoginManager {
      */
     public void updateNickname(String nickname) {
         AccountMo accountMo = getCurrentUser();
-        if (!TextUtils.isEmpty(nickname) && !nickname.equals(accountMo.nickname)) {
+        if (accountMo != null && !TextUtils.isEmpty(nickname) && !nickname.equals(accountMo.nickname)) {
             accountMo.nickname = nickname;
             saveAccount(accountMo);
         }
