@@ -44,6 +44,7 @@ class SessionCallback extends DefaultMtopResultListener<LoginMo> {
             	return;
             }
             manager.notifyLoginResult(LoginManager.TYPE_LOGIN_FAIL);
+            return;
         }
         manager.notifyLoginResult(LoginManager.TYPE_LOGIN_FAIL);
     }
