@@ -283,7 +283,6 @@ public class PayPasswordDialog {
                 break;
             // Only the verification-code input is cleared; the password is kept.
             case ERROR_CODE_VERIFY_CODE:
-                codeInput.setText("");
                 setTextSafe("", codeInput);
                 setVisibilitySafe(View.VISIBLE, codeErrorView);
                 break;
