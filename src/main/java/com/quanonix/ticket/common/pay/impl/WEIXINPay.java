@@ -70,7 +70,7 @@ public class WEIXINPay implements Ipay<BasePayMo> {
                 getCallBack().onPayFail(PAY_THE_OUTHER_OR_CANCEL, null);
             }
         } else {
-            getCallBack().onPayFail(PAY_THE_OUTHER_OR_CANCEL, null);
+            back.onPayFail(PAY_THE_OUTHER_OR_CANCEL, null);
         }
     }
 }
