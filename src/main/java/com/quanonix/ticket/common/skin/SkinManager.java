@@ -87,15 +87,18 @@ public class SkinManager {
             // A static gradient drawable state will not be cloned until
             // multiple instances of this gradient drawable are used,
             // so mutate once the constant state has been seen before
-            if (constantStateCache.get() == null) constantStateCache = new WeakReference<HashSet<Drawable.ConstantState>>(
-                    new HashSet<Drawable.ConstantState>());
+            HashSet<Drawable.ConstantState> seenStates = constantStateCache.get();
+            if (seenStates == null) {
+                seenStates = new HashSet<Drawable.ConstantState>();
+                constantStateCache = new WeakReference<HashSet<Drawable.ConstantState>>(seenStates);
+            }
 
             // Once the set has been collected, states already seen count as new again and are
             // changed in place.
-            if (constantStateCache.get().contains(gd.getConstantState()))
+            if (seenStates.contains(gd.getConstantState()))
                 gd.mutate();
             else
-                constantStateCache.get().add(gd.getConstantState());
+                seenStates.add(gd.getConstantState());
 
             // A solid color takes precedence over insets. setColors needs API 16, so below that
             // only color has any effect.
