@@ -200,7 +200,7 @@ public class SkinModule implements Serializable {
 			 ((SkinPrivilegeSelectorModule) skinBgCircleCornerPrivilegeSelectorModule).setChildren(skinBgSelectedCircleCoroerModule);
 			 ((SkinNextSelectorModule) skinBtNextSelectorModule).setChildren(skinBtNextPressModule, skinBtNextPressModule, skinBtNextNormalModule);
 			
-			 ((SingleSlotSkin) skinBtnDateLineSelectorModule).setSingle(null);
+			 ((SingleSlotSkin) skinBtnDateLineSelectorModule).setSingle(skinBgSelectedCircleCoroerModule);
 			
 	}
 
