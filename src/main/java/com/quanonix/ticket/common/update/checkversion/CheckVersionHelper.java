@@ -117,6 +117,7 @@ public class CheckVersionHelper {
             public void onFinished(MtopFinishEvent event, Object object) {
                 MtopResponse mtopResponse = event.getMtopResponse();
                 if(mtopResponse == null || mtopResponse.getBytedata() == null){
+                    listener.onError();
                     return;
                 }
                 String content = new String(mtopResponse.getBytedata());
