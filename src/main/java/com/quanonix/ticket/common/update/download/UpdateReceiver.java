@@ -55,12 +55,7 @@ public class UpdateReceiver extends BroadcastReceiver {
         if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (-1 != id) {
-                List<DownloadCallback> list = downloadListeners.get(id);
-                if (list != null && list.size() > 0) {
-                    for (DownloadCallback callback : list) {
-                        callback.onSuccess(callback.filePath);
-                    }
-                }
+                queryDownloadStatus(id);
             }
         }
     }
@@ -86,6 +81,7 @@ public class UpdateReceiver extends BroadcastReceiver {
         query.setFilterById(downloadId);
         DownloadManager manager = DownloadHelper.getInstance().getDownloadManager();
         Cursor cursor = manager.query(query);
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             int idTitle = cursor.getColumnIndex(DownloadManager.COLUMN_TITLE);
@@ -132,6 +128,25 @@ public class UpdateReceiver extends BroadcastReceiver {
                     break;
             }
         }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    private String getDownloadUri(long downloadId) {
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        Cursor cursor = DownloadHelper.getInstance().getDownloadManager().query(query);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     private void removeListeners(long downloadId) {
@@ -168,12 +183,13 @@ public class UpdateReceiver extends BroadcastReceiver {
         if (downloadUrl == null) {
             return false;
         } else {
-            List<DownloadCallback> list = downloadListeners.get(downloadUrl);
-            if (list != null && list.size() > 0) {
-                return true;
-            } else {
-                return false;
+            for (Map.Entry<Long, List<DownloadCallback>> entry : downloadListeners.entrySet()) {
+                List<DownloadCallback> list = entry.getValue();
+                if (list != null && list.size() > 0 && downloadUrl.equals(getDownloadUri(entry.getKey()))) {
+                    return true;
+                }
             }
+            return false;
         }
     }
 }
