@@ -90,7 +90,7 @@ public class AppUtil {
 
         //如果调用函数的context不是Activity的话,需要让它拥有Task识别码 不然会崩溃
         if (!(context instanceof Activity)) {
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         installIntent.setDataAndType(data, "application/vnd.android.package-archive");
         context.startActivity(installIntent);
