@@ -18,7 +18,7 @@ public class AssetUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (sources.length != 0) {
+        if (sources != null && sources.length != 0) {
             for (String s : sources) {
                 DebugLog2.debug(TicketBaseApplication.getInstance().getPackageName(), "Assets File = " + s);
                 if (s.contains(assetSuffix)) {
