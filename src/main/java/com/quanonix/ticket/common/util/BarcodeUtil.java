@@ -52,6 +52,7 @@ public abstract class BarcodeUtil {
             bitMatrix = writer.encode(content, format, 300, 150, null);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         int width = bitMatrix.getWidth();
         int height = bitMatrix.getHeight();
@@ -114,6 +115,7 @@ public abstract class BarcodeUtil {
         } catch (WriterException e) {
 
             e.printStackTrace();
+            return null;
         }
         // 转化Bitmap
         int w = matrix.getWidth();
