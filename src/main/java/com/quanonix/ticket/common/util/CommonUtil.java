@@ -302,7 +302,7 @@ public class CommonUtil {
         String fitstStr;
         if ( str != null ) {
             int len = str.length();
-            fitstStr = str.substring( 0, 1 );
+            fitstStr = len > 0 ? str.substring( 0, 1 ) : "";
             for ( int i = 0; i < len; i++ ) {
                 String aStr = str.substring( i, i + 1 );
                 if ( !fitstStr.equals( aStr ) ) {
@@ -311,7 +311,7 @@ public class CommonUtil {
                 }
             }
         } else {
-            flag = null;
+            flag = false;
         }
         return flag;
     }
@@ -532,7 +532,7 @@ public class CommonUtil {
         }
         // Adds one divider between each pair of rows. Three rows of 40 px with a 2 px divider give
         // 124.
-        float totalHeight = height + listView.getDividerHeight() * ( rowsCount - 1 );// 分割线的高度
+        float totalHeight = height + listView.getDividerHeight() * Math.max( 0, rowsCount - 1 );// 分割线的高度
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = (int) totalHeight;
         listView.setLayoutParams( params );
@@ -924,7 +924,7 @@ public class CommonUtil {
     public int randomInt( final int min, final int max ) {
 
         Random rand = new Random();
-        int results = rand.nextInt( max ) % ( max - min + 1 ) + min;
+        int results = rand.nextInt( max - min + 1 ) + min;
         return results;
     }
 
