@@ -109,14 +109,15 @@ public class DateUtil {
     public static boolean isToday(long time) {
         Calendar nowCalender = Calendar.getInstance();
         nowCalender.setTimeInMillis(time);
-        // The zone is set after the time, but the day of month of time is still read in GMT+8. The
+        // The zone is set after the time, but the date of time is still read in GMT+8. The
         // server time below is read in the same zone.
         nowCalender.setTimeZone(TimeZone.getTimeZone(GMT_8));
-        int day = nowCalender.get(Calendar.DAY_OF_MONTH);
+        int day = nowCalender.get(Calendar.DAY_OF_YEAR);
+        int year = nowCalender.get(Calendar.YEAR);
 
         nowCalender.setTime(new Date(ServerTime.getCurrentServerTime()));
-        int nowDay = nowCalender.get(Calendar.DAY_OF_MONTH);
-        return day == nowDay;
+        int nowDay = nowCalender.get(Calendar.DAY_OF_YEAR);
+        return day == nowDay && year == nowCalender.get(Calendar.YEAR);
     }
 
     public static SimpleDateFormat getPatternFormat(String pattern) {
