@@ -130,7 +130,9 @@ public class ImageUtil {
             return;
         }
         Drawable bitmapDrawable1 = imageView.getDrawable();
-        if (bitmapDrawable1 != null && (bitmapDrawable1 instanceof BitmapDrawable)) {
+        // The image loader shows its bitmaps through a BitmapDrawable subclass and keeps them in its
+        // memory cache, so only plain BitmapDrawable bitmaps are recycled here.
+        if (bitmapDrawable1 != null && (bitmapDrawable1 instanceof BitmapDrawable) && bitmapDrawable1.getClass() == BitmapDrawable.class) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) bitmapDrawable1;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             // After this the view must get a new drawable before it draws again, because drawing a
