@@ -44,8 +44,7 @@ public class StatusBarUtils {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }else{
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
-                        | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                        | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 View decorView = window.getDecorView();
                 // Leaving out LIGHT_STATUS_BAR here is what makes the icons light, because the
                 // whole visibility value is overwritten.
