@@ -115,14 +115,15 @@ public final class StringUtils2 {
         int j = 0;
         do {
             // A lowercase keyword char also matches the same letter in upper case in the target
-            // (ASCII offset 32), but not the reverse. Once matching has started, any mismatch ends
-            // the search.
+            // (ASCII offset 32), but not the reverse. A mismatch after a partial match restarts the
+            // search one position after where that match began.
             if (target.charAt(i) == keyword.charAt(j) ||
                     keyword.charAt(j) > 'Z' && keyword.charAt(j) - 32 == target.charAt(i) ) {
                 i++;
                 j++;
             } else if (i > 0) {
-                break;
+                j = j - i + 1;
+                i = 0;
             } else {
                 j++;
             }
@@ -176,7 +177,7 @@ public final class StringUtils2 {
         if (phone.length() != 11){
             return phone;
         }
-        String tarPhone = phone.replace(phone.substring(3,7),"****");
+        String tarPhone = phone.substring(0, 3) + "****" + phone.substring(7);
         return tarPhone;
     }
 
