@@ -139,6 +139,13 @@ public class WaveView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Rebuilds the mask released on detach, using the size from the first measurement.
+        if (maskBitmap != null && maskBitmap.isRecycled()) {
+            maskBitmap = Bitmap.createBitmap(mViewWidth, mViewHeight, Bitmap.Config.ARGB_8888);
+            maskCanvas.setBitmap(maskBitmap);
+            maskCanvas.drawBitmap(mBackgroundBitmap, bitmapRect, bitmapDesRect, mPaint);
+            maskPaint.setShader(new BitmapShader(maskBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
 
