@@ -43,8 +43,11 @@ public class PrefixCountDownTimer extends CountDownTimer{
      * @param timedInterval
      */
     public static void startCountDown(long timedInterval){
-        // Always builds and starts a new timer and overwrites the static reference, even when one
-        // is already held.
+        // Cancels any timer already held, then builds and starts a new timer and overwrites the
+        // static reference.
+        if (instance != null){
+            instance.cancel();
+        }
         if (timedInterval > 0){
             //set the duration
             instance = new PrefixCountDownTimer(timedInterval,TIME_LIMITED_INTERVAL);
