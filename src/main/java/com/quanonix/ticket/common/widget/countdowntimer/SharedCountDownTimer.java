@@ -77,11 +77,11 @@ public class SharedCountDownTimer extends CountDownTimer{
     @Override
     public void onFinish() {
 
-        // The static instance is released only when a live callback exists, and only then can
-        // startCountDown create a new timer.
-        if (callback.get() != null){
-            instance = null;
-            callback.get().countDownFinish();
+        // The static instance is released here, so startCountDown can create a new timer.
+        instance = null;
+        ICountDownFinishCallBack cb = callback != null ? callback.get() : null;
+        if (cb != null){
+            cb.countDownFinish();
         }
         finished = true;
     }
