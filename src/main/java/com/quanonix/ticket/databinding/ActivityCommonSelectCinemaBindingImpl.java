@@ -62,9 +62,9 @@ public class ActivityCommonSelectCinemaBindingImpl extends ActivityCommonSelectC
     this.mboundView2.setTag(null);
     setRootTag(root);
         // listeners
-        mCallback9 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 2);
+        mCallback9 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 3);
         mCallback7 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 1);
-        mCallback8 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new com.quanonix.ticket.generated.callback.OnClickListener(this, 2);
         // runs execute pending bindings with dirty flags synchronously
         invalidateAll();
     }
