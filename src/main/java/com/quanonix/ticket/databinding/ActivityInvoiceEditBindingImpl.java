@@ -541,15 +541,16 @@ public class ActivityInvoiceEditBindingImpl extends ActivityInvoiceEditBinding i
             electronicRadio.setOnClickListener(giftInvoiceClickListener);
         }
         // Text sources follow the code, not the view names: taxNoInput shows loveCode,
-        // addressInput shows uniformNumber and phoneInput shows title.
+        // addressInput shows title and phoneInput shows uniformNumber, the fields their inverse
+        // listeners write.
         if ((dirtyFlags & 0x841L) != 0L) {
             TextViewBindingAdapter.setText(taxNoInput, loveCode);
         }
         if ((dirtyFlags & 0x881L) != 0L) {
-            TextViewBindingAdapter.setText(addressInput, uniformNumber);
+            TextViewBindingAdapter.setText(phoneInput, uniformNumber);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
-            TextViewBindingAdapter.setText(phoneInput, title);
+            TextViewBindingAdapter.setText(addressInput, title);
         }
         if ((dirtyFlags & 0x803L) != 0L) {
             // taxNoContainer shows for COMPANY_INVOICE, addressContainer for PERSONAL_INVOICE and
