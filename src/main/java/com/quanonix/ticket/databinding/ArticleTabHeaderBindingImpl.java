@@ -419,17 +419,18 @@ public class ArticleTabHeaderBindingImpl extends ArticleTabHeaderBinding impleme
             app.support.BindingAdapters2.bindBanners(this.banner, contractViewBanners, contractViewPageListener);
         }
         // Slot pairs: mboundView3 and 4 show catalogs[0], 6 and 7 show [1], 9 and 10 show [2], 12
-        // and 13 show [3]. The icon views receive iconResId through setText(int).
+        // and 13 show [3]. The icon views receive a nonzero iconResId through setText(int) and
+        // are cleared otherwise.
         if ((dirtyFlags & 0x31L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView10, catalogs2Name);
-            this.mboundView12.setText(contractViewCatalogs3IconResId);
+            setIconText(this.mboundView12, contractViewCatalogs3IconResId);
             TextViewBindingAdapter.setText(this.mboundView13, catalogs3Name);
-            this.mboundView3.setText(contractViewCatalogs0IconResId);
+            setIconText(this.mboundView3, contractViewCatalogs0IconResId);
             TextViewBindingAdapter.setText(this.mboundView4, catalogs0Name);
-            this.mboundView6.setText(contractViewCatalogs1IconResId);
+            setIconText(this.mboundView6, contractViewCatalogs1IconResId);
             TextViewBindingAdapter.setText(this.mboundView7, catalogs1Name);
-            this.mboundView9.setText(contractViewCatalogs2IconResId);
+            setIconText(this.mboundView9, contractViewCatalogs2IconResId);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -445,6 +446,14 @@ public class ArticleTabHeaderBindingImpl extends ArticleTabHeaderBinding impleme
             this.mboundView3.setTextColor(mboundView3AndroidColorColorAccent);
             this.mboundView6.setTextColor(mboundView6AndroidColorColorAccent);
             this.mboundView9.setTextColor(mboundView9AndroidColorColorAccent);
+        }
+    }
+
+    private static void setIconText(android.widget.TextView view, int resId) {
+        if (resId != 0) {
+            view.setText(resId);
+        } else {
+            view.setText("");
         }
     }
 
