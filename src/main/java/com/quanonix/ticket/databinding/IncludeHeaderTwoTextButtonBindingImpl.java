@@ -157,7 +157,7 @@ public class IncludeHeaderTwoTextButtonBindingImpl extends IncludeHeaderTwoTextB
     }
     @Override
     public void setSkin(@Nullable Skin skin) {
-        this.mskin = mskin;
+        this.mskin = skin;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
