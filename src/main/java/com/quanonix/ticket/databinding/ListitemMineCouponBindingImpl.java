@@ -528,7 +528,7 @@ public class ListitemMineCouponBindingImpl extends ListitemMineCouponBinding imp
         int iconTextVisibility;
         if (iconFlags != 0L) {
             // the selection icon is shown only in select mode for a usable coupon
-            boolean showIcon = ViewDataBinding.safeUnbox(Boolean.valueOf(selectModuleGet ? couponCanUse.booleanValue() : false));
+            boolean showIcon = ViewDataBinding.safeUnbox(Boolean.valueOf(selectModuleGet ? ViewDataBinding.safeUnbox(couponCanUse) : false));
             if (iconFlags != 0L) {
                 dirtyFlags |= showIcon ? 0x20000000L : 0x10000000L;
             }
