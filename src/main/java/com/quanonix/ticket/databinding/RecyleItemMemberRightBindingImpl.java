@@ -206,8 +206,8 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView4.setVisibility(rightsVoHasRightDetailViewVISIBLEViewGONE);
             BindingAdapters2.bindImageResource(this.iconView, javaLangIntegerRightsVoRightsTypeIconInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rightsVoRightsDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, rightsVoRightsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rightsVoRightsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, rightsVoRightsDesc);
         }
     }
     // Listener Stub Implementations
