@@ -24,7 +24,7 @@ public class LogActivity extends Activity {
         if (content == null) {
             content = "当前无Log。";
         }
-        webView.loadData(content, "text/html;charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
