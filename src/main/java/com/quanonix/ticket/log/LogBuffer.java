@@ -119,6 +119,7 @@ public class LogBuffer {
         } catch (Exception e) {
 
         }
+        trimToMaxSize();
     }
 
     public static synchronized void clearEntries() {
