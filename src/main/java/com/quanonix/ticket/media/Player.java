@@ -59,6 +59,9 @@ public class Player implements SurfaceHolder.Callback, MediaPlayer.OnBufferingUp
         // Setup failures are only printed. If setDataSource throws, status remains PREPARING and
         // the progress bar is not shown.
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             // The first audio session id is remembered and reused by every later player instance.
             if (mAudioSession != 0) {
