@@ -26,8 +26,13 @@ class A extends ThreadPoolExecutor {
      * Both limits are always set together to keep core equal to maximum.
      */
     private void do__3(int threadCount) {
-        setCorePoolSize(threadCount);
-        setMaximumPoolSize(threadCount);
+        if (threadCount > getMaximumPoolSize()) {
+            setMaximumPoolSize(threadCount);
+            setCorePoolSize(threadCount);
+        } else {
+            setCorePoolSize(threadCount);
+            setMaximumPoolSize(threadCount);
+        }
     }
 
     // Sizes the pool by the active network type and, on mobile, by its subtype.
