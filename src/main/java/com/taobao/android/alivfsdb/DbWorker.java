@@ -89,14 +89,15 @@ public class DbWorker implements Runnable {
 
            reportStats(request,result);
 
-            // Delivery runs on the DBExecutors executor, not on this worker thread. An extended
+            // Delivery runs on the DBExecutors executor, not on this worker thread. A failed extended
             // request with a failureListener gets the result there instead of through the plain
             // listener.
             final DBResult finalResult = result;
             DBExecutors.getInstance().getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (request.isExtended() && request.failureListener != null) {
+                    if (request.isExtended() && request.failureListener != null
+                            && finalResult instanceof DBFailResult) {
                         request.failureListener.onExecDone((DBFailResult) finalResult);
                     } else if (request.listener != null) {
                         request.listener.onExecDone(finalResult);
