@@ -84,6 +84,14 @@ public class CipherDB {
                 bridge.bind(statement, isQuery, index);
             } else if (p instanceof Integer || p instanceof Short || p instanceof Byte || p instanceof Boolean) {
                 bridge.bind(statement, isQuery, index, p instanceof Boolean ? (((Boolean) p) ? 1 : 0) : ((Number) p).intValue());
+            } else if (p instanceof Long) {
+                // The bridge has no long bind: an int where it fits, else the exact digits as text.
+                long v = (Long) p;
+                if (v == (int) v) {
+                    bridge.bind(statement, isQuery, index, (int) v);
+                } else {
+                    bridge.bind(statement, isQuery, index, p.toString());
+                }
             } else if (p instanceof Number) {
                 bridge.bind(statement, isQuery, index, ((Number) p).doubleValue());
             } else if (p instanceof byte[]) {
