@@ -229,9 +229,9 @@ public class RVLLogBuilder {
       json.endArray();
     } else if (value instanceof Map) {
       json.object();
-      Map<String, Object> map = (Map<String, Object>) value;
-      for (Map.Entry<String, Object> pair : map.entrySet()) {
-        json.key(pair.getKey());
+      Map<?, ?> map = (Map<?, ?>) value;
+      for (Map.Entry<?, ?> pair : map.entrySet()) {
+        json.key(String.valueOf(pair.getKey()));
         writeValue(pair.getValue());
       }
       json.endObject();
