@@ -88,6 +88,7 @@ public class JSEngine {
         // Keeps a runtime of 0 from reaching native code.
         if (runtime != 0) {
             QuickJS.destroyRuntime(runtime);
+            runtime = 0;
         }
         released = true;
     }
