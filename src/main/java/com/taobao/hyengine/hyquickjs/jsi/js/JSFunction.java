@@ -29,9 +29,7 @@ public class JSFunction extends JSObject {
      * @return define result
      */
     public boolean defineName(JSContext context) {
-        final JSUndefined undefined = JSUndefined.createUndefined();
-        undefined.materialize(context);
-        final boolean result = QuickJS.setValueProperty(context.getPointer(), context.getGlobalObject().getHandle(), this.name, undefined.getHandle());
+        final boolean result = QuickJS.setValueProperty(context.getPointer(), context.getGlobalObject().getHandle(), this.name, this.getHandle());
 
         return result;
     }
@@ -57,6 +55,13 @@ public class JSFunction extends JSObject {
         } else {
             return QuickJS.getValueString(context.getPointer(), this.getHandle());
         }
+    }
+
+    /**
+     * The Java method the native function calls (see the constructors); the handler answers it.
+     */
+    public JSValue onCallFunction(final Arguments arguments) {
+        return this.getHandler(this.getContext()).onCall(arguments);
     }
 
     public JSValue callFunction(final Arguments arguments) {
@@ -148,9 +153,9 @@ public class JSFunction extends JSObject {
      */
     public JSFunction(JSContext context, ObjectHandler handler, String name, boolean bound) {
        this.setContext(context);
-       // Unlike the constructor above, name fills the native method-name slot as well as the
-       // function name.
-       this.setHandle(QuickJS.createValueFunction(context.getPointer(), context, this, name, "(Lcom/taobao/hyengine/hyquickjs/jsi/js/Arguments;)Lcom/taobao/hyengine/hyquickjs/jsi/js/JSValue;", JSValue.class, new Type[]{Arguments.class}, false));
+       // Like the constructor above, the native callback is onCallFunction; the last argument is
+       // isStatic, not bound.
+       this.setHandle(QuickJS.createValueFunction(context.getPointer(), context, this, "onCallFunction", "(Lcom/taobao/hyengine/hyquickjs/jsi/js/Arguments;)Lcom/taobao/hyengine/hyquickjs/jsi/js/JSValue;", JSValue.class, new Type[]{Arguments.class}, false));
        this.name = name;
        this.bound = bound;
        this.setHandler(handler);
