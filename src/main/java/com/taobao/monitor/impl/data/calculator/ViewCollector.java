@@ -163,7 +163,7 @@ public class ViewCollector {
             if (hasDrawableContent(view, false, countedDrawables, focusableEditText)) {
                 addInfo(validViews, ViewInfo.obtainClipped(view, pageRoot));
             }
-            this.focusableEditText = focusableEditText[0];
+            this.focusableEditText |= focusableEditText[0];
         }
     }
 
