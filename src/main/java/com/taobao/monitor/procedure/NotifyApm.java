@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.annotation.RestrictTo;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide registry that passes landing-page miss events to every registered notifier, in
@@ -21,7 +21,7 @@ public class NotifyApm {
 
     private volatile static NotifyApm instance;
 
-    private List<OuterEventNotifier> listeners = new ArrayList<>();
+    private List<OuterEventNotifier> listeners = new CopyOnWriteArrayList<>();
 
     private NotifyApm() {
     }
