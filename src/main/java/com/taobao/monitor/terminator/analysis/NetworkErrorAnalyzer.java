@@ -86,7 +86,7 @@ public class NetworkErrorAnalyzer implements IntelligentAnalyzer {
                     // url.
                     request.put("url", extractUrl(extras));
                     request.put("errCode", event.getCode());
-                    request.put("msg", toStringOrNull(extras.get("msg")));
+                    request.put("msg", extras == null ? null : toStringOrNull(extras.get("msg")));
                     getErrorList("NETWORK").add(request);
                     break;
                 // APP_INFO and IMAGE errors are dropped here; any other category keeps only its
