@@ -89,11 +89,11 @@ public class ScreenshotContentObserver implements ScreenshotObserver {
         private String queryLatestImagePath(Uri uri) {
             Cursor cursor = null;
             try {
-                // "limit 1" is appended to the sort order so only the newest row by DATE_ADDED is
+                // Rows are sorted by DATE_ADDED descending so only the first, newest row is
                 // read.
                 cursor = CommonEnvironment.getInstance().getContext().getContentResolver().query(
                         uri, PROJECTION, null, null,
-                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1"
+                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
                 );
                 if (cursor != null && cursor.moveToFirst()) {
                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
