@@ -32,11 +32,15 @@ class TemplateParser {
         while (m.find()) {
             String key = m.group(1);
             String value = null;
-            // Every resolver is queried and the value from the last one iterated is kept; a
-            // HashSet does not fix that order.
+            // Every resolver is queried and the value from the last one iterated that rewrote the key
+            // is kept (rewrite hands back the key itself when it does not); a HashSet does not fix
+            // that order.
             if (this.resolvers != null) {
                 for (UrlRewriter resolver : this.resolvers) {
-                    value = resolver.rewrite(context, key);
+                    String resolved = resolver.rewrite(context, key);
+                    if (resolved != null && !resolved.equals(key)) {
+                        value = resolved;
+                    }
                 }
             }
             if (placeholders != null && placeholders.containsKey(key)) {
@@ -44,7 +48,7 @@ class TemplateParser {
             }
             // An empty or missing value leaves the ${key} text in the output unchanged.
             if (!TextUtils.isEmpty(value)) {
-                m.appendReplacement(sb, value);
+                m.appendReplacement(sb, Matcher.quoteReplacement(value));
             }
         }
         m.appendTail(sb);
