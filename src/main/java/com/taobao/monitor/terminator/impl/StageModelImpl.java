@@ -155,11 +155,13 @@ public class StageModelImpl implements StageModel {
 	}
 
 	/**
-	 * Lookup order is url, innerUrl, then apmUrl. A non-String value gives null. Extras must be
-	 * non-null.
+	 * Lookup order is url, innerUrl, then apmUrl. A non-String value or null extras give null.
 	 */
 	private String extractUrl(StageElement element) {
 		Map<String, Object> extras = element.getExtras();
+		if (extras == null) {
+			return null;
+		}
 		Object urlObject = extras.get("url");
 		if (urlObject == null) {
 			urlObject = extras.get("innerUrl");
