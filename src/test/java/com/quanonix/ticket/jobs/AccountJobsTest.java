@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.quanonix.ticket.app.presenter.vModel.AccountExtendVo;
 import com.quanonix.ticket.app.presenter.vModel.AccountVo;
+import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.biz.requestMo.ModifyPasswordRequestMo;
@@ -65,6 +67,18 @@ public class AccountJobsTest extends RequestTestBase {
         Result<AccountMo> account = new Result<>();
         service(MemberService.class).queryAccount(1, account);
         assertEquals("2000-01-02", new AccountVo(account.success()).getBirthdayValue());
+    }
+
+    @Test
+    public void mineMasksTheMiddleDigitsOfANumberThatRepeatsThem() {
+        String mobile = "13813813800";
+        Result<LoginMo> login = new Result<>();
+        LoginManager.getInstance().loginByCaptcha(mobile, codeSentTo(mobile), "1001", "086", login);
+        login.success();
+        Result<AccountExtendMo> extend = new Result<>();
+        service(MemberService.class).queryAccountExtend(1, extend);
+        // 我的 shows the account's number through AccountExtendVo
+        assertEquals("138****3800", new AccountExtendVo(extend.success()).getMobile());
     }
 
     private String codeSentTo(String mobile) {
