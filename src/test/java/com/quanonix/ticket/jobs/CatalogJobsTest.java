@@ -3,12 +3,17 @@ package com.quanonix.ticket.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.prisaro.movie.seat.model.SeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.AppPreferences2;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
+import com.quanonix.ticket.app.ui.activity.CommonSelectCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.CommonSelectCityActivity;
 import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.model.CinemaFilmMo;
@@ -96,6 +101,15 @@ public class CatalogJobsTest extends RequestTestBase {
         // the first hot row opens section 1 (the 热门城市 header), the next row a letter's
         assertEquals(1, adapter.getPositionForSection(adapter.getSectionForPosition(1)));
         assertEquals("B", adapter.getSections()[adapter.getSectionForPosition(1 + list.hotCities.size())]);
+    }
+
+    @Test
+    public void cinemaPickersCityButtonOpensTheCityList() {
+        CommonSelectCinemaActivity picker = Robolectric.buildActivity(CommonSelectCinemaActivity.class).setup().get();
+        String city = AppPreferences2.getSelectCityName() + " " + picker.getString(R.string.iconf_xiangxiajiantou);
+        FilmScreenJobsTest.textView(picker.getWindow().getDecorView(), city).performClick();
+        assertEquals(CommonSelectCityActivity.class.getName(),
+                shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static int status(MovieSeatService seats, String seatId) {

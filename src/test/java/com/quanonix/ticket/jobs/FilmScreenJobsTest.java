@@ -111,7 +111,7 @@ public class FilmScreenJobsTest extends RequestTestBase {
         }));
     }
 
-    private static TextView textView(View view, String text) {
+    static TextView textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
