@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the app starts from its Application, through the first-start screens, to the home screen. */
+/** The app starts from its Application, through the first-start screens, to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: after the login, 我的's points row opens the points page; a typed recharge amount is the pay button's word. */
+/** After the login, 我的's points row opens the points page; a typed recharge amount is the pay button's word. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRowsTest {
 

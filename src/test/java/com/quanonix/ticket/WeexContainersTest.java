@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 15: the 活动 tab's own Weex page, the app's modules on a page, the Weex containers and the Flutter route. */
+/** The 活动 tab's own Weex page, the app's modules on a page, the Weex containers and the Flutter route. */
 @RunWith(RobolectricTestRunner.class)
 public class WeexContainersTest {
 

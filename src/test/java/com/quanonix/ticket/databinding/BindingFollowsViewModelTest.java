@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: a real screen's binding, found through DataBindingUtil, follows its view model. */
+/** A real screen's binding, found through DataBindingUtil, follows its view model. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingFollowsViewModelTest {
 

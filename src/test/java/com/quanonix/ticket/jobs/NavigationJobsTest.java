@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.support.MovieSeatService;
 
-/** Issue 14: the navigator finds the app's ARouter routes, and H5 pages' bridge calls reach the app's plug-ins. */
+/** The navigator finds the app's ARouter routes, and H5 pages' bridge calls reach the app's plug-ins. */
 public class NavigationJobsTest extends RequestTestBase {
 
     @Test

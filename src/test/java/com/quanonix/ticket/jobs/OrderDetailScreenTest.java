@@ -30,7 +30,7 @@ import java.util.List;
 import app.support.MovieSeatService;
 import backend.Backend;
 
-/** Issue 18: the order detail screen lists the order's pay tools and refunds at the order's cinema. */
+/** The order detail screen lists the order's pay tools and refunds at the order's cinema. */
 public class OrderDetailScreenTest extends RequestTestBase {
 
     @Test

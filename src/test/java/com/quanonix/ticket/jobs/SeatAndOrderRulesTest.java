@@ -35,7 +35,7 @@ import app.support.MovieSeatService;
 import app.support.OrderService;
 import backend.Backend;
 
-/** Issue 10's rules through the app's seat and order services. */
+/** The seat and order rules, through the app's seat and order services. */
 public class SeatAndOrderRulesTest extends RequestTestBase {
 
     private static final String POPCORN = "[{\"goodsId\":\"G1\",\"goodsCount\":1}]";
