@@ -10,7 +10,7 @@ public class MemberCardLogicFactory {
     /**
      * This is the default policy class used when no class name is given.
      */
-    public static final String MEMBERCARD_LIST_LOGIC = MemberCardPolicy2.class.getName();// 会员卡列表政策
+    public static final String MEMBERCARD_LIST_LOGIC = MyMemberCardPolicy.class.getName();// 会员卡列表政策
     public static final String MEMBERCARD_CREATE_LIST_LOGIC = MemberCardPolicy.class.getName();// 会员卡列表政策
 
 

@@ -7,8 +7,8 @@ import com.quanonix.ticket.app.presenter.policy.callback.MemberCardListCallBack;
 /**
  * description:会员卡列表策略
  */
-public class MemberCardPolicy2 extends MemberCardListPolicy {
-    public MemberCardPolicy2(MemberCardListCallBack callBack) {
+public class MyMemberCardPolicy extends MemberCardListPolicy {
+    public MyMemberCardPolicy(MemberCardListCallBack callBack) {
         super(callBack);
     }
 
