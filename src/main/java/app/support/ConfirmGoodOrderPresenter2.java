@@ -738,7 +738,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
             // index must be within payTools; a tool without a member card cannot be recharged.
             if(payTools.get(index).getMemberCardVo() != null && "Y".equals(payTools.get(index).getMemberCardVo().getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()){
                 ObjectFactory.createFc()
-                        .params(MemberCardIntentBuilder2.create()
+                        .params(MemberCardRechargeIntentBuilder.create()
                                 .memberCard(payTools.get(index).getMemberCardVo())
                                 .type("recharge")
                                 .orderType("LEVEL_GOODS"))

@@ -420,7 +420,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             MemberCardVo memberCardVo = payToolVo.getMemberCardVo();
             // Recharge opens only when the card allows it ("Y") and the app flavour enables it.
             if (memberCardVo != null && "Y".equals(memberCardVo.getCanChargeFlg()) && AppConstants.flavorConfig.openMemberCardRechange()) {
-                ObjectFactory.memberCardDetail().params(MemberCardIntentBuilder2.create().memberCard(payToolVo.getMemberCardVo()).type("recharge").orderType(this.pageSource)).go(this.getView().getContext());
+                ObjectFactory.memberCardDetail().params(MemberCardRechargeIntentBuilder.create().memberCard(payToolVo.getMemberCardVo()).type("recharge").orderType(this.pageSource)).go(this.getView().getContext());
             } else {
                 this.getView().cantRecharge();
             }

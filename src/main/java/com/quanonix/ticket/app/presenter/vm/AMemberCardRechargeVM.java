@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.support.ListViewModel;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.MemberCardIntentBuilder4;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -72,7 +72,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
             cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
         }
         if (savedInstanceState != null) {
-            cardData = MemberCardIntentBuilder2.fromBundle(savedInstanceState);
+            cardData = MemberCardRechargeIntentBuilder.fromBundle(savedInstanceState);
             if (payToolList == null) {
                 payToolList = (PayToolListVo) savedInstanceState.get("payToolList");
             }
@@ -91,7 +91,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 }
             }
         } else if (intent != null) {
-            cardData = MemberCardIntentBuilder2.fromIntent(intent);
+            cardData = MemberCardRechargeIntentBuilder.fromIntent(intent);
             // Without a member card in the extras, the card fields are read from individual extras
             // and the card is fetched by number.
             if (cardData == null || cardData.memberCard == null) {
@@ -563,7 +563,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
         MemberCardRechargeVo result = new MemberCardRechargeVo(mo, String.valueOf(amount), cardCinemaLinkId);
         cardData.enabled = hasGift.get().booleanValue();
         ObjectFactory.toRechargeResult()
-                .params(MemberCardIntentBuilder2.ofParams(cardData).memberCardRechargeVo(result)
+                .params(MemberCardRechargeIntentBuilder.ofParams(cardData).memberCardRechargeVo(result)
                         .cardCinemaLinkId(cardCinemaLinkId).leaseCode(leaseCode).cardNumber(cardNumber)
                         .cardRechargeFrom(cardRechargeFrom))
                 .goForResult(this.activity, REQUEST_CODE_PAY);

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.support.ListViewModel;
 import app.support.MemberCardIntentBuilder;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.MemberCardIntentBuilder3;
 import app.support.MemberCardIntentBuilder4;
 import app.support.MemberCardIntentParams;
@@ -257,7 +257,7 @@ public class MemberCardDetailVM extends BaseVMModel {
             // 权益卡充值
             ObjectFactory.createRightsCardRechargePage().params(MemberCardIntentBuilder4.newBuilder().setMemberCard(memberCard.get())).go(activity);
         } else {
-            ObjectFactory.createRechargePage().params(MemberCardIntentBuilder2.create().memberCard(memberCard.get()).type("recharge")).goForResult(activity, 106);
+            ObjectFactory.createRechargePage().params(MemberCardRechargeIntentBuilder.create().memberCard(memberCard.get()).type("recharge")).goForResult(activity, 106);
         }
     }
 

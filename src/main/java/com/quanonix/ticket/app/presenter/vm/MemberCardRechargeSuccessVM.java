@@ -29,7 +29,7 @@ import com.quanonix.ticket.common.widget.countdowntimer.SharedCountDownTimer;
 import java.util.HashMap;
 
 import app.support.H5UrlBuilder;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.ObjectFactory;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -143,12 +143,12 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
     public MemberCardRechargeSuccessVM(Activity activity, Bundle bundle, Intent intent) {
         super(activity);
         if (bundle != null) {
-            this.result = MemberCardIntentBuilder2.fromBundle(bundle);
+            this.result = MemberCardRechargeIntentBuilder.fromBundle(bundle);
             this.rechargeVo = this.result.memberCardRechargeVo;
             this.fromPayTool = this.result.enabled;
             this.source = this.result.cardRechargeFrom;
         } else if (intent != null) {
-            this.result = MemberCardIntentBuilder2.fromIntent(intent);
+            this.result = MemberCardRechargeIntentBuilder.fromIntent(intent);
             this.rechargeVo = this.result.memberCardRechargeVo;
             this.fromPayTool = this.result.enabled;
             this.source = this.result.cardRechargeFrom;

@@ -31,7 +31,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import java.util.UUID;
 
 import app.support.ListViewModel;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.MemberCardIntentBuilder4;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -92,13 +92,13 @@ public class MemberCardRenewVM extends BaseVMModel {
         // Only a restored bundle brings back payToolList, saved by onSaveInstanceState. The intent
         // path leaves it null.
         if (bundle != null) {
-            payArgs = MemberCardIntentBuilder2.fromBundle(bundle);
+            payArgs = MemberCardRechargeIntentBuilder.fromBundle(bundle);
             memberCard.set(payArgs.memberCard);
             if (payToolList == null) {
                 payToolList = (PayToolListVo) bundle.get("payToolList");
             }
         } else if (intent != null) {
-            payArgs = MemberCardIntentBuilder2.fromIntent(intent);
+            payArgs = MemberCardRechargeIntentBuilder.fromIntent(intent);
             memberCard.set(payArgs.memberCard);
         }
         initHeader();

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.support.ListViewModel;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.ObjectFactory;
 import app.support.OrderIntentBuilder2;
 import app.support.OrderIntentParams;
@@ -133,7 +133,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         if (AppConstants.flavorConfig.openMemberCardRechange() &&
                 "Y".equals(payToolVo.getMemberCardVo().getCanChargeFlg())) {
             ObjectFactory.createMemberCardPage().params(
-                    MemberCardIntentBuilder2.create()
+                    MemberCardRechargeIntentBuilder.create()
                             .memberCard(payToolVo.getMemberCardVo())
                             .type("recharge")
                             .orderType(channelOrderId)).go(activity);

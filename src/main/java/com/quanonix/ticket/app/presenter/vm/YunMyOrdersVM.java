@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.ListViewModel;
-import app.support.MemberCardIntentBuilder2;
+import app.support.MemberCardRechargeIntentBuilder;
 import app.support.ObjectFactory;
 import app.support.OrderIntentBuilder2;
 import app.support.OrderRemoteService;
@@ -136,7 +136,7 @@ public class YunMyOrdersVM extends BaseVMModel {
         if (AppConstants.flavorConfig.openMemberCardRechange() &&
                 "Y".equals(payToolVo.getMemberCardVo().getCanChargeFlg())) {
             ObjectFactory.createMemberCardPage().params(
-                    MemberCardIntentBuilder2.create()
+                    MemberCardRechargeIntentBuilder.create()
                             .memberCard(payToolVo.getMemberCardVo())
                             .type("recharge")
                             .orderType(selectedOrder.getOrderType())).go(activity);

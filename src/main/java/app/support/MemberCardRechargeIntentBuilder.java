@@ -8,7 +8,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.common.keys.IntentKeyMapper;
 import com.quanonix.ticket.common.util.IntentExtras;
 
-public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
+public final class MemberCardRechargeIntentBuilder implements IntentKeyMapper{
     /**
      * Each builder starts with its own empty params unless params() replaces it.
      */
@@ -35,31 +35,31 @@ public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
     /**
      * 根据上一个Activity的Params生成一个 Builder.
      */
-    public static MemberCardIntentBuilder2 ofParams(RechargeParams params){
+    public static MemberCardRechargeIntentBuilder ofParams(RechargeParams params){
         // The given params object is used as is, so the builder's setters write into the caller's
         // object.
-        return new MemberCardIntentBuilder2().params(params);
+        return new MemberCardRechargeIntentBuilder().params(params);
     }
 
     /**
      * 创建Builder.
      */
-    public static MemberCardIntentBuilder2 create(){
-        return new MemberCardIntentBuilder2();
+    public static MemberCardRechargeIntentBuilder create(){
+        return new MemberCardRechargeIntentBuilder();
     }
 
     /**
      * 启动Activity的 Params.
      */
     public static RechargeParams fromBundle(Bundle bundle){
-        return new MemberCardIntentBuilder2().withBundle(bundle).build();
+        return new MemberCardRechargeIntentBuilder().withBundle(bundle).build();
     }
 
     /**
      * 启动Activity的 Params.
      */
     public static RechargeParams fromIntent(Intent intent){
-        return new MemberCardIntentBuilder2().withIntent(intent).build();
+        return new MemberCardRechargeIntentBuilder().withIntent(intent).build();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
     /**
      * 复用Activity的 Bundle.
      */
-    public MemberCardIntentBuilder2 withBundle(Bundle bundle){
+    public MemberCardRechargeIntentBuilder withBundle(Bundle bundle){
         // A null bundle leaves the current params untouched.
         if(null == bundle){
             return this;
@@ -85,7 +85,7 @@ public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
     /**
      * 复用Activity的 Intent.
      */
-    public MemberCardIntentBuilder2 withIntent(Intent intent) {
+    public MemberCardRechargeIntentBuilder withIntent(Intent intent) {
         // A null intent leaves the current params untouched.
         if(null == intent){
             return this;
@@ -109,63 +109,63 @@ public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
     /**
      * 设置 会员卡对象
      */
-    public MemberCardIntentBuilder2 memberCard(MemberCardVo memberCard){
+    public MemberCardRechargeIntentBuilder memberCard(MemberCardVo memberCard){
         this.params.memberCard = memberCard;
         return this;
     }
     /**
      * 设置 会员卡充值优惠
      */
-    public MemberCardIntentBuilder2 memberCardRechargeVo(MemberCardRechargeVo memberCardRechargeVo){
+    public MemberCardRechargeIntentBuilder memberCardRechargeVo(MemberCardRechargeVo memberCardRechargeVo){
         this.params.memberCardRechargeVo = memberCardRechargeVo;
         return this;
     }
     /**
      * 设置 是否有充值赠品
      */
-    public MemberCardIntentBuilder2 hasGifts(boolean hasGifts){
+    public MemberCardRechargeIntentBuilder hasGifts(boolean hasGifts){
         this.params.enabled = hasGifts;
         return this;
     }
     /**
      * 设置 类型
      */
-    public MemberCardIntentBuilder2 type(String type){
+    public MemberCardRechargeIntentBuilder type(String type){
         this.params.resourceKey = type;
         return this;
     }
     /**
      * 设置 订单类型
      */
-    public MemberCardIntentBuilder2 orderType(String orderType){
+    public MemberCardRechargeIntentBuilder orderType(String orderType){
         this.params.orderType = orderType;
         return this;
     }
     /**
      * 设置 会员卡充值的入口来源
      */
-    public MemberCardIntentBuilder2 cardRechargeFrom(String cardRechargeFrom){
+    public MemberCardRechargeIntentBuilder cardRechargeFrom(String cardRechargeFrom){
         this.params.cardRechargeFrom = cardRechargeFrom;
         return this;
     }
     /**
      * 设置 租售卡券码
      */
-    public MemberCardIntentBuilder2 leaseCode(String leaseCode){
+    public MemberCardRechargeIntentBuilder leaseCode(String leaseCode){
         this.params.sourceKey = leaseCode;
         return this;
     }
     /**
      * 设置 卡号
      */
-    public MemberCardIntentBuilder2 cardNumber(String cardNumber){
+    public MemberCardRechargeIntentBuilder cardNumber(String cardNumber){
         this.params.cardNumber = cardNumber;
         return this;
     }
     /**
      * 设置 会员卡影院链Id
      */
-    public MemberCardIntentBuilder2 cardCinemaLinkId(String cardCinemaLinkId){
+    public MemberCardRechargeIntentBuilder cardCinemaLinkId(String cardCinemaLinkId){
         this.params.cardCinemaLinkId = cardCinemaLinkId;
         return this;
     }
@@ -173,7 +173,7 @@ public final class MemberCardIntentBuilder2 implements IntentKeyMapper{
     /**
      * 设置 从该对象中读取各个key
      */
-    public MemberCardIntentBuilder2 params(RechargeParams params){
+    public MemberCardRechargeIntentBuilder params(RechargeParams params){
         // Replaces the working params by reference; later setters change the caller's object.
         this.params = params;
         return this;
