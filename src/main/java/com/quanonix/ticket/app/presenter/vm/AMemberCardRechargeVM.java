@@ -48,7 +48,7 @@ import java.util.UUID;
 
 import app.support.ListViewModel;
 import app.support.MemberCardRechargeIntentBuilder;
-import app.support.MemberCardIntentBuilder4;
+import app.support.MemberCardOrderIntentBuilder;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.OrderRemoteService;
@@ -540,7 +540,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
 
     final void goToOrderPay(MemberCardRechargeMo mo) {
         ObjectFactory.toOrderPay()
-                .params(MemberCardIntentBuilder4.newBuilder().setMemberCard(memberCard.get()).setOrderType(mo.orderType)
+                .params(MemberCardOrderIntentBuilder.newBuilder().setMemberCard(memberCard.get()).setOrderType(mo.orderType)
                         .setCardOrderId(mo.orderId))
                 .goForResult(activity, REQUEST_CODE_H5_RECHARGE);
     }

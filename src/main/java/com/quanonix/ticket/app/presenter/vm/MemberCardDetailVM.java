@@ -39,7 +39,7 @@ import app.support.ListViewModel;
 import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardRechargeIntentBuilder;
 import app.support.MemberCardIntentBuilder3;
-import app.support.MemberCardIntentBuilder4;
+import app.support.MemberCardOrderIntentBuilder;
 import app.support.MemberCardIntentParams;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -255,7 +255,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         // recharge page returns 106 and triggers a reload.
         if (memberCard.get().getIsRightsCard()) {
             // 权益卡充值
-            ObjectFactory.createRightsCardRechargePage().params(MemberCardIntentBuilder4.newBuilder().setMemberCard(memberCard.get())).go(activity);
+            ObjectFactory.createRightsCardRechargePage().params(MemberCardOrderIntentBuilder.newBuilder().setMemberCard(memberCard.get())).go(activity);
         } else {
             ObjectFactory.createRechargePage().params(MemberCardRechargeIntentBuilder.create().memberCard(memberCard.get()).type("recharge")).goForResult(activity, 106);
         }

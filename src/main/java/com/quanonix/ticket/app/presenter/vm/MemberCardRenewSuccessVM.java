@@ -30,7 +30,7 @@ import java.util.HashMap;
 
 import app.support.H5UrlBuilder;
 import app.support.MemberCardArgs;
-import app.support.MemberCardIntentBuilder4;
+import app.support.MemberCardOrderIntentBuilder;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 
@@ -67,9 +67,9 @@ public class MemberCardRenewSuccessVM extends BaseVMModel {
         // A saved bundle wins over the launch intent. With neither, params stays null, no query is
         // sent and the bound fields keep their defaults.
         if (bundle != null) {
-            params = MemberCardIntentBuilder4.fromBundle(bundle);
+            params = MemberCardOrderIntentBuilder.fromBundle(bundle);
         } else if (intent != null) {
-            params = MemberCardIntentBuilder4.fromIntent(intent);
+            params = MemberCardOrderIntentBuilder.fromIntent(intent);
         }
         initHeader();
         loadData();

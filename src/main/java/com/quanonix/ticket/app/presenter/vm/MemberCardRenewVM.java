@@ -32,7 +32,7 @@ import java.util.UUID;
 
 import app.support.ListViewModel;
 import app.support.MemberCardRechargeIntentBuilder;
-import app.support.MemberCardIntentBuilder4;
+import app.support.MemberCardOrderIntentBuilder;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.ObjectFactory;
@@ -352,7 +352,7 @@ public class MemberCardRenewVM extends BaseVMModel {
     final void gotoRechargePage(MemberCardRechargeMo mo) {
         ObjectFactory
                 .createRenewSuccessPage()
-                .params(MemberCardIntentBuilder4.newBuilder().setMemberCard(memberCard.get()).setOrderType(mo.orderType).setCardOrderId(mo.orderId))
+                .params(MemberCardOrderIntentBuilder.newBuilder().setMemberCard(memberCard.get()).setOrderType(mo.orderType).setCardOrderId(mo.orderId))
                 .goForResult(activity, REQUEST_CODE_RENEW_PAY);
     }
 

@@ -11,19 +11,19 @@ import com.quanonix.ticket.common.util.IntentExtras;
  * Field names differ from the extra keys: subtitle is orderType, title is cardOrderId, code is
  * leaseCode, source is cardNumber, remark is cardCinemaLinkId.
  */
-public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
+public final class MemberCardOrderIntentBuilder implements IntentKeyMapper {
     private MemberCardArgs args = new MemberCardArgs();
 
-    public static MemberCardIntentBuilder4 fromArgs(MemberCardArgs args) {
-        return new MemberCardIntentBuilder4().setArgs(args);
+    public static MemberCardOrderIntentBuilder fromArgs(MemberCardArgs args) {
+        return new MemberCardOrderIntentBuilder().setArgs(args);
     }
 
-    public static MemberCardIntentBuilder4 newBuilder() {
-        return new MemberCardIntentBuilder4();
+    public static MemberCardOrderIntentBuilder newBuilder() {
+        return new MemberCardOrderIntentBuilder();
     }
 
     public static MemberCardArgs fromBundle(Bundle extras) {
-        return new MemberCardIntentBuilder4().readBundle(extras).getArgs();
+        return new MemberCardOrderIntentBuilder().readBundle(extras).getArgs();
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
         return intent;
     }
 
-    public MemberCardIntentBuilder4 setLeaseCode(String leaseCode) {
+    public MemberCardOrderIntentBuilder setLeaseCode(String leaseCode) {
         args.code = leaseCode;
         return this;
     }
 
-    public MemberCardIntentBuilder4 setOrderType(String orderType) {
+    public MemberCardOrderIntentBuilder setOrderType(String orderType) {
         args.subtitle = orderType;
         return this;
     }
@@ -54,7 +54,7 @@ public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
         return buildIntent().getExtras();
     }
 
-    public MemberCardIntentBuilder4 setCardOrderId(String cardOrderId) {
+    public MemberCardOrderIntentBuilder setCardOrderId(String cardOrderId) {
         args.title = cardOrderId;
         return this;
     }
@@ -62,20 +62,20 @@ public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
     /**
      * Stores the reference, so later setters change the caller's MemberCardArgs object.
      */
-    public MemberCardIntentBuilder4 setArgs(MemberCardArgs args) {
+    public MemberCardOrderIntentBuilder setArgs(MemberCardArgs args) {
         this.args = args;
         return this;
     }
 
     public static MemberCardArgs fromIntent(Intent intent) {
-        return new MemberCardIntentBuilder4().readIntent(intent).getArgs();
+        return new MemberCardOrderIntentBuilder().readIntent(intent).getArgs();
     }
 
     /**
      * Null extras leave the current args untouched. Wrapping the extras in an Intent reuses
      * readIntent.
      */
-    public MemberCardIntentBuilder4 readBundle(Bundle extras) {
+    public MemberCardOrderIntentBuilder readBundle(Bundle extras) {
         if (extras == null) {
             return this;
         }
@@ -85,7 +85,7 @@ public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
     /**
      * Overwrites all six fields; extras missing from the intent become null.
      */
-    public MemberCardIntentBuilder4 readIntent(Intent intent) {
+    public MemberCardOrderIntentBuilder readIntent(Intent intent) {
         if (intent == null) {
             return this;
         }
@@ -103,17 +103,17 @@ public final class MemberCardIntentBuilder4 implements IntentKeyMapper {
         return args;
     }
 
-    public MemberCardIntentBuilder4 setCardNumber(String cardNumber) {
+    public MemberCardOrderIntentBuilder setCardNumber(String cardNumber) {
         args.source = cardNumber;
         return this;
     }
 
-    public MemberCardIntentBuilder4 setMemberCard(MemberCardVo memberCard) {
+    public MemberCardOrderIntentBuilder setMemberCard(MemberCardVo memberCard) {
         args.memberCard = memberCard;
         return this;
     }
 
-    public MemberCardIntentBuilder4 setCardCinemaLinkId(String cardCinemaLinkId) {
+    public MemberCardOrderIntentBuilder setCardCinemaLinkId(String cardCinemaLinkId) {
         args.remark = cardCinemaLinkId;
         return this;
     }
