@@ -2,7 +2,7 @@ package app.support;
 
 /**
  * The member card number, password and cinema link id handed to the card security screen (see
- * MemberCardIntentBuilder5).
+ * MemberCardSecurityInfoIntentBuilder).
  */
 public class MemberCardInfo {
     public String memberCardNo;

@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.MemberCardHelper;
-import app.support.MemberCardIntentBuilder5;
+import app.support.MemberCardSecurityInfoIntentBuilder;
 
 /**
  * @description: 验证界面
@@ -98,9 +98,9 @@ public class MemberCardSecurityInfoVM extends BaseVMModel {
     }
 
     public void parseIntent(Intent intent) {
-        cardNumber = MemberCardIntentBuilder5.extractInfo(intent).memberCardNo;
-        memberName = MemberCardIntentBuilder5.extractInfo(intent).password;
-        bizType = MemberCardIntentBuilder5.extractInfo(intent).cinemaLinkId;
+        cardNumber = MemberCardSecurityInfoIntentBuilder.extractInfo(intent).memberCardNo;
+        memberName = MemberCardSecurityInfoIntentBuilder.extractInfo(intent).password;
+        bizType = MemberCardSecurityInfoIntentBuilder.extractInfo(intent).cinemaLinkId;
         // cardNumber must be non-null and have at least 4 characters. "6228001234" is shown as
         // "****1234".
         String cardNumberTemp = cardNumber.substring(cardNumber.length() - 4,

@@ -9,27 +9,27 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
  * buildIntent and parseIntent must use the same three extra keys, or values are lost on the round
  * trip.
  */
-public final class MemberCardIntentBuilder5 implements IntentKeyMapper {
+public final class MemberCardSecurityInfoIntentBuilder implements IntentKeyMapper {
     
     /**
      * The default instance lets setters work without setInfo; setting null makes them throw.
      */
     private MemberCardInfo info = new MemberCardInfo();
 
-    public MemberCardIntentBuilder5() {}
+    public MemberCardSecurityInfoIntentBuilder() {}
     /**
      * Keeps the caller's object, so later setters change it directly.
      */
-    public static MemberCardIntentBuilder5 of(MemberCardInfo info) {
-        return new MemberCardIntentBuilder5().setInfo(info);
+    public static MemberCardSecurityInfoIntentBuilder of(MemberCardInfo info) {
+        return new MemberCardSecurityInfoIntentBuilder().setInfo(info);
     }
 
-    public static MemberCardIntentBuilder5 newBuilder() {
-        return new MemberCardIntentBuilder5();
+    public static MemberCardSecurityInfoIntentBuilder newBuilder() {
+        return new MemberCardSecurityInfoIntentBuilder();
     }
 
     public static MemberCardInfo extractInfoFromBundle(Bundle bundle) {
-        return new MemberCardIntentBuilder5().parseBundle(bundle).getInfo();
+        return new MemberCardSecurityInfoIntentBuilder().parseBundle(bundle).getInfo();
     }
 
     @Override
@@ -46,22 +46,22 @@ public final class MemberCardIntentBuilder5 implements IntentKeyMapper {
         return buildIntent().getExtras();
     }
 
-    public MemberCardIntentBuilder5 setInfo(MemberCardInfo info) {
+    public MemberCardSecurityInfoIntentBuilder setInfo(MemberCardInfo info) {
         this.info = info;
         return this;
     }
 
     public static MemberCardInfo extractInfo(Intent intent) {
-        return new MemberCardIntentBuilder5().parseIntent(intent).getInfo();
+        return new MemberCardSecurityInfoIntentBuilder().parseIntent(intent).getInfo();
     }
 
-    public MemberCardIntentBuilder5 parseBundle(Bundle mBundle) {
+    public MemberCardSecurityInfoIntentBuilder parseBundle(Bundle mBundle) {
         if (mBundle == null) return this;
         // The bundle is wrapped in an Intent so both inputs share one parsing path.
         return parseIntent(new Intent().putExtras(mBundle));
     }
 
-    public MemberCardIntentBuilder5 parseIntent(Intent intent) {
+    public MemberCardSecurityInfoIntentBuilder parseIntent(Intent intent) {
         if (intent == null) return this;
         // Absent keys overwrite existing values with null.
         info.memberCardNo = intent.getStringExtra("memberCardNo");
@@ -74,17 +74,17 @@ public final class MemberCardIntentBuilder5 implements IntentKeyMapper {
         return info;
     }
 
-    public MemberCardIntentBuilder5 setMemberCardNo(String memberCardNo) {
+    public MemberCardSecurityInfoIntentBuilder setMemberCardNo(String memberCardNo) {
         this.info.memberCardNo =  memberCardNo;
         return this;
     }
 
-    public MemberCardIntentBuilder5 setPassword(String password) {
+    public MemberCardSecurityInfoIntentBuilder setPassword(String password) {
         this.info.password =  password;
         return this;
     }
 
-    public MemberCardIntentBuilder5 setCinemaLinkId(String cinemaLinkId) {
+    public MemberCardSecurityInfoIntentBuilder setCinemaLinkId(String cinemaLinkId) {
         this.info.cinemaLinkId =  cinemaLinkId;
         return this;
     }
