@@ -22,7 +22,7 @@ import java.util.List;
  * Order list presenter: loads orders through OrderService and pays the selected order through
  * PayManager.
  */
-public class MyOrdersPresenter extends MyOrdersPresenter2 {
+public class MyOrdersPresenter extends AMyOrdersPresenter {
     private static final String TAG = "Ol";
     /**
      * 请求id

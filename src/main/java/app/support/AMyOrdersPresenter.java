@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 /**
  * Subclasses supply loading, paging, refresh and view-state handling.
  */
-public abstract class MyOrdersPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrdersVInterface> {
+public abstract class AMyOrdersPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrdersVInterface> {
     /**
      * The view is attached before loadData runs, so subclasses can already reach it there; bundle
      * and intent pass through unchanged.
