@@ -23,7 +23,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
  * Order detail screen logic. Every service request is tagged with hashCode() so detachView can
  * cancel them all together.
  */
-public class OrderDetailPresenter extends OrderDetailPresenter2 {
+public class OrderDetailPresenter extends AMyOrderDetailPresenter {
 
     private static final String TAG = "Ll";
     private OrderService orderService;

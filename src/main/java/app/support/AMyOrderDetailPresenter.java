@@ -8,7 +8,7 @@ import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 /**
  * 订单详情Presenter抽象层
  */
-public abstract class OrderDetailPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrderDetailVInterface> {
+public abstract class AMyOrderDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<AMyOrderDetailVInterface> {
 
     public abstract void loadData(Bundle savedInstanceState, Intent intent);
 
