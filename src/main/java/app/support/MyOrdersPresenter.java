@@ -179,7 +179,7 @@ public class MyOrdersPresenter extends AMyOrdersPresenter {
      */
     private void initCallbacks() {
         ordersCallback = new MyOrdersLoadCallback(this);
-        payCallback = new OrderPayCallback2(this);
+        payCallback = new MyOrdersPayCallback(this);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.quanonix.ticket.common.util.CommonUtil;
  * Each callback does nothing once the view has detached, so no dialog or navigation follows a
  * closed screen.
  */
-class OrderPayCallback2 implements PayCallBackE {
+class MyOrdersPayCallback implements PayCallBackE {
     final MyOrdersPresenter presenter;
 
-    OrderPayCallback2(MyOrdersPresenter FlashPresenter) {
+    MyOrdersPayCallback(MyOrdersPresenter FlashPresenter) {
         this.presenter = FlashPresenter;
     }
 
