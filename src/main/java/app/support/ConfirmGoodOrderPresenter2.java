@@ -723,7 +723,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
                 getView().gotoMyOrderDetail(bundle);
             } else {
                 ObjectFactory.createSe()
-                        .params(OrderIntentBuilder2.builder()
+                        .params(OrderDetailIntentBuilder.builder()
                                 .setOrderId(orderId)
                                 .setOrderType("GOODS")
                                 .setExtraName(cinema.getCinemaLinkId())

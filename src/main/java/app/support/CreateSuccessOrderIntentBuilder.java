@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quanonix.ticket.common.keys.IntentKeyMapper;
 
 /**
- * Carries a created order to the pay success screen under the keys OrderIntentBuilder2 reads.
+ * Carries a created order to the pay success screen under the keys OrderDetailIntentBuilder reads.
  */
 public final class CreateSuccessOrderIntentBuilder implements IntentKeyMapper {
     private String orderShow;

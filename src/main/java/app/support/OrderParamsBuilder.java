@@ -6,7 +6,7 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
 
 /**
  * Carries a ticket order to the order detail and pay success screens under the keys
- * OrderIntentBuilder2 reads: the trade number (ctNo) travels as "orderType", the flag as
+ * OrderDetailIntentBuilder reads: the trade number (ctNo) travels as "orderType", the flag as
  * "should_back_to_main".
  */
 public final class OrderParamsBuilder implements IntentKeyMapper {

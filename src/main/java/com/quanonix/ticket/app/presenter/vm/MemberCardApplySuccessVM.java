@@ -35,7 +35,7 @@ import app.support.CardRequireHelper;
 import app.support.IntentParams;
 import app.support.MemberCardIntentBuilder;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 import app.support.OrderIntentMapper;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -137,7 +137,7 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
         // Without an order id the tap does nothing.
         if (!StringUtils2.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetail().params(
-                    OrderIntentBuilder2.builder()
+                    OrderDetailIntentBuilder.builder()
                             .setOrderId(orderId)
                             .setOrderType("CARD")
                             .setActivityId(sourceCode)

@@ -44,7 +44,7 @@ import app.support.MemberCardIntentParams;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 import app.support.OrderIntentMapper;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -501,7 +501,7 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
     }
 
     public void openCardPage(String orderId) {
-        ObjectFactory.createPayResultNav().params(OrderIntentBuilder2.builder()
+        ObjectFactory.createPayResultNav().params(OrderDetailIntentBuilder.builder()
                 .setOrderId(orderId)
                 .setOrderType("CARD")
                 .setActivityId(applyCardFrom)

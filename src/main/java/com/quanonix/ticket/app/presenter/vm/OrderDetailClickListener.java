@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 
 class OrderDetailClickListener implements OnClickListener {
 
@@ -18,7 +18,7 @@ class OrderDetailClickListener implements OnClickListener {
         // The click is ignored when pos is past the end of orders or when canOpenOrder refuses.
         if (viewModel.orders.size() > pos && viewModel.canOpenOrder()) {
             // Order id, type and cinema link id all come from the same clicked order.
-            ObjectFactory.createSe().params(OrderIntentBuilder2.builder()
+            ObjectFactory.createSe().params(OrderDetailIntentBuilder.builder()
                 .setOrderId(viewModel.orders.get(pos).getOrderId())
                 .setOrderType(viewModel.orders.get(pos).getOrderType())
                 .setExtraName(viewModel.orders.get(pos).getCinemaLinkId()))

@@ -37,7 +37,7 @@ import java.util.UUID;
 import app.support.ListViewModel;
 import app.support.MemberCardRechargeIntentBuilder;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 import app.support.OrderIntentParams;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -108,7 +108,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
      * stored cinema when the extras leave it empty.
      */
     public void parseIntent(Intent intent) {
-        OrderIntentParams params = OrderIntentBuilder2.paramsFromBundle(intent.getExtras());
+        OrderIntentParams params = OrderDetailIntentBuilder.paramsFromBundle(intent.getExtras());
 
         this.orderId = params.orderId;
         // The intent's orderType is kept as channelOrderId and passed wherever an order type is
@@ -412,7 +412,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         if (!isActivityAlive()) {
             return;
         }
-        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.builder().setOrderId(orderId)
+        ObjectFactory.createOrderDetailPage().params(OrderDetailIntentBuilder.builder().setOrderId(orderId)
                 .setActivityId(sourceType)
                 .setOrderType(channelOrderId)).go(activity);
     }

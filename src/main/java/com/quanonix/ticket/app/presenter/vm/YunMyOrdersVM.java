@@ -28,7 +28,7 @@ import java.util.List;
 import app.support.ListViewModel;
 import app.support.MemberCardRechargeIntentBuilder;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 
@@ -150,7 +150,7 @@ public class YunMyOrdersVM extends BaseVMModel {
             return;
         }
 
-        ObjectFactory.createOrderDetailPage().params(OrderIntentBuilder2.builder().setOrderId(orderId)
+        ObjectFactory.createOrderDetailPage().params(OrderDetailIntentBuilder.builder().setOrderId(orderId)
                 .setOrderType(selectedOrder.getOrderType())).go(activity);
     }
 

@@ -24,7 +24,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.EventTracker;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder2;
+import app.support.OrderDetailIntentBuilder;
 import app.support.OrderIntentParams;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -115,7 +115,7 @@ public class YunPaySuccessVM extends BaseVMModel {
 
     public void parseIntent(Intent intent) {
         // outTradeNo is read from the params' orderType field.
-        OrderIntentParams params = OrderIntentBuilder2.paramsFromBundle(intent.getExtras());
+        OrderIntentParams params = OrderDetailIntentBuilder.paramsFromBundle(intent.getExtras());
         orderId = params.orderId;
         outTradeNo = params.orderType;
         CinemaVo cinema = AppPreferences2.getCinemaVo();
@@ -173,7 +173,7 @@ public class YunPaySuccessVM extends BaseVMModel {
         // from the pay tool.
         if (isActivityAlive() && !StringUtils2.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetailPage().params(
-                    OrderIntentBuilder2.builder()
+                    OrderDetailIntentBuilder.builder()
                             .setOrderId(orderId)
                             .setOrderType(outTradeNo)
                             .setExtraName(cinemaLinkId)

@@ -9,40 +9,40 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
  * Maps OrderIntentParams to and from Intent extras. The key strings in fromIntent and buildIntent
  * must match, or values written on one side read back as null or false on the other.
  */
-public final class OrderIntentBuilder2 implements IntentKeyMapper {
+public final class OrderDetailIntentBuilder implements IntentKeyMapper {
     private OrderIntentParams params = new OrderIntentParams();
 
-    public static OrderIntentBuilder2 builder() {
-        return new OrderIntentBuilder2();
+    public static OrderDetailIntentBuilder builder() {
+        return new OrderDetailIntentBuilder();
     }
 
     /**
      * Wraps the given params without copying them, so the setters change the caller's object.
      */
-    public static OrderIntentBuilder2 of(OrderIntentParams orderIntentParams) {
-        return new OrderIntentBuilder2().setParams(orderIntentParams);
+    public static OrderDetailIntentBuilder of(OrderIntentParams orderIntentParams) {
+        return new OrderDetailIntentBuilder().setParams(orderIntentParams);
     }
 
     /**
      * A null bundle yields a fresh OrderIntentParams with every field at its default.
      */
     public static OrderIntentParams paramsFromBundle(Bundle bundle) {
-        return new OrderIntentBuilder2().fromBundle(bundle).getParams();
+        return new OrderDetailIntentBuilder().fromBundle(bundle).getParams();
     }
 
     public static OrderIntentParams paramsFromIntent(Intent intent) {
-        return new OrderIntentBuilder2().fromIntent(intent).getParams();
+        return new OrderDetailIntentBuilder().fromIntent(intent).getParams();
     }
 
     /**
      * Must not be null, because every setter and fromIntent writes straight into this object.
      */
-    public OrderIntentBuilder2 setParams(OrderIntentParams orderIntentParams) {
+    public OrderDetailIntentBuilder setParams(OrderIntentParams orderIntentParams) {
         this.params = orderIntentParams;
         return this;
     }
 
-    public OrderIntentBuilder2 fromBundle(Bundle bundle) {
+    public OrderDetailIntentBuilder fromBundle(Bundle bundle) {
         if (bundle != null) {
             // Copies the bundle into a throwaway Intent so the key mapping lives only in
             // fromIntent.
@@ -51,7 +51,7 @@ public final class OrderIntentBuilder2 implements IntentKeyMapper {
         return this;
     }
 
-    public OrderIntentBuilder2 fromIntent(Intent intent) {
+    public OrderDetailIntentBuilder fromIntent(Intent intent) {
         if (intent != null) {
             // A missing string key reads as null and overwrites any value set earlier.
             this.params.orderId = intent.getStringExtra("orderId");
@@ -88,37 +88,37 @@ public final class OrderIntentBuilder2 implements IntentKeyMapper {
         return this.params;
     }
 
-    public OrderIntentBuilder2 setOrderId(String orderId) {
+    public OrderDetailIntentBuilder setOrderId(String orderId) {
         this.params.orderId = orderId;
         return this;
     }
 
-    public OrderIntentBuilder2 setOrderType(String orderType) {
+    public OrderDetailIntentBuilder setOrderType(String orderType) {
         this.params.orderType = orderType;
         return this;
     }
 
-    public OrderIntentBuilder2 setExtraName(String extraName) {
+    public OrderDetailIntentBuilder setExtraName(String extraName) {
         this.params.extraName = extraName;
         return this;
     }
 
-    public OrderIntentBuilder2 setShouldBackToMain(boolean shouldBackToMain) {
+    public OrderDetailIntentBuilder setShouldBackToMain(boolean shouldBackToMain) {
         this.params.shouldBackToMain = shouldBackToMain;
         return this;
     }
 
-    public OrderIntentBuilder2 setExtraValue(String extraValue) {
+    public OrderDetailIntentBuilder setExtraValue(String extraValue) {
         this.params.extraValue = extraValue;
         return this;
     }
 
-    public OrderIntentBuilder2 setExtraLabel(String extraLabel) {
+    public OrderDetailIntentBuilder setExtraLabel(String extraLabel) {
         this.params.extraLabel = extraLabel;
         return this;
     }
 
-    public OrderIntentBuilder2 setActivityId(String activityId) {
+    public OrderDetailIntentBuilder setActivityId(String activityId) {
         this.params.activityId = activityId;
         return this;
     }
