@@ -262,8 +262,8 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
 
     }
 
-    OrderIntentBuilder3 buildCouponRequest() {
-        OrderIntentBuilder3 builder = OrderIntentBuilder3.newBuilder()
+    SelectPrivilegeIntentBuilder buildCouponRequest() {
+        SelectPrivilegeIntentBuilder builder = SelectPrivilegeIntentBuilder.newBuilder()
                 .setPayInfo(payInfo)
                 .setCinema(cinema)
                 .setNeedReloadCoupon(needLoadCoupon)

@@ -304,8 +304,8 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
      * go into the request. The caller must make sure the view is alive, because getView() is used
      * directly.
      */
-    private OrderIntentBuilder3 buildSelectRequest() {
-        return OrderIntentBuilder3.newBuilder().setPayInfo(this.payInfo).setSeats(this.lockSeats).setCinema(this.cinema).setSchedules(this.schedule).setNeedReloadCoupon(this.privilegeSelectable).setNeedReloadOnlineCoupon(this.couponSelectable).setNeedRefreshCouponStatus(this.getView().isPrivilegeSelected()).setCoupons(this.allCouponCodes).setGoodsParamsJson(this.goodsParamJson).setOnlineCoupons(this.allOnlineCoupons).setSelectedCoupons(!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons));
+    private SelectPrivilegeIntentBuilder buildSelectRequest() {
+        return SelectPrivilegeIntentBuilder.newBuilder().setPayInfo(this.payInfo).setSeats(this.lockSeats).setCinema(this.cinema).setSchedules(this.schedule).setNeedReloadCoupon(this.privilegeSelectable).setNeedReloadOnlineCoupon(this.couponSelectable).setNeedRefreshCouponStatus(this.getView().isPrivilegeSelected()).setCoupons(this.allCouponCodes).setGoodsParamsJson(this.goodsParamJson).setOnlineCoupons(this.allOnlineCoupons).setSelectedCoupons(!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.support.CardVerifyParams;
 import app.support.IntentResult2;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder3;
+import app.support.SelectPrivilegeIntentBuilder;
 import app.support.OrderParams2;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -88,9 +88,9 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
         // A saved state takes precedence over the intent when restoring params.
         if (saveInstanceState != null) {
-            params = OrderIntentBuilder3.paramsFromBundle(saveInstanceState);
+            params = SelectPrivilegeIntentBuilder.paramsFromBundle(saveInstanceState);
         } else if (null != intent) {
-            params = OrderIntentBuilder3.paramsFromIntent(intent);
+            params = SelectPrivilegeIntentBuilder.paramsFromIntent(intent);
         }
 
         payInfo.set(params.payInfo);   //支付信息,包括优惠等等的
@@ -344,7 +344,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     public void goVerify(int position, PrivilegeVo vo, PrivilegeFavourable favourable) {
         // The current params, the position and the selected privilege go to the verification page.
         // Its result returns under REQUEST_VERIFY_ACTIVITY_QUALIFICATION.
-        ObjectFactory.createCeAlt().params(OrderIntentBuilder3.newBuilder().setParams(params).setPosition
+        ObjectFactory.createCeAlt().params(SelectPrivilegeIntentBuilder.newBuilder().setParams(params).setPosition
                 (position).setCurrentSelected(vo)).
                 goForResult(activity, REQUEST_VERIFY_ACTIVITY_QUALIFICATION);
     }

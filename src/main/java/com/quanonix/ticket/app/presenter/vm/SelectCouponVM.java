@@ -36,7 +36,7 @@ import app.support.CouponData;
 import app.support.CouponResultMapper;
 import app.support.ObjectFactory;
 import app.support.ListViewModel;
-import app.support.OrderIntentBuilder3;
+import app.support.SelectPrivilegeIntentBuilder;
 import app.support.OrderParams2;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -242,7 +242,7 @@ public class SelectCouponVM extends BaseVMModel {
      * and shows the coupon lists. A missing order shows the empty page instead.
      */
     public void loadFromIntent(Intent intent) {
-        orderInfo = OrderIntentBuilder3.paramsFromIntent(intent);
+        orderInfo = SelectPrivilegeIntentBuilder.paramsFromIntent(intent);
 
         if (orderInfo == null) {
             //显示错误页面

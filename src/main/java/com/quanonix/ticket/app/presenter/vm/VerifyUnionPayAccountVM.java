@@ -30,7 +30,7 @@ import app.support.ActivityService;
 import app.support.ActivityServiceImpl;
 import app.support.CardVerifyIntentMapper;
 import app.support.CardVerifyParams;
-import app.support.OrderIntentBuilder3;
+import app.support.SelectPrivilegeIntentBuilder;
 import app.support.OrderParams2;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
@@ -38,7 +38,7 @@ import app.support.OrderService;
 /**
  * Checks that the user's UnionPay bank card qualifies for a privilege that requires one. The
  * privilege, its position in the privilege list and the order come in the intent
- * (OrderIntentBuilder3); the outcome goes back as CardVerifyParams (pass, position, verified
+ * (SelectPrivilegeIntentBuilder); the outcome goes back as CardVerifyParams (pass, position, verified
  * privilege, card number).
  */
 public class VerifyUnionPayAccountVM extends BaseVMModel {
@@ -77,7 +77,7 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
 
     public VerifyUnionPayAccountVM(Activity activity) {
         super(activity);
-        params = OrderIntentBuilder3.paramsFromIntent(activity.getIntent());
+        params = SelectPrivilegeIntentBuilder.paramsFromIntent(activity.getIntent());
         header = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null,
                 params.currentSelected == null || params.currentSelected.getActivityInfo() == null
                         ? null : params.currentSelected.getActivityInfo().getActivityName());

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import app.support.ActivityResultSetter;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
-import app.support.OrderIntentBuilder3;
+import app.support.SelectPrivilegeIntentBuilder;
 import app.support.OrderParams2;
 import app.support.PrivilegeResultMapper;
 
@@ -57,7 +57,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
      */
     public YunSelectPrivilegeVM(Activity activity) {
         setActivity(activity);
-        privilegeResult = OrderIntentBuilder3.paramsFromIntent(activity.getIntent());
+        privilegeResult = SelectPrivilegeIntentBuilder.paramsFromIntent(activity.getIntent());
         currentCinema = AppPreferences2.getCinemaVo();
 
         // Only one item type is shown, so the map holds a single class-name-to-layout entry.

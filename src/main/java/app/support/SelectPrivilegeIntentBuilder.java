@@ -19,17 +19,17 @@ import java.util.ArrayList;
  * Copies OrderParams2 to and from Intent extras. The key strings in buildIntent and fromIntent
  * must stay identical or values are lost on the way back.
  */
-public final class OrderIntentBuilder3 implements IntentKeyMapper {
+public final class SelectPrivilegeIntentBuilder implements IntentKeyMapper {
     private OrderParams2 params = new OrderParams2();
 
-    public static OrderIntentBuilder3 newBuilder() {
-        return new OrderIntentBuilder3();
+    public static SelectPrivilegeIntentBuilder newBuilder() {
+        return new SelectPrivilegeIntentBuilder();
     }
 
     /**
      * The builder keeps the passed object, so setters change the caller's params.
      */
-    public static OrderIntentBuilder3 builder(OrderParams2 orderParams) {
+    public static SelectPrivilegeIntentBuilder builder(OrderParams2 orderParams) {
         return newBuilder().setParams(orderParams);
     }
 
@@ -37,11 +37,11 @@ public final class OrderIntentBuilder3 implements IntentKeyMapper {
      * A null intent or bundle gives a fresh OrderParams2.
      */
     public static OrderParams2 paramsFromIntent(Intent intent) {
-        return OrderIntentBuilder3.newBuilder().fromIntent(intent).getParams();
+        return SelectPrivilegeIntentBuilder.newBuilder().fromIntent(intent).getParams();
     }
 
     public static OrderParams2 paramsFromBundle(Bundle bundle) {
-        return OrderIntentBuilder3.newBuilder().fromBundle(bundle).getParams();
+        return SelectPrivilegeIntentBuilder.newBuilder().fromBundle(bundle).getParams();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class OrderIntentBuilder3 implements IntentKeyMapper {
      * Missing booleans read as false and a missing position as 0. coupons and onlineCoupons are
      * read as raw lists; their element types are not checked.
      */
-    public OrderIntentBuilder3 fromIntent(Intent intent) {
+    public SelectPrivilegeIntentBuilder fromIntent(Intent intent) {
         if (intent == null) {
             return this;
         }
@@ -96,7 +96,7 @@ public final class OrderIntentBuilder3 implements IntentKeyMapper {
         return this;
     }
 
-    public OrderIntentBuilder3 fromBundle(Bundle bundle) {
+    public SelectPrivilegeIntentBuilder fromBundle(Bundle bundle) {
         if (bundle == null) {
             return this;
         }
@@ -114,7 +114,7 @@ public final class OrderIntentBuilder3 implements IntentKeyMapper {
     /**
      * Stores the reference without copying.
      */
-    public OrderIntentBuilder3 setParams(OrderParams2 params) {
+    public SelectPrivilegeIntentBuilder setParams(OrderParams2 params) {
         this.params = params;
         return this;
     }
@@ -123,82 +123,82 @@ public final class OrderIntentBuilder3 implements IntentKeyMapper {
         return params;
     }
 
-    public OrderIntentBuilder3 setPayInfo(PayInfoVo payInfo) {
+    public SelectPrivilegeIntentBuilder setPayInfo(PayInfoVo payInfo) {
         params.payInfo = payInfo;
         return this;
     }
 
-    public OrderIntentBuilder3 setSeats(LockSeatsVo seats) {
+    public SelectPrivilegeIntentBuilder setSeats(LockSeatsVo seats) {
         params.seats = seats;
         return this;
     }
 
-    public OrderIntentBuilder3 setCinema(CinemaVo cinema) {
+    public SelectPrivilegeIntentBuilder setCinema(CinemaVo cinema) {
         params.cinema = cinema;
         return this;
     }
 
-    public OrderIntentBuilder3 setSchedules(ScheduleVo schedules) {
+    public SelectPrivilegeIntentBuilder setSchedules(ScheduleVo schedules) {
         params.schedules = schedules;
         return this;
     }
 
-    public OrderIntentBuilder3 setNeedReloadCoupon(boolean needReloadCoupon) {
+    public SelectPrivilegeIntentBuilder setNeedReloadCoupon(boolean needReloadCoupon) {
         params.needReloadCoupon = needReloadCoupon;
         return this;
     }
 
-    public OrderIntentBuilder3 setNeedReloadOnlineCoupon(boolean needReloadOnlineCoupon) {
+    public SelectPrivilegeIntentBuilder setNeedReloadOnlineCoupon(boolean needReloadOnlineCoupon) {
         params.needReloadOnlineCoupon = needReloadOnlineCoupon;
         return this;
     }
 
-    public OrderIntentBuilder3 setNeedRefreshCouponStatus(boolean needRefreshCouponStatus) {
+    public SelectPrivilegeIntentBuilder setNeedRefreshCouponStatus(boolean needRefreshCouponStatus) {
         params.needRefreshCouponStatus = needRefreshCouponStatus;
         return this;
     }
 
-    public OrderIntentBuilder3 setCoupons(ArrayList<CouponVo> coupons) {
+    public SelectPrivilegeIntentBuilder setCoupons(ArrayList<CouponVo> coupons) {
         params.coupons = coupons;
         return this;
     }
 
-    public OrderIntentBuilder3 setGoodsParamsJson(String goodsParamsJson) {
+    public SelectPrivilegeIntentBuilder setGoodsParamsJson(String goodsParamsJson) {
         params.goodsParamsJson = goodsParamsJson;
         return this;
     }
 
-    public OrderIntentBuilder3 setOnlineCoupons(ArrayList<OnlineCouponVo> onlineCoupons) {
+    public SelectPrivilegeIntentBuilder setOnlineCoupons(ArrayList<OnlineCouponVo> onlineCoupons) {
         params.onlineCoupons = onlineCoupons;
         return this;
     }
 
-    public OrderIntentBuilder3 setGoodIds(ArrayList<String> goodIds) {
+    public SelectPrivilegeIntentBuilder setGoodIds(ArrayList<String> goodIds) {
         params.goodIds = goodIds;
         return this;
     }
 
-    public OrderIntentBuilder3 setFromActivity(boolean fromActivity) {
+    public SelectPrivilegeIntentBuilder setFromActivity(boolean fromActivity) {
         params.fromActivity = fromActivity;
         return this;
     }
 
-    public OrderIntentBuilder3 setCurrentSelected(PrivilegeVo currentSelected) {
+    public SelectPrivilegeIntentBuilder setCurrentSelected(PrivilegeVo currentSelected) {
         params.currentSelected = currentSelected;
         return this;
     }
 
-    public OrderIntentBuilder3 setPosition(int position) {
+    public SelectPrivilegeIntentBuilder setPosition(int position) {
         params.position = position;
         return this;
     }
 
-    public OrderIntentBuilder3 setActivityId(String activityId) {
+    public SelectPrivilegeIntentBuilder setActivityId(String activityId) {
         params.activityId = activityId;
         return this;
     }
 
-    public OrderIntentBuilder3 setSelectedCoupons(boolean selectedCoupons) {
+    public SelectPrivilegeIntentBuilder setSelectedCoupons(boolean selectedCoupons) {
         params.selectedCoupons = selectedCoupons;
         return this;
     }
