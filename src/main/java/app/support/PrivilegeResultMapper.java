@@ -11,7 +11,7 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
 public final class PrivilegeResultMapper implements IntentKeyMapper {
     private static final PrivilegeResultMapper INSTANCE = new PrivilegeResultMapper();
 
-    private OrderParams2 params;
+    private SelectPrivilegeParams params;
     private boolean needRefresh;
 
     public static PrivilegeResultMapper getInstance() {
@@ -21,7 +21,7 @@ public final class PrivilegeResultMapper implements IntentKeyMapper {
     /**
      * A new mapper carrying the pay info and coupon lists of the order params.
      */
-    public PrivilegeResultMapper fromOrderParams(OrderParams2 params) {
+    public PrivilegeResultMapper fromOrderParams(SelectPrivilegeParams params) {
         PrivilegeResultMapper mapper = new PrivilegeResultMapper();
         mapper.params = params;
         return mapper;

@@ -16,11 +16,11 @@ import com.quanonix.ticket.common.util.IntentExtras;
 import java.util.ArrayList;
 
 /**
- * Copies OrderParams2 to and from Intent extras. The key strings in buildIntent and fromIntent
+ * Copies SelectPrivilegeParams to and from Intent extras. The key strings in buildIntent and fromIntent
  * must stay identical or values are lost on the way back.
  */
 public final class SelectPrivilegeIntentBuilder implements IntentKeyMapper {
-    private OrderParams2 params = new OrderParams2();
+    private SelectPrivilegeParams params = new SelectPrivilegeParams();
 
     public static SelectPrivilegeIntentBuilder newBuilder() {
         return new SelectPrivilegeIntentBuilder();
@@ -29,18 +29,18 @@ public final class SelectPrivilegeIntentBuilder implements IntentKeyMapper {
     /**
      * The builder keeps the passed object, so setters change the caller's params.
      */
-    public static SelectPrivilegeIntentBuilder builder(OrderParams2 orderParams) {
+    public static SelectPrivilegeIntentBuilder builder(SelectPrivilegeParams orderParams) {
         return newBuilder().setParams(orderParams);
     }
 
     /**
-     * A null intent or bundle gives a fresh OrderParams2.
+     * A null intent or bundle gives a fresh SelectPrivilegeParams.
      */
-    public static OrderParams2 paramsFromIntent(Intent intent) {
+    public static SelectPrivilegeParams paramsFromIntent(Intent intent) {
         return SelectPrivilegeIntentBuilder.newBuilder().fromIntent(intent).getParams();
     }
 
-    public static OrderParams2 paramsFromBundle(Bundle bundle) {
+    public static SelectPrivilegeParams paramsFromBundle(Bundle bundle) {
         return SelectPrivilegeIntentBuilder.newBuilder().fromBundle(bundle).getParams();
     }
 
@@ -114,12 +114,12 @@ public final class SelectPrivilegeIntentBuilder implements IntentKeyMapper {
     /**
      * Stores the reference without copying.
      */
-    public SelectPrivilegeIntentBuilder setParams(OrderParams2 params) {
+    public SelectPrivilegeIntentBuilder setParams(SelectPrivilegeParams params) {
         this.params = params;
         return this;
     }
 
-    public OrderParams2 getParams() {
+    public SelectPrivilegeParams getParams() {
         return params;
     }
 

@@ -16,7 +16,7 @@ import app.support.IntentResult2;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
 import app.support.SelectPrivilegeIntentBuilder;
-import app.support.OrderParams2;
+import app.support.SelectPrivilegeParams;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 import app.support.PayDiscountHelper;
@@ -737,7 +737,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     int pendingCount = 0;
 
-    OrderParams2 params = null;
+    SelectPrivilegeParams params = null;
 
     private OnlineCouponCalculator onlineCouponGroup;
     public ObservableField<ListViewModel<PrivilegeVo>> privileges;

@@ -37,7 +37,7 @@ import app.support.CouponResultMapper;
 import app.support.ObjectFactory;
 import app.support.ListViewModel;
 import app.support.SelectPrivilegeIntentBuilder;
-import app.support.OrderParams2;
+import app.support.SelectPrivilegeParams;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 import app.support.PayDiscountHelper;
@@ -68,7 +68,7 @@ public class SelectCouponVM extends BaseVMModel {
     public ObservableField<String> couponStatus = new ObservableField<>(CAN_USED);
 
     private CouponData selectedCoupon;
-    OrderParams2 orderInfo;
+    SelectPrivilegeParams orderInfo;
     CouponSelector couponGroup;
     private DefaultMtopResultListener<PayInfoMo> payInfoCallback;
 

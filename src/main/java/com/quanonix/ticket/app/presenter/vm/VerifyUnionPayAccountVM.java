@@ -31,7 +31,7 @@ import app.support.ActivityServiceImpl;
 import app.support.CardVerifyIntentMapper;
 import app.support.CardVerifyParams;
 import app.support.SelectPrivilegeIntentBuilder;
-import app.support.OrderParams2;
+import app.support.SelectPrivilegeParams;
 import app.support.OrderRemoteService;
 import app.support.OrderService;
 
@@ -72,7 +72,7 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
     public PrivilegeVo privilege;
     public ActivityDetailVo activityDetail;
 
-    private final OrderParams2 params;
+    private final SelectPrivilegeParams params;
     private final OrderService orderService;
 
     public VerifyUnionPayAccountVM(Activity activity) {

@@ -24,7 +24,7 @@ import app.support.ActivityResultSetter;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
 import app.support.SelectPrivilegeIntentBuilder;
-import app.support.OrderParams2;
+import app.support.SelectPrivilegeParams;
 import app.support.PrivilegeResultMapper;
 
 /**
@@ -46,7 +46,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
 
     OnClickListener itemClickListener = new PrivilegeClickListener(this);
 
-    OrderParams2 privilegeResult;
+    SelectPrivilegeParams privilegeResult;
     CinemaVo currentCinema;
     public HashMap<String, Integer> itemLayoutMap;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * until set.
  */
 @SmartIntent
-public class OrderParams2 {
+public class SelectPrivilegeParams {
     public CinemaVo cinema;
     public ArrayList<CouponVo> couponVos;
     public int count;
