@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.pay.impl.CARDPay;
 import com.quanonix.ticket.common.util.CommonUtil;
 
 import app.support.ObjectFactory;
-import app.support.OrderIntentMapper2;
+import app.support.BuyLevelPaySuccessIntentMapper;
 
 class LevelOrderPayCallback implements PayCallBackE {
     final LevelOrderDetailVM viewModel;
@@ -38,7 +38,7 @@ class LevelOrderPayCallback implements PayCallBackE {
     public void onSuccess() {
         // Passes the level name, expiry date and price from orderDetail to the next screen.
         // orderDetail.get() must hold a value here.
-        ObjectFactory.createC().params(OrderIntentMapper2.create()
+        ObjectFactory.createC().params(BuyLevelPaySuccessIntentMapper.create()
                 .setProductName(viewModel.orderDetail.get().getLevelName())
                 .setValidDate(viewModel.orderDetail.get().getExpireDate())
                 .setPaymentAmount(viewModel.orderDetail.get().getPrice())).go(viewModel.activity);

@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 
 import app.support.ObjectFactory;
-import app.support.OrderIntentMapper2;
+import app.support.BuyLevelPaySuccessIntentMapper;
 
 /**
  * Submits the level purchase order, and on the next call opens the payment page.
@@ -40,7 +40,7 @@ class OrderPayCallback extends DefaultMtopResultListener<BasePayMo> {
             // Uses the cardNumber stored by an earlier not-yet-paid response, and opens the page
             // with request code 200.
             ObjectFactory.createJ()
-                .params(OrderIntentMapper2.create()
+                .params(BuyLevelPaySuccessIntentMapper.create()
                     .setProductName(viewModel.selectedLevel.getTitle())
                     .setValidDate(viewModel.mobile)
                     .setPaymentAmount(viewModel.selectedPrice)

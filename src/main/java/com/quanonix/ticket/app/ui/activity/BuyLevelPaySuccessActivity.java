@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.databinding.ActivityBuyLevelPaySuccessBinding;
 
 import app.support.IntentParams2;
-import app.support.OrderIntentMapper2;
+import app.support.BuyLevelPaySuccessIntentMapper;
 
 /**
  * Screen shown after a level purchase is paid. It builds its view model from the intent parameters
@@ -68,7 +68,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
     protected void onCreate(Bundle savedInstanceState) {
         // The request, vm and binding are all set before super.onCreate, so getVm() and binding
         // are non-null while the base class runs.
-        request = OrderIntentMapper2.extractFromIntent(getIntent());
+        request = BuyLevelPaySuccessIntentMapper.extractFromIntent(getIntent());
         vm = new ABuyLevelSuccessVM(request, getMessageSparseArray());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_level_pay_success);
         super.onCreate(savedInstanceState);

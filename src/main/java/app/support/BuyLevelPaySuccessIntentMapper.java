@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
 /**
  * 类描述：订单参数在Intent/Bundle之间的写入和读取工具类
  */
-public final class OrderIntentMapper2 implements IntentKeyMapper {
+public final class BuyLevelPaySuccessIntentMapper implements IntentKeyMapper {
 
     /**
      * Fields are reused for order data: name holds product name, code the valid date, type the
@@ -16,15 +16,15 @@ public final class OrderIntentMapper2 implements IntentKeyMapper {
      */
     private IntentParams2 params;
 
-    public OrderIntentMapper2() {
+    public BuyLevelPaySuccessIntentMapper() {
         params = new IntentParams2();
     }
 
-    public static OrderIntentMapper2 create() {
-        return new OrderIntentMapper2();
+    public static BuyLevelPaySuccessIntentMapper create() {
+        return new BuyLevelPaySuccessIntentMapper();
     }
 
-    public static OrderIntentMapper2 fromPayload(IntentParams2 payload) {
+    public static BuyLevelPaySuccessIntentMapper fromPayload(IntentParams2 payload) {
         return create().setPayload(payload);
     }
 
@@ -32,26 +32,26 @@ public final class OrderIntentMapper2 implements IntentKeyMapper {
      * 将Activity的getIntent()结果转换IntentParams
      */
     public static IntentParams2 extractFromIntent(Intent intent) {
-        OrderIntentMapper2 mapper = new OrderIntentMapper2();
+        BuyLevelPaySuccessIntentMapper mapper = new BuyLevelPaySuccessIntentMapper();
         return mapper.readIntent(intent).getPayload();
     }
 
-    public OrderIntentMapper2 setProductName(String productName) {
+    public BuyLevelPaySuccessIntentMapper setProductName(String productName) {
         params.name = productName;
         return this;
     }
 
-    public OrderIntentMapper2 setValidDate(String validDate) {
+    public BuyLevelPaySuccessIntentMapper setValidDate(String validDate) {
         params.code = validDate;
         return this;
     }
 
-    public OrderIntentMapper2 setPaymentAmount(String paymentAmount) {
+    public BuyLevelPaySuccessIntentMapper setPaymentAmount(String paymentAmount) {
         params.type = paymentAmount;
         return this;
     }
 
-    public OrderIntentMapper2 setOrderId(String orderId) {
+    public BuyLevelPaySuccessIntentMapper setOrderId(String orderId) {
         params.label = orderId;
         return this;
     }
@@ -73,7 +73,7 @@ public final class OrderIntentMapper2 implements IntentKeyMapper {
         return intent;
     }
 
-    public OrderIntentMapper2 setPayload(IntentParams2 payload) {
+    public BuyLevelPaySuccessIntentMapper setPayload(IntentParams2 payload) {
         // Keeps the caller's object itself, so later setters write straight into that payload.
         this.params = payload;
         return this;
@@ -87,7 +87,7 @@ public final class OrderIntentMapper2 implements IntentKeyMapper {
         return create().readBundle(bundle).getPayload();
     }
 
-    public OrderIntentMapper2 readBundle(Bundle bundle) {
+    public BuyLevelPaySuccessIntentMapper readBundle(Bundle bundle) {
         if (bundle == null) {
             return this;
         }
@@ -96,7 +96,7 @@ public final class OrderIntentMapper2 implements IntentKeyMapper {
         return readIntent(intent);
     }
 
-    public OrderIntentMapper2 readIntent(Intent intent) {
+    public BuyLevelPaySuccessIntentMapper readIntent(Intent intent) {
         // A null intent leaves current values as they are. Otherwise all four fields are
         // overwritten, and a missing key becomes null.
         if (intent == null) {
