@@ -11,16 +11,16 @@ import java.util.ArrayList;
  * The three extra keys here must match between buildIntent and parseIntent.
  */
 public final class SelectItemIntentMapper implements IntentKeyMapper {
-    private SmartIntentParams2 params;
+    private SelectItemParams params;
     
     public SelectItemIntentMapper() {
-        params = new SmartIntentParams2();
+        params = new SelectItemParams();
     }
     
     /**
      * Keeps the given params object, so the setters below change the caller's instance.
      */
-    public static SelectItemIntentMapper of(SmartIntentParams2 params) {
+    public static SelectItemIntentMapper of(SelectItemParams params) {
         return create().setParams(params);
     }
     
@@ -28,7 +28,7 @@ public final class SelectItemIntentMapper implements IntentKeyMapper {
         return new SelectItemIntentMapper();
     }
     
-    public static SmartIntentParams2 fromBundle(Bundle bundle){
+    public static SelectItemParams fromBundle(Bundle bundle){
         return create().parseBundle(bundle).getParams();
     }
     
@@ -48,12 +48,12 @@ public final class SelectItemIntentMapper implements IntentKeyMapper {
     }
     
     public SelectItemIntentMapper setParams(
-        SmartIntentParams2 params) {
+        SelectItemParams params) {
         this.params = params;
         return this;
     }
     
-    public static SmartIntentParams2 fromIntent(Intent intent){
+    public static SelectItemParams fromIntent(Intent intent){
         return create().parseIntent(intent).getParams();
     }
     
@@ -83,7 +83,7 @@ public final class SelectItemIntentMapper implements IntentKeyMapper {
         return this;
     }
     
-    public SmartIntentParams2 getParams() {
+    public SelectItemParams getParams() {
         return params;
     }
     

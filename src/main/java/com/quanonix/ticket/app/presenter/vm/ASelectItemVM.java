@@ -21,14 +21,14 @@ import java.util.List;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
 import app.support.SelectItemIntentMapper;
-import app.support.SmartIntentParams2;
+import app.support.SelectItemParams;
 
 public class ASelectItemVM extends BaseVMModel {
 
     public CommonHeaderContract.View headerView;
     public static String gradeTypeFlagKey = "grade_type_flag";
     public static String cinemaFlagKey = "cinema_flag";
-    private SmartIntentParams2 selectInfo = null;
+    private SelectItemParams selectInfo = null;
     public List<LabeledFlag> items;
 
     public ObservableField<ListViewModel<LabeledFlag>> itemsField = new ObservableField<>();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 @SmartIntent(
 
 )
-public class SmartIntentParams2 {
+public class SelectItemParams {
     @Key("selectItem")
     public int selectItem;
     @Key("flag")
