@@ -4,12 +4,12 @@ package app.support;
  * Runnable that shows the host's progress dialog with the stored message. useMinDuration selects
  * showProgressDialogMinDur instead of showProgressDialog.
  */
-class ProgressDialogTask2 implements Runnable {
+class CancelableProgressDialogTask implements Runnable {
     final WatlasProgressDialog    host;
     final boolean                 useMinDuration;
     final CharSequence            message;
 
-    ProgressDialogTask2(final WatlasProgressDialog host, final boolean useMinDuration, final CharSequence message) {
+    CancelableProgressDialogTask(final WatlasProgressDialog host, final boolean useMinDuration, final CharSequence message) {
         this.host = host;
         this.useMinDuration = useMinDuration;
         this.message = message;
