@@ -3,11 +3,11 @@ package app.support;
 /**
  * Defers showing the light loading dialog with the given message to whichever thread runs this.
  */
-class ShowLoadingRunnable2 implements Runnable {
+class LightLoadingDialogTask implements Runnable {
     final WatlasProgressDialog presenter;
     final CharSequence message;
 
-    ShowLoadingRunnable2(WatlasProgressDialog dialog, CharSequence message) {
+    LightLoadingDialogTask(WatlasProgressDialog dialog, CharSequence message) {
         this.presenter = dialog;
         this.message = message;
     }
