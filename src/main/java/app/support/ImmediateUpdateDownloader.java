@@ -6,8 +6,8 @@ import com.quanonix.ticket.common.update.checkversion.model.UpdateInfo;
 /**
  * 更新下载弹框
  */
-public class UpdateInfoDialog2 extends UpdateDownloader {
-    public UpdateInfoDialog2(TicketBaseActivity activity, UpdateInfo updateInfo, boolean type) {
+public class ImmediateUpdateDownloader extends UpdateDownloader {
+    public ImmediateUpdateDownloader(TicketBaseActivity activity, UpdateInfo updateInfo, boolean type) {
         super(activity, updateInfo, type);
     }
 
