@@ -131,7 +131,7 @@ public class StatusBarUtil {
                 if (RomUtils.isMiuiV6OrLater()) {
                     setMiuiStatusBarDark(window, statusBarDarkMode);
                 } else if (RomUtils.isFlymeV4OrLater()) {
-                    StatusBarUtils2.setStatusBarDarkMode(activity, statusBarDarkMode);
+                    FlymeStatusBarUtils.setStatusBarDarkMode(activity, statusBarDarkMode);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int systemUi = window.getDecorView().getSystemUiVisibility();
                     if (statusBarDarkMode) {

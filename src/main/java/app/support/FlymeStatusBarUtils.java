@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  * class load. A lookup that fails leaves its field null or 0, and the code that needs it is
  * skipped.
  */
-public class StatusBarUtils2 {
+public class FlymeStatusBarUtils {
 
     private static Method darkIconIntMethod;
     private static Method darkIconBoolMethod;
