@@ -15,16 +15,16 @@ import java.net.URL;
  * Adapts java.net.URL models by wrapping each one in a GlideUrl and delegating to the loader
  * registered for GlideUrl to InputStream.
  */
-public class UrlModelLoader2 implements ModelLoader<URL, InputStream> {
-    private final ModelLoader<GlideUrl, InputStream> quillLoader;
+public class UrlLoader implements ModelLoader<URL, InputStream> {
+    private final ModelLoader<GlideUrl, InputStream> glideUrlLoader;
 
-    public UrlModelLoader2(ModelLoader<GlideUrl, InputStream> quillLoader) {
-        this.quillLoader = quillLoader;
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> glideUrlLoader) {
+        this.glideUrlLoader = glideUrlLoader;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height, @NonNull Options options) {
-        return this.quillLoader.buildLoadData(new GlideUrl(url), width, height, options);
+        return this.glideUrlLoader.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
     @Override
@@ -34,15 +34,15 @@ public class UrlModelLoader2 implements ModelLoader<URL, InputStream> {
         return true;
     }
 
-    public static class Factory2 implements ModelLoaderFactory<URL, InputStream> {
-        public Factory2() {
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
+        public Factory() {
         }
 
         @NonNull
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is looked up from the registry each time a loader is built.
-            return new UrlModelLoader2(multiFactory.build(GlideUrl.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override
