@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import java.util.Arrays;
 
-import app.support.MemoryUtils2;
+import app.support.MemoryUtils;
 import app.support.WatchmemManager;
 
 /**
@@ -52,7 +52,7 @@ public class Api14LowMemoryCalculator implements ILowMemoryCalculator {
 
     private void computeThresholds() {
         // The memory scale reaches 1 at a total of 700 and 0 at 350 or below.
-        float totalIdleMemoryScale = (MemoryUtils2.getTotalMemory() - 350L) / 350f;
+        float totalIdleMemoryScale = (MemoryUtils.getTotalMemory() - 350L) / 350f;
         do {
             WindowManager windowManager = (WindowManager) WatchmemManager.getInstance().getApplication().getSystemService(Context.WINDOW_SERVICE);
             if (windowManager == null) {

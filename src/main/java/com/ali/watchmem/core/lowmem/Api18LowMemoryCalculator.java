@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import java.util.Arrays;
 
-import app.support.MemoryUtils2;
+import app.support.MemoryUtils;
 import app.support.WatchmemManager;
 
 /**
@@ -48,7 +48,7 @@ public class Api18LowMemoryCalculator implements ILowMemoryCalculator {
 
     private void computeThresholds() {
         // Takes the larger of the memory scale and the screen scale, then clamps it to 0..1 below.
-        float totalIdleMemoryScale = (MemoryUtils2.getTotalMemory() - 350L) / 350f;
+        float totalIdleMemoryScale = (MemoryUtils.getTotalMemory() - 350L) / 350f;
         do {
             WindowManager windowManager = (WindowManager) WatchmemManager.getInstance().getApplication().getSystemService(Context.WINDOW_SERVICE);
             if (windowManager == null) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import app.support.MemoryUtils2;
+import app.support.MemoryUtils;
 import app.support.WatchmemManager;
 
 /**
@@ -49,7 +49,7 @@ public class Api21LowMemoryCalculator implements ILowMemoryCalculator {
     private void computeThresholds() {
         // Starts the 0..1 scale from total memory. For example, a total of 525 gives (525 - 350) /
         // 350 = 0.5.
-        float totalIdleMemoryScale = (MemoryUtils2.getTotalMemory() - 350L) / 350f;
+        float totalIdleMemoryScale = (MemoryUtils.getTotalMemory() - 350L) / 350f;
         do {
             WindowManager windowManager = (WindowManager) WatchmemManager.getInstance().getApplication().getSystemService(Context.WINDOW_SERVICE);
             if (windowManager == null) {
