@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderListVo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
@@ -32,14 +31,14 @@ class MyOrdersLoadCallback extends DefaultMtopResultListener<List<OrderMo>> {
             presenter.paidOrders.loadOrders(response);
             if(!CommonUtil.getInstance().isEmpty2(presenter.paidOrders)
                     && !CommonUtil.getInstance().isEmpty2(presenter.paidOrders.orderVos)) {
-                ((AMyOrdersVInterface) presenter.getView()).receivePaidOrders(presenter.paidOrders.orderVos);
+                presenter.getView().receivePaidOrders(presenter.paidOrders.orderVos);
             }else {
-                ((AMyOrdersVInterface) presenter.getView()).noOrders();
+                presenter.getView().noOrders();
             }
         }else {
-            ((AMyOrdersVInterface) presenter.getView()).noOrders();
+            presenter.getView().noOrders();
         }
-        ((AMyOrdersVInterface) presenter.getView()).cancelLoadingDialog();
+        presenter.getView().cancelLoadingDialog();
     }
 
     @Override
@@ -52,8 +51,8 @@ class MyOrdersLoadCallback extends DefaultMtopResultListener<List<OrderMo>> {
         // told.
         presenter.paidOrders = null;
         presenter.failMessage = rspMsg;
-        ((AMyOrdersVInterface) presenter.getView()).cancelLoadingDialog();
-        ((AMyOrdersVInterface) presenter.getView()).loadMyOrdersfail(rspMsg);
+        presenter.getView().cancelLoadingDialog();
+        presenter.getView().loadMyOrdersfail(rspMsg);
     }
 
     @Override
@@ -62,7 +61,7 @@ class MyOrdersLoadCallback extends DefaultMtopResultListener<List<OrderMo>> {
         if(!presenter.isViewAttached()) {
             return;
         }
-        ((AMyOrdersVInterface) presenter.getView()).showLoadingDialog(null);
+        presenter.getView().showLoadingDialog(null);
 
     }
 }

@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
 import com.quanonix.ticket.common.pay.PayCallBackE;
 import com.quanonix.ticket.common.pay.impl.CARDPay;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -18,23 +17,23 @@ class MyOrdersPayCallback implements PayCallBackE {
 
     public void onPrepare() {
         if (this.presenter.isViewAttached()) {
-            ((AMyOrdersVInterface) this.presenter.getView()).showLoadingDialog(null);
+            this.presenter.getView().showLoadingDialog(null);
         }
     }
 
     public void onSuccess() {
         if (this.presenter.isViewAttached()) {
-            ((AMyOrdersVInterface) this.presenter.getView()).cancelLoadingDialog();
+            this.presenter.getView().cancelLoadingDialog();
             this.presenter.navigateToSuccess();
         }
     }
 
     public void onFail(int payWayType, int errorCode, String msg) {
         if (this.presenter.isViewAttached()) {
-            ((AMyOrdersVInterface) this.presenter.getView()).cancelLoadingDialog();
+            this.presenter.getView().cancelLoadingDialog();
             // Whether a tip is shown does not affect the navigation that follows.
             if (!CommonUtil.getInstance().isEmpty2(msg)) {
-                ((AMyOrdersVInterface) this.presenter.getView()).showTips(msg);
+                this.presenter.getView().showTips(msg);
             }
 
             // this card pay error keeps the user on the current page

@@ -204,7 +204,7 @@ public class MyOrdersPresenter extends AMyOrdersPresenter {
                     getView().loadMyOrdersfail(failMessage);
                 } else {
                     if (!CommonUtil.getInstance().isEmpty2(paidOrders.orderVos)) {
-                        ((AMyOrdersVInterface) getView()).receivePaidOrders(paidOrders.orderVos);
+                        getView().receivePaidOrders(paidOrders.orderVos);
                     } else {
                         getView().noOrders();
                     }

@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
@@ -23,7 +22,7 @@ class OrderCodeListener implements MtopResultListener<OrderMo> {
         // result is dropped.
         if (this.presenter.isViewAttached() && !CommonUtil.getInstance().isEmpty2(result)) {
             this.presenter.model = new OrderVo(result);
-            ((AShowOrderCodeVInterface) this.presenter.getView()).showOrderCode(this.presenter.model);
+            this.presenter.getView().showOrderCode(this.presenter.model);
         }
     }
 

@@ -148,7 +148,7 @@ public class OrderDetailPresenter extends AMyOrderDetailPresenter {
         }
 
         if (!CommonUtil.getInstance().isEmpty2(this.orderModel)) {
-            ((AMyOrderDetailVInterface) getView()).gotoGoodsListView(this.orderModel.getGoods());
+            getView().gotoGoodsListView(this.orderModel.getGoods());
         }
     }
 

@@ -22,7 +22,7 @@ public class ParameterizedMatcher<T> extends BaseMatcher<T> {
     this.delegate = delegate;
 
     // Copied so that later changes to the caller's array do not alter the description.
-    this.args = (Object[]) args.clone();
+    this.args = args.clone();
   }
 
   @Factory

@@ -1,8 +1,6 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
-import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
@@ -23,7 +21,7 @@ class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
         if (!presenter.isViewAttached()) {
             return;
         }
-        ((AConfirmOrderVInterface) presenter.getView()).showLoading(false);
+        presenter.getView().showLoading(false);
     }
 
     @Override
@@ -37,17 +35,17 @@ class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
         // Any failure reading the first privilege is swallowed and leaves payNo at its previous
         // value.
         try {
-            presenter.payNo = ((PrivilegeVo) presenter.payInfo.getPrivileges().get(0)).getPerTicketCost();
+            presenter.payNo = presenter.payInfo.getPrivileges().get(0).getPerTicketCost();
         } catch (Exception e) {
 
         }
         presenter.payToolList = presenter.payInfo.getPayToolListVo();
-        presenter.goodsParamJson = ((PrivilegeVo) presenter.payInfo.getPrivileges().get(0)).newGoodParamJson;
+        presenter.goodsParamJson = presenter.payInfo.getPrivileges().get(0).newGoodParamJson;
 
         //更新是否可退字段
-        ((AConfirmOrderVInterface) presenter.getView()).showCanRefund(presenter.payInfo.isRefundable());
+        presenter.getView().showCanRefund(presenter.payInfo.isRefundable());
 
-        ((AConfirmOrderVInterface) presenter.getView()).updateTicketInfo(presenter.buildTicketOrderInfo());
+        presenter.getView().updateTicketInfo(presenter.buildTicketOrderInfo());
         presenter.updateAttention(data.warningInfo);
         presenter.refreshPayState();
 
@@ -72,7 +70,7 @@ class PayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
 
             presenter.goLogin();
         } else {
-            ((AConfirmOrderVInterface) presenter.getView()).showError(errMsg);
+            presenter.getView().showError(errMsg);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
@@ -19,7 +18,7 @@ class QueryStatusListener implements MtopResultListener<OrderMo> {
     @Override
     public void onPreExecute() {
         if (presenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface) presenter.getView()).showLoadingView();
+            presenter.getView().showLoadingView();
         }
     }
 
@@ -32,9 +31,9 @@ class QueryStatusListener implements MtopResultListener<OrderMo> {
         if (!presenter.isViewAttached()) {
             return;
         }
-        ((AMyOrderDetailVInterface) presenter.getView()).cancelLoadingView();
+        presenter.getView().cancelLoadingView();
         presenter.orderModel = new OrderVo(data);
-        ((AMyOrderDetailVInterface) presenter.getView()).updateOrderDetail(presenter.orderModel);
+        presenter.getView().updateOrderDetail(presenter.orderModel);
     }
 
     @Override
@@ -42,7 +41,7 @@ class QueryStatusListener implements MtopResultListener<OrderMo> {
         if (!presenter.isViewAttached()) {
             return;
         }
-        ((AMyOrderDetailVInterface) presenter.getView()).cancelLoadingView();
-        ((AMyOrderDetailVInterface) presenter.getView()).showErrorView(bizMessage);
+        presenter.getView().cancelLoadingView();
+        presenter.getView().showErrorView(bizMessage);
     }
 }

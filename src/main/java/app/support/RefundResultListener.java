@@ -1,7 +1,6 @@
 package app.support;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
@@ -23,7 +22,7 @@ class RefundResultListener implements MtopResultListener<BaseMo> {
     public void onPreExecute() {
         if (presenter.isViewAttached()) {
             // 显示loading
-            ((AMyOrderDetailVInterface)presenter.getView()).showLoadingView();
+            presenter.getView().showLoadingView();
         }
     }
     
@@ -35,9 +34,9 @@ class RefundResultListener implements MtopResultListener<BaseMo> {
     @Override
     public void onSuccess(BaseMo baseMo) {
         if (presenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface)presenter.getView()).cancelLoadingView();
+            presenter.getView().cancelLoadingView();
             // 退票成功 取消loading  显示退票成功toast
-            ((AMyOrderDetailVInterface)presenter.getView())
+            presenter.getView()
                 .showTips(
                             TicketBaseApplication.getInstance().getResources().getString(R.string.refund_ticket_success));
             
@@ -50,14 +49,14 @@ class RefundResultListener implements MtopResultListener<BaseMo> {
     @Override
     public void onFail(int what, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface)presenter.getView()).cancelLoadingView();
+            presenter.getView().cancelLoadingView();
             // A server message is shown when present. Otherwise a generic refund-failure text is
             // used.
             if (!CommonUtil.getInstance().isEmpty2(errorMsg)) {
-                ((AMyOrderDetailVInterface)presenter.getView()).showTips(errorMsg);
+                presenter.getView().showTips(errorMsg);
             } else {
                 // 退票失败 取消loading  显示退票失败toast
-                ((AMyOrderDetailVInterface)presenter.getView())
+                presenter.getView()
                     .showTips(
                                 TicketBaseApplication.getInstance().getResources().getString(R.string.refund_failed_msg));
             }

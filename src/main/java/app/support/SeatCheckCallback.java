@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
@@ -21,7 +20,7 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
   public void onFail(int paramInt1, int paramInt2, String paramString)
   {
     if ((this.presenter.isViewAttached()) && (this.notifyView))
-      ((ASeatVInterface)this.presenter.getView()).isCheckSeatFail();
+      this.presenter.getView().isCheckSeatFail();
     // super runs after the view update, whether or not the view was notified.
     super.onFail(paramInt1, paramInt2, paramString);
   }
@@ -29,7 +28,7 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
   public void onPreExecute()
   {
     if ((this.presenter.isViewAttached()) && (this.notifyView))
-      ((ASeatVInterface)this.presenter.getView()).isCheckSeat();
+      this.presenter.getView().isCheckSeat();
     super.onPreExecute();
   }
 
@@ -39,7 +38,7 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
     // set; this callback's hashCode is the first argument.
     if ((this.presenter.isViewAttached()) && (this.notifyView))
     {
-      ((ASeatVInterface)this.presenter.getView()).isCheckSeatSuccess();
+      this.presenter.getView().isCheckSeatSuccess();
       this.presenter.seatLockService.lockSeats(hashCode(), this.presenter.cinema.getCinemaLinkId(), this.presenter.schedule.getScheduleId(), SeatFormatter.getInstance().formatSeatIds(this.presenter.selectedSeats), this.presenter.schedule.getScheduleKey(), this.presenter.lockSeatListener);
     }
     super.onSuccess(paramBaseMo);

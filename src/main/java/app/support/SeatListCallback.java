@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.biz.model.SeatMapMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -20,20 +19,20 @@ class SeatListCallback extends DefaultMtopResultListener<SeatMapMo> {
     if (presenter.isViewAttached()) {
       if (model == null ||
               CommonUtil.getInstance().isEmpty2(model.sections)) {
-        ((ASeatVInterface) presenter.getView()).receiveEmptySeatList();
+        presenter.getView().receiveEmptySeatList();
       } else {
         // The old selection is cleared before the new map is built, so no selected seat carries
         // over.
         presenter.selectedSeats.clear();
         presenter.flagSeatMaps = presenter.createSectionList(model);
-        ((ASeatVInterface) presenter.getView()).receiveSeatList(presenter.flagSeatMaps);
+        presenter.getView().receiveSeatList(presenter.flagSeatMaps);
         presenter.showNoticeIfNeeded(model.notice);
         presenter.showSeatNotice(model.popupNoticeMsg);
-        ((ASeatVInterface) presenter.getView()).show3DGlasses(model.tdNoticeMsg);
+        presenter.getView().show3DGlasses(model.tdNoticeMsg);
         presenter.handleUnPaidOrders(model.unpaidOrders);
         // get(0) needs at least one section.
         if(model.sections.size() > 0){
-          ((ASeatVInterface) presenter.getView()).showGoldSeat("Y".equals(model.sections.get(0).showGoldSeatFlag));
+          presenter.getView().showGoldSeat("Y".equals(model.sections.get(0).showGoldSeatFlag));
           presenter.showAreaPrice(model.sections.get(0).areaInfos);
         }
       }
@@ -47,9 +46,9 @@ class SeatListCallback extends DefaultMtopResultListener<SeatMapMo> {
     if (presenter.isViewAttached()) {
       //未登陆
       if (errorCode == 7) {
-        ((ASeatVInterface) presenter.getView()).loginCancel();
+        presenter.getView().loginCancel();
       } else if (errorCode == 3) {
-        ((ASeatVInterface) presenter.getView()).loginExpried();
+        presenter.getView().loginExpried();
       } else if (errorCode == 1 &&
           !presenter.reloadRequested) {
         // 只重试一次
@@ -58,7 +57,7 @@ class SeatListCallback extends DefaultMtopResultListener<SeatMapMo> {
         // receiveSeatListFail.
         presenter.startCountdown();
       } else {
-        ((ASeatVInterface) presenter.getView()).receiveSeatListFail(errorDesc);
+        presenter.getView().receiveSeatListFail(errorDesc);
       }
     }
   }
@@ -66,7 +65,7 @@ class SeatListCallback extends DefaultMtopResultListener<SeatMapMo> {
   @Override
   public void onPreExecute() {
     if (presenter.isViewAttached()) {
-      ((ASeatVInterface) presenter.getView()).loadingSeat();
+      presenter.getView().loadingSeat();
     }
   }
 }

@@ -1,7 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
-
 class ShowLoadingRunnable implements Runnable {
     final FilmDetailListener listener;
 
@@ -13,7 +11,7 @@ class ShowLoadingRunnable implements Runnable {
         // Shows the dialog only while the request is unanswered, the presenter is not destroyed
         // and still has a view.
         if (!listener.presenter.requestFinished && listener.presenter.destroyed == false && listener.presenter.getView() != null) {
-            ((AFilmDetailVInterface) listener.presenter.getView()).showLoadingDialog(listener.presenter.loadingMessageId);
+            listener.presenter.getView().showLoadingDialog(listener.presenter.loadingMessageId);
         }
     }
 }

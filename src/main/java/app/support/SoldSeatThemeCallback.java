@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.app.presenter.vModel.SoldSeatThemeVo;
 import com.quanonix.ticket.biz.model.SoldSeatThemeMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
@@ -26,7 +25,7 @@ class SoldSeatThemeCallback extends DefaultMtopResultListener<SoldSeatThemeMo> {
     public void onPreExecute() {
         // Loading is shown only while a view is attached. super.onPreExecute() runs either way.
         if (view.isViewAttached()) {
-            ((ASeatVInterface)view.getView()).loadingSeat();
+            view.getView().loadingSeat();
         }
         super.onPreExecute();
     }

@@ -16,7 +16,7 @@ public class SupportCinemasPresenter extends ACardSupportCinemaListContract.Cine
         List cinemaMoList = (List) intent.getSerializableExtra("com.quanonix.data.SUPPORT_CINEMAS");
         // Without an attached view the list is simply dropped.
         if(isViewAttached()) {
-            ((ACardSupportCinemaListContract.View) getView()).displayCinemas(cinemaMoList);
+            getView().displayCinemas(cinemaMoList);
         }
     }
 }
