@@ -11,8 +11,8 @@ import com.quanonix.ticket.common.util.CommonUtil;
 class MyOrdersPayCallback implements PayCallBackE {
     final MyOrdersPresenter presenter;
 
-    MyOrdersPayCallback(MyOrdersPresenter FlashPresenter) {
-        this.presenter = FlashPresenter;
+    MyOrdersPayCallback(MyOrdersPresenter presenter) {
+        this.presenter = presenter;
     }
 
     public void onPrepare() {
