@@ -21,15 +21,15 @@ public abstract class AMyOrdersPresenter extends com.hannesdorfmann.mosby.mvp.Mv
 
     public abstract Bundle saveState(Bundle bundle);
 
-    public abstract OrderVo getOrders(int i, int i2);
+    public abstract OrderVo getOrders(int isPay, int position);
 
     public abstract void loadData(Bundle bundle, Intent intent);
 
-    public abstract void setLoading(boolean z);
+    public abstract void setLoading(boolean pullToRefresh);
 
-    public abstract void setRefreshing(boolean z);
+    public abstract void setRefreshing(boolean refreshing);
 
-    public abstract void showEmptyView(boolean z);
+    public abstract void showEmptyView(boolean loading);
 
     public abstract void showOrders(OrderVo orderVo);
 

@@ -11,10 +11,10 @@ public class MemberCardApplyFactory {
     public static final String MEMBERCARD_APPLY_FROM_NORMAL = DefaultMemberCardApplyLogic.class.getName();
     public static final String MEMBERCARD_APPLY_FROM_SELECT = MemberCardGradePolicy.class.getName();
 
-    public IMemberCardApplyLogic getApplyLogic(String str) {
+    public IMemberCardApplyLogic getApplyLogic(String className) {
         // An empty name yields null instead of an instance.
-        if (!CommonUtil.getInstance().isEmpty2(str)) {
-            return (IMemberCardApplyLogic) ObjectFactory.getInstance().create(str);
+        if (!CommonUtil.getInstance().isEmpty2(className)) {
+            return (IMemberCardApplyLogic) ObjectFactory.getInstance().create(className);
         }
         return null;
     }

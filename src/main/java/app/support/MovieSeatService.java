@@ -13,13 +13,13 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
  * it returns, e.g. LockSeatsMo for lockSeats.
  */
 public abstract class MovieSeatService extends ShawshankService {
-    public abstract void queryBuyLevelLimit(int i, String str, MtopResultListener<BuyLevelLimitMo> mtopResultListener);
+    public abstract void queryBuyLevelLimit(int requestId, String cinemaLinkId, MtopResultListener<BuyLevelLimitMo> mtopResultListener);
 
-    public abstract void submitOrder(int i, String str, String str2, MtopResultListener<BaseMo> mtopResultListener);
+    public abstract void submitOrder(int requestId, String cinemaLinkId, String lockOrderId, MtopResultListener<BaseMo> mtopResultListener);
 
-    public abstract void querySeatMap(int i, String str, String str2, String str3, String str4, MtopResultListener<SeatMapMo> mtopResultListener);
+    public abstract void querySeatMap(int requestId, String cinemaLinkId, String hallId, String scheduleId, String scheduleKey, MtopResultListener<SeatMapMo> mtopResultListener);
 
-    public abstract void querySoldSeatTheme(int i, String str, MtopResultListener<SoldSeatThemeMo> mtopResultListener);
+    public abstract void querySoldSeatTheme(int requestId, String cinemaLinkId, MtopResultListener<SoldSeatThemeMo> mtopResultListener);
 
-    public abstract void lockSeats(int i, String str, String str2, String str3, String str4, MtopResultListener<LockSeatsMo> mtopResultListener);
+    public abstract void lockSeats(int requestId, String cinemaLinkId, String scheduleId, String seatIds, String scheduleKey, MtopResultListener<LockSeatsMo> mtopResultListener);
 }

@@ -21,11 +21,11 @@ final class NetworkQualityAdapter implements INetworkQualityChangeListener {
             NetworkQualityListener networkQualityListener = (NetworkQualityListener) build;
             // Only NetworkSpeed.Slow reports true; every other speed, null included, reports
             // false.
-            boolean z = true;
+            boolean isSlow = true;
             if (networkSpeed != NetworkSpeed.Slow) {
-                z = false;
+                isSlow = false;
             }
-            networkQualityListener.onNetworkQualityChanged(z);
+            networkQualityListener.onNetworkQualityChanged(isSlow);
         }
     }
 }

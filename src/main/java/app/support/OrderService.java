@@ -51,11 +51,11 @@ public abstract class OrderService extends ShawshankService {
      * Declares IllegalArgumentException, so callers may get a thrown rejection in addition to the
      * listener's onFail path.
      */
-    public abstract void createOrder(int i, OrderAboutBeginRequestMo orderAboutBeginRequestMo, MtopResultListener<OrderAboutBeginMo> mtopResultListener) throws IllegalArgumentException;
+    public abstract void createOrder(int callerTag, OrderAboutBeginRequestMo orderAboutBeginRequestMo, MtopResultListener<OrderAboutBeginMo> mtopResultListener) throws IllegalArgumentException;
 
-    public abstract void queryOrderDetail(int i, OrderDetailRequestMo orderDetailRequestMo, MtopResultListener<OrderMo> mtopResultListener);
+    public abstract void queryOrderDetail(int callerTag, OrderDetailRequestMo orderDetailRequestMo, MtopResultListener<OrderMo> mtopResultListener);
 
-    public abstract void queryOrderList(int i, MtopResultListener<OrderListMo> mtopResultListener);
+    public abstract void queryOrderList(int callerTag, MtopResultListener<OrderListMo> mtopResultListener);
 
     /**
      * orderStatus is a boolean, so this splits orders into just two groups rather than by a status
@@ -66,57 +66,57 @@ public abstract class OrderService extends ShawshankService {
     /**
      * Needs an Activity besides the request; the outcome comes back as a BasePayMo.
      */
-    public abstract void requestPay(Activity activity, int i, PayOrderRequest2 payOrderRequest, MtopResultListener<BasePayMo> mtopResultListener);
+    public abstract void requestPay(Activity activity, int callerTag, PayOrderRequest2 payOrderRequest, MtopResultListener<BasePayMo> mtopResultListener);
 
     /**
      * Takes two ints, the second named requestId; keep the order, since swapping them still
      * compiles.
      */
-    public abstract void queryPayInfo(int i, int requestId, MtopResultListener<PayInfoMo> mtopResultListener);
+    public abstract void queryPayInfo(int callerTag, int requestId, MtopResultListener<PayInfoMo> mtopResultListener);
 
-    public abstract void cancelCoupon(int i, CancelOrderRequestMo cancelOrderRequestMo, MtopResultListener<BaseMo> mtopResultListener);
+    public abstract void cancelCoupon(int callerTag, CancelOrderRequestMo cancelOrderRequestMo, MtopResultListener<BaseMo> mtopResultListener);
 
-    public abstract void queryPayInfoByOrder(int i, GetPayInfoRequestMo getPayInfoRequestMo, MtopResultListener<PayInfoMo> mtopResultListener);
+    public abstract void queryPayInfoByOrder(int callerTag, GetPayInfoRequestMo getPayInfoRequestMo, MtopResultListener<PayInfoMo> mtopResultListener);
 
-    public abstract void queryPayStatus(int i, GetPayMethodRequestMo getPayMethodRequestMo, MtopResultListener<PayInfoMo> mtopResultListener);
+    public abstract void queryPayStatus(int callerTag, GetPayMethodRequestMo getPayMethodRequestMo, MtopResultListener<PayInfoMo> mtopResultListener);
 
-    public abstract void queryCoupon(int i, GetCouponRequestMo getCouponRequestMo, MtopResultListener<CouponMo> mtopResultListener);
+    public abstract void queryCoupon(int callerTag, GetCouponRequestMo getCouponRequestMo, MtopResultListener<CouponMo> mtopResultListener);
 
     public abstract void queryCoupons(int requestId, GetCouponsRequestMo getCouponsRequestMo, MtopResultListener<List<CouponMo>> mtopResultListener);
 
     /**
      * The ids come as an ArrayList rather than a List, next to a separate string argument.
      */
-    public abstract void queryCouponsByIds(int i, String s, ArrayList<String> arraylist, MtopResultListener<List<CouponMo>> mtopResultListener);
+    public abstract void queryCouponsByIds(int callerTag, String orderId, ArrayList<String> couponType, MtopResultListener<List<CouponMo>> mtopResultListener);
 
-    public abstract void checkPrivilege(int i, CheckPrivilegeRequest checkPrivilegeRequest, MtopResultListener<List<PrivilegeMo>> mtopResultListener);
+    public abstract void checkPrivilege(int callerTag, CheckPrivilegeRequest checkPrivilegeRequest, MtopResultListener<List<PrivilegeMo>> mtopResultListener);
 
-    public abstract void queryPreferCoupon(int i, GetPayDiscountPriceRequestMo getPayDiscountPriceRequestMo, MtopResultListener<PreferCouponInfo> mtopResultListener);
+    public abstract void queryPreferCoupon(int callerTag, GetPayDiscountPriceRequestMo getPayDiscountPriceRequestMo, MtopResultListener<PreferCouponInfo> mtopResultListener);
 
-    public abstract void queryLevelOrders(int i, LevelOrdersRequest levelOrdersRequest, MtopResultListener<OrderListMo> mtopResultListener);
+    public abstract void queryLevelOrders(int callerTag, LevelOrdersRequest levelOrdersRequest, MtopResultListener<OrderListMo> mtopResultListener);
 
-    public abstract void queryCardLevelInfo(int i, RefundOrderRequestMo refundOrderRequestMo, MtopResultListener<BaseMo> mtopResultListener);
+    public abstract void queryCardLevelInfo(int callerTag, RefundOrderRequestMo refundOrderRequestMo, MtopResultListener<BaseMo> mtopResultListener);
 
     /**
      * Takes an Activity and a MemberCardCallback typed with a member card list, unlike the plain
      * listener queries; here the int comes before the Activity, the reverse of requestPay.
      */
-    public abstract void submitOrder(int i, Activity activity, CreateGoodsOrderRequestMo createGoodsOrderRequestMo, String s, MemberCardCallback<OrderResultMo, List<MemberCardMo>> memberCardCallback);
+    public abstract void submitOrder(int callerTag, Activity activity, CreateGoodsOrderRequestMo createGoodsOrderRequestMo, String payWay, MemberCardCallback<OrderResultMo, List<MemberCardMo>> memberCardCallback);
 
     /**
      * Same shape as submitOrder, but for a ticket order request with coupons.
      */
-    public abstract void submitOrderWithCoupons(int i, Activity activity, CreateTicketOrderRequestMo createTicketOrderRequestMo, String s, MemberCardCallback<OrderResultMo, List<MemberCardMo>> memberCardCallback);
+    public abstract void submitOrderWithCoupons(int callerTag, Activity activity, CreateTicketOrderRequestMo createTicketOrderRequestMo, String payWay, MemberCardCallback<OrderResultMo, List<MemberCardMo>> memberCardCallback);
 
-    public abstract void queryCardLevelGoods(int i, MtopResultListener<CardLevelGoodsMo> mtopResultListener);
+    public abstract void queryCardLevelGoods(int callerTag, MtopResultListener<CardLevelGoodsMo> mtopResultListener);
 
-    public abstract void queryCardLevelOrder(int i, String s, MtopResultListener<CardLevelOrderDetailMo> mtopResultListener);
+    public abstract void queryCardLevelOrder(int callerTag, String levelOrderId, MtopResultListener<CardLevelOrderDetailMo> mtopResultListener);
 
     /**
      * Returns a bare List of OrderMo, unlike the OrderListMo wrapper used by the other order
      * queries.
      */
-    public abstract void queryOrders(int i, boolean flag, MtopResultListener<List<OrderMo>> mtopResultListener);
+    public abstract void queryOrders(int callerTag, boolean isCache, MtopResultListener<List<OrderMo>> mtopResultListener);
 
     /**
      * No listener parameter: any result has to travel through the PayOrderContext.

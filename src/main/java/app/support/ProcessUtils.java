@@ -27,15 +27,15 @@ public final class ProcessUtils {
 
     // Reads the current process name from /proc/<pid>/cmdline.
     private static String readCmdline() {
-        String str = "/proc/" + Process.myPid() + "/cmdline";
+        String path = "/proc/" + Process.myPid() + "/cmdline";
         // A longer cmdline is cut to its first 1024 bytes.
-        byte[] bArr = new byte[1024];
+        byte[] buffer = new byte[1024];
         FileInputStream fileInputStream = null;
         int read;
         try {
-            fileInputStream = new FileInputStream(str);
+            fileInputStream = new FileInputStream(path);
             // A single read; any exception counts as nothing read.
-            read = fileInputStream.read(bArr);
+            read = fileInputStream.read(buffer);
         } catch (Exception e) {
             read = 0;
         } finally {
@@ -47,7 +47,7 @@ public final class ProcessUtils {
             }
         }
         // trim() also drops trailing NUL bytes, since it removes every char up to U+0020.
-        return read > 0 ? new String(bArr, 0, read).trim() : null;
+        return read > 0 ? new String(buffer, 0, read).trim() : null;
     }
 
     public static boolean isMainProcess() {
@@ -66,9 +66,9 @@ public final class ProcessUtils {
         if (appContext == null) {
             return null;
         }
-        String str = cachedProcessName;
-        if (str != null) {
-            return str;
+        String name = cachedProcessName;
+        if (name != null) {
+            return name;
         }
         int myPid = Process.myPid();
         // "activity" is the value of Context.ACTIVITY_SERVICE.

@@ -13,13 +13,13 @@ class ProgressDialogTask implements Runnable {
     final DialogInterface.OnCancelListener cancelListener;
     final boolean cancelOnTouchOutside;
 
-    ProgressDialogTask(WatlasProgressDialog watlasProgressDialog, boolean z, CharSequence charSequence, boolean z2, DialogInterface.OnCancelListener onCancelListener, boolean z3) {
-        this.dialogHost = watlasProgressDialog;
-        this.useMinDuration = z;
-        this.message = charSequence;
-        this.cancelable = z2;
-        this.cancelListener = onCancelListener;
-        this.cancelOnTouchOutside = z3;
+    ProgressDialogTask(WatlasProgressDialog dialogHost, boolean useMinDuration, CharSequence message, boolean cancelable, DialogInterface.OnCancelListener cancelListener, boolean cancelOnTouchOutside) {
+        this.dialogHost = dialogHost;
+        this.useMinDuration = useMinDuration;
+        this.message = message;
+        this.cancelable = cancelable;
+        this.cancelListener = cancelListener;
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
     }
 
     @Override // java.lang.Runnable

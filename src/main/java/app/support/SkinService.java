@@ -13,11 +13,11 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
  * their defaults.
  */
 public abstract class SkinService extends ShawshankService {
-    public abstract void getSeatImgs(int i, GetSeatImgsRequest getSeatImgsRequest, MtopResultListener<SkinSeatMo> mtopResultListener);
+    public abstract void getSeatImgs(int requestCode, GetSeatImgsRequest getSeatImgsRequest, MtopResultListener<SkinSeatMo> mtopResultListener);
 
-    public abstract void getSkin(int i, GetSkinRequest getSkinRequest, MtopResultListener<SkinMo> mtopResultListener);
+    public abstract void getSkin(int requestCode, GetSkinRequest getSkinRequest, MtopResultListener<SkinMo> mtopResultListener);
 
-    public abstract void getThemeConfigs(int i, GetThemeConfigsRequest getThemeConfigsRequest, MtopResultListener<SkinMo> mtopResultListener);
+    public abstract void getThemeConfigs(int requestCode, GetThemeConfigsRequest getThemeConfigsRequest, MtopResultListener<SkinMo> mtopResultListener);
 
     /**
      * Returns a new request each call with only themeCode set.

@@ -18,9 +18,9 @@ class SoldSeatDownloadCallback implements FileDownloadUtil.OnDownloadFinish {
     }
 
     @Override
-    public void onFinish(String str, boolean z) {
+    public void onFinish(String fileName, boolean isSuccess) {
         try {
-            if (z && this.presenter.schedule != null) {
+            if (isSuccess && this.presenter.schedule != null) {
                 // Each film gets its own folder, named by film id.
                 File file = new File(AppUtil.getFilesDirPath(), "soldSeat" + File.separator + this.presenter.schedule.getFilmId());
                 ZipUtil.unzip(new File(AppUtil.getFilesDirPath(), "soldSeat.zip"), file.getAbsolutePath());

@@ -52,9 +52,9 @@ public class TicketSpans {
         return amountCache;
     }
 
-    public static SpannableString buildSmallText(String str) {
-        if (null == smallCache || !smallCache.toString().equals(str)) {
-            smallCache = new SpannableString(str);
+    public static SpannableString buildSmallText(String text) {
+        if (null == smallCache || !smallCache.toString().equals(text)) {
+            smallCache = new SpannableString(text);
             Application application = TicketBaseApplication.getInstance();
             AbsoluteSizeSpan secondSpan = new AbsoluteSizeSpan(
                     application.getResources().getDimensionPixelSize(R.dimen.z7));

@@ -30,7 +30,7 @@ public abstract class ViewTracker {
 
     public abstract boolean isTracking(View view);
 
-    public abstract void track(View view, int i);
+    public abstract void track(View view, int position);
 
     @TargetApi(18)
     static final class HandlerViewTracker extends ViewTracker {

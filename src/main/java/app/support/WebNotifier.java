@@ -7,11 +7,11 @@ public class WebNotifier {
     /**
      * Pass-throughs to WVStandardEventCenter; the two-argument form names no target web view.
      */
-    public static void postNotification(IWVWebView iWVWebView, String str, String str2) {
-        WVStandardEventCenter.postNotificationToJS(iWVWebView, str, str2);
+    public static void postNotification(IWVWebView webView, String event, String data) {
+        WVStandardEventCenter.postNotificationToJS(webView, event, data);
     }
 
-    public static void postNotification(String str, String str2) {
-        WVStandardEventCenter.postNotificationToJS(str, str2);
+    public static void postNotification(String event, String data) {
+        WVStandardEventCenter.postNotificationToJS(event, data);
     }
 }
