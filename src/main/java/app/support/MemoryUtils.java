@@ -30,8 +30,7 @@ public class MemoryUtils {
         Debug.MemoryInfo memoryInfo = getMemoryInfo(context);
         if (memoryInfo != null) {
             long usedKbs = memoryInfo.getTotalPss();
-            long appPss = usedKbs / 1024;
-            return appPss;
+            return usedKbs / 1024;
         }
         return 0;
     }

@@ -58,8 +58,7 @@ public class OrderStatusPresenter extends OrderCodePresenter {
             onStatusChanged(0);
             return;
         }
-        String str = this.orderType;
-        if (str == null) {
+        if (this.orderType == null) {
             onStatusChanged(0);
         } else {
             refreshOrderCode();

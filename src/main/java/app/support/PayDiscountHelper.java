@@ -245,10 +245,9 @@ public class PayDiscountHelper {
      */
     public static String getStringResourceByName(String aString) {
         if (aString != null) {
-            String str = aString;
             String packageName = TicketBaseApplication.getInstance().getPackageName();
             int resId = TicketBaseApplication.getInstance().getResources().
-                    getIdentifier(str, "string", packageName);
+                    getIdentifier(aString, "string", packageName);
             if (resId != 0) {
                 return TicketBaseApplication.getStr(resId);
             }

@@ -115,8 +115,7 @@ public class PaymentRequestFactory
     String str1 = paramCouponMo.type + "-" + paramCouponMo.couponCode;
     if (paramString != null)
       str1 = str1 + "-" + paramString;
-    String str2 = buildCouponCodeParams(str1, paramCouponMo);
-    localPaymentRequestMo.couponCodeParams = str2;
+    localPaymentRequestMo.couponCodeParams = buildCouponCodeParams(str1, paramCouponMo);
     localPaymentRequestMo.payMethod = "COUPON_VOUCHER";
     localPaymentRequestMo.cardPwd = paramCouponMo.cardPwd;
     return localPaymentRequestMo;
