@@ -22,7 +22,7 @@ abstract class OverlayHelper {
      * show and hide do nothing.
      */
     static OverlayHelper create() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new OverlayImpl();
         }
         return new NoOpOverlay();
@@ -252,7 +252,7 @@ abstract class OverlayHelper {
                 clip.inset(-(margins.right + margins.left), -(margins.top + margins.bottom));
                 // Below API 28, REPLACE discards the clip inherited from the parent instead of
                 // intersecting with it; from API 28 the clip is intersected.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     canvas.clipRect(clip);
                 } else {
                     canvas.clipRect(clip, Region.Op.REPLACE);

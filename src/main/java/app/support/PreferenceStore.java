@@ -20,7 +20,7 @@ public class PreferenceStore {
 
     private void applyEditor(SharedPreferences.Editor editor) {
         // apply() exists only from API 9, so older devices fall back to a synchronous commit().
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             commitEditor(editor);
         } else {
             // apply() updates memory at once and writes to disk in the background, returning no

@@ -76,7 +76,7 @@ class PrefsStore {
      */
     public boolean commit() {
         if (editor != null) {
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 EditorCompat.applyChanges(editor);
             } else {
                 editor.commit();

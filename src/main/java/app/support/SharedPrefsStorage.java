@@ -33,7 +33,7 @@ public class SharedPrefsStorage implements ISpStorage {
     // Apply a shared preferences editor asynchronously; {@link SharedPreferences.Editor#commit()} below API level 9.
     private void applyEditor(SharedPreferences.Editor editor) {
         try {
-            if (Build.VERSION.SDK_INT < 9) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
                 editor.commit();
             } else {
                 editor.apply();

@@ -39,7 +39,7 @@ public class StatusBarUtil {
      * @param view
      */
     public static void setStatusBarFullscreen(View view) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -49,12 +49,12 @@ public class StatusBarUtil {
      * 透明窗口
      */
     public static void setTransparentWindow(Window window) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.TRANSPARENT);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
@@ -154,7 +154,7 @@ public class StatusBarUtil {
      * @param view
      */
     public static void fitStatusBarHeight(Activity activity, View view) {
-        if (Build.VERSION.SDK_INT >= 19 && null != view) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && null != view) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = StatusBarUtil.getStatusBarHeight(activity.getResources());
             view.setLayoutParams(layoutParams);
@@ -167,7 +167,7 @@ public class StatusBarUtil {
      * @param view
      */
     public static void setViewPaddingTop(View view) {
-        if (Build.VERSION.SDK_INT >= 19 && null != view) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && null != view) {
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + StatusBarUtil.getStatusBarHeight(view.getResources()), view.getPaddingRight(), view.getPaddingBottom());
         }
     }

@@ -20,7 +20,7 @@ public class StatusBarUtils {
      * 2 Meizu, 3 the platform flag.
      */
     public static int applyDarkStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return 0;
         }
         Window window = activity.getWindow();
@@ -30,16 +30,16 @@ public class StatusBarUtils {
         if (setMeizuDarkIcon(window, true)) {
             return 2;
         }
-        // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. setSystemUiVisibility replaces all flags,
+        // setSystemUiVisibility replaces all flags,
         // so it is added to the current ones.
         window.getDecorView().setSystemUiVisibility(
-                window.getDecorView().getSystemUiVisibility() | 0x2000);
+                window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         return 3;
     }
 
     public static void setStatusBarColor2(Activity activity, int resId) {
         LogUtil.v("Robin", "version: " + Build.VERSION.SDK_INT);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         activity.getWindow().setStatusBarColor(activity.getResources().getColor(resId));
@@ -78,7 +78,7 @@ public class StatusBarUtils {
         } else if (type == 3) {
             // Only the light bar flag is cleared; the other system UI flags stay.
             window.getDecorView().setSystemUiVisibility(
-                    window.getDecorView().getSystemUiVisibility() & ~0x2000);
+                    window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -133,7 +133,7 @@ public class StatusBarUtils {
         } else if (type == 3) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 window.getDecorView().setSystemUiVisibility(
-                        window.getDecorView().getSystemUiVisibility() | 0x2000);
+                        window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }

@@ -20,7 +20,7 @@ public abstract class ViewTracker {
      * call.
      */
     public static ViewTracker create() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new HandlerViewTracker();
         }
         return new NoOpViewTracker();

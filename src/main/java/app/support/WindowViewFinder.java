@@ -15,7 +15,7 @@ public class WindowViewFinder {
         // and every lookup returns null.
         List<Object> views = null;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Class<?> windowManagerGClazz = Class.forName("android.view.WindowManagerGlobal");
                 Reflector reflectOfWg = Reflector.wrap(windowManagerGClazz);
                 views = (List<Object>) reflectOfWg.field("sDefaultWindowManager").field("mViews").get();
@@ -52,7 +52,7 @@ public class WindowViewFinder {
         Reflector reflector = Reflector.wrap(top);
         Window window = null;
         // From API 24 the window is read from mWindow; on 23 it comes from this$0.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             window = (Window)reflector.field("mWindow").get();
         } else {
             window = (Window)reflector.field("this$0").get();
