@@ -75,7 +75,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
         String lon = AppPreferences2.getCardLoginLongitude();
         String lat = AppPreferences2.getCardLoginLatitude();
         CinemaListRequest2 request = new CinemaListRequest2(cityCode, lon, lat);
-        cinemaService.queryCinemas(hashCode(), request, new CinemaListCallback2(this));
+        cinemaService.queryCinemas(hashCode(), request, new CardLoginCinemaListCallback(this));
 
     }
 

@@ -8,10 +8,10 @@ import com.quanonix.ticket.log.LogBuffer;
 
 import java.util.List;
 
-class CinemaListCallback2 extends DefaultMtopResultListener<List<CinemaMo>> {
+class CardLoginCinemaListCallback extends DefaultMtopResultListener<List<CinemaMo>> {
     final CardLoginSelectCityAndCinemaVM cardLoginCinemaVm;
 
-    CinemaListCallback2(CardLoginSelectCityAndCinemaVM cardLoginSelectCityAndCinemaVM) {
+    CardLoginCinemaListCallback(CardLoginSelectCityAndCinemaVM cardLoginSelectCityAndCinemaVM) {
         this.cardLoginCinemaVm = cardLoginSelectCityAndCinemaVM;
     }
 
