@@ -285,7 +285,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         protectedClickListener = new FilmScheduleOrderClickListener(this);
         transientClickListener = new MemberCardApplyClickListener(this);
         implementsClickListener = new PhoneDialClickListener(this);
-        synchronizedClickListener = new FilmScheduleClickListener2(this);
+        synchronizedClickListener = new ScheduleCinemaClickListener(this);
     }
 
     /**

@@ -7,11 +7,11 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import app.support.CinemaIntentMapper;
 import app.support.ObjectFactory;
 
-class FilmScheduleClickListener2 implements View.OnClickListener {
+class ScheduleCinemaClickListener implements View.OnClickListener {
 
     final ASelectFilmScheduleVM filmScheduleVM;
 
-    FilmScheduleClickListener2(ASelectFilmScheduleVM filmScheduleVM) {
+    ScheduleCinemaClickListener(ASelectFilmScheduleVM filmScheduleVM) {
         this.filmScheduleVM = filmScheduleVM;
     }
 
