@@ -164,7 +164,7 @@ public class AMemberCardListVM extends BaseVMModel {
 
     private void initCardListener() {
         // A successful query opens the detail screen for selectedCard. Errors are ignored.
-        this.cardListener = new MemberCardCallback2(this);
+        this.cardListener = new SelectedMemberCardCallback(this);
     }
 
     private void initCardListListener() {

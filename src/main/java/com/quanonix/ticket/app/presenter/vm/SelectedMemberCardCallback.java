@@ -8,10 +8,10 @@ import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
-class MemberCardCallback2 extends DefaultMtopResultListener<MemberCardMo> {
+class SelectedMemberCardCallback extends DefaultMtopResultListener<MemberCardMo> {
     final AMemberCardListVM viewModel;
 
-    MemberCardCallback2(AMemberCardListVM vm) {
+    SelectedMemberCardCallback(AMemberCardListVM vm) {
         viewModel = vm;
     }
 
