@@ -487,7 +487,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     }
 
     private void initCardListener() {
-        cardListener = new MemberCardCallback3(this);
+        cardListener = new RechargeMemberCardCallback(this);
     }
 
     private void initListeners() {

@@ -9,10 +9,10 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 /**
  * 会员卡信息
  */
-class MemberCardCallback3 extends DefaultMtopResultListener<MemberCardMo> {
+class RechargeMemberCardCallback extends DefaultMtopResultListener<MemberCardMo> {
     final AMemberCardRechargeVM rechargeVm;
 
-    MemberCardCallback3(AMemberCardRechargeVM arechargeVm) {
+    RechargeMemberCardCallback(AMemberCardRechargeVM arechargeVm) {
         this.rechargeVm = arechargeVm;
     }
 
