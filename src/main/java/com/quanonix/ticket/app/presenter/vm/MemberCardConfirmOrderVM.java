@@ -344,7 +344,7 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
         // Resets every selected flag from the current selections, so flags toggled in a dialog
         // that was not confirmed do not carry over.
         updateCardSelection();
-        DialogManager.getInstance().showSelectActivity(activity, cardActivities, new MemberCardConfirmClickListener2(this));
+        DialogManager.getInstance().showSelectActivity(activity, cardActivities, new CardActivityConfirmClickListener(this));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.view.View;
 
-class MemberCardConfirmClickListener2 implements View.OnClickListener {
+class CardActivityConfirmClickListener implements View.OnClickListener {
     final MemberCardConfirmOrderVM viewModel;
 
-    MemberCardConfirmClickListener2(MemberCardConfirmOrderVM vm) {
+    CardActivityConfirmClickListener(MemberCardConfirmOrderVM vm) {
         this.viewModel = vm;
     }
 
