@@ -117,7 +117,7 @@ public class MemberCardRenewVM extends BaseVMModel {
     }
 
     private void initRechargeCallback() {
-        payCallback = new MemberCardRechargeCallback2(this);
+        payCallback = new MemberCardRenewCallback(this);
     }
 
     private String getActivityId() {

@@ -9,10 +9,10 @@ import com.quanonix.ticket.common.util.CommonUtil;
 
 import java.util.UUID;
 
-class MemberCardRechargeCallback2 extends DefaultMtopResultListener<MemberCardRechargeMo> {
+class MemberCardRenewCallback extends DefaultMtopResultListener<MemberCardRechargeMo> {
     final MemberCardRenewVM renewVm;
 
-    MemberCardRechargeCallback2(MemberCardRenewVM vm) {
+    MemberCardRenewCallback(MemberCardRenewVM vm) {
         renewVm = vm;
     }
 
