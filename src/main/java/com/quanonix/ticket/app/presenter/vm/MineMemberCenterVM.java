@@ -110,7 +110,7 @@ public class MineMemberCenterVM extends BaseVMModel{
     }
 
     public void loadLevels() {
-        service.queryMemberRightSwitch(this.hashCode(), new MemberRightSwitchCallback2(this));
+        service.queryMemberRightSwitch(this.hashCode(), new MemberCenterRightSwitchCallback(this));
     }
 
     public void openRuleH5() {

@@ -15,10 +15,10 @@ import app.support.DebugLog2;
 /**
  * 会员等级权限开关
  */
-class MemberRightSwitchCallback2 extends DefaultMtopResultListener<MemberRightSwitchMo>{
+class MemberCenterRightSwitchCallback extends DefaultMtopResultListener<MemberRightSwitchMo>{
     final MineMemberCenterVM mineMemberCenterVm;
 
-    MemberRightSwitchCallback2(MineMemberCenterVM mineMemberCenterVM) {
+    MemberCenterRightSwitchCallback(MineMemberCenterVM mineMemberCenterVM) {
         this.mineMemberCenterVm = mineMemberCenterVM;
     }
 
