@@ -109,7 +109,7 @@ public class BuyLevelVM extends BaseVMModel {
      * cardId must be set before this is called, because it is sent as is.
      */
     public void getPayInfo() {
-        payService.queryPayInfo(hashCode(), cardId, new PayInfoCallback2(this));
+        payService.queryPayInfo(hashCode(), cardId, new BuyLevelPayInfoCallback(this));
 
     }
 

@@ -8,11 +8,11 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 /**
  * Loads pay tools and makes the first one the default channel.
  */
-class PayInfoCallback2 extends DefaultMtopResultListener<PayInfoMo> {
+class BuyLevelPayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
 
     final BuyLevelVM viewModel;
 
-    PayInfoCallback2(BuyLevelVM viewModel) {
+    BuyLevelPayInfoCallback(BuyLevelVM viewModel) {
         this.viewModel = viewModel;
     }
 
