@@ -390,7 +390,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     }
 
     private void initPayInfoCallback() {
-        payInfoCallback = new PayToolCallback2(this);
+        payInfoCallback = new RechargePayToolCallback(this);
     }
 
     /**

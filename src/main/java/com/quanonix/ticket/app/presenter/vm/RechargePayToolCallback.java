@@ -10,11 +10,11 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 /**
  * 支付方式回调
  */
-class PayToolCallback2 extends DefaultMtopResultListener<PayInfoMo> {
+class RechargePayToolCallback extends DefaultMtopResultListener<PayInfoMo> {
 
     final AMemberCardRechargeVM rechargeVm;
 
-    PayToolCallback2(AMemberCardRechargeVM amemberCardRechargeVm) {
+    RechargePayToolCallback(AMemberCardRechargeVM amemberCardRechargeVm) {
         this.rechargeVm = amemberCardRechargeVm;
     }
 
