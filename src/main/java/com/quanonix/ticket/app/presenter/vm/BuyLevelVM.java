@@ -408,5 +408,5 @@ public class BuyLevelVM extends BaseVMModel {
         }
     }
 
-    private PayToolAndFavCallBack payToolCallBack = new PayToolDialogCallback2(this);
+    private PayToolAndFavCallBack payToolCallBack = new BuyLevelPayToolDialogCallback(this);
 }

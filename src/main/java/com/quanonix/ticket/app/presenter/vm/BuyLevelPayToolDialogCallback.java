@@ -5,11 +5,11 @@ import com.quanonix.ticket.app.ui.widget.dialog.PayToolAndFavCallBack;
 /**
  * Confirming releases the dialogs before the order is submitted. Closing does nothing.
  */
-class PayToolDialogCallback2 implements PayToolAndFavCallBack {
+class BuyLevelPayToolDialogCallback implements PayToolAndFavCallBack {
 
     final BuyLevelVM viewModel;
 
-    PayToolDialogCallback2(BuyLevelVM viewModel) {
+    BuyLevelPayToolDialogCallback(BuyLevelVM viewModel) {
         this.viewModel = viewModel;
     }
 
