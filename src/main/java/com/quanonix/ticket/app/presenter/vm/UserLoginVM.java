@@ -157,7 +157,7 @@ public class UserLoginVM extends BaseVMModel {
         }
     }
 
-    private NocaptchaCallBack captchaCallback = new UserLoginCallback2(this);
+    private NocaptchaCallBack captchaCallback = new LoginNocaptchaCallback(this);
 
     private NocaptchaCallBack mobileCaptchaCallback = new UserLoginCaptchaCallBack(this);
 

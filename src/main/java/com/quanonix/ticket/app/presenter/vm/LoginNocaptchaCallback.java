@@ -5,10 +5,10 @@ import com.quanonix.ticket.common.util.CommonUtil;
 
 import java.util.HashMap;
 
-class UserLoginCallback2 implements NocaptchaCallBack {
+class LoginNocaptchaCallback implements NocaptchaCallBack {
     final UserLoginVM userLoginVM;
 
-    UserLoginCallback2(UserLoginVM userLoginVM) {
+    LoginNocaptchaCallback(UserLoginVM userLoginVM) {
         this.userLoginVM = userLoginVM;
     }
 
