@@ -44,7 +44,7 @@ public class MemberCardAddVM extends BaseVMModel {
      * Created by the field initializer, before the constructor body, unlike the listeners built in
      * initListeners.
      */
-    private MtopResultListener<VerifyCodeMo> verifyCodeListener = new VerifyCodeCallback2(this);
+    private MtopResultListener<VerifyCodeMo> verifyCodeListener = new MemberCardAddVerifyCodeCallback(this);
     private MtopResultListener<String> sendCodeListener;
     private MtopResultListener<String> validateListener;
     CountDownTimer countDownTimer;

@@ -10,11 +10,11 @@ import com.quanonix.ticket.common.util.StringUtils2;
 /**
  * Sends the SMS code and runs the resend countdown.
  */
-class VerifyCodeCallback2 extends DefaultMtopResultListener<VerifyCodeMo> {
+class MemberCardAddVerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
 
     final MemberCardAddVM viewModel;
 
-    VerifyCodeCallback2(MemberCardAddVM viewModel) {
+    MemberCardAddVerifyCodeCallback(MemberCardAddVM viewModel) {
         this.viewModel = viewModel;
     }
 
