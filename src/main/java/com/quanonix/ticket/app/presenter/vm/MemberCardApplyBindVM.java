@@ -118,7 +118,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     /*输入的电话号码的倒计时计时器*/
     private CountDownTimer countDownTimer;
 
-    private MtopResultListener<VerifyCodeMo> verifyCodeListener = new VerifyCodeCallback3(this);
+    private MtopResultListener<VerifyCodeMo> verifyCodeListener = new ApplyBindVerifyCodeCallback(this);
 
     private String totalPrice;
 

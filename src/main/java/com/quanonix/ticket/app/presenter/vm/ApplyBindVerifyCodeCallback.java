@@ -10,11 +10,11 @@ import com.quanonix.ticket.common.util.StringUtils2;
 /**
  * Callback for sending a verification code while applying for or binding a member card.
  */
-class VerifyCodeCallback3 extends DefaultMtopResultListener<VerifyCodeMo> {
+class ApplyBindVerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
 
     final MemberCardApplyBindVM viewModel;
 
-    VerifyCodeCallback3(MemberCardApplyBindVM viewModel) {
+    ApplyBindVerifyCodeCallback(MemberCardApplyBindVM viewModel) {
         this.viewModel = viewModel;
     }
 
