@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -84,7 +84,7 @@ public class ActivityActionHandler {
      * @param context {@link Activity}
      */
     static void openMemberCardList(Context context) {
-        CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
+        CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         ObjectFactory.cardList().params(CinemaCardIntentMapper.create()
                 .setCinema(cinemaVo)
                 .setCardType("createCard")).go(context);

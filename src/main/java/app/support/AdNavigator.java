@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -80,7 +80,7 @@ public class AdNavigator {
     }
 
     static void openCardList(final Context mContext) {
-        CinemaVo selectCinema = AppPreferences2.getCinemaVo();
+        CinemaVo selectCinema = AppPreferences.getCinemaVo();
         ObjectFactory.cardListPage().params(CinemaCardIntentMapper.create().setCinema(selectCinema).setCardType("createCard")).go(mContext);
     }
 

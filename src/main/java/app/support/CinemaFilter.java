@@ -2,7 +2,7 @@ package app.support;
 
 import android.text.TextUtils;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Keeps a screen's cinema in step with the cinema the user selected last (stored by
- * AppPreferences2), and cleans cinema lists before they are shown.
+ * AppPreferences), and cleans cinema lists before they are shown.
  */
 public class CinemaFilter {
     private static final CinemaFilter INSTANCE = new CinemaFilter();
@@ -27,7 +27,7 @@ public class CinemaFilter {
      * stored cinema current is kept.
      */
     public CinemaVo resolveCinema(CinemaVo current, boolean takeStored) {
-        CinemaVo stored = AppPreferences2.getCinemaVo();
+        CinemaVo stored = AppPreferences.getCinemaVo();
         if (stored == null) {
             return current;
         }

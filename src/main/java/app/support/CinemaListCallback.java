@@ -1,6 +1,6 @@
 package app.support;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
@@ -40,8 +40,8 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
         // Only a non-empty result is persisted. The current city code is saved alongside it, tying
         // the stored list to the city it was fetched for.
         if (null != cinemas && cinemas.size() > 0) {
-            AppPreferences2.setCurrentCinemaListCityCode(AppPreferences2.getSelectCityCode());
-            AppPreferences2.setCurrentCinemaList((ArrayList) toCinemaVos(cinemas));
+            AppPreferences.setCurrentCinemaListCityCode(AppPreferences.getSelectCityCode());
+            AppPreferences.setCurrentCinemaList((ArrayList) toCinemaVos(cinemas));
             presenter.saveCinemas(cinemas);
         }
         // Persisting happens before this check, so data is saved even after the view has detached.

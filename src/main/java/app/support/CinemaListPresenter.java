@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.NameCountVo;
@@ -66,8 +66,8 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
      */
     @Override
     protected void loadData() {
-        String cityCode = AppPreferences2.getSelectCityCode();
-        CinemaListRequest2 request = new CinemaListRequest2(cityCode, AppPreferences2.getLongitude(), AppPreferences2.getLatitude());
+        String cityCode = AppPreferences.getSelectCityCode();
+        CinemaListRequest2 request = new CinemaListRequest2(cityCode, AppPreferences.getLongitude(), AppPreferences.getLatitude());
         cinemaService.queryCinemas(hashCode(), request, new CinemaListCallback(this));
 
         GetAdvertisementsRequest adRequest = new GetAdvertisementsRequest();
@@ -121,7 +121,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
             return;
         }
         // The view has no context of its own, so the screens open from the application.
-        AdNavigator.navigate(banners.get(position), TicketBaseApplication.getInstance(), AppPreferences2.getCinemaVo(), null);
+        AdNavigator.navigate(banners.get(position), TicketBaseApplication.getInstance(), AppPreferences.getCinemaVo(), null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.decorator.CouponDecorator;
 import com.quanonix.ticket.app.presenter.decorator.MemberCardDecorator;
@@ -214,7 +214,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
      */
     private void loadPhoneNum() {
         if (isViewAttached()) {
-            phoneNum = AppPreferences2.getUserPhone();
+            phoneNum = AppPreferences.getUserPhone();
             getView().updatePhoneNum(StringUtils2.maskPhoneDigits(phoneNum));
         }
     }
@@ -944,7 +944,7 @@ public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
             if (!CommonUtil.getInstance().isEmpty2(getView().getPhoneNum())
                     && !getView().getPhoneNum().equals(phoneNum)) {
                 phoneNum = getView().getPhoneNum();
-                AppPreferences2.setUserPhone(phoneNum);
+                AppPreferences.setUserPhone(phoneNum);
             } else if (CommonUtil.getInstance().isEmpty2(getView().getPhoneNum())) {
                 phoneNum = "";
             }

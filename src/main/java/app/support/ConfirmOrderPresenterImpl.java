@@ -9,7 +9,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.decorator.CouponDecorator;
 import com.quanonix.ticket.app.presenter.decorator.MemberCardDecorator;
@@ -602,7 +602,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
 
     public void refreshPhoneNo() {
         if (this.isViewAttached()) {
-            this.phoneNo = AppPreferences2.getUserPhone();
+            this.phoneNo = AppPreferences.getUserPhone();
             this.formattedPhoneNo = StringUtils2.maskPhoneDigits(this.phoneNo);
             this.getView().updatePhoneNum(this.formattedPhoneNo);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.DisplayConfig;
 import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -226,7 +226,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
             // With the goods entry enabled, this action opens the goods page and showMode is left
             // unchanged.
             if (AppConstants.flavorConfig.showGoodsEntryInMain()) {
-                CinemaVo vo = AppPreferences2.getCinemaVo();
+                CinemaVo vo = AppPreferences.getCinemaVo();
                 ObjectFactory.createGoods()
                         .params(CinemaRequestParams.create().setCinema(vo))
                         .go(context);
@@ -248,7 +248,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         GetAdvertisementsRequest request = new GetAdvertisementsRequest();
         request.advertType = "APP_BANNER";
         request.cityCode = cityCode;
-        CinemaVo vo = AppPreferences2.getCinemaVo();
+        CinemaVo vo = AppPreferences.getCinemaVo();
         // cinemaLinkId is set only when a cinema has been saved. Otherwise the request is filtered
         // by city alone.
         if (vo != null) {
@@ -576,8 +576,8 @@ public class FilmListPresenter extends BaseFilmListPresenter {
      * Answer to the want-to-see reminder dialog: whether to remind, and whether never to ask again.
      */
     public void onRemindChoice(boolean wantToRemind, boolean neverShow) {
-        AppPreferences2.setWantToRemind(wantToRemind);
-        AppPreferences2.setNeverShowWantToRemind(neverShow);
+        AppPreferences.setWantToRemind(wantToRemind);
+        AppPreferences.setNeverShowWantToRemind(neverShow);
     }
 
     @Override
@@ -604,13 +604,13 @@ public class FilmListPresenter extends BaseFilmListPresenter {
             // 一级选座
             if (AppConstants.flavorConfig.getFirstSelectionLevel() == 1) {
                 // 一级选座的情况下，有可能没有选城市
-                String currentCinemaListCityCode = AppPreferences2.getCurrentCinemaListCityCode();
-                String selectCityCode = AppPreferences2.getSelectCityCode();
+                String currentCinemaListCityCode = AppPreferences.getCurrentCinemaListCityCode();
+                String selectCityCode = AppPreferences.getSelectCityCode();
                 List<CinemaVo> currentCinemaList = null;
                 // At level 1, the cached cinema list counts only if it belongs to the currently
                 // selected city.
                 if (selectCityCode != null && selectCityCode.equals(currentCinemaListCityCode)) {
-                    currentCinemaList = AppPreferences2.getCurrentCinemaList();
+                    currentCinemaList = AppPreferences.getCurrentCinemaList();
                 }
 
                 // A cinema is preselected only when that city has exactly one cinema. With zero or
@@ -619,7 +619,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
                     cinema = currentCinemaList.get(0);
                 }
             } else {
-                cinema = AppPreferences2.getCinemaVo();
+                cinema = AppPreferences.getCinemaVo();
             }
 
             if (film != null) {

@@ -1,6 +1,6 @@
 package app.support;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
@@ -86,7 +86,7 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
             // The flag is cleared first, so this block runs only on the first successful load.
             if (presenter.firstLoad) {
                 presenter.firstLoad = false;
-                AppPreferences2.getSkinVo();
+                AppPreferences.getSkinVo();
                 Skin skin = (Skin) TicketBaseApplication.getInstance().skin;
             }
         }

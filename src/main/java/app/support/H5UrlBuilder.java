@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.quanonix.ticket.app.base.AppEnvironment;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DataToH5Vo;
@@ -480,15 +480,15 @@ public class H5UrlBuilder {
 
         // Example: versionName x.y gives client "Android-Vx.y".
         dataToH5Vo.setClient("Android-V" + AppUtil.getVersionName());
-        dataToH5Vo.setLocationid(AppPreferences2.getSelectCityCode());
-        dataToH5Vo.setLocationname(AppPreferences2.getSelectCityName());
+        dataToH5Vo.setLocationid(AppPreferences.getSelectCityCode());
+        dataToH5Vo.setLocationname(AppPreferences.getSelectCityName());
 
         // activityViewId stays unset when it is null or empty.
         if (!StringUtils2.isNullOrEmpty(activityViewId)) {
             dataToH5Vo.setActivityViewId(activityViewId);
         }
 
-        CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
+        CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         // Cinema fields stay unset when no cinema is saved. cinemaid and cinemaLinkId both carry
         // the cinema link id.
         if (null != cinemaVo) {

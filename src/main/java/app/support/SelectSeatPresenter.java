@@ -14,7 +14,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.prisaro.movie.shawshank.time.ServerTime;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AreaInfoVo;
@@ -349,8 +349,8 @@ public class SelectSeatPresenter extends SeatPresenterBase {
                 // is stored.
                 cinemaLinkId = cinema.getCinemaLinkId();
                 if (StringUtils2.isNullOrEmpty(cinemaLinkId)) {
-                    if (AppPreferences2.getCinemaVo() != null)
-                        cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+                    if (AppPreferences.getCinemaVo() != null)
+                        cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
                 }
             }
         }
@@ -435,7 +435,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
     @Override
     public void showSeatMap() {
         if (seatMapHelper != null) {
-            int levelNumber = AppPreferences2.getLevelNumber();
+            int levelNumber = AppPreferences.getLevelNumber();
             this.flagSeatMaps = this.seatMapHelper.releaseLevelSeats(this.flagSeatMaps, levelNumber);
             // Bounds check so a stored section index past the list is not shown.
             if (this.flagSeatMaps != null && this.flagSeatMaps.size() > this.selectedSectionIndex)
@@ -503,7 +503,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
 
 
     final List<FlagSeatMap> createSectionList(SeatMap seatMap) {
-        int levelNumber = AppPreferences2.getLevelNumber();
+        int levelNumber = AppPreferences.getLevelNumber();
         // The builder gets the server time offset so that time checks follow server time, not the
         // device clock.
         this.seatMapHelper = new SeatLayoutBuilder(seatMap, this.getView().getContext().getApplicationContext(), levelNumber, ServerTime.getTimeDiff());

@@ -10,7 +10,7 @@ import android.app.Activity;
 import com.prisaro.movie.seat.model.SeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCityActivity;
@@ -106,7 +106,7 @@ public class CatalogJobsTest extends RequestTestBase {
     @Test
     public void cinemaPickersCityButtonOpensTheCityList() {
         CommonSelectCinemaActivity picker = Robolectric.buildActivity(CommonSelectCinemaActivity.class).setup().get();
-        String city = AppPreferences2.getSelectCityName() + " " + picker.getString(R.string.iconf_xiangxiajiantou);
+        String city = AppPreferences.getSelectCityName() + " " + picker.getString(R.string.iconf_xiangxiajiantou);
         FilmScreenJobsTest.textView(picker.getWindow().getDecorView(), city).performClick();
         assertEquals(CommonSelectCityActivity.class.getName(),
                 shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());

@@ -65,7 +65,7 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         config.envMode = toMtopEnv(envMode);
         setInstance(this, config);
         super.onCreate();
-        AppPreferences2.setApplication(this);
+        AppPreferences.setApplication(this);
         ApiEndpoints.setInstance(new TicketApiEndpoints());
 
         SharedCache cache = SharedCache.getInstance(this);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.databinding.BaseObservable;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.contract.ArticleTabContract;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -122,7 +122,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
         // getCinemaVo() is dereferenced here; onTabSelect and start load only when a cinema is
         // stored.
         GetArticlesRequest request = articlesService.createArticlesRequest(
-                AppPreferences2.getCinemaVo().getCinemaLinkId(), AppPreferences2.getSelectCityCode(), "0",
+                AppPreferences.getCinemaVo().getCinemaLinkId(), AppPreferences.getSelectCityCode(), "0",
                 p, pageSize);
 
         // A null catalog sends the request without a type.
@@ -145,7 +145,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
     void loadBanners() {
 
         adService.queryAdvertisementsForActivity(hashCode(),
-                AppPreferences2.getSelectCityCode(), "APP_BANNER",
+                AppPreferences.getSelectCityCode(), "APP_BANNER",
                 new BannerListener(this));
     }
 
@@ -165,7 +165,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
     public void onTabSelect() {
         // The picker is started without a result here, so onActivityResult does not reload.
         // Loading waits for a later start or tab select.
-        if (AppPreferences2.getCinemaVo() == null) {
+        if (AppPreferences.getCinemaVo() == null) {
             activity.startActivity(new Intent(activity, NewSelectCinemaActivity.class));
         } else if (!loading) {
             loadBanners();
@@ -185,7 +185,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
 
     @Override
     public void start() {
-        if (AppPreferences2.getCinemaVo() != null) {
+        if (AppPreferences.getCinemaVo() != null) {
             loadBanners();
             reloadArticles(null);
         }

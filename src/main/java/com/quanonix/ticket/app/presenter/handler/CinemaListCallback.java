@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.handler;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.CinemaMo;
@@ -38,9 +38,9 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
 
             // The city code is saved with the list so the cached list stays tied to the city it
             // was fetched for.
-            AppPreferences2.setCurrentCinemaListCityCode(cityCode);
+            AppPreferences.setCurrentCinemaListCityCode(cityCode);
             // The cast holds because toCinemaVoList always builds an ArrayList.
-            AppPreferences2.setCurrentCinemaList((ArrayList<CinemaVo>) cinemaVoList);
+            AppPreferences.setCurrentCinemaList((ArrayList<CinemaVo>) cinemaVoList);
         }
 
         cinemaView.view.setCinemaList(cinemaVoList);

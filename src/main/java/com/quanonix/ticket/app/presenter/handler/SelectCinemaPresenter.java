@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -32,9 +32,9 @@ public class SelectCinemaPresenter implements ASelectCinemaContract.Logic {
     }
 
     void loadCinemas() {
-        String cid = AppPreferences2.getSelectCityCode();
-        String lng = AppPreferences2.getLongitude();
-        String lat = AppPreferences2.getLatitude();
+        String cid = AppPreferences.getSelectCityCode();
+        String lng = AppPreferences.getLongitude();
+        String lat = AppPreferences.getLatitude();
         // hashCode() tags the request so cancelRequest can cancel it by the same key. The callback
         // gets the city code read at request time, not a later one.
         service.queryCinemas(hashCode(),
@@ -46,7 +46,7 @@ public class SelectCinemaPresenter implements ASelectCinemaContract.Logic {
     public void onSelect(CinemaVo cinemaVo) {
         // The selection goes to preferences and to the H5 cache under "cinema" before goMain
         // finishes the activity, so both hold the new cinema once this screen is gone.
-        AppPreferences2.setCinemaVo(cinemaVo);
+        AppPreferences.setCinemaVo(cinemaVo);
         H5Cache.CinemaInfo cinemaInfo = new H5Cache.CinemaInfo();
         cinemaInfo.setLinkId(cinemaVo.cinemaLinkId());
         cinemaInfo.setName(cinemaVo.getName());

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.service;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.PicassoHolder;
@@ -19,9 +19,9 @@ class AdvertisementListener extends DefaultMtopResultListener<List<Advertisement
     public void onSuccess(List<AdvertisementMo> data) {
         // An empty list clears the stored URLs. A null result leaves them as they were.
         if (data != null && data.size() == 0) {
-            AppPreferences2.setAdvertisementImageUrls(null);
+            AppPreferences.setAdvertisementImageUrls(null);
         } else if (data != null) {
-            AppPreferences2.setAdvertisementImageUrls((ArrayList) data);
+            AppPreferences.setAdvertisementImageUrls((ArrayList) data);
             // Prefetches every image so it can be shown later; each success sets that image's
             // cache flag.
             for (AdvertisementMo ad : data) {

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.service;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
@@ -30,8 +30,8 @@ class CinemaListener extends DefaultMtopResultListener<List<CinemaMo>> {
         // An empty or failed result keeps the previously stored list.
         if (data != null && data.size() > 0) {
             // The city code is read again when the response arrives, not taken from the request.
-            AppPreferences2.setCurrentCinemaListCityCode(AppPreferences2.getSelectCityCode());
-            AppPreferences2.setCurrentCinemaList((ArrayList) toCinemaVos(data));
+            AppPreferences.setCurrentCinemaListCityCode(AppPreferences.getSelectCityCode());
+            AppPreferences.setCurrentCinemaList((ArrayList) toCinemaVos(data));
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
@@ -77,7 +77,7 @@ public class FutureResourceDownloadService extends IntentService {
 
         // Read once per intent. The advert and cinema requests are skipped while it is null; the
         // order and skin requests do not use it.
-        String cityCode = AppPreferences2.getSelectCityCode();
+        String cityCode = AppPreferences.getSelectCityCode();
 
         if (EXTRA_APP_LAUNCH_ADVERT.equals(extra)) {
             if (cityCode != null)
@@ -90,8 +90,8 @@ public class FutureResourceDownloadService extends IntentService {
             if (cityCode != null) {
 
                 // The cinema query is sent with the coordinates saved at card login.
-                String currentLongitude = AppPreferences2.getCardLoginLongitude();
-                String currentLatitude  = AppPreferences2.getCardLoginLatitude();
+                String currentLongitude = AppPreferences.getCardLoginLongitude();
+                String currentLatitude  = AppPreferences.getCardLoginLatitude();
                 CinemaListRequest2 cinemaListRequest = new CinemaListRequest2(cityCode, currentLongitude, currentLatitude);
 
                 cinemaService.queryCinemas(this.hashCode(), cinemaListRequest, cinemaListener);
@@ -101,7 +101,7 @@ public class FutureResourceDownloadService extends IntentService {
 
             // Loading the stored skin first lets SkinListener compare the response with what is
             // already applied.
-            skinVo = AppPreferences2.getSkinVo();
+            skinVo = AppPreferences.getSkinVo();
             requestSkin();
 
         }
@@ -111,8 +111,8 @@ public class FutureResourceDownloadService extends IntentService {
     public void requestSkin() {
         // Stays null when no cinema is chosen or its link id is empty.
         String cinemaLinkId = null;
-        if (AppPreferences2.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences2.getCinemaVo().cinemaLinkId())) {
-            cinemaLinkId = AppPreferences2.getCinemaVo().cinemaLinkId();
+        if (AppPreferences.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences.getCinemaVo().cinemaLinkId())) {
+            cinemaLinkId = AppPreferences.getCinemaVo().cinemaLinkId();
         }
         // No request is sent if the skin service could not be obtained.
         if (skinService != null) {
@@ -126,7 +126,7 @@ public class FutureResourceDownloadService extends IntentService {
      * unchanged.
      */
     public void applySkin() {
-        AppPreferences2.setSkinVo(skinVo);
+        AppPreferences.setSkinVo(skinVo);
         if (skinVo == null) {
             TicketBaseApplication.getInstance().refreshSkin(null);
         } else {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -216,9 +216,9 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
     }
 
     public boolean hasSelected() {
-        CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
+        CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         if (cinemaVo != null) {
-            // Matches the cinema saved in AppPreferences2 by cinemaLinkId; this cinema's
+            // Matches the cinema saved in AppPreferences by cinemaLinkId; this cinema's
             // cinemaLinkId must be non-null.
             return this.getCinemaLinkId().equals(cinemaVo.getCinemaLinkId());
         }

@@ -10,7 +10,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -60,7 +60,7 @@ public class AArticleListVM extends BaseVMModel {
      */
     public AArticleListVM() {
         discoveryService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), DiscoveryRequestSender.class.getName());
-        cinema = AppPreferences2.getCinemaVo();
+        cinema = AppPreferences.getCinemaVo();
         initHeader();
         initArticles();
         initCallback();
@@ -104,7 +104,7 @@ public class AArticleListVM extends BaseVMModel {
         // Uses the cinema read once in the constructor, while the city code is read from
         // preferences on every request.
         GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(
-                cinema.getCinemaLinkId(), AppPreferences2.getSelectCityCode(), "ARTICLE", null
+                cinema.getCinemaLinkId(), AppPreferences.getSelectCityCode(), "ARTICLE", null
         );
         discoveryService.fetchDiscoveryInfo(requestTag, request, discoveryCallback);
     }

@@ -16,7 +16,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CodesPageHolder;
@@ -131,7 +131,7 @@ public class AMemberCardListVM extends BaseVMModel {
         if (this.routeParams != null) {
             this.cinema = this.routeParams.selectedCinema;
             if (this.cinema == null) {
-                this.cinema = AppPreferences2.getCinemaVo();
+                this.cinema = AppPreferences.getCinemaVo();
             }
 
             this.sourceType = this.routeParams.initCardList;
@@ -139,7 +139,7 @@ public class AMemberCardListVM extends BaseVMModel {
         }
 
         if (this.cinema == null) {
-            this.cinema = AppPreferences2.getCinemaVo();
+            this.cinema = AppPreferences.getCinemaVo();
         }
 
         // The cinema can still be null here. In that case applyEnabled keeps the flavor default
@@ -390,7 +390,7 @@ public class AMemberCardListVM extends BaseVMModel {
             if (AppConstants.flavorConfig.isCloudTicket()) {
                 this.memberCardService.getMemberCards(this.requestId, this.cinema.getCinemaLinkId(), ApiEndpoints.getInstance().getEmptyEndpoint14(), this.cardListListener);
             } else {
-                GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(this.cinema.getCinemaLinkId(), AppPreferences2.getSelectCityCode(), "MEMBERCARD", null);
+                GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(this.cinema.getCinemaLinkId(), AppPreferences.getSelectCityCode(), "MEMBERCARD", null);
                 this.discoveryService.fetchDiscoveryInfo(this.requestId, request, this.discoveryListener);
             }
         }
@@ -475,14 +475,14 @@ public class AMemberCardListVM extends BaseVMModel {
             // This is the union of all cards' requirements. The header click passes it to
             // openPerfectInfo with request 105.
             this.requireList.addAll(this.cardListVo.getCardRequireSet());
-            AppPreferences2.setHasMemberCard(true);
+            AppPreferences.setHasMemberCard(true);
             // activity2 stays null until attachActivity is called.
             if (this.activity2 != null) {
                 this.activity2.listAddFooter();
             }
         } else {
             this.showEmptyState(this.emptyMessage, false, R.mipmap.empty_card);
-            AppPreferences2.setHasMemberCard(false);
+            AppPreferences.setHasMemberCard(false);
         }
 
     }
@@ -543,7 +543,7 @@ public class AMemberCardListVM extends BaseVMModel {
 
         // The link id comes from the stored cinema, not this.cinema. A stored cinema and a
         // logged-in user are both required.
-        MemberCardRequestMo mo = new MemberCardRequestMo(AppPreferences2.getCinemaVo().getCinemaLinkId(), this.selectedCard.getCardNumber(), this.selectedCard.getLeaseCode(), LoginManager.getInstance().getCurrentUser().accountId, this.selectedCard.getCardCinemaLinkId());
+        MemberCardRequestMo mo = new MemberCardRequestMo(AppPreferences.getCinemaVo().getCinemaLinkId(), this.selectedCard.getCardNumber(), this.selectedCard.getLeaseCode(), LoginManager.getInstance().getCurrentUser().accountId, this.selectedCard.getCardCinemaLinkId());
         this.memberCardService.queryMemberCard(this.requestId, mo, listener);
     }
 

@@ -15,7 +15,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
 import com.quanonix.ticket.app.presenter.vModel.DrawCouponsViewState;
 import com.quanonix.ticket.app.presenter.vModel.LevelActivityVo;
@@ -68,8 +68,8 @@ public class AMemberCardRechargeVM extends BaseVMModel {
         initListeners();
         initServices();
         initLayoutCallBack();
-        if (AppPreferences2.getCinemaVo() != null) {
-            cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+        if (AppPreferences.getCinemaVo() != null) {
+            cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
         }
         if (savedInstanceState != null) {
             cardData = MemberCardRechargeIntentBuilder.fromBundle(savedInstanceState);

@@ -21,7 +21,7 @@ import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
@@ -95,7 +95,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     public ObservableBoolean isDateTagHidden = new ObservableBoolean(false);
 
     public ObservableBoolean isPrivilegeShown = new ObservableBoolean(false);
-    public ObservableBoolean cinemaGoodable = new ObservableBoolean(AppConstants.flavorConfig.memberCardbindable() && !AppPreferences2.isHasMemberCard());
+    public ObservableBoolean cinemaGoodable = new ObservableBoolean(AppConstants.flavorConfig.memberCardbindable() && !AppPreferences.isHasMemberCard());
     public ObservableBoolean showPrivilegeTip = new ObservableBoolean(false);
     public ObservableBoolean isMoreLoaded = new ObservableBoolean(false);
     public ObservableBoolean hasDateSchedules = new ObservableBoolean(false);
@@ -183,7 +183,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     /**
      * TRUE:如果现在的日期和上次记录的隐藏提示日期是同一天
      */
-    boolean isToday = DateUtil.dateFormat.format(new Date()).equals(AppPreferences2.getHideTipsDay());
+    boolean isToday = DateUtil.dateFormat.format(new Date()).equals(AppPreferences.getHideTipsDay());
     
     private int singleTagCount;
     private int multiTagCount;
@@ -208,7 +208,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
             selectedDateString = options.getString("date");
             CinemaVo cinemaVo = (CinemaVo) options.getSerializable("selectCinema");
             // A cinema missing from the options falls back to the one saved in preferences.
-            cinemaVo = cinemaVo == null ? AppPreferences2.getCinemaVo() : cinemaVo;
+            cinemaVo = cinemaVo == null ? AppPreferences.getCinemaVo() : cinemaVo;
             cinemaField.set(cinemaVo);
 
             if (cinemaField.get() != null) {
@@ -219,7 +219,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
 
         // Covers the case where neither options nor extras exist.
         if (cinemaField.get() == null) {
-            cinemaField.set(AppPreferences2.getCinemaVo());
+            cinemaField.set(AppPreferences.getCinemaVo());
         }
         refreshVm.setLoadingMore(false);
         this.stringResources = stringResources;
@@ -559,12 +559,12 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
      */
     public void markDateChanged() {
         isPrivilegeShown.set(false);
-        AppPreferences2.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
     }
 
     public void markDateChangedVoid() {
         isDateTagHidden.set(false);
-        AppPreferences2.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
     }
 
 
@@ -572,8 +572,8 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     public void onResume() {
         super.onResume();
         // The refresh flag is cleared before requesting, so one flag causes one reload.
-        if (AppPreferences2.isNeedRefreshFilmShow()) {
-            AppPreferences2.setNeedRefreshFilmShow(false);
+        if (AppPreferences.isNeedRefreshFilmShow()) {
+            AppPreferences.setNeedRefreshFilmShow(false);
             requestCinemaDetail();
         }
         //  特惠入口更新

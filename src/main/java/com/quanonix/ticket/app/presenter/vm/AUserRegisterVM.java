@@ -12,7 +12,7 @@ import com.prisaro.mcopsdk.security.util.SecurityUtils;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.common.ApiEndpoints;
@@ -145,7 +145,7 @@ public class AUserRegisterVM extends BaseVMModel {
 
 
     String pw = SecurityUtils.getMd5(password.get());
-    CinemaVo vo = AppPreferences2.getCinemaVo();
+    CinemaVo vo = AppPreferences.getCinemaVo();
     String cLinkId = (vo != null ? vo.getCinemaLinkId() : null);
 
     String countryCode = CommonUtil.getInstance().formatThreeDigits(countryZone.get());

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
 import com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity;
@@ -54,7 +54,7 @@ public class ActivityFragmentVM extends BaseVMModel {
     StringBuilder urlBuilder = new StringBuilder();
     urlBuilder.append(H5UrlBuilder.getActivityIndexUrl());
 
-    CinemaVo vo = AppPreferences2.getCinemaVo();
+    CinemaVo vo = AppPreferences.getCinemaVo();
     if (vo != null) {
       cinemaName.set(vo.getName());
     } else {
@@ -71,9 +71,9 @@ public class ActivityFragmentVM extends BaseVMModel {
   }
 
   public void checkCinemaChange() {
-    CinemaVo vo = AppPreferences2.getCinemaVo();
+    CinemaVo vo = AppPreferences.getCinemaVo();
 
-    String citycode = AppPreferences2.getSelectCityCode();
+    String citycode = AppPreferences.getSelectCityCode();
     if (vo == null) {
       selectCinema();
     } else {
@@ -90,9 +90,9 @@ public class ActivityFragmentVM extends BaseVMModel {
   }
 
   public void refreshIfNeeded() {
-    if (AppPreferences2.isUserLogourFlag()) {
+    if (AppPreferences.isUserLogourFlag()) {
       loadUrl();
-      AppPreferences2.setUserLogour(false);
+      AppPreferences.setUserLogour(false);
     }
   }
 
@@ -116,7 +116,7 @@ public class ActivityFragmentVM extends BaseVMModel {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQ_CODE_CHOOSE_CINEMA) {
       if (resultCode == Activity.RESULT_OK) {
-        lastChooseData = AppPreferences2.getSelectCityCode();
+        lastChooseData = AppPreferences.getSelectCityCode();
         checkCinemaChange();
 
       }

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.ArticleTabContract;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -82,7 +82,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         // The label is the saved cinema's name followed by the icon-font arrow. With no saved
         // cinema, only the arrow is shown.
         String strValue = TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou);
-        CinemaVo vo = AppPreferences2.getCinemaVo();
+        CinemaVo vo = AppPreferences.getCinemaVo();
         if (vo != null) {
             strValue = vo.getName() + " " + strValue;
         }

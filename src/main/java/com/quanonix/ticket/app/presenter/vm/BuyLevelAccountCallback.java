@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.StringUtils2;
@@ -18,7 +18,7 @@ class BuyLevelAccountCallback extends DefaultMtopResultListener<AccountExtendMo>
         // Null data or an empty levelNumber leaves the stored level unchanged; a non-numeric value
         // makes Integer.parseInt throw NumberFormatException.
         if (data != null && !StringUtils2.isNullOrEmpty(data.levelNumber)) {
-            AppPreferences2.setLevelNumber(Integer.parseInt(data.levelNumber));
+            AppPreferences.setLevelNumber(Integer.parseInt(data.levelNumber));
         }
     }
 

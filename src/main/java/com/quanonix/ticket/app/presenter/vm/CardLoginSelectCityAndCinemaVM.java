@@ -9,7 +9,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.LabeledFlag;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
@@ -29,7 +29,7 @@ import app.support.ListViewModel;
 
 /**
  * View model for choosing a cinema during card login. City and coordinates come from
- * AppPreferences2, and requests are tagged with hashCode() so destroy() can cancel them.
+ * AppPreferences, and requests are tagged with hashCode() so destroy() can cancel them.
  */
 public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
 
@@ -71,9 +71,9 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
      * changed values.
      */
     private void requestCinemaList() {
-        String cityCode = AppPreferences2.getCardLoginSelectCityCode();
-        String lon = AppPreferences2.getCardLoginLongitude();
-        String lat = AppPreferences2.getCardLoginLatitude();
+        String cityCode = AppPreferences.getCardLoginSelectCityCode();
+        String lon = AppPreferences.getCardLoginLongitude();
+        String lat = AppPreferences.getCardLoginLatitude();
         CinemaListRequest2 request = new CinemaListRequest2(cityCode, lon, lat);
         cinemaService.queryCinemas(hashCode(), request, new CardLoginCinemaListCallback(this));
 
@@ -135,7 +135,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
             }
             // Link ids from every cinema in the response are stored, and the set collapses
             // duplicates.
-            AppPreferences2.setCinemaLinkIds(cinemaLinkIds);
+            AppPreferences.setCinemaLinkIds(cinemaLinkIds);
             // The binder's items are replaced only when cinemaItems has entries.
             if (!CommonUtil.getInstance().isEmpty2(cinemaItems)) {
                 cinemaListBinder.get().items.clear();

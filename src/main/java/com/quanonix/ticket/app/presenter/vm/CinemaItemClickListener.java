@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 
 /**
  * Selects the clicked cinema and saves its link id.
@@ -19,7 +19,7 @@ class CinemaItemClickListener implements OnClickListener {
         // Positions past the end of the current list are ignored.
         if (viewModel.cinemaList.get().items.size() > position) {
             viewModel.selectCinema(viewModel.cinemaList.get().items.get(position));
-            AppPreferences2
+            AppPreferences
                     .setCinemaLinkIdString(viewModel.cinemaList.get().items.get(position).cinemaLinkId());
         }
     }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -40,8 +40,8 @@ import java.util.List;
             vm.cinemas.addAll(vm.toVoList(cinemas));
             // City code and list are saved together so the cached list always belongs to the
             // stored city.
-            AppPreferences2.setCurrentCinemaListCityCode(cityId);
-            AppPreferences2.setCurrentCinemaList((ArrayList) vm.cinemas);
+            AppPreferences.setCurrentCinemaListCityCode(cityId);
+            AppPreferences.setCurrentCinemaList((ArrayList) vm.cinemas);
             vm.updateCinemas();
         }
     }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import app.support.MemberCardService;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -26,6 +26,6 @@ class CinemaMemberCardListener extends DefaultMtopResultListener<List<MemberCard
      */
     @Override
     public void onSuccess(List<MemberCardMo> cards) {
-        AppPreferences2.setHasMemberCard(!CommonUtil.getInstance().isEmpty2(cards));
+        AppPreferences.setHasMemberCard(!CommonUtil.getInstance().isEmpty2(cards));
     }
 }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 
@@ -35,7 +35,7 @@ class CinemaSelectClickListener implements OnClickListener {
             }
         }
         // If no name matches, cinemaVo stays null and the previous cityName is saved and returned.
-        AppPreferences2.setCinemaLinkId(cardLoginCinemaVm.cityName);
+        AppPreferences.setCinemaLinkId(cardLoginCinemaVm.cityName);
         // The result is set and the screen closed only while the activity is alive.
         if(cardLoginCinemaVm.activity != null && !cardLoginCinemaVm.activity.isFinishing()){
             ActivityResultSetter.create()

@@ -22,7 +22,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -119,7 +119,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
      * Order: store the choice, publish it to the H5 cache under "cinema", then close the screen.
      */
     public void selectCinema(CinemaVo cinemaVo) {
-        AppPreferences2.setCinemaVo(cinemaVo);
+        AppPreferences.setCinemaVo(cinemaVo);
 
         H5Cache.CinemaInfo cinema = new H5Cache.CinemaInfo();
         cinema.setLinkId(cinemaVo.cinemaLinkId());
@@ -134,7 +134,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
     private void initHeader() {
         // The right label is the selected city name followed by the down-arrow icon text. Its
         // colour is overridden after construction.
-        headerView = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.VISIBLE, AppPreferences2.getSelectCityName() + " " + TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou), TicketBaseApplication.getStr(R.string.flag_title_cinema_flag));
+        headerView = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.VISIBLE, AppPreferences.getSelectCityName() + " " + TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou), TicketBaseApplication.getStr(R.string.flag_title_cinema_flag));
         headerView.setRightLabelColor(TicketBaseApplication.getRes().getColor(R.color.t2));
     }
 
@@ -215,7 +215,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
     }
 
     public void refreshHeaderLabel() {
-        headerView.setRightLabel(AppPreferences2.getSelectCityName() + " " + TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
+        headerView.setRightLabel(AppPreferences.getSelectCityName() + " " + TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
     }
 
     @Override
@@ -251,9 +251,9 @@ public class CommonSelectCinemaVM extends BaseVMModel {
      * City and location are read at call time. The city code is also handed to the callback.
      */
     public void loadCinemas() {
-        String cityCode = AppPreferences2.getSelectCityCode();
-        String longitude = AppPreferences2.getLongitude();
-        String latitude = AppPreferences2.getLatitude();
+        String cityCode = AppPreferences.getSelectCityCode();
+        String longitude = AppPreferences.getLongitude();
+        String latitude = AppPreferences.getLatitude();
         CinemaListRequest2 cinemaListRequest2 = new CinemaListRequest2(cityCode, longitude, latitude);
         cinemaService.queryCinemas(hashCode(), cinemaListRequest2, new CinemaListCallback(this, cityCode));
     }

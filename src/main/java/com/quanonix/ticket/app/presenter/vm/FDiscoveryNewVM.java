@@ -14,7 +14,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.ActivityInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -200,7 +200,7 @@ public class FDiscoveryNewVM extends BaseVMModel {
     public void initCinema() {
         previousCinema = cinema;
 
-        cinema = AppPreferences2.getCinemaVo();
+        cinema = AppPreferences.getCinemaVo();
 
         if (null != cinema) {
             if (null == headerView) {
@@ -240,7 +240,7 @@ public class FDiscoveryNewVM extends BaseVMModel {
         }
 
         if (requestCode == 70) {
-            AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+            AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
             cinema = CinemaFilter.getInstance().filterCinema(cinema, false);
             // The changed flag is cleared once consumed, so one cinema change triggers one reload.
             if (cinema != null && cinema.changeLoadedToFalse) {

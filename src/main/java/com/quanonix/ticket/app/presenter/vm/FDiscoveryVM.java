@@ -12,7 +12,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
@@ -320,7 +320,7 @@ public class FDiscoveryVM extends BaseVMModel {
 
         // The selected city is copied into the card-login city before the cinema list opens;
         // request code 1 is matched in onActivityResult.
-        AppPreferences2.setCardLoginSelectCityCode(AppPreferences2
+        AppPreferences.setCardLoginSelectCityCode(AppPreferences
                 .getSelectCityCode());
 
         ObjectFactory.cinemaList().goForResult(activity, 1);
@@ -331,7 +331,7 @@ public class FDiscoveryVM extends BaseVMModel {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+            AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
             cinema = CinemaFilter.getInstance().filterCinema(cinema, true);
             if (cinema != null && cinema.changeLoadedToFalse) {
                 cinemaChanged = false;
@@ -360,7 +360,7 @@ public class FDiscoveryVM extends BaseVMModel {
         if (cinema != null) {
             GetDiscoveryInfoRequest request =
                     new GetDiscoveryInfoRequest(cinema.getCinemaLinkId(),
-                            AppPreferences2.getSelectCityCode(), "ALL", cardType);
+                            AppPreferences.getSelectCityCode(), "ALL", cardType);
 
             discoveryService.fetchDiscoveryInfo(requestId, request, discoveryListener);
         }

@@ -13,7 +13,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -227,7 +227,7 @@ public class FMallVM extends BaseVMModel {
         // Request code 70 matches the goForResult call in openCinemaSelect.
         if (requestCode == 70 && resultCode == Activity.RESULT_OK) {
             // 设置用户选择的城市
-            AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+            AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
             cinema = CinemaFilter.getInstance().resolveCinema(cinema, false);
             // The changeLoadedToFalse flag is consumed here, so a cinema change triggers only one
             // reload.
@@ -409,7 +409,7 @@ public class FMallVM extends BaseVMModel {
         if (cinema != null) {
             mallService.fetchMallInfo(
                     this.instanceId,
-                    AppPreferences2.getSelectCityCode(),
+                    AppPreferences.getSelectCityCode(),
                     cinema.getCinemaLinkId(),
                     mallInfoListener);
         }

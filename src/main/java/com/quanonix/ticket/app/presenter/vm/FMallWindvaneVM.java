@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -93,7 +93,7 @@ public class FMallWindvaneVM extends BaseVMModel {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 70 && resultCode == Activity.RESULT_OK) {
             // 设置用户选择的城市
-            AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+            AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
 
             cinema = CinemaFilter.getInstance().resolveCinema(cinema, false);
 

@@ -13,7 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
@@ -599,17 +599,17 @@ public class FilmListVM extends BaseVMModel {
         // the selected city and holds exactly one cinema. Otherwise the saved cinema is used,
         // which may be null.
         if (AppConstants.flavorConfig.getFirstSelectionLevel() == 1) {
-            String currentCinemaListCityCode = AppPreferences2.getCurrentCinemaListCityCode();
-            String filmsCityCode = AppPreferences2.getSelectCityCode();
+            String currentCinemaListCityCode = AppPreferences.getCurrentCinemaListCityCode();
+            String filmsCityCode = AppPreferences.getSelectCityCode();
             List<CinemaVo> cinemaVos = null;
             if (filmsCityCode != null && filmsCityCode.equals(currentCinemaListCityCode)) {
-                cinemaVos = AppPreferences2.getCurrentCinemaList();
+                cinemaVos = AppPreferences.getCurrentCinemaList();
             }
             if (cinemaVos != null && cinemaVos.size() == 1) {
                 cinemaVo = cinemaVos.get(0);
             }
         } else {
-            cinemaVo = AppPreferences2.getCinemaVo();
+            cinemaVo = AppPreferences.getCinemaVo();
         }
         if (selectFilm != null) {
             // A coming film that is not on presale cannot be booked, so the click marks it as

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.listener.LoginResultListener;
 
@@ -14,8 +14,8 @@ class LoginResultHandler implements LoginResultListener {
     @Override
     public void onLoginSuccess() {
         // Both cinema lists are flagged to refresh after login.
-        AppPreferences2.setNeedRefreshCinemaShowList(true);
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshCinemaShowList(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
         // Date tags stay hidden only while there is no token and the selected date is not today.
         vm.isDateTagHidden.set(!LoginManager.getInstance().hasToken() && !vm.isToday);
         vm.requestCinemaDetail();

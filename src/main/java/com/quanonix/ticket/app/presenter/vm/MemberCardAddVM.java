@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
@@ -76,7 +76,7 @@ public class MemberCardAddVM extends BaseVMModel {
     }
 
     private void initData() {
-        CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
+        CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         // cinemaLinkId stays null when no cinema is saved or its link id is empty, and requests
         // then send null.
         if (cinemaVo != null && !StringUtils2.isNullOrEmpty(cinemaVo.getCinemaLinkId())) {

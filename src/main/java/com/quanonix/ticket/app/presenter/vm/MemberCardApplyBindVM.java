@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.policy.IMemberCardApplyLogic;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CityVo;
@@ -290,10 +290,10 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     }
 
     protected void refreshViewState() {
-        this.cityName.set(AppPreferences2.getSelectCityName());
+        this.cityName.set(AppPreferences.getSelectCityName());
         //未选择影院时使用已保存的影院
         if (selectedCinema == null)
-            selectedCinema = AppPreferences2.getCinemaVo();
+            selectedCinema = AppPreferences.getCinemaVo();
         if (selectedCinema != null) {
             this.cinemaName.set(selectedCinema.getName());
             titleText.set(TicketBaseApplication.getStr(R.string.apply_member_card_from_cinema, selectedCinema.getName()));
@@ -431,8 +431,8 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     public void refreshCity() {
 
         CityMo currentCity = new CityMo();
-        currentCity.cityCode = AppPreferences2.getCardLoginSelectCityCode();
-        currentCity.cityName = AppPreferences2.getCardLoginSelectCityName();
+        currentCity.cityCode = AppPreferences.getCardLoginSelectCityCode();
+        currentCity.cityName = AppPreferences.getCardLoginSelectCityName();
 
         if (!CommonUtil.getInstance().isEmpty2(currentCity.cityCode) && !CommonUtil.getInstance().isEmpty2(currentCity.cityName)) {
             // A new city clears the cinema and grade only when an earlier city existed, so the

@@ -12,7 +12,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
 import com.quanonix.ticket.app.presenter.vModel.DrawCouponsViewState;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -476,7 +476,7 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
                 memberCard.set(params.memberCard);
                 cinemaLinkId = params.memberCard.getCardCinemaLinkId();
             } else {
-                cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+                cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
                 usePolicyId = intent.getStringExtra("usePolicyId");
                 applyCardFrom = intent.getStringExtra("applyCardFrom");
                 // The listener must exist before loadMemberCardInfo passes it to the request.

@@ -14,7 +14,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.KeyValuePair;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -281,10 +281,10 @@ public class MemberCardDetailVM extends BaseVMModel {
             }
             // With no selected cinema nothing can match, so the list falls back to the first
             // cinema.
-            if (AppPreferences2.getCinemaVo() == null)
+            if (AppPreferences.getCinemaVo() == null)
                 continue;
             if (c.getCinemaLinkId().equals(
-                    AppPreferences2.getCinemaVo().cinemaLinkId())) {
+                    AppPreferences.getCinemaVo().cinemaLinkId())) {
                 cs.add(new KeyValuePair(c.getName(), c.getAddress()));
             }
         }
@@ -347,7 +347,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         }
         if (showLoading) {
             MemberCardRequestMo request = new MemberCardRequestMo(
-                    AppPreferences2.getCinemaVo().getCinemaLinkId(),
+                    AppPreferences.getCinemaVo().getCinemaLinkId(),
                     memberCard.get().getCardNumber(), memberCard
                     .get().getLeaseCode(),
                     LoginManager.getInstance().getCurrentUser().accountId,

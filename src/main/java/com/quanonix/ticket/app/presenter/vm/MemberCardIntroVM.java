@@ -13,7 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.KeyValuePair;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardGradeVo;
@@ -228,8 +228,8 @@ public class MemberCardIntroVM extends BaseVMModel {
 
     private void loadCard(Intent intent) {
         // The selected cinema is read first so its link id becomes the default for the request.
-        sourceTag = AppPreferences2.getSelectCityName();
-        selectedCinema = AppPreferences2.getCinemaVo();
+        sourceTag = AppPreferences.getSelectCityName();
+        selectedCinema = AppPreferences.getCinemaVo();
         if (selectedCinema != null) {
             protocolTitle.set(TicketBaseApplication.getStr(R.string.card_protocol_name,
                     selectedCinema.getName()));
@@ -281,10 +281,10 @@ public class MemberCardIntroVM extends BaseVMModel {
         for (CinemaVo c : cinemas) {
             if (StringUtils2.isNullOrEmpty(c.getCinemaLinkId()))
                 continue;
-            if (AppPreferences2.getCinemaVo() == null)
+            if (AppPreferences.getCinemaVo() == null)
                 continue;
             if (c.getCinemaLinkId().equals(
-                    AppPreferences2.getCinemaVo().cinemaLinkId())) {
+                    AppPreferences.getCinemaVo().cinemaLinkId())) {
                 KeyValuePair value = new KeyValuePair(c.getName(), c.getAddress());
                 value.selected = true;
                 cs.add(value);

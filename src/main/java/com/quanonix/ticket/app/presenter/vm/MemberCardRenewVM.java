@@ -13,7 +13,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
@@ -190,8 +190,8 @@ public class MemberCardRenewVM extends BaseVMModel {
             String cinemaLinkId = memberCard.get().getCardCinemaLinkId();
             // A cinema stored in preferences overrides the card's own cinema link id. pay()
             // follows the same rule.
-            if (AppPreferences2.getCinemaVo() != null) {
-                cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+            if (AppPreferences.getCinemaVo() != null) {
+                cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
             }
             GetPayMethodRequestMo method = new GetPayMethodRequestMo(cinemaLinkId,
                     GetPayMethodRequestMo.defaultCategory);
@@ -301,8 +301,8 @@ public class MemberCardRenewVM extends BaseVMModel {
                 PayToolVo vo = payToolList.getListPayToolVo().get(
                             selectedPayIndex);
                 String cinemaLinkId = memberCard.get().getCardCinemaLinkId();
-                if (AppPreferences2.getCinemaVo() != null) {
-                    cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+                if (AppPreferences.getCinemaVo() != null) {
+                    cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
                 }
 
                 MemberCardRechargeRequestMo rechargeRequest = new MemberCardRechargeRequestMo(

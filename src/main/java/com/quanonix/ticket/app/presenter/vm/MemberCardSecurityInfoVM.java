@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
@@ -86,11 +86,11 @@ public class MemberCardSecurityInfoVM extends BaseVMModel {
     protected void onVerifySuccess() {
         // These flags make the cinema lists and film shows reload. The phone is stored only when
         // non-empty. Saved re-input passwords are cleared before returning OK.
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
-        AppPreferences2.setNeedRefreshCinemaShowList(true);
-        AppPreferences2.setNeedRefreshFilmShow(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshCinemaShowList(true);
+        AppPreferences.setNeedRefreshFilmShow(true);
         if (!StringUtils2.isNullOrEmpty(phoneText.get())) {
-            AppPreferences2.setUserPhone(phoneText.get());
+            AppPreferences.setUserPhone(phoneText.get());
         }
         MemberCardHelper.getInstance().clearReinputPsws();
         activity.setResult(Activity.RESULT_OK);

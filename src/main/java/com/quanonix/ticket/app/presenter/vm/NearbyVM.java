@@ -13,7 +13,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.PoiItemVo;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
@@ -52,8 +52,8 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
         refreshVm = new RefreshVM();
         commentListener = new NearbyLoadMoreListener(this);
         intentParams = SelectedTypeIntentMapper.dataFromIntent(activity.getIntent());
-        selectedCinema = AppPreferences2.getCinemaVo();
-        cityCode = AppPreferences2.getSelectCityCode();
+        selectedCinema = AppPreferences.getCinemaVo();
+        cityCode = AppPreferences.getSelectCityCode();
         if (!TextUtils.isEmpty(intentParams.couponCode)) {
             if (restaurantCode.equals(intentParams.couponCode)) {
                 title = TicketBaseApplication.getStr(R.string.nearby_restaurant);
@@ -80,7 +80,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+            AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
             selectedCinema = CinemaFilter.getInstance().applyFilter(selectedCinema, true);
         }
         fromActivityResult = true;
@@ -104,7 +104,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
         }
         if (selectedCinema == null) {
             if (!fromActivityResult) {
-                AppPreferences2.setCardLoginSelectCityCode(AppPreferences2.getSelectCityCode());
+                AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
                 ObjectFactory.citySelectPage().goForResult(activity, 1);
             }
             return;

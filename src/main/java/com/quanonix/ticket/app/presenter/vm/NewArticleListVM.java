@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ArticleExPair;
 import com.quanonix.ticket.app.presenter.vModel.ArticleExVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticlesVo;
@@ -81,7 +81,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
             startPos = this.currentPage + 1;
         }
         GetArticlesRequest request = articleService.createArticlesRequest(
-                AppPreferences2.getCinemaVo().getCinemaLinkId(), AppPreferences2.getSelectCityCode(), articleTab.type, startPos, pageSize);
+                AppPreferences.getCinemaVo().getCinemaLinkId(), AppPreferences.getSelectCityCode(), articleTab.type, startPos, pageSize);
         articleService.fetchArticles(hashCode(), request, new ArticleListResultListener(this));
     }
 

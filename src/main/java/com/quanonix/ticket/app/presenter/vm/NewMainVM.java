@@ -11,7 +11,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.mgr.TabManager;
 import com.quanonix.ticket.app.presenter.vModel.DataVo;
@@ -58,7 +58,7 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
             return;
         }
         cityDialogShown = true;
-        String currentCityName = AppPreferences2.getCityName();
+        String currentCityName = AppPreferences.getCityName();
         String msg = TicketBaseApplication.getStr(R.string.switch_city_tips, currentCityName);
         String positiveText = TicketBaseApplication.getStr(R.string.switch_city_to, currentCityName);
         AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(activity);
@@ -105,13 +105,13 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
                     && !cu.isEmpty2(cityName) && !cu.isEmpty2(cityCode)
                     && !cu.isEmpty2(cityAdCode)) {
                 // 缓存城市
-                AppPreferences2.setCityCode(cityAdCode);
-                AppPreferences2.setCityName(cityName);
-                AppPreferences2.setLongitude(geoLng + "");
-                AppPreferences2.setLatitude(geoLat + "");
+                AppPreferences.setCityCode(cityAdCode);
+                AppPreferences.setCityName(cityName);
+                AppPreferences.setLongitude(geoLng + "");
+                AppPreferences.setLatitude(geoLat + "");
                 // 获取到了经纬度，停止定位
                 stopLocation();
-                if(!cityAdCode.equals(AppPreferences2.getSelectCityCode())){
+                if(!cityAdCode.equals(AppPreferences.getSelectCityCode())){
                     if (isCityInList(cityAdCode)) {
                         showSwitchCityDialog();
                     }
@@ -121,12 +121,12 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
     }
 
     void saveLocation(){
-        String cityName = AppPreferences2.getCityName();
-        String cityCode = AppPreferences2.getCityCode();
+        String cityName = AppPreferences.getCityName();
+        String cityCode = AppPreferences.getCityCode();
         CommonUtil cu = CommonUtil.getInstance();
         if(!cu.isEmpty2(cityCode) && !cu.isEmpty2(cityName)){
-            AppPreferences2.setSelectCityCode(cityCode);
-            AppPreferences2.setSelectCityName(cityName);
+            AppPreferences.setSelectCityCode(cityCode);
+            AppPreferences.setSelectCityName(cityName);
             H5Cache.putBaseData("location", new H5Cache.NamedItem(cityCode, cityName));
             LocationListenerRegistry.getInstance().notifyCityChange();
         }
@@ -156,7 +156,7 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
     private SwitchLayoutCallBack switchCallBack;
 
     boolean isCityInList(String cityCodeLocation){
-        CitiesMo citiesMo = AppPreferences2.getLastCityList();
+        CitiesMo citiesMo = AppPreferences.getLastCityList();
         CommonUtil cu = CommonUtil.getInstance();
         if(!cu.isEmpty2(citiesMo) && !cu.isEmpty2(citiesMo.cities)){
             for (CityMo c:citiesMo.cities) {

@@ -13,7 +13,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -40,7 +40,7 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
 
     public NewSelectCinemaView(Activity activity) {
         this.activity = activity;
-        headerVm = new CommonHeaderView(0,TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),View.VISIBLE,AppPreferences2.getSelectCityName()+" "+ TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou),TicketBaseApplication.getStr(R.string.flag_title_cinema_flag));
+        headerVm = new CommonHeaderView(0,TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),View.VISIBLE,AppPreferences.getSelectCityName()+" "+ TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou),TicketBaseApplication.getStr(R.string.flag_title_cinema_flag));
     }
 
     /**
@@ -173,6 +173,6 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
     public void updateTitle() {
         // Rebuilds the right label from the currently selected city, in the same "city + arrow"
         // form as the constructor.
-        headerVm.setRightLabel(AppPreferences2.getSelectCityName()+" "+ TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
+        headerVm.setRightLabel(AppPreferences.getSelectCityName()+" "+ TicketBaseApplication.getStr(R.string.iconf_xiangxiajiantou));
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DialogParams;
@@ -80,7 +80,7 @@ public class PointsGoodDetailVM extends BaseVMModel {
 
         this.header = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getStr(R.string.point_good_detail));
         // Both exchange() and submitExchange() read this cinema's link id.
-        this.cinema = AppPreferences2.getCinemaVo();
+        this.cinema = AppPreferences.getCinemaVo();
         this.orderService = (MerchandiseService) ShawshankServiceManager.getSafeShawshankService(MerchandiseService.class.getName(), MerchandiseApi.class.getName());
         // A random UUID with dashes removed, which is 32 hex characters. It is created once per
         // view model, so repeated submits from this screen send the same nonce.

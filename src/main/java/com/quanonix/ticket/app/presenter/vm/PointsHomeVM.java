@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.MerchandiseVo;
@@ -86,7 +86,7 @@ public class PointsHomeVM extends BaseVMModel {
             TicketBaseApplication.getStr(R.string.point_history),
             TicketBaseApplication.getStr(R.string.point_home));
 
-        cinema = AppPreferences2.getCinemaVo();
+        cinema = AppPreferences.getCinemaVo();
         // The cinema name is filled only when a stored cinema has a non-empty name. Otherwise the
         // field stays unset.
         if (cinema != null && !StringUtils2.isNullOrEmpty(cinema.getName())) {
@@ -154,7 +154,7 @@ public class PointsHomeVM extends BaseVMModel {
             // result, or a cancel, just reloads.
             if (requestCode == 70 || requestCode == 1) {
                 // 缓存城市
-                AppPreferences2.setLastCity(AppPreferences2.getSelectCityCode());
+                AppPreferences.setLastCity(AppPreferences.getSelectCityCode());
                 cinema = CinemaFilter.getInstance().updateCinema(cinema, true);
                 cinemaName.set(cinema.getName());
             }
@@ -175,11 +175,11 @@ public class PointsHomeVM extends BaseVMModel {
         // request code, and loading stops here.
         GetAdvertisementsRequest request = new GetAdvertisementsRequest();
         request.advertType = "APP_BANNER";
-        request.cityCode = AppPreferences2.getSelectCityCode();
+        request.cityCode = AppPreferences.getSelectCityCode();
         if (cinema != null) {
             request.cinemaLinkId = cinema.getCinemaLinkId();
         } else {
-            AppPreferences2.setCardLoginSelectCityCode(AppPreferences2.getSelectCityCode());
+            AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
             ObjectFactory.createSelectCinema().goForResult(activity, 1);
             return;
         }

@@ -12,7 +12,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.decorator.CouponSelector;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
@@ -98,7 +98,7 @@ public class SelectCouponVM extends BaseVMModel {
 
         // The preference value comes first. loadFromIntent replaces it with the order's cinema
         // only when this is empty.
-        cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+        cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
         init();
     }
 

@@ -18,7 +18,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodCategoryVo;
@@ -159,7 +159,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
         initService();
         initHeader(TicketBaseApplication.getStr(R.string.select_good));
         initAdapter();
-        cinemaVo = AppPreferences2.getCinemaVo();
+        cinemaVo = AppPreferences.getCinemaVo();
         cinemaLinkId= cinemaVo.getCinemaLinkId();
 
     }

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AccountExtendVo;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
@@ -20,16 +20,16 @@ class UserCenterLoginAccountCallback extends DefaultMtopResultListener<AccountEx
     public void onSuccess(AccountExtendMo content) {
         if (!CommonUtil.getInstance().isEmpty2(content)) {
             // The extended account is cached before the view model is updated.
-            AppPreferences2.setAccountExtend(content);
+            AppPreferences.setAccountExtend(content);
             vm.accountExtend.set(new AccountExtendVo(content));
             if (!StringUtils2.isNullOrEmpty(content.levelNumber)) {
                 // levelNumber must be a decimal integer string, since parseInt throws otherwise.
                 // The level and buy limit are stored only when it is present.
-                AppPreferences2.setLevelNumber(Integer.parseInt(content.levelNumber));
-                AppPreferences2.setLevelBuyLimit(content.buyLevelLimit);
+                AppPreferences.setLevelNumber(Integer.parseInt(content.levelNumber));
+                AppPreferences.setLevelBuyLimit(content.buyLevelLimit);
             }
             // Read after the level is stored, so it reflects this response.
-            vm.enabled.set(AppPreferences2.isLevelIsMax());
+            vm.enabled.set(AppPreferences.isLevelIsMax());
         }
     }
 

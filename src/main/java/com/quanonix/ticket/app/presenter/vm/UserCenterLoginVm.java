@@ -25,7 +25,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AccountExtendVo;
 import com.quanonix.ticket.app.presenter.vModel.AccountRightSwitchVo;
 import com.quanonix.ticket.app.presenter.vModel.AccountVo;
@@ -238,7 +238,7 @@ public class UserCenterLoginVm extends BaseVMModel {
 	}
 
 	public void initData() {
-		AccountExtendMo mo = AppPreferences2.getAccountExtend();
+		AccountExtendMo mo = AppPreferences.getAccountExtend();
 		// Only a non-empty cached value replaces the default AccountExtendVo(null).
 		if (!CommonUtil.getInstance().isEmpty2(mo)) {
 			accountExtend.set(new AccountExtendVo(mo));
@@ -266,8 +266,8 @@ public class UserCenterLoginVm extends BaseVMModel {
 		MemberCardService memberCardService = (MemberCardService) ShawshankServiceManager
 				.getSafeShawshankService(MemberCardService.class.getName(), MemberCardRemoteApi.class.getName());
 		// Without a current cinema no member card query is made.
-		if (AppPreferences2.getCinemaVo() != null) {
-			String cinemaLinkId = AppPreferences2.getCinemaVo().cinemaLinkId();
+		if (AppPreferences.getCinemaVo() != null) {
+			String cinemaLinkId = AppPreferences.getCinemaVo().cinemaLinkId();
 			memberCardService.getMemberCards(hashCode(), cinemaLinkId, XState.getSessionId(),
 					new CinemaMemberCardListener(this, memberCardService, cinemaLinkId));
 		}

@@ -15,7 +15,7 @@ import com.prisaro.mcopsdk.xstate.XState;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.LoginUserPhoneActivity;
@@ -308,21 +308,21 @@ public class UserLoginVM extends BaseVMModel {
         // The card-login city is seeded from the general city only when no card-login city is
         // stored, so an earlier card-login choice is kept. The city code below follows the same
         // rule.
-        if (StringUtils2.isNullOrEmpty(AppPreferences2.getCardLoginSelectCityName()) && !StringUtils2.isNullOrEmpty(AppPreferences2.getSelectCityName())) {
-            AppPreferences2.setCardLoginSelectCityName(AppPreferences2.getSelectCityName());
+        if (StringUtils2.isNullOrEmpty(AppPreferences.getCardLoginSelectCityName()) && !StringUtils2.isNullOrEmpty(AppPreferences.getSelectCityName())) {
+            AppPreferences.setCardLoginSelectCityName(AppPreferences.getSelectCityName());
         }
 
-        if (StringUtils2.isNullOrEmpty(AppPreferences2.getCardLoginSelectCityCode()) && !StringUtils2.isNullOrEmpty(AppPreferences2.getSelectCityCode())) {
-            AppPreferences2.setCardLoginSelectCityCode(AppPreferences2.getSelectCityCode());
+        if (StringUtils2.isNullOrEmpty(AppPreferences.getCardLoginSelectCityCode()) && !StringUtils2.isNullOrEmpty(AppPreferences.getSelectCityCode())) {
+            AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
         }
 
         // The general city is shown first. switchLoginMode("MOBILE") replaces it with the
         // card-login city when one is stored.
-        cityName.set(AppPreferences2.getSelectCityName());
-        this.mobile.set(AppPreferences2.getLoginPhoneNumber());
+        cityName.set(AppPreferences.getSelectCityName());
+        this.mobile.set(AppPreferences.getLoginPhoneNumber());
 
-        if (AppPreferences2.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences2.getCinemaVo().getCinemaLinkId())) {
-            this.cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+        if (AppPreferences.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences.getCinemaVo().getCinemaLinkId())) {
+            this.cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
         }
 
         addFieldListeners();
@@ -441,16 +441,16 @@ public class UserLoginVM extends BaseVMModel {
     protected void onLoginSuccess(LoginMo loginMo) {
         // account is null when the method is called from onActivityResult.
         H5Cache.putBaseData("user", new H5Cache.SessionInfo(XState.getSessionId(), XState.getTokenId(), loginMo != null ? loginMo.account : null));
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
-        AppPreferences2.setNeedRefreshCinemaShowList(true);
-        AppPreferences2.setNeedRefreshFilmShow(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshCinemaShowList(true);
+        AppPreferences.setNeedRefreshFilmShow(true);
         // The user phone is stored untrimmed. The login phone below is stored trimmed and is used
         // to prefill the field on the next initData.
         if (!StringUtils2.isNullOrEmpty(this.mobile.get())) {
-            AppPreferences2.setUserPhone(this.mobile.get());
+            AppPreferences.setUserPhone(this.mobile.get());
         }
         if (this.mobile.get() != null && !StringUtils2.isNullOrEmpty(this.mobile.get().trim())) {
-            AppPreferences2.setLoginPhoneNumber(this.mobile.get().trim());
+            AppPreferences.setLoginPhoneNumber(this.mobile.get().trim());
         }
 
         MemberCardHelper.getInstance().clearReinputPsws();
@@ -500,7 +500,7 @@ public class UserLoginVM extends BaseVMModel {
         this.inputType.set(129);
         this.psw.set("");
         if ("MOBILE".equals(this.loginMode.get())) {
-            String savedCityName = AppPreferences2.getCardLoginSelectCityName();
+            String savedCityName = AppPreferences.getCardLoginSelectCityName();
             if (!CommonUtil.getInstance().isEmpty2(savedCityName)) {
                 this.cityName.set(savedCityName);
             }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -28,7 +28,7 @@ class UserRegisterCallback extends DefaultMtopResultListener<BaseMo> {
 
         // Only a non-empty phone is stored, so any phone saved earlier is kept otherwise.
         if (!StringUtils2.isNullOrEmpty(userRegisterVm.phone.get())) {
-            AppPreferences2.setUserPhone(userRegisterVm.phone.get());
+            AppPreferences.setUserPhone(userRegisterVm.phone.get());
         }
 
         // doRegister runs last, after the toast and the phone save.

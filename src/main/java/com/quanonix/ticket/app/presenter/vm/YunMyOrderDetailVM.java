@@ -14,7 +14,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderStatusVo;
@@ -118,7 +118,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         if (!StringUtils2.isNullOrEmpty(params.extraName)) {
             this.cinemaLinkId = params.extraName;
         } else {
-            this.cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+            this.cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
         }
         this.sourceType = params.activityId;
         this.backToHome = params.shouldBackToMain;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderStatusVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
@@ -118,7 +118,7 @@ public class YunPaySuccessVM extends BaseVMModel {
         OrderIntentParams params = OrderDetailIntentBuilder.paramsFromBundle(intent.getExtras());
         orderId = params.orderId;
         outTradeNo = params.orderType;
-        CinemaVo cinema = AppPreferences2.getCinemaVo();
+        CinemaVo cinema = AppPreferences.getCinemaVo();
         // cinemaLinkId is set only when a saved cinema has a non-empty link id; otherwise it keeps
         // its current value, which is null on first use.
         if (cinema != null && !StringUtils2.isNullOrEmpty(cinema.getCinemaLinkId())) {

@@ -13,7 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -58,7 +58,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
     public YunSelectPrivilegeVM(Activity activity) {
         setActivity(activity);
         privilegeResult = SelectPrivilegeIntentBuilder.paramsFromIntent(activity.getIntent());
-        currentCinema = AppPreferences2.getCinemaVo();
+        currentCinema = AppPreferences.getCinemaVo();
 
         // Only one item type is shown, so the map holds a single class-name-to-layout entry.
         itemLayoutMap = new HashMap<>(1);

@@ -9,7 +9,7 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vm.ModifyMemberCardPasswordVM;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
@@ -168,7 +168,7 @@ public class CardDetailModule extends WXModule {
         if (memberCardVo != null) {
             // Uses the selected cinema, the logged-in user's account id, and the card's lease code
             // and cinema link. A current user must exist.
-            MemberCardRequestMo request = new MemberCardRequestMo(AppPreferences2.getCinemaVo().getCinemaLinkId(),
+            MemberCardRequestMo request = new MemberCardRequestMo(AppPreferences.getCinemaVo().getCinemaLinkId(),
                     memberCardVo.getCardNumber(), LoginManager.getInstance().getCurrentUser().accountId,
                     memberCardVo.getLeaseCode(), memberCardVo.getCardCinemaLinkId());
             service.queryMemberCard(key, request, memberCardListener);

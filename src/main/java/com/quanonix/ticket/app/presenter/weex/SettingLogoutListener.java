@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.weex;
 import android.app.Activity;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.listener.LogoutResultListener;
@@ -39,12 +39,12 @@ class SettingLogoutListener implements LogoutResultListener {
         // On success, cached login state is cleared and the main cinema list is marked for
         // refresh. The hosting instance is then finished, which must be an Activity or the cast
         // throws.
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
         MemberCardHelper.getInstance().clearReinputPsws();
 
-        AppPreferences2.setUserPhone("");
-        AppPreferences2.setLevelBuyLimit(false);
-        AppPreferences2.setUserLogour(true);
+        AppPreferences.setUserPhone("");
+        AppPreferences.setLevelBuyLimit(false);
+        AppPreferences.setUserLogour(true);
 
         Activity activity = (Activity)settingModule.mWXSDKInstance.goto__2();
         activity.finish();

@@ -22,7 +22,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
 import com.quanonix.ticket.app.presenter.vModel.CityVo;
@@ -336,10 +336,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     final void goBack(String city, String cityCode) {
         // Empty values are not written, so the earlier saved city and code stay.
         if (!StringUtils2.isNullOrEmpty(city)) {
-            AppPreferences2.setCardLoginSelectCityName(city);
+            AppPreferences.setCardLoginSelectCityName(city);
         }
         if (!StringUtils2.isNullOrEmpty(cityCode)) {
-            AppPreferences2.setCardLoginSelectCityCode(cityCode);
+            AppPreferences.setCardLoginSelectCityCode(cityCode);
         }
         setResult(Activity.RESULT_OK);
         finish();
@@ -349,7 +349,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     //本地缓存城市列表
     void saveCitiesMo(CitiesMo citiesMo) {
         if (!CommonUtil.getInstance().isEmpty2(citiesMo)) {
-            AppPreferences2.setLastCityList(citiesMo);
+            AppPreferences.setLastCityList(citiesMo);
         }
     }
 
@@ -358,15 +358,15 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
      */
     public void saveCardLoginLocalCity(String city, String cityCode, String longitude, String latitude) {
         if (!StringUtils2.isNullOrEmpty(city)) {
-            AppPreferences2.setCityName(city);
+            AppPreferences.setCityName(city);
         }
         if (!StringUtils2.isNullOrEmpty(cityCode)) {
-            AppPreferences2.setCityCode(cityCode);
+            AppPreferences.setCityCode(cityCode);
         }
         // Longitude and latitude are stored only as a pair.
         if (!StringUtils2.isNullOrEmpty(longitude) && !StringUtils2.isNullOrEmpty(latitude)) {
-            AppPreferences2.setCardLoginLongitude("" + longitude);
-            AppPreferences2.setCardLoginLatitude("" + latitude);
+            AppPreferences.setCardLoginLongitude("" + longitude);
+            AppPreferences.setCardLoginLatitude("" + latitude);
         }
     }
 

@@ -32,7 +32,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
@@ -150,7 +150,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         initView();
         // With no way back (first start or no stored cinema), the back icon is made invisible (4)
         // instead of removed.
-        if (TicketApplication.startFirstTime() || AppPreferences2.getCinemaVo() == null) {
+        if (TicketApplication.startFirstTime() || AppPreferences.getCinemaVo() == null) {
             this.ihbBtBack.setVisibility(4);
         }
     }
@@ -279,10 +279,10 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
      */
     public void refreshLocation() {
         if (this.aMapLocation != null) {
-            AppPreferences2.setCityCode(this.aMapLocation.getCityCode());
-            AppPreferences2.setCityName(this.aMapLocation.getCity());
-            AppPreferences2.setLongitude(String.valueOf(this.aMapLocation.getLongitude()));
-            AppPreferences2.setLatitude(String.valueOf(this.aMapLocation.getLatitude()));
+            AppPreferences.setCityCode(this.aMapLocation.getCityCode());
+            AppPreferences.setCityName(this.aMapLocation.getCity());
+            AppPreferences.setLongitude(String.valueOf(this.aMapLocation.getLongitude()));
+            AppPreferences.setLatitude(String.valueOf(this.aMapLocation.getLatitude()));
         }
     }
 
@@ -313,8 +313,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     final void goBack(String name, String str2) {
         // The selection is stored before gotoNextPage, which reads it back and simply finishes
         // when either value is empty.
-        AppPreferences2.setSelectCityName(name);
-        AppPreferences2.setSelectCityCode(str2);
+        AppPreferences.setSelectCityName(name);
+        AppPreferences.setSelectCityCode(str2);
         H5Cache.putBaseData("location", new H5Cache.NamedItem(str2, name));
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "APP_LAUNCH_ADVERT").setPackage(getPackageName()));
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "DOWNLOAD_CINEMAS").setPackage(getPackageName()));
@@ -324,8 +324,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     public void gotoNextPage() {
-        String selectCityName = AppPreferences2.getSelectCityName();
-        String selectCityCode = AppPreferences2.getSelectCityCode();
+        String selectCityName = AppPreferences.getSelectCityName();
+        String selectCityCode = AppPreferences.getSelectCityCode();
         // The activity just closes when there is no forward key, login is needed, or no city is
         // stored. Otherwise it forwards to target, or to NewMainActivity when target is null.
         if (this.req.type == null || this.req.justFinish || CommonUtil.getInstance().isEmpty2(selectCityName) || CommonUtil.getInstance().isEmpty2(selectCityCode)) {
@@ -499,7 +499,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     void saveCitiesMo(CitiesMo citiesMo) {
         // Only a non-empty result is stored, so the last good city list is kept.
         if (!CommonUtil.getInstance().isEmpty2(citiesMo)) {
-            AppPreferences2.setLastCityList(citiesMo);
+            AppPreferences.setLastCityList(citiesMo);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.common.util.CommonUtil;
 
 class CommonSelectCityConfirmClickListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ class CommonSelectCityConfirmClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     CommonUtil.getInstance().hideKeyboard(this.activity);
-    String cityName = AppPreferences2.getSelectCityName();
-    String cityId = AppPreferences2.getSelectCityCode();
+    String cityName = AppPreferences.getSelectCityName();
+    String cityId = AppPreferences.getSelectCityCode();
     if (CommonUtil.getInstance().isEmpty2(cityName) || CommonUtil.getInstance().isEmpty2(cityId)) {
       this.activity.showNoSelectCityDialog();
     } else {

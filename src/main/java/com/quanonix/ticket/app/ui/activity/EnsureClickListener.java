@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.databinding.ActivityModifyPhoneBinding;
 
@@ -35,7 +35,7 @@ class EnsureClickListener implements View.OnClickListener {
     Intent data = new Intent();
     data.putExtra("phone", phoneNum);
     activity.setResult(Activity.RESULT_OK, data);
-    AppPreferences2.setUserPhone(phoneNum);
+    AppPreferences.setUserPhone(phoneNum);
     activity.finish();
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
@@ -141,8 +141,8 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
     }
 
     final void commentSuccess(String tip) {
-        AppPreferences2.setCommentContent("");
-        AppPreferences2.setCommentRating(0);
+        AppPreferences.setCommentContent("");
+        AppPreferences.setCommentRating(0);
         // The input is cleared before finishing so that onDestroy does not save the sent text back
         // as a draft.
         binding.commentInput.setText("");
@@ -160,8 +160,8 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         // Whitespace-only text is not saved.
         if (!CommonUtil.getInstance().isEmpty2(binding.commentInput.getText()) && !CommonUtil.getInstance().isEmpty2(binding.commentInput.getText().toString().trim())) {
             content = binding.commentInput.getText().toString();
-            AppPreferences2.setCommentContent(content);
-            AppPreferences2.setCommentRating(rating);
+            AppPreferences.setCommentContent(content);
+            AppPreferences.setCommentRating(rating);
         }
     }
 

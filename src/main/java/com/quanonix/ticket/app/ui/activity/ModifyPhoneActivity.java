@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.databinding.ActivityModifyPhoneBinding;
@@ -61,7 +61,7 @@ public class ModifyPhoneActivity extends TicketActivity<ActivityModifyPhoneBindi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_phone);
         super.onCreate(savedInstanceState);
 
-        phoneNum = AppPreferences2.getUserPhone();
+        phoneNum = AppPreferences.getUserPhone();
         binding.setLeftText(getString(R.string.modify_phone));
         binding.setRightText(getString(R.string.cancel));
         binding.setTitle(getString(R.string.finish));
@@ -76,10 +76,10 @@ public class ModifyPhoneActivity extends TicketActivity<ActivityModifyPhoneBindi
     }
 
     public ArrayList<String> getPhoneListString() {
-        if (AppPreferences2.getPhoneList() != null) {
+        if (AppPreferences.getPhoneList() != null) {
             // Stored history is one string joined with this separator; a missing preference gives
             // an empty list. A number containing the separator would come back split.
-            return new ArrayList<>(Arrays.asList(TextUtils.split(AppPreferences2.getPhoneList(), "‚‗‚")));
+            return new ArrayList<>(Arrays.asList(TextUtils.split(AppPreferences.getPhoneList(), "‚‗‚")));
         } else {
             return new ArrayList<>();
         }
@@ -87,7 +87,7 @@ public class ModifyPhoneActivity extends TicketActivity<ActivityModifyPhoneBindi
 
     public void putPhoneListString(ArrayList<String> listString) {
         // Must use the same separator as getPhoneListString or the history will not split back.
-        AppPreferences2.setPhoneList(TextUtils.join("‚‗‚", listString.toArray(new String[listString.size()])));
+        AppPreferences.setPhoneList(TextUtils.join("‚‗‚", listString.toArray(new String[listString.size()])));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import androidx.databinding.DataBindingUtil;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
 import com.quanonix.ticket.app.presenter.handler.GoodOrderHandler;
 import com.quanonix.ticket.app.presenter.vm.GoodListModel;
@@ -45,7 +45,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
                 vm.cinema = dj.cinema;
             } else {
                 // A booking that carries no cinema falls back to the cinema stored in preferences.
-                vm.cinema = AppPreferences2.getCinemaVo();
+                vm.cinema = AppPreferences.getCinemaVo();
             }
             vm.schedule = dj.schedule;
             vm.seatText = dj.orderId;

@@ -18,7 +18,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.lib.orange.OrangeConfigUtil;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.mgr.TabManager;
@@ -77,8 +77,8 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
      */
     final void getCardTips() {
         MemberCardService memberCardService = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), MemberCardRemoteApi.class.getName());
-        if (AppPreferences2.getCinemaVo() != null) {
-            String cinemaLinkId = AppPreferences2.getCinemaVo().cinemaLinkId();
+        if (AppPreferences.getCinemaVo() != null) {
+            String cinemaLinkId = AppPreferences.getCinemaVo().cinemaLinkId();
             memberCardService.getCardTips(this.hashCode(), cinemaLinkId, XState.getSessionId(), new CardTipsListener(this, memberCardService, cinemaLinkId));
         }
     }

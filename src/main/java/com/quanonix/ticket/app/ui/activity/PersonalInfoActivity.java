@@ -19,7 +19,7 @@ import app.support.ListViewModel;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vm.PersonalInfoVM;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
@@ -221,7 +221,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         // a blocking loading dialog, and code 2 reloads without one.
         if (resultCode == -1) {
             if (requestCode == 5) {
-                this.vm.onPhotoSelected(AppPreferences2.getSelectCityCode());
+                this.vm.onPhotoSelected(AppPreferences.getSelectCityCode());
             }
             if (requestCode == 4) {
                 DialogManager.getInstance().showLoading(this, null, false);

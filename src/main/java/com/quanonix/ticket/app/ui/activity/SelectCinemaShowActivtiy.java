@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -119,7 +119,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
     @OnClick(R.id.icon)
     public void hideLoginTips(View view) {
         ((View) view.getParent()).setVisibility(View.GONE);
-        AppPreferences2.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
+        AppPreferences.setHideTipsDay(DateUtil.dateFormat.format(new Date()));
     }
 
     @Override
@@ -141,9 +141,9 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
         if (bundle != null) {
             filmSimpleVo = (FilmSimpleVo) bundle.getSerializable("film");
             aCinemaShowListByFilmIdPresenter.setFilm(filmSimpleVo);
-            aCinemaShowListByFilmIdPresenter.setCityId(AppPreferences2.getSelectCityCode());
-            aCinemaShowListByFilmIdPresenter.setLatitude(AppPreferences2.getLatitude());
-            aCinemaShowListByFilmIdPresenter.setLongitude(AppPreferences2.getLongitude());
+            aCinemaShowListByFilmIdPresenter.setCityId(AppPreferences.getSelectCityCode());
+            aCinemaShowListByFilmIdPresenter.setLatitude(AppPreferences.getLatitude());
+            aCinemaShowListByFilmIdPresenter.setLongitude(AppPreferences.getLongitude());
         }
 
         // Attached last, after the film and location values above have been set.
@@ -227,15 +227,15 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
         // Dates are compared as strings in DateUtil.dateFormat, the same format hideLoginTips
         // stores, so both places must use it.
         String todayStr       = DateUtil.dateFormat.format(new Date());
-        String hideTipsDayStr = AppPreferences2.getHideTipsDay();
+        String hideTipsDayStr = AppPreferences.getHideTipsDay();
 
         boolean isTodayHideTips = todayStr.equals(hideTipsDayStr);
         if (isLogin || isTodayHideTips) {
             layoutLoginTips.setVisibility(View.GONE);
             // The flag is cleared before reloading, so one request to refresh triggers at most one
             // reload.
-            if (AppPreferences2.isNeedRefreshCinemaShowList()) {
-                AppPreferences2.setNeedRefreshCinemaShowList(false);
+            if (AppPreferences.isNeedRefreshCinemaShowList()) {
+                AppPreferences.setNeedRefreshCinemaShowList(false);
                 onClickRefreshBtn();
             }
         } else {

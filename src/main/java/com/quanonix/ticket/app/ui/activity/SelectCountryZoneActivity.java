@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.ui.adapter.SelectOptionAdapter;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -51,7 +51,7 @@ public class SelectCountryZoneActivity extends TicketActivity<ActivitySelectOpti
     }
 
     private void initData() {
-        registerRegion = AppPreferences2.getRegisterCountryZone();
+        registerRegion = AppPreferences.getRegisterCountryZone();
         String[] regions = getResources().getStringArray(R.array.register_region);
         // An empty region array leaves dataList null, so setData shows nothing.
         if (CommonUtil.getInstance().isEmpty2(regions)) {
@@ -90,7 +90,7 @@ public class SelectCountryZoneActivity extends TicketActivity<ActivitySelectOpti
         mIntent.putExtra("ChooseCountryZone", selectRegion);
         // The stored choice becomes the preselected row next time. It is also returned under
         // "ChooseCountryZone" with RESULT_OK.
-        AppPreferences2.setRegisterCountryZone(dataList.get(position));
+        AppPreferences.setRegisterCountryZone(dataList.get(position));
         setResult(Activity.RESULT_OK, mIntent);
         finish();
     }

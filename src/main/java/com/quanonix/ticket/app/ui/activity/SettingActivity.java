@@ -16,7 +16,7 @@ import com.prisaro.mcopsdk.xstate.XState;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.vm.ModifyLoginPasswordVM;
@@ -95,7 +95,7 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
 	 */
 	final void requestSMSSubscribeService(String actionType) {
 		// The cinema returned by getCinemaVo() is dereferenced without a null check.
-		String cinemaLinkId = AppPreferences2.getCinemaVo().getCinemaLinkId();
+		String cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
 		String channelCode = TicketBaseApplication.getChannelCode();
 		String sessionId = XState.getSessionId();
 		String smsStatus = "";

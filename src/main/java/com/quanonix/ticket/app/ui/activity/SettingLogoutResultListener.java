@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.login.listener.LogoutResultListener;
@@ -36,11 +36,11 @@ class SettingLogoutResultListener implements LogoutResultListener {
     public void onLogoutSuccess() {
         DialogManager.getInstance().dismissAll();
         CommonUtil.getInstance().showToast(activity.getString(R.string.logout_success));
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
         MemberCardHelper.getInstance().clearReinputPsws();
-        AppPreferences2.setUserPhone("");
-        AppPreferences2.setLevelBuyLimit(false);
-        AppPreferences2.setUserLogour(true);
+        AppPreferences.setUserPhone("");
+        AppPreferences.setLevelBuyLimit(false);
+        AppPreferences.setUserLogour(true);
         // The H5 "user" entry is overwritten with an empty session rather than removed.
         H5Cache.putBaseData("user", new H5Cache.SessionInfo());
         activity.finish();

@@ -28,7 +28,7 @@ import com.norrerel.watlas.commonui.webview.single.SimpleWebViewActivity;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppEnvironment;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.config.ForwardTarget;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -169,7 +169,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
    * already in SharedCache. One missing image skips all ads and routes after 1500 ms instead.
    */
   private void processRouter() {
-    List<AdvertisementMo> list = AppPreferences2.getAdvertisementImageUrls();
+    List<AdvertisementMo> list = AppPreferences.getAdvertisementImageUrls();
 
     boolean isToMain = true;
 
@@ -265,7 +265,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
       }
 
       setIntentExtra(intent);
-    } else if (AppPreferences2.getCinemaVo() == null) {
+    } else if (AppPreferences.getCinemaVo() == null) {
       // 从 cache 获取缓存的影院
       intent.setClass(this, CommonSelectCityActivity.class);
       setIntentExtra(intent);

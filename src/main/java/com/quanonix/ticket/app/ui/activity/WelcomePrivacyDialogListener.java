@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
 
 import app.support.SharedCache;
@@ -24,7 +24,7 @@ class WelcomePrivacyDialogListener implements SwitchLayoutCallBack {
         // The agreement flag and privacy version are stored before the view is built and
         // permissions are requested.
         SharedCache.putBoolean(activity, "key_is_agreed_provicy", true);
-        AppPreferences2.setProvicyVersion(activity.newProvicyVersion);
+        AppPreferences.setProvicyVersion(activity.newProvicyVersion);
         activity.initView();
         activity.checkPermission();
     }

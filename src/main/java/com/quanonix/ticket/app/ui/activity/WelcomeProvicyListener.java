@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.UpdateProvicyMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
@@ -43,7 +43,7 @@ class WelcomeProvicyListener implements MtopResultListener<List<UpdateProvicyMo>
         }
         this.activity.newProvicyVersion = data.get(yinsi).version;
         this.activity.provicyUrl = data.get(yinsi).path;
-        String oldVersion = AppPreferences2.getProvicyVersion();
+        String oldVersion = AppPreferences.getProvicyVersion();
         // A missing stored version becomes empty, so it differs from any non-empty new version.
         if (oldVersion == null) {
             oldVersion = "";

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import butterknife.ButterKnife;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -103,7 +103,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
 
     @Override
     public void initView() {
-        btnLocation.setText(AppPreferences2.getSelectCityName());
+        btnLocation.setText(AppPreferences.getSelectCityName());
         cinemaListAdapter = new CinemaListWithDistrictAdapter(getActivity(), cinemaVoList, new CinemaListCallback(this));
         listviewCinema.setAdapter(cinemaListAdapter);
         initListener();
@@ -117,7 +117,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
 
     final void refreshData() {
         if (isAdded()) {
-            btnLocation.setText(AppPreferences2.getSelectCityName());
+            btnLocation.setText(AppPreferences.getSelectCityName());
             loadData(false);
         }
     }

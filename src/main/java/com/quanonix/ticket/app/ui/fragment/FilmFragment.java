@@ -24,7 +24,7 @@ import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -373,7 +373,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
         if (isAdded()) {
             // Level 2 is keyed on the saved cinema; the other branch is keyed on the city code.
             if (AppConstants.flavorConfig.getFirstSelectionLevel() == 2) {
-                CinemaVo defaultCinemaVo = AppPreferences2.getCinemaVo();
+                CinemaVo defaultCinemaVo = AppPreferences.getCinemaVo();
                 // Nothing is loaded until a cinema has been chosen at least once.
                 if (defaultCinemaVo == null && lastCinema == null) {
                     return;
@@ -382,11 +382,11 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
                 // the first case the earlier return guarantees defaultCinemaVo is non-null, so
                 // getCinemaLinkId below is always called on a non-null value.
                 if (lastCinema == null || defaultCinemaVo != null && !lastCinema.getCinemaLinkId().equals(defaultCinemaVo.getCinemaLinkId())) {
-                    String currNewCityCode = AppPreferences2.getSelectCityCode();
+                    String currNewCityCode = AppPreferences.getSelectCityCode();
                     if (selectCityCode == null || !selectCityCode.equals(currNewCityCode)) {
                         selectCityCode = currNewCityCode;
                     }
-                    selectCityName = AppPreferences2.getSelectCityName();
+                    selectCityName = AppPreferences.getSelectCityName();
                     lastCinema = defaultCinemaVo;
                     showGood(lastCinema);
                     fFilmListPresenter.setCityCode(selectCityCode);
@@ -400,9 +400,9 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
             } else {
                 // Reloads only when the saved city code differs from the last one used; a null
                 // last code always reloads.
-                String currNewCityCode = AppPreferences2.getSelectCityCode();
+                String currNewCityCode = AppPreferences.getSelectCityCode();
                 if (selectCityCode == null || !selectCityCode.equals(currNewCityCode)) {
-                    selectCityName = AppPreferences2.getSelectCityName();
+                    selectCityName = AppPreferences.getSelectCityName();
                     btnLocation.setText(selectCityName);
                     selectCityCode = currNewCityCode;
                     fFilmListPresenter.setCityCode(selectCityCode);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -87,7 +87,7 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
         if (!isAdded()) {
             return;
         }
-        CinemaVo selectedCinema = AppPreferences2.getCinemaVo();
+        CinemaVo selectedCinema = AppPreferences.getCinemaVo();
         // With no cinema selected now or before there is nothing to compare, so the current state
         // is kept.
         if (selectedCinema == null && lastCinema == null) {
@@ -106,12 +106,12 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
 
         if (needFresh) {
             //只查询现在选中的城市的电影数据.
-            String selectedCityCode = AppPreferences2.getSelectCityCode();
+            String selectedCityCode = AppPreferences.getSelectCityCode();
             if (selectCityCode == null || !selectCityCode.equals(selectedCityCode)) {
                 selectCityCode = selectedCityCode;
             }
 
-            selectCityName = AppPreferences2.getSelectCityName();
+            selectCityName = AppPreferences.getSelectCityName();
 
             // This is never null here: the early return rules out both being null, so
             // getCinemaLinkId below is reached only with a cinema.

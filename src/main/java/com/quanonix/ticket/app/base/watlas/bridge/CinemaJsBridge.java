@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -36,7 +36,7 @@ public class CinemaJsBridge extends WVApiPlugin {
         LogBuffer.logPair(TAG, "execute/in action:" + action + " params = " + params);
         if (ACTION_GET_CINEMA_INFO.equals(action)) {
             //获取影院信息
-            CinemaVo cinemaVo = AppPreferences2.getCinemaVo();
+            CinemaVo cinemaVo = AppPreferences.getCinemaVo();
             if (!CommonUtil.getInstance().isEmpty2(cinemaVo)) {
                 //取到数据返回success
                 wvCallBackContext.success(GsonUtils.toJson(cinemaVo));
@@ -50,8 +50,8 @@ public class CinemaJsBridge extends WVApiPlugin {
         } else if (ACTION_GET_CITY_INFO.equals(action)) {
             //获取城市信息
             CityMo cityMo = new CityMo();
-            cityMo.cityName = AppPreferences2.getSelectCityName();//获取选择的城市名称
-            cityMo.cityCode = AppPreferences2.getSelectCityCode();//获取选择的城市Code
+            cityMo.cityName = AppPreferences.getSelectCityName();//获取选择的城市名称
+            cityMo.cityCode = AppPreferences.getSelectCityCode();//获取选择的城市Code
             if (!StringUtils2.isNullOrEmpty(cityMo.cityCode)) {
                 //取到数据返回success
                 wvCallBackContext.success(GsonUtils.toJson(cityMo));

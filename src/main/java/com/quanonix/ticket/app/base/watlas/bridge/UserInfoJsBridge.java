@@ -7,7 +7,7 @@ import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 import com.prisaro.mcopsdk.xstate.XState;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bean.DataBean;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.common.login.LoginManager;
@@ -108,11 +108,11 @@ public class UserInfoJsBridge extends WVApiPlugin {
 
     private void doCancellation(WVCallBackContext wvCallBackContext){
         LoginManager.getInstance().clearLoginState();
-        AppPreferences2.setNeedRefreshMainCinemaList(true);
+        AppPreferences.setNeedRefreshMainCinemaList(true);
         MemberCardHelper.getInstance().clearReinputPsws();
-        AppPreferences2.setUserPhone("");
-        AppPreferences2.setLevelBuyLimit(false);
-        AppPreferences2.setUserLogour(true);
+        AppPreferences.setUserPhone("");
+        AppPreferences.setLevelBuyLimit(false);
+        AppPreferences.setUserLogour(true);
         H5Cache.putBaseData(H5Cache.H5_CACHE_USER, new H5Cache.SessionInfo());
 
         Context context = mContext;

@@ -36,7 +36,7 @@ import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -517,7 +517,7 @@ public class DialogManager {
         icnfClose.setOnClickListener(new DismissReport4ClickListener(this, dialog));
         // When level buying is limited, the caller's listener handles the button and this method
         // does not dismiss the dialog. Otherwise the button is relabeled and only dismisses.
-        if (AppPreferences2.isLevelBuyLimit()) {
+        if (AppPreferences.isLevelBuyLimit()) {
             btnBuyLevel.setOnClickListener(listener);
         } else {
             btnBuyLevel.setText(activity.getString(R.string.ensure));

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.base.watlas.weex.module.impl;
 import android.text.TextUtils;
 
 import com.taobao.weex.bridge.JSCallback;
-import com.quanonix.ticket.app.base.AppPreferences2;
+import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.weex.module.TicketModule;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CityMo;
@@ -26,7 +26,7 @@ public class TicketModuleDefaultImpl implements TicketModule {
     @Override
     public void getCinemaModelStr(JSCallback callBack) {
 
-        CinemaVo vo = AppPreferences2.getCinemaVo();
+        CinemaVo vo = AppPreferences.getCinemaVo();
         String cinemaJson = "";
         try {
             cinemaJson = JsonUtils.toJsonString(vo);
@@ -42,8 +42,8 @@ public class TicketModuleDefaultImpl implements TicketModule {
     public void getCityModelStr(JSCallback callBack) {
 
         CityMo city = new CityMo();
-        city.cityCode = AppPreferences2.getSelectCityCode();
-        city.cityName = AppPreferences2.getSelectCityName();
+        city.cityCode = AppPreferences.getSelectCityCode();
+        city.cityName = AppPreferences.getSelectCityName();
         String cityJson = "";
         try {
             cityJson = JsonUtils.toJsonString(city);

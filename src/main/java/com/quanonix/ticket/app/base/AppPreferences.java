@@ -16,7 +16,7 @@ import java.util.HashSet;
 /**
  * @description: 使用SpCache
  */
-public final class AppPreferences2 {
+public final class AppPreferences {
 	/**
 	 * Every accessor passes this Application to SpCache, so setApplication must run before any
 	 * other method; it is never cleared here.
@@ -167,7 +167,7 @@ public final class AppPreferences2 {
 	 * SpCache.
 	 */
 	public static void setApplication(Application application) {
-		AppPreferences2.application = application;
+		AppPreferences.application = application;
 	}
 
 	public static int getLevelNumber() {
