@@ -89,7 +89,7 @@ public class ArticleDetailPresenter implements ArticleDetailContract.Logic {
     @Override
     public void like(int position) {
         // position indexes the view's current comment list.
-        FilmCommentVo comment = (FilmCommentVo) view.getComments().get(position);
+        FilmCommentVo comment = view.getComments().get(position);
 
         // A comment can be liked only once from here.
         if (comment.getLikeStatus()) {

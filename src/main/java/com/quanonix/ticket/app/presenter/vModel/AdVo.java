@@ -29,28 +29,28 @@ public class AdVo extends BaseVo<AdvertisementMo> {
 	 * These accessors need a non-null model.
 	 */
 	public String getActivityType() {
-		return ((AdvertisementMo)mo).activityType;
+		return mo.activityType;
 	}
 	
 	/**
 	 * 首页广告图片链接
 	 */
 	public String getImg() {
-		return ((AdvertisementMo)mo).imgUrl;
+		return mo.imgUrl;
 	}
 	
 	/**
 	 * 跳转地址
 	 */
 	public String getLink() {
-		return ((AdvertisementMo)mo).linkUrl;
+		return mo.linkUrl;
 	}
 
 	/**
 	 * 跳转目标id
 	 */
 	public String getTargetId() {
-		return ((AdvertisementMo)mo).targetId;
+		return mo.targetId;
 	}
 	
 	/**
@@ -60,12 +60,12 @@ public class AdVo extends BaseVo<AdvertisementMo> {
 		// turnTime is in seconds and returned in milliseconds, e.g. "5" gives 5000. Empty or
 		// unparsable gives 0.
 		if (mo == null 
-				|| CommonUtil.getInstance().isEmpty2(((AdvertisementMo)mo).turnTime)) {
+				|| CommonUtil.getInstance().isEmpty2(mo.turnTime)) {
 			return 0;
 		}
 		
 		try {
-			return Integer.parseInt(((AdvertisementMo)mo).turnTime) * 1000;
+			return Integer.parseInt(mo.turnTime) * 1000;
 		} catch (Exception e) {
 		}
 		
@@ -76,6 +76,6 @@ public class AdVo extends BaseVo<AdvertisementMo> {
 	 * 首页广告类型
 	 */
 	public String getType() {
-		return ((AdvertisementMo)mo).bannerRelevanceType;
+		return mo.bannerRelevanceType;
 	}
 }

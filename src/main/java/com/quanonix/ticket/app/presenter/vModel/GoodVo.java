@@ -81,9 +81,9 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   private void initPrivilegeTags() {
-    if (!CommonUtil.getInstance().isEmpty2(((GoodMo) mo).privilegeTags)) {
+    if (!CommonUtil.getInstance().isEmpty2(mo.privilegeTags)) {
       privilegeTagVoList = new ArrayList<>();
-      for (PrivilegeTagSimpleMo privilegeTagSimpleMo : ((GoodMo) mo).privilegeTags) {
+      for (PrivilegeTagSimpleMo privilegeTagSimpleMo : mo.privilegeTags) {
         PrivilegeTagSimpleVo privilegeTagSimpleVo = new PrivilegeTagSimpleVo(privilegeTagSimpleMo);
         privilegeTagVoList.add(privilegeTagSimpleVo);
       }
@@ -95,8 +95,8 @@ public class GoodVo extends BaseVo<GoodMo> {
    * transparent color. An empty flag resets only the icon, so the color stays 0.
    */
   private void initRecommend() {
-    if (!CommonUtil.getInstance().isEmpty2(((GoodMo) mo).orderSeqFlag)) {
-      String strGood=((GoodMo) mo).orderSeqFlag;
+    if (!CommonUtil.getInstance().isEmpty2(mo.orderSeqFlag)) {
+      String strGood=mo.orderSeqFlag;
 
       switch (strGood){
         case "100":  // 推荐
@@ -125,7 +125,7 @@ public class GoodVo extends BaseVo<GoodMo> {
     Spanny spanny = new Spanny();
     if (type == 0) {
       spanny
-          .appendWithSpans(TicketBaseApplication.getStr(R.string.goods_max_limit, ((GoodMo) mo).maxCanBuy) + " | ", TicketSpans.absoluteSize(R.dimen.z8), TicketSpans.foregroundColor(R.color.t1));
+          .appendWithSpans(TicketBaseApplication.getStr(R.string.goods_max_limit, mo.maxCanBuy) + " | ", TicketSpans.absoluteSize(R.dimen.z8), TicketSpans.foregroundColor(R.color.t1));
     }
 
     if (!CommonUtil.getInstance().isEmpty2(getDescription())) {
@@ -188,8 +188,8 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品的营销活动
    */
   public String getActivityId() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).activityId)) {
-      return ((GoodMo) mo).activityId;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.activityId)) {
+      return mo.activityId;
     }
     return null;
   }
@@ -198,27 +198,27 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品营销活动的文案
    */
   public String getActivityNotice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).activityNotice)) {
-      return ((GoodMo) mo).activityNotice;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.activityNotice)) {
+      return mo.activityNotice;
     }
     return "";
   }
 
   public String getActivityTag() {
-    return ((GoodMo) mo).activityTag;
+    return mo.activityTag;
   }
 
   public int getBuyCountStep() {
     // A missing model or a step of 0 or less falls back to 1.
-    if (mo != null && ((GoodMo) mo).buyCountStep > 0) {
-      return ((GoodMo) mo).buyCountStep;
+    if (mo != null && mo.buyCountStep > 0) {
+      return mo.buyCountStep;
     }
     return 1;
   }
 
   public String getBuyNotice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).buyNotice)) {
-      return ((GoodMo) mo).buyNotice;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.buyNotice)) {
+      return mo.buyNotice;
     }
     return "";
   }
@@ -228,35 +228,35 @@ public class GoodVo extends BaseVo<GoodMo> {
    */
   public List<CategoryVO> getCategories() {
     // Returns null, not an empty list, when there are no categories.
-    if (((GoodMo) mo).category == null || ((GoodMo) mo).category.size() == 0) {
+    if (mo.category == null || mo.category.size() == 0) {
       return null;
     }
 
     // The list is built once and cached, so later changes to the model's categories are not
     // reflected.
     if (this.cats == null) {
-      cats = new ArrayList<CategoryVO>(((GoodMo) mo).category.size());
+      cats = new ArrayList<CategoryVO>(mo.category.size());
 
       // Observable.from emits synchronously without a scheduler, so the appender has run before
       // cats is returned.
-      Observable.from(((GoodMo) mo).category).subscribe(new CategoryAppender(this));
+      Observable.from(mo.category).subscribe(new CategoryAppender(this));
     }
     return cats;
   }
 
   public String getCinemaLinkId() {
-    return ((GoodMo) mo).cinemaLinkId;
+    return mo.cinemaLinkId;
   }
 
   public String getDescription() {
-    if (mo != null && !StringUtils2.isNullOrEmpty(((GoodMo) mo).description)) {
-      return ((GoodMo) mo).description;
+    if (mo != null && !StringUtils2.isNullOrEmpty(mo.description)) {
+      return mo.description;
     }
     return null;
   }
 
   public long getExtraMoney() {
-    return ((GoodMo) mo).extraMoney;
+    return mo.extraMoney;
   }
 
   //商品的格式化名称
@@ -264,11 +264,11 @@ public class GoodVo extends BaseVo<GoodMo> {
     CommonUtil util = CommonUtil.getInstance();
     Application context = TicketBaseApplication.getInstance();
     // A null name becomes "", which keeps the span ranges below valid.
-    String goodsName = ((GoodMo) mo).goodsName == null ? "" : ((GoodMo) mo).goodsName;
+    String goodsName = mo.goodsName == null ? "" : mo.goodsName;
 
     // Example: name "Cola" and description "Large" give "Cola (Large)". The first 4 chars are 15dp
     // main_text, and the 8 chars " (Large)" are 12dp t2.
-    String description = util.isEmpty2(((GoodMo) mo).description) ? null : " (" + ((GoodMo) mo).description + ")";
+    String description = util.isEmpty2(mo.description) ? null : " (" + mo.description + ")";
 
     AbsoluteSizeSpan asSpanBig = new AbsoluteSizeSpan(util.dpToPx(15, context));
     AbsoluteSizeSpan asSpanSmall = new AbsoluteSizeSpan(util.dpToPx(12, context));
@@ -289,23 +289,23 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public int getGoodsCount() {
-    return ((GoodMo) mo).goodsCount;
+    return mo.goodsCount;
   }
 
   public String getGoodsId() {
-    return ((GoodMo) mo).goodsId;
+    return mo.goodsId;
   }
 
   public String getGoodsName() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).goodsName)) {
-      return ((GoodMo) mo).goodsName;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsName)) {
+      return mo.goodsName;
     }
     return "";
   }
 
   public String getGoodsOriginalPrice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).goodsOriginalPrice)) {
-      return ((GoodMo) mo).goodsOriginalPrice;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsOriginalPrice)) {
+      return mo.goodsOriginalPrice;
     }
     return "0";
   }
@@ -314,18 +314,18 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品优惠价格
    */
   public String getGoodsPrivilegePrice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(((GoodMo) mo).goodsPrivilegePrice)) {
-      return ((GoodMo) mo).goodsPrivilegePrice;
+    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsPrivilegePrice)) {
+      return mo.goodsPrivilegePrice;
     }
     return "0";
   }
 
   public int getItemQuantity() {
-    return ((GoodMo) mo).itemQuantity;
+    return mo.itemQuantity;
   }
 
   public String getItemType() {
-    return ((GoodMo) mo).itemType;
+    return mo.itemType;
   }
 
   /**
@@ -333,27 +333,27 @@ public class GoodVo extends BaseVo<GoodMo> {
    */
   public int getMaxCanBuy() {
     // A missing limit is written back to the model as 20, so the default sticks.
-    if (((GoodMo) mo).maxCanBuy == null) {
-      ((GoodMo) mo).maxCanBuy = 20;
+    if (mo.maxCanBuy == null) {
+      mo.maxCanBuy = 20;
     }
-    return ((GoodMo) mo).maxCanBuy;
+    return mo.maxCanBuy;
   }
 
   public GoodMo getMo() {
-    return (GoodMo) mo;
+    return mo;
   }
 
   /**
    * 商品的原始价格
    */
   public String getOrginalPrice() {
-    return ((GoodMo) mo).standardPrice;
+    return mo.standardPrice;
   }
 
   public String getOriginalPriceLabel() {
 
     if (type == 0) {
-      return ((GoodMo) mo).privilegeNotice;
+      return mo.privilegeNotice;
     }
 
     // The original price is hidden unless it is greater than the displayed price. This check is
@@ -371,11 +371,11 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public String getPicUrl() {
-    return ((GoodMo) mo).picUrl;
+    return mo.picUrl;
   }
 
   public String getPrice() {
-    return ((GoodMo) mo).displayPrice;
+    return mo.displayPrice;
   }
 
   public SpannableString getPriceLabel() {
@@ -402,7 +402,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   public String getPrivText1() {
     // Both privilege texts come from the first tag only.
     if (isHasPrivillege()) {
-      return ((GoodMo) mo).privilegeTags.get(0).shortActivityTag;
+      return mo.privilegeTags.get(0).shortActivityTag;
     } else {
       return "";
     }
@@ -414,7 +414,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   public String getPrivText2() {
 
     if (isHasPrivillege()) {
-      return ((GoodMo) mo).privilegeTags.get(0).tag;
+      return mo.privilegeTags.get(0).tag;
     } else {
       return "";
     }
@@ -424,29 +424,29 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 最大参与数量
    */
   public int getPrivilegeMaxCount() {
-    return ((GoodMo) mo).privilegeMaxCount;
+    return mo.privilegeMaxCount;
   }
 
   /**
    * 最少参与数量
    */
   public int getPrivilegeMinCount() {
-    return ((GoodMo) mo).privilegeMinCount;
+    return mo.privilegeMinCount;
   }
 
   /**
    * 会员价格文案
    */
   public String getPrivilegeNotice() {
-    return ((GoodMo) mo).privilegeNotice;
+    return mo.privilegeNotice;
   }
 
   /**
    * 商品的营销活动的标签
    */
   public String getPrivilegeTag() {
-    if (mo != null && !StringUtils2.isNullOrEmpty(((GoodMo) mo).privilegeTag)) {
-      return ((GoodMo) mo).privilegeTag;
+    if (mo != null && !StringUtils2.isNullOrEmpty(mo.privilegeTag)) {
+      return mo.privilegeTag;
     }
     return "";
   }
@@ -475,7 +475,7 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 主推商品销售座位占用
    */
   public int getRequireSeatCount() {
-    return ((GoodMo) mo).requireSeatCount;
+    return mo.requireSeatCount;
   }
 
   @Bindable
@@ -529,11 +529,11 @@ public class GoodVo extends BaseVo<GoodMo> {
    */
 
   public String getSubId(int i, int j) {
-    return ((GoodMo) mo).category.get(i).goodsNodes.get(j).goodsId;
+    return mo.category.get(i).goodsNodes.get(j).goodsId;
   }
 
   public String getSubName(int i, String id) {
-    for (GoodMo gm : ((GoodMo) mo).category.get(i).goodsNodes) {
+    for (GoodMo gm : mo.category.get(i).goodsNodes) {
       // Every node's goodsId must be non-null. The method returns null when no node matches id.
       if (gm.goodsId.equals(id)) {
         return gm.goodsName;
@@ -547,7 +547,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public boolean hasCategories() {
-    return ((GoodMo) mo).category != null && !((GoodMo) mo).category.isEmpty();
+    return mo.category != null && !mo.category.isEmpty();
   }
 
   public boolean hasPrivilege() {
@@ -582,7 +582,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public boolean isHasPrivillege() {
-    return !CommonUtil.getInstance().isEmpty2(((GoodMo) mo).privilegeTags);
+    return !CommonUtil.getInstance().isEmpty2(mo.privilegeTags);
   }
 
   public boolean isHasSelectByOnlineCoupon() {
@@ -603,7 +603,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public boolean isSelected() {
-    return mo != null && ((GoodMo) mo).selected;
+    return mo != null && mo.selected;
   }
 
   //类型与商品ID均相同时视为同一商品

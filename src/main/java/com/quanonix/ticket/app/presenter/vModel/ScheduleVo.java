@@ -83,7 +83,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
         ScheduleMo scheduleMo = this.mo;
         if (scheduleMo != null && scheduleMo.areaPrices != null) {
             this.areaInfoVoList = new ArrayList<>();
-            for (AreaInfoMo areaInfoMo : ((ScheduleMo) this.mo).areaPrices) {
+            for (AreaInfoMo areaInfoMo : this.mo.areaPrices) {
                 if ("0".equals(areaInfoMo.areaId)) {
                     this.areaSettlePrice = areaInfoMo.areaSettlePrice;
                 }
@@ -119,9 +119,9 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
      * can be empty but not null. It stays null when mo or privilegeTags is empty.
      */
     public void classifySchedule() {
-        if (!CommonUtil.getInstance().isEmpty2(this.mo) && !CommonUtil.getInstance().isEmpty2(((ScheduleMo) this.mo).privilegeTags)) {
+        if (!CommonUtil.getInstance().isEmpty2(this.mo) && !CommonUtil.getInstance().isEmpty2(this.mo.privilegeTags)) {
             this.privilegeTagSimpleVoList = new ArrayList<>();
-            for (PrivilegeTagSimpleMo privilegeTagSimpleMo : ((ScheduleMo) this.mo).privilegeTags) {
+            for (PrivilegeTagSimpleMo privilegeTagSimpleMo : this.mo.privilegeTags) {
                 if (!CommonUtil.getInstance().isEmpty2(privilegeTagSimpleMo) && !CommonUtil.getInstance().isEmpty2(privilegeTagSimpleMo.shortActivityTag)) {
                     PrivilegeTagSimpleVo privilegeTagSimpleVo = new PrivilegeTagSimpleVo(privilegeTagSimpleMo);
                     this.privilegeTagSimpleVoList.add(privilegeTagSimpleVo);
@@ -138,7 +138,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public String getActivityTag() {
-        return ((ScheduleMo) this.mo).activityTag;
+        return this.mo.activityTag;
     }
 
     /**
@@ -149,19 +149,19 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public String getCardPrice() {
-        return TicketBaseApplication.getInstance().getString(R.string.money) + PriceFormatter.getInstance().formatCentsString(((ScheduleMo) this.mo).memberCardPrice);
+        return TicketBaseApplication.getInstance().getString(R.string.money) + PriceFormatter.getInstance().formatCentsString(this.mo.memberCardPrice);
     }
 
     public String getDisplayPrice() {
-        return ((ScheduleMo) this.mo).displayPrice;
+        return this.mo.displayPrice;
     }
 
     public long getDuration() {
-        return ((ScheduleMo) this.mo).duration;
+        return this.mo.duration;
     }
 
     public long getEndTime() {
-        return ((ScheduleMo) this.mo).endTime;
+        return this.mo.endTime;
     }
 
     public String getFilmId() {
@@ -169,7 +169,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public String getFilmLang() {
-        return ((ScheduleMo) this.mo).filmLang;
+        return this.mo.filmLang;
     }
 
     public String getFilmLangAndVersion() {
@@ -181,15 +181,15 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public String getFilmVersion() {
-        return ((ScheduleMo) this.mo).filmVersion;
+        return this.mo.filmVersion;
     }
 
     public String getHallId() {
-        return ((ScheduleMo) this.mo).hallId;
+        return this.mo.hallId;
     }
 
     public String getHallName() {
-        return ((ScheduleMo) this.mo).hallName;
+        return this.mo.hallName;
     }
 
     public int getIconfontColor() {
@@ -247,11 +247,11 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public String getScheduleId() {
-        return ((ScheduleMo) this.mo).scheduleId;
+        return this.mo.scheduleId;
     }
 
     public String getScheduleKey() {
-        return ((ScheduleMo) this.mo).scheduleKey;
+        return this.mo.scheduleKey;
     }
 
     /**
@@ -277,11 +277,11 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public long getShowTime() {
-        return ((ScheduleMo) this.mo).showTime;
+        return this.mo.showTime;
     }
 
     public String getStandardPrice() {
-        return ((ScheduleMo) this.mo).standardPrice;
+        return this.mo.standardPrice;
     }
 
     public int getTagsResId() {
@@ -423,7 +423,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     }
 
     public boolean showCardPrice() {
-        return !TextUtils.isEmpty(((ScheduleMo) this.mo).memberCardPrice);
+        return !TextUtils.isEmpty(this.mo.memberCardPrice);
     }
 
     /**

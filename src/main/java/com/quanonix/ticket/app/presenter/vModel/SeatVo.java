@@ -46,7 +46,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
 
     public boolean cardActivity() {
         FlagSeatMo flagSeatMo = this.mo;
-        return (flagSeatMo == null || TextUtils.isEmpty(flagSeatMo.activityTag) || !((FlagSeatMo) this.mo).activityTag.equals(TicketBaseApplication.getStr(R.string.member_card_privilege_tag_type_desc))) ? false : true;
+        return (flagSeatMo == null || TextUtils.isEmpty(flagSeatMo.activityTag) || !this.mo.activityTag.equals(TicketBaseApplication.getStr(R.string.member_card_privilege_tag_type_desc))) ? false : true;
     }
 
     /**
@@ -57,15 +57,15 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
         if (this.mo == null) {
             return "";
         }
-        if (((FlagSeatMo) this.mo).isLover() && ((FlagSeatMo) this.mo).getLoverFlagSeatMo() != null) {
-            return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) (((FlagSeatMo) this.mo).displayPrice + ((FlagSeatMo) this.mo).getLoverFlagSeatMo().displayPrice));
+        if (this.mo.isLover() && this.mo.getLoverFlagSeatMo() != null) {
+            return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) (this.mo.displayPrice + this.mo.getLoverFlagSeatMo().displayPrice));
         }
-        return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) ((FlagSeatMo) this.mo).displayPrice);
+        return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) this.mo.displayPrice);
     }
 
     public String getSeatDisplayTag() {
         FlagSeatMo flagSeatMo = this.mo;
-        return (flagSeatMo == null || TextUtils.isEmpty(flagSeatMo.activityTag)) ? "" : ((FlagSeatMo) this.mo).activityTag;
+        return (flagSeatMo == null || TextUtils.isEmpty(flagSeatMo.activityTag)) ? "" : this.mo.activityTag;
     }
 
     /**
@@ -76,7 +76,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
         if (!StringUtils2.isNullOrEmpty(this.loverSeatName)) {
             return this.loverSeatName;
         }
-        return (((FlagSeatMo) this.mo).seatMo == null || StringUtils2.isNullOrEmpty(((FlagSeatMo) this.mo).seatMo.name)) ? "" : ((FlagSeatMo) this.mo).seatMo.name;
+        return (this.mo.seatMo == null || StringUtils2.isNullOrEmpty(this.mo.seatMo.name)) ? "" : this.mo.seatMo.name;
     }
 
     public boolean isLover() {
@@ -94,7 +94,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
         if (CommonUtil.getInstance().isEmpty2(this.mo)) {
             return false;
         }
-        List<String> list = ((FlagSeatMo) this.mo).activityTags;
+        List<String> list = this.mo.activityTags;
         if (list != null && list.size() > 0) {
             for (String str : list) {
                 if (str.equals(TicketBaseApplication.getStr(R.string.privilege_card)) || str.equals("惠")) {
@@ -108,7 +108,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
 
     public boolean isShortActivityTagsHasReduce() {
         List<String> list;
-        if (!CommonUtil.getInstance().isEmpty2(this.mo) && (list = ((FlagSeatMo) this.mo).activityTags) != null) {
+        if (!CommonUtil.getInstance().isEmpty2(this.mo) && (list = this.mo.activityTags) != null) {
             for (String str : list) {
                 if (str.equals(TicketBaseApplication.getStr(R.string.reduce_card))) {
                     return true;
@@ -124,7 +124,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
     public void setLoverSeatName(String seatName) {
         FlagSeatMo flagSeatMo = this.mo;
         if (flagSeatMo != null && flagSeatMo.seatMo != null) {
-            this.loverSeatName = ((FlagSeatMo) this.mo).seatMo.name + "·" + seatName;
+            this.loverSeatName = this.mo.seatMo.name + "·" + seatName;
         }
     }
 

@@ -28,7 +28,7 @@ public class SkinBaseVo extends BaseVo<SkinBaseMo> {
      */
     public long getEndTime() {
         SkinBaseMo skinBaseMo = this.mo;
-        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.endTime)) ? 0L : StringUtils2.parseLongOrZero(((SkinBaseMo) this.mo).endTime);
+        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.endTime)) ? 0L : StringUtils2.parseLongOrZero(this.mo.endTime);
     }
 
     public String getLeaseCode() {
@@ -38,7 +38,7 @@ public class SkinBaseVo extends BaseVo<SkinBaseMo> {
 
     public long getStartTime() {
         SkinBaseMo skinBaseMo = this.mo;
-        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.startTime)) ? 0L : StringUtils2.parseLongOrZero(((SkinBaseMo) this.mo).startTime);
+        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.startTime)) ? 0L : StringUtils2.parseLongOrZero(this.mo.startTime);
     }
 
     public String getStatus() {

@@ -474,7 +474,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 amount = StringUtils2.parseIntOrZero(minInAmt);
             }
             if (payToolList != null) {
-                PayToolVo payTool = (PayToolVo) payToolList.getListPayToolVo().get(selectedPayToolIndex);
+                PayToolVo payTool = payToolList.getListPayToolVo().get(selectedPayToolIndex);
                 MemberCardRechargeRequestMo request = new MemberCardRechargeRequestMo(payTool.getPayToolId(),
                         cinemaLinkId, cardNumber, String.valueOf(amount), 0, leaseCode, String.valueOf(amount),
                         payTool.getPaymentMethodCode(), payTool.getPaymentConfigId(), requestId, getActivityId(),

@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponsVo;
-import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
@@ -33,7 +32,7 @@ import java.util.List;
             viewModel.couponRefresh.get().setLoadingMore(false);
             CouponsVo coupons = new CouponsVo(
                 list, viewModel.cinema,
-                (PrivilegeVo) viewModel.payInfo.get().getPrivileges().get(0),
+                viewModel.payInfo.get().getPrivileges().get(0),
                 viewModel.payInfo.get().getCards());
             ArrayList<CouponVo> vos = coupons.getCouponVos(); // transform list to vo list
             if (!CommonUtil.getInstance().isEmpty2(vos)) {
@@ -57,7 +56,7 @@ import java.util.List;
         viewModel.loading.set(false);
 
         viewModel.pageTitle.set(message == null ?
-            (String) viewModel.pageTitles.get(102) : message);
+            viewModel.pageTitles.get(102) : message);
 
         viewModel.pageTitle.set(null);
 

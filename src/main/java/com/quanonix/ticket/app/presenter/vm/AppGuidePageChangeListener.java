@@ -28,7 +28,7 @@ class AppGuidePageChangeListener implements ViewPager.OnPageChangeListener {
         // Skips playback when the list is empty or shorter than position. The cast expects every
         // entry to be a LottieAnimationView.
         if (viewModel.animationViews.size() > 0 && viewModel.animationViews.size() > position) {
-            ((LottieAnimationView) viewModel.animationViews.get(position)).playAnimation();
+            viewModel.animationViews.get(position).playAnimation();
         }
         // The indicator updates even when no animation is played.
         viewModel.updateIndicator(position);

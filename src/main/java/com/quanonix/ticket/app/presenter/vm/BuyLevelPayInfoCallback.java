@@ -1,7 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
-import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
@@ -24,7 +23,7 @@ class BuyLevelPayInfoCallback extends DefaultMtopResultListener<PayInfoMo> {
             // An empty or null tool list keeps the previous sourceChannel. A failure changes
             // nothing, because onFail is empty.
             if (viewModel.payToolList != null && viewModel.payToolList.size() > 0) {
-                viewModel.sourceChannel = ((PayToolVo) viewModel.payToolList.get(0)).getPayToolId();
+                viewModel.sourceChannel = viewModel.payToolList.get(0).getPayToolId();
             }
         }
     }

@@ -33,7 +33,7 @@ class CouponAddCallback extends DefaultMtopResultListener<BindCouponMo> {
 
         // A null msg falls back to message 107; an empty msg is shown as it is.
         couponAddVm.toast.set(null == msg ?
-                (String) couponAddVm.messages.get(107) :
+                couponAddVm.messages.get(107) :
                 msg);
     }
 

@@ -563,7 +563,7 @@ public class FilmListVM extends BaseVMModel {
      * 打开影片详情
      */
     void openFilmDetail(FilmSimpleVo film, View view) {
-        ActivityRouter launcher = (FilmDetailActivityLauncher) ObjectFactory.filmDetailActivity().params(FilmIntentBuilder.builder().setFilm(film));
+        ActivityRouter launcher = ObjectFactory.filmDetailActivity().params(FilmIntentBuilder.builder().setFilm(film));
         // The shared-element transition is only added when a source view exists and the device
         // supports it. The result returns through onActivityResult with GODETAIL_REQUEST_CODE.
         if (view != null && CommonUtil.getInstance().isSupportedDevice()) {

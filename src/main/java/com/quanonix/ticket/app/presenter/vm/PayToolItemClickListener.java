@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
-import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 
 /**
  * Switches the active pay tool to the clicked row.
@@ -19,7 +18,7 @@ class PayToolItemClickListener implements OnClickListener {
     public void onClick(int position) {
         viewModel.payToolType = position;
         // position must be a valid index into payToolList. payToolType stores that same index.
-        viewModel.sourceChannel = ((PayToolVo) viewModel.payToolList.get(position)).getPayToolId();
+        viewModel.sourceChannel = viewModel.payToolList.get(position).getPayToolId();
         PayToolListVo.selectPayTool(viewModel.payToolList, viewModel.payToolType);
         // The adapter is refreshed after selectPayTool so the checked row is redrawn.
         viewModel.payToolAdapter.notifyDataSetChanged();

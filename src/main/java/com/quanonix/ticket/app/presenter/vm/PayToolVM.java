@@ -100,7 +100,7 @@ public class PayToolVM extends BaseVMModel {
             int i;
             PayToolVo payToolVo;
             for(i = 0; i < size; ++i) {
-                payToolVo = (PayToolVo)this.payTools.get(i);
+                payToolVo = this.payTools.get(i);
                 // A null flag counts as false.
                 if (payToolVo != null && payToolVo.isCurrentPayMethodFlag() != null && payToolVo.isCurrentPayMethodFlag().booleanValue()) {
                     this.selectPayTool(i);
@@ -111,7 +111,7 @@ public class PayToolVM extends BaseVMModel {
 
             if (!hasSelected) {
                 for(i = 0; i < size; ++i) {
-                    payToolVo = (PayToolVo)this.payTools.get(i);
+                    payToolVo = this.payTools.get(i);
                     if (payToolVo != null && payToolVo.isCanUse()) {
                         this.selectPayTool(i);
                         hasSelected = true;
@@ -212,7 +212,7 @@ public class PayToolVM extends BaseVMModel {
         List<PayToolVo> enablePayToolVoList = new ArrayList();
 
         for(int i = payToolVoList.size() - 1; i >= 0; --i) {
-            PayToolVo payToolVo = (PayToolVo)payToolVoList.get(i);
+            PayToolVo payToolVo = payToolVoList.get(i);
             if (payToolVo.isCanUse()) {
                 payToolVoList.remove(i);
                 enablePayToolVoList.add(payToolVo);

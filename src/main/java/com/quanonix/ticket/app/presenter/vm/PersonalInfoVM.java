@@ -112,7 +112,7 @@ public class PersonalInfoVM extends BaseVMModel {
         // and the current value passed in. All three return with request code 6, so the code alone
         // does not tell which one answered.
         ObjectFactory.createSelectInterests().params(SelectIntentBuilder.create().setSelectType(1001)
-                .setSelectParams(((AccountVo) this.account.get()).getVocation())).goForResult(this.activity, 6);
+                .setSelectParams(this.account.get().getVocation())).goForResult(this.activity, 6);
     }
 
     public void openHobbySelector() {
@@ -120,7 +120,7 @@ public class PersonalInfoVM extends BaseVMModel {
             return;
         }
         ObjectFactory.createSelectInterests().params(SelectIntentBuilder.create().setSelectType(1002)
-                .setSelectParams(((AccountVo) this.account.get()).getHobby())).goForResult(this.activity, 6);
+                .setSelectParams(this.account.get().getHobby())).goForResult(this.activity, 6);
     }
 
     public void openFavoriteFilmTypes() {
@@ -128,7 +128,7 @@ public class PersonalInfoVM extends BaseVMModel {
             return;
         }
         ObjectFactory.createSelectInterests().params(SelectIntentBuilder.create().setSelectType(1003)
-                .setSelectParams(((AccountVo) this.account.get()).getFavoriteFilmTypes())).goForResult(this.activity, 6);
+                .setSelectParams(this.account.get().getFavoriteFilmTypes())).goForResult(this.activity, 6);
     }
 
     /**

@@ -52,7 +52,7 @@ public class PointsHistoryVM extends BaseVMModel {
                         return;
                     }
 
-                    MerchandiseOrderVo item = (MerchandiseOrderVo) this.orders.get(position);
+                    MerchandiseOrderVo item = this.orders.get(position);
                     String url = H5UrlBuilder.getExchangeOrderDetailUrl(item.getId(), item.getTradeOrderNo(), item.getCinemaLinkId());
                     HashMap<String, String> options = new HashMap<>();
                     options.put("url", url);

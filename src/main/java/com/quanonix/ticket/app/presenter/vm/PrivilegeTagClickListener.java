@@ -18,7 +18,7 @@ class PrivilegeTagClickListener implements OnClickListener {
         // Taps are ignored until a cinema is loaded, because the cinema link id for the detail
         // page comes from that cinema.
         if (vm.cinemaField != null && vm.cinemaField.get() != null) {
-            PrivilegeTagVo vo = (PrivilegeTagVo) vm.privilegeTagList.get(position);
+            PrivilegeTagVo vo = vm.privilegeTagList.get(position);
             ObjectFactory.createRd().params(ActivityDetailParams.create().setActivityId(vo.getActivityId()).setCinemaLinkId(vm.cinemaField.get().getCinemaLinkId())).go(vm.activity);
         }
     }

@@ -25,7 +25,7 @@ class ScheduleListCallback extends DefaultMtopResultListener<ScheduleListMo> {
         RefreshVM refreshVM = new RefreshVM();
         // A null message falls back to a stored string so the empty view always has text.
         if (message == null) {
-            message = (String) vm.stringResources.get(119);
+            message = vm.stringResources.get(119);
         }
         refreshVM.setEmptyText(message);
         refreshVM.setLoadingMore(true);

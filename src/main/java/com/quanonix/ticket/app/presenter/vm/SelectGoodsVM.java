@@ -708,7 +708,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
     private void addGoodWithSelections(GoodVo vo) {
         OrderGoodVO currentGood = null;
         for (int i = 0; i< vo.getSelections().size(); i++) {
-            String[] selections = (String[]) vo.getSelections().get(i);
+            String[] selections = vo.getSelections().get(i);
             if(i > 0 && Arrays.equals(selections, (Object[]) vo.getSelections().get(i-1))) {
                 currentGood.quantity = String.valueOf(StringUtils2.parseIntOrZero(currentGood.quantity) + vo.getBuyCountStep());
                 continue;

@@ -44,7 +44,7 @@ public class SettingModule extends WXModule {
 
     @JSMethod
     public void update() {
-        Context context = (Context) mWXSDKInstance.goto__2();
+        Context context = mWXSDKInstance.goto__2();
         UpdateManager.getInstance().showUpdateLoading(context, true,
                 AppConstants.flavorConfig.getLoadingView(),
                 AppConstants.flavorConfig.getLoadingViewBackground());
@@ -52,7 +52,7 @@ public class SettingModule extends WXModule {
 
     @JSMethod
     public void clearCache() {
-        Context context = (Context) mWXSDKInstance.goto__2();
+        Context context = mWXSDKInstance.goto__2();
         // The context is cast to Activity for the dialog, so this instance must run inside an
         // activity.
         DialogManager.getInstance().showLoading((Activity) context, TicketBaseApplication.getStr(R.string.cleaning), false);
