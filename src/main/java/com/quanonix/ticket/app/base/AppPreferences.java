@@ -318,8 +318,8 @@ public final class AppPreferences {
 		SpCache.putString2(application, KEY_CURRENT_CINEMA_LIST_CITY_CODE, cityCode);
 	}
 
-	public static void setPhoneList(String s) {
-		SpCache.putString2(application, KEY_PHONE_LIST, s);
+	public static void setPhoneList(String phoneList) {
+		SpCache.putString2(application, KEY_PHONE_LIST, phoneList);
 	}
 
 	public static void setHideTipsDay(String tipsDay) {

@@ -15,9 +15,9 @@ class GoodMatchFilter implements Func1<GoodVo, Boolean> {
     }
 
     @Override
-    public Boolean call(GoodVo s) {
+    public Boolean call(GoodVo goodVo) {
         // Matches on goods id and on type compared with group.goodsCount. getGoodsId() is
         // dereferenced, so it must be non-null.
-        return s.getGoodsId().equals(group.goodsId) && (s.getType() == group.goodsCount);
+        return goodVo.getGoodsId().equals(group.goodsId) && (goodVo.getType() == group.goodsCount);
     }
 }

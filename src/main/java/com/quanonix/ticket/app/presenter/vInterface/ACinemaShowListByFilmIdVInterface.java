@@ -30,11 +30,11 @@ public interface ACinemaShowListByFilmIdVInterface extends MvpLceView {
 
     void showNoCinemaListData(Throwable ex, boolean contentEmpty);
 
-    void showLoadingDialog(String str);
+    void showLoadingDialog(String message);
 
     void cancelLoadingDialog();
 
-    void showTips(String str);
+    void showTips(String msg);
 
     void initListener();
 }

@@ -65,7 +65,7 @@ public interface FFilmListVInterface extends MvpLceView {
 
     void goToArticleDetailView(String articleId);
 
-    void pageSkip(Bundle b);
+    void pageSkip(Bundle bundle);
 
     void showRemindTipsDialog();
 }

@@ -528,12 +528,12 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 组合商品子商品信息
    */
 
-  public String getSubId(int i, int j) {
-    return mo.category.get(i).goodsNodes.get(j).goodsId;
+  public String getSubId(int categoryIndex, int nodeIndex) {
+    return mo.category.get(categoryIndex).goodsNodes.get(nodeIndex).goodsId;
   }
 
-  public String getSubName(int i, String id) {
-    for (GoodMo gm : mo.category.get(i).goodsNodes) {
+  public String getSubName(int categoryIndex, String id) {
+    for (GoodMo gm : mo.category.get(categoryIndex).goodsNodes) {
       // Every node's goodsId must be non-null. The method returns null when no node matches id.
       if (gm.goodsId.equals(id)) {
         return gm.goodsName;
@@ -647,12 +647,12 @@ public class GoodVo extends BaseVo<GoodMo> {
     notifyPropertyChanged(204);
   }
 
-  public void removeCurrentSelection(int i) {
+  public void removeCurrentSelection(int index) {
     // An out-of-range index is ignored and leaves the counts untouched.
-    if (i < 0 || this.selections == null || i >= this.selections.size()) {
+    if (index < 0 || this.selections == null || index >= this.selections.size()) {
       return;
     }
-    this.selections.remove(i);
+    this.selections.remove(index);
     minusSelectCount();
     minusShowCount();
   }

@@ -8,8 +8,8 @@ public class LabeledFlag {
   public boolean enabled;
   public boolean selected=false;
 
-  public LabeledFlag(String l, boolean s) {
-    this.label = l;
-    this.selected = s;
+  public LabeledFlag(String label, boolean selected) {
+    this.label = label;
+    this.selected = selected;
   }
 }

@@ -86,10 +86,10 @@ public class OrderStatusVo implements Serializable {
     }
 
     //获取状态对应icon
-    public static int getOrderStatusIcon(String str) {
-        // getIdentifier returns 0 when no such drawable exists, so 0 means no icon. str must be
+    public static int getOrderStatusIcon(String status) {
+        // getIdentifier returns 0 when no such drawable exists, so 0 means no icon. status must be
         // non-null.
-        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("ic_order_status_" + str.toLowerCase(), "drawable",
+        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("ic_order_status_" + status.toLowerCase(), "drawable",
                 TicketBaseApplication.getInstance().getPackageName());
         int imageRes = 0;
         if (viewIdentifier != 0) {
@@ -100,8 +100,8 @@ public class OrderStatusVo implements Serializable {
     }
 
     //获取状态对应的名称
-    public static String getOrderStatusName(String str) {
-        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("status_" + str.toLowerCase(), "string",
+    public static String getOrderStatusName(String status) {
+        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("status_" + status.toLowerCase(), "string",
                 TicketBaseApplication.getInstance().getPackageName());
         // An empty name is returned when no matching string resource exists.
         String orderName = "";
@@ -112,8 +112,8 @@ public class OrderStatusVo implements Serializable {
     }
 
     //获取状态对应颜色
-    public static int getOrderStatusNameColor(String str) {
-        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("status_color_" + str.toLowerCase(), "color",
+    public static int getOrderStatusNameColor(String status) {
+        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("status_color_" + status.toLowerCase(), "color",
                 TicketBaseApplication.getInstance().getPackageName());
         int orderNameColor = 0;
         if (viewIdentifier != 0) {
@@ -122,14 +122,14 @@ public class OrderStatusVo implements Serializable {
         return orderNameColor;
     }
 
-    public static String getOrderStatusTips(String str, OrderType orderType) {
-        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("tips_" + str.toLowerCase(), "string",
+    public static String getOrderStatusTips(String status, OrderType orderType) {
+        int viewIdentifier = TicketBaseApplication.getRes().getIdentifier("tips_" + status.toLowerCase(), "string",
                 TicketBaseApplication.getInstance().getPackageName());
         // Returns null when there is no tips_ resource. For PAY_REFUNDING, tips_pay_refunding must
         // exist, but the text shown comes from the order-type string instead.
         String tips = null;
         if (viewIdentifier != 0) {
-            if ("PAY_REFUNDING".equals(str)){
+            if ("PAY_REFUNDING".equals(status)){
                 tips = getRefundingTips(orderType);
             }else {
                 tips = TicketBaseApplication.getStr(viewIdentifier);

@@ -135,7 +135,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      * slot 2 is 15000 cents. With the multiple type and factor 2, slot 3 is 40000. A step of zero
      * or below, including the -1 from an unparsable value, falls back to defaultMultiple.
      */
-    private String calcAmount(int i) {
+    private String calcAmount(int index) {
         float step = amountStep;
         float f = defaultMultiple;
         // a missing or invalid step falls back to the default multiple
@@ -143,9 +143,9 @@ public class AMemberCardRechargeVM extends BaseVMModel {
             f = step;
         }
         if ("multiple".equals(incrementalType)) {
-            return PriceFormatter.getInstance().centsToYuan(minRechargeAmount * (float) Math.pow(f, i));
+            return PriceFormatter.getInstance().centsToYuan(minRechargeAmount * (float) Math.pow(f, index));
         }
-        return PriceFormatter.getInstance().centsToYuan(minRechargeAmount + f * i);
+        return PriceFormatter.getInstance().centsToYuan(minRechargeAmount + f * index);
     }
 
     /**
@@ -201,19 +201,19 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      * flows close this screen with RESULT_OK.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i2 != Activity.RESULT_OK) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (i == REQUEST_CODE_PAY) {
+        if (requestCode == REQUEST_CODE_PAY) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
-        if (i == REQUEST_CODE_H5_RECHARGE) {
+        if (requestCode == REQUEST_CODE_H5_RECHARGE) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public boolean isValueCard() {
@@ -318,9 +318,9 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      * Slot 0 also refreshes the gift text. Its yuan value is multiplied by 100 to get back to
      * cents.
      */
-    public String getAmountTextAt(int i) {
-        String amount = calcAmount(i);
-        if (i == 0) {
+    public String getAmountTextAt(int index) {
+        String amount = calcAmount(index);
+        if (index == 0) {
             updateGiftText(PriceFormatter.getInstance().toInt(amount) * 100);
         }
         return amount;
@@ -647,12 +647,12 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      * inputHint is cleared so RechargeAmountObserver sees the typed amount replaced by the chosen
      * slot.
      */
-    public void selectAmountIndex(int i) {
-        amountIndex.set(i);
+    public void selectAmountIndex(int index) {
+        amountIndex.set(index);
         inputHint.set(null);
         // The slot text is parsed back as a float, multiplied by 100 and rounded to whole cents.
-        rechargeAmount = String.valueOf(Math.round(Float.parseFloat(calcAmount(i)) * 100));
-        amountDisplay.set(calcAmount(i));
+        rechargeAmount = String.valueOf(Math.round(Float.parseFloat(calcAmount(index)) * 100));
+        amountDisplay.set(calcAmount(index));
         payButtonText.set(TicketBaseApplication.getStr(R.string.member_card_ensure_pay) + " " + TicketBaseApplication.getStr(R.string.money) + amountDisplay.get());
         refreshActivityList();
     }

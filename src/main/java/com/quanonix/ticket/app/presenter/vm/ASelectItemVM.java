@@ -49,10 +49,10 @@ public class ASelectItemVM extends BaseVMModel {
                 .setSelectItem(pos)).applyAndFinish(activity);
     }
 
-    public ASelectItemVM(Bundle b, Intent intent) {
-        if (b != null) {
+    public ASelectItemVM(Bundle savedInstanceState, Intent intent) {
+        if (savedInstanceState != null) {
             Intent raw = new Intent();
-            raw.putExtras(b);
+            raw.putExtras(savedInstanceState);
             selectInfo = SelectItemIntentMapper.fromIntent(raw);
         }
         if (selectInfo == null && intent != null) {

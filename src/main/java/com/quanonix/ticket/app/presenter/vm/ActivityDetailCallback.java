@@ -16,9 +16,9 @@ class ActivityDetailCallback implements MtopResultListener<ActivityDetailMo> {
     }
 
     @Override
-    public void hitCache(boolean b, ActivityDetailMo activityDetailMo) {
+    public void hitCache(boolean hitLocalCache, ActivityDetailMo activityDetailMo) {
         // A cache hit is passed to onSuccess only when the flag is true; otherwise it is ignored.
-        if (b) {
+        if (hitLocalCache) {
             onSuccess(activityDetailMo);
         }
     }

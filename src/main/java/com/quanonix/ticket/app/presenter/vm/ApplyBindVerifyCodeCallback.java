@@ -26,7 +26,7 @@ class ApplyBindVerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         DialogManager.getInstance().dismissAll();
         // Prefer the server message. Fall back to the generic send-failure text when the message
         // is null or empty.

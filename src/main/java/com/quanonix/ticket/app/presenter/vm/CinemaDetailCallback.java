@@ -39,7 +39,7 @@ class CinemaDetailCallback extends DefaultMtopResultListener<CinemaDetailMo> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         DialogManager.getInstance().dismissAll();
         if (!CommonUtil.getInstance().isEmpty2(msg)) {
             RefreshVMHelper.applyRefresh(viewModel.refreshVM, msg, true, true, R.mipmap.net_work_error);

@@ -15,7 +15,7 @@ import com.quanonix.mvvm.adapter.listener.OnClickListener;
      * require page. Otherwise the selected card goes to activation.
      */
     @Override
-    public void onClick(int i) {
+    public void onClick(int position) {
         if (vm.isMemberCardListValid(vm.memberCardList)
                 && vm.memberCardList.listMemberCardVo.size() > 1) {
             vm.openMemberCardH5();

@@ -19,7 +19,7 @@ class FilmCommentReplyListener implements MtopResultListener<BaseMo> {
     }
 
     @Override // com.quanonix.ticket.common.shawshank.MtopResultListener
-    public void hitCache(boolean s, BaseMo bodyMo) {
+    public void hitCache(boolean hitLocalCache, BaseMo bodyMo) {
         DialogManager.getInstance().dismissAll();
     }
 

@@ -14,11 +14,11 @@ class LevelOrderCallback implements MtopResultListener<BaseMo> {
     }
 
     @Override
-    public void hitCache(boolean isHitCache, BaseMo obj) {
+    public void hitCache(boolean isHitCache, BaseMo result) {
     }
 
     @Override
-    public void onSuccess(BaseMo obj) {
+    public void onSuccess(BaseMo result) {
         // Success leaves through clickBack before dismissing the dialog. Failure only dismisses
         // the dialog.
         viewModel.clickBack();

@@ -16,8 +16,8 @@ class MemberCardGradeCallback extends DefaultMtopResultListener<List<MemberCardG
      * The int passed to super comes back as retryCount. It is compared with the hash of the
      * selected cinema's link id, so it acts as this request's key.
      */
-    MemberCardGradeCallback(MemberCardApplyBindVM memberCardApplyBindVM, int i) {
-        super(i);
+    MemberCardGradeCallback(MemberCardApplyBindVM memberCardApplyBindVM, int retryCount) {
+        super(retryCount);
         this.memberCardApplyBindVm = memberCardApplyBindVM;
     }
 

@@ -10,8 +10,8 @@ class MemberCardRenewItemClickListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int position) {
         // The clicked item index goes unchanged to selectPayTool as the pay tool position.
-        renewVm.selectPayTool(i);
+        renewVm.selectPayTool(position);
     }
 }

@@ -41,7 +41,7 @@ class MineMessageCallback implements MtopResultListener<List<MyMessageMo>> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         DialogManager.getInstance().dismissAll();
         RefreshVMHelper.applyRefresh(viewModel.refreshVM, msg, true, true, R.mipmap.net_work_error);
     }
@@ -52,7 +52,7 @@ class MineMessageCallback implements MtopResultListener<List<MyMessageMo>> {
     }
 
     @Override
-    public void hitCache(boolean b, List<MyMessageMo> data) {
+    public void hitCache(boolean hitLocalCache, List<MyMessageMo> data) {
         DialogManager.getInstance().dismissAll();
     }
 

@@ -213,7 +213,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         DialogManager.getInstance().dismissAll();
         if (poiResult == null) {
             return;
@@ -233,7 +233,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 

@@ -132,8 +132,8 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
         }
     }
 
-    public void showSwitchLayoutDialog(String str1, String str2, SwitchLayoutCallBack callBack) {
-        DialogManager.getInstance().showVipCardPrivacy(activity, str2, str1, callBack);
+    public void showSwitchLayoutDialog(String url, String title, SwitchLayoutCallBack callBack) {
+        DialogManager.getInstance().showVipCardPrivacy(activity, title, url, callBack);
     }
 
     public void selectTabFromIntent(Intent data) {

@@ -48,14 +48,14 @@ class PointOrderDetailCallback implements MtopResultListener<GiftOrderMo> {
     }
 
     @Override
-    public void onFail(int i, int i1, String s) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissAll();
         // An empty server message falls back to the generic system error text, so both the refresh
         // state and the message always have text.
-        if (TextUtils.isEmpty(s)) {
-            s = TicketBaseApplication.getStr(R.string.system_error_tips);
+        if (TextUtils.isEmpty(returnMessage)) {
+            returnMessage = TicketBaseApplication.getStr(R.string.system_error_tips);
         }
-        RefreshVMHelper.applyRefresh(viewModel.refreshVM, s, true, true, R.mipmap.net_work_error);
-        CommonUtil.getInstance().showMessage(viewModel.activity, s);
+        RefreshVMHelper.applyRefresh(viewModel.refreshVM, returnMessage, true, true, R.mipmap.net_work_error);
+        CommonUtil.getInstance().showMessage(viewModel.activity, returnMessage);
     }
 }

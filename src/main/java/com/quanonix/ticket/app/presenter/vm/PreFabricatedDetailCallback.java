@@ -16,8 +16,8 @@ class PreFabricatedDetailCallback extends DefaultMtopResultListener<MemberCardPr
     /**
      * The int passed to super comes back as retryCount, the cache key for this request.
      */
-    PreFabricatedDetailCallback(MemberCardApplyBindVM memberCardApplyBindVM, int i) {
-        super(i);
+    PreFabricatedDetailCallback(MemberCardApplyBindVM memberCardApplyBindVM, int retryCount) {
+        super(retryCount);
         this.memberCardApplyBindVm = memberCardApplyBindVM;
     }
 

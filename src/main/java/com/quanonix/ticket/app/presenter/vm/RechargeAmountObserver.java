@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
     }
 
     @Override
-    public void onPropertyChanged(Observable observable, int i) {
+    public void onPropertyChanged(Observable observable, int propertyId) {
         // Runs only for a non-empty hint. The hint becomes both the shown amount and the base for
         // the pay button text.
         if(!CommonUtil.getInstance().isEmpty2(rechargeVm.inputHint.get())) {

@@ -28,8 +28,8 @@ class SelectGoodsCallback extends DefaultMtopResultListener<GoodListMo> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
-        super.onFail(e, f, msg);
+    public void onFail(int resultCode, int returnCode, String msg) {
+        super.onFail(resultCode, returnCode, msg);
         DialogManager.getInstance().dismissAll();
         // A failure shows the network-error icon and the server message in the refresh view.
         RefreshVMHelper.applyRefresh(viewModel.refreshVM, msg, true, true, R.mipmap.net_work_error);

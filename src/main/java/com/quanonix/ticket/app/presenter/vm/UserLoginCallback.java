@@ -9,7 +9,7 @@ class UserLoginCallback extends Observable.OnPropertyChangedCallback {
     }
 
     @Override
-    public void onPropertyChanged(Observable observable, int i) {
+    public void onPropertyChanged(Observable observable, int propertyId) {
         // Any change to a watched field re-notifies properties 3 and 5 so dependent bindings
         // re-evaluate.
         loginVm.notifyPropertyChanged(3);

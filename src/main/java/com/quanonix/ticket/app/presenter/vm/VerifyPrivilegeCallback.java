@@ -50,9 +50,9 @@ class VerifyPrivilegeCallback implements MtopResultListener<List<PrivilegeMo>> {
     }
 
     @Override
-    public void onFail(int i, int i1, String s) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissAll();
-        CommonUtil.getInstance().showToast(s);
+        CommonUtil.getInstance().showToast(returnMessage);
         viewModel.passed = false;
         viewModel.privilege = null;
         viewModel.showVerifyFailed();

@@ -43,7 +43,7 @@ class CouponListCallback extends DefaultMtopResultListener<List<CouponMo>> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         DialogManager.getInstance().dismissAll();
         // The page is told of the failure before the toast shows.
         module.notifyCouponsLoaded(true);

@@ -35,7 +35,7 @@ class MemberCardCallback extends DefaultMtopResultListener<MemberCardMo> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         module.cancelLoading();
         module.loadFailed(msg);
     }

@@ -29,7 +29,7 @@ class UnbindCallback extends DefaultMtopResultListener<BaseMo> {
     }
 
     @Override
-    public void onFail(int e, int f, String msg) {
+    public void onFail(int resultCode, int returnCode, String msg) {
         module.cancelLoading();
         Context context = module.mWXSDKInstance.goto__2();
         // Shows msg, or un_bind_fail in its place.
