@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannedString;
@@ -214,16 +215,16 @@ public class AMemberCardListVM extends BaseVMModel {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request 105 comes from the list-wide perfect-info screen and
+        // Request 105 comes from the list-wide perfect-info screen and
         // triggers a reload. Request 104 comes from onCardClick and resumes activation of
         // pendingCard, then passes OK back to the caller.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 105) {
                 this.loadCardList();
             } else if (requestCode == 104) {
                 this.activateCard();
                 if (this.isActivityAlive()) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 }
             }
         }

@@ -286,7 +286,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
             selectPayToolIndex(selectedPayToolIndex);
             payToolSelection.set(UNSET_INDEX);
         } else {
-            selectedPayToolIndex = -1;
+            selectedPayToolIndex = UNSET_INDEX;
         }
     }
 
@@ -449,7 +449,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
         }
         // A -1 index means initPayTools found no pay tools, so recharge stops before indexing the
         // list.
-        if (selectedPayToolIndex == -1) {
+        if (selectedPayToolIndex == UNSET_INDEX) {
             CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.select_pay_method));
             return false;
         }
@@ -676,7 +676,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
     private static final int UNSET_INDEX = -1;
     private static final String CARD_TYPE_VALUE = "V";
     private int requestTag = hashCode();
-    private int selectedPayToolIndex = -1;
+    private int selectedPayToolIndex = UNSET_INDEX;
     private String cinemaLinkId;
     private String cardType;
     private String cardNumber;

@@ -302,10 +302,9 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 1001 equals REQUEST_CODE. An OK result is passed up to the
-        // caller and this screen closes.
-        if (resultCode == -1 && requestCode == 1001) {
-            this.activity.setResult(-1);
+        // An OK result is passed up to the caller and this screen closes.
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
 

@@ -214,7 +214,7 @@ public class UserLoginVM extends BaseVMModel {
             LoginManager.getInstance().notifyLoginResult(101);
             Activity activity = this.activity;
             if (activity != null) {
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 this.activity.finish();
             }
         }
@@ -462,7 +462,7 @@ public class UserLoginVM extends BaseVMModel {
             this.showRegisteredGiftDialog();
             return;
         }
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
