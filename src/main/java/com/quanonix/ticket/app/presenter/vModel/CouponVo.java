@@ -146,8 +146,7 @@ public class CouponVo implements Serializable {
         if (couponMo != null && couponMo.voucherApplyPolicy != null && couponMo.voucherApplyPolicy.goodsPolicy != null) {
             try {
                 String policy = couponMo.voucherApplyPolicy.goodsPolicy.policyKey;
-                int discountType = Integer.valueOf(policy);
-                return discountType;
+                return Integer.valueOf(policy);
             } catch (Exception e) {
                 return 0;
             }
@@ -159,8 +158,7 @@ public class CouponVo implements Serializable {
     public String getGoodCouponDiscount() {
         if (couponMo != null && couponMo.voucherApplyPolicy != null && couponMo.voucherApplyPolicy.goodsPolicy != null) {
             try {
-                String policy = couponMo.voucherApplyPolicy.goodsPolicy.policyValue;
-                return policy;
+                return couponMo.voucherApplyPolicy.goodsPolicy.policyValue;
             } catch (Exception e) {
                 return "";
             }
@@ -197,8 +195,7 @@ public class CouponVo implements Serializable {
     }
 
     public boolean canUse() {
-        boolean res = true;
-        return res;
+        return true;
     }
 
     public boolean isBlankOut() {

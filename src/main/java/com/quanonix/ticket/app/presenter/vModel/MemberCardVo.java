@@ -489,8 +489,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
         // 按卡类型查找文字资源ID
         int resId = resources.getIdentifier(key, "string", TicketBaseApplication.getInstance().getPackageName());
         if (resId != 0) {
-            String str = TicketBaseApplication.getStr(resId);
-            return str;
+            return TicketBaseApplication.getStr(resId);
         }
 
         return "";
@@ -518,8 +517,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
             Resources resources = TicketBaseApplication.getRes();
             int resId = resources.getIdentifier("tv_card_type_" + mo.chargeFlg.toLowerCase(), "string", TicketBaseApplication.getInstance().getPackageName());
             if (resId != 0) {
-                String str = TicketBaseApplication.getStr(resId);
-                return str;
+                return TicketBaseApplication.getStr(resId);
             }
         }
 
@@ -578,8 +576,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
             int resId = resources.getIdentifier(key, "string", TicketBaseApplication.getInstance().getPackageName());
             if (resId != 0) {
                 String str =   TicketBaseApplication.getStr(R.string.card_status_info_message, TicketBaseApplication.getStr(resId));
-                SpannableString spannableString = new SpannableString(new String(str));
-                return spannableString;
+                return new SpannableString(new String(str));
             }
         }
         return null;
@@ -670,8 +667,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
         Resources resources = TicketBaseApplication.getRes();
         int resId = resources.getIdentifier(key, "color", TicketBaseApplication.getInstance().getPackageName());
         if (resId != 0) {
-            int color = TicketBaseApplication.getRes().getColor(resId);
-            return color;
+            return TicketBaseApplication.getRes().getColor(resId);
         }
         return TicketBaseApplication.getRes().getColor(R.color.color_grade_type_v);
     }
@@ -805,8 +801,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     public String getPayMoney() {
         try {
             double payAmount = getPayAmt();
-            String money = PriceFormatter.getInstance().centsToYuan(payAmount);
-            return money;
+            return PriceFormatter.getInstance().centsToYuan(payAmount);
         } catch (Exception e) {
             e.printStackTrace();
             return "0";
@@ -888,8 +883,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
         Resources resources = TicketBaseApplication.getRes();
         int resId = resources.getIdentifier(key, "string", TicketBaseApplication.getInstance().getPackageName());
         if (resId != 0) {
-            String str = TicketBaseApplication.getStr(resId);
-            return str;
+            return TicketBaseApplication.getStr(resId);
         }
         return TicketBaseApplication.getStr(R.string.tv_grade_type_v);
     }

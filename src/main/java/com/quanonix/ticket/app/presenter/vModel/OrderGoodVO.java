@@ -201,8 +201,7 @@ public class OrderGoodVO implements Serializable {
     public String hasModify;
 
     public String getActivityId() {
-        String result = StringUtils2.isNullOrEmpty(activityId) ? "" : activityId;
-        return result;
+        return StringUtils2.isNullOrEmpty(activityId) ? "" : activityId;
     }
 
     public static class Category implements Serializable {
@@ -227,18 +226,15 @@ public class OrderGoodVO implements Serializable {
     }
 
     public String getGoodsId() {
-        String result = StringUtils2.isNullOrEmpty(goodsId) ? "" : goodsId;
-        return result;
+        return StringUtils2.isNullOrEmpty(goodsId) ? "" : goodsId;
     }
 
     public String getGoodsPrice() {
-        String result = StringUtils2.isNullOrEmpty(goodsPrice) ? "" : goodsPrice;
-        return result;
+        return StringUtils2.isNullOrEmpty(goodsPrice) ? "" : goodsPrice;
     }
 
     public String getGoodsPrivilegePrice() {
-        String result = StringUtils2.isNullOrEmpty(goodsPrivilegePrice) ? "" : goodsPrivilegePrice;
-        return result;
+        return StringUtils2.isNullOrEmpty(goodsPrivilegePrice) ? "" : goodsPrivilegePrice;
     }
 
     /**

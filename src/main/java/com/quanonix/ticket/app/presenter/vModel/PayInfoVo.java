@@ -347,8 +347,7 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
      */
     public long getPrivilegeTotalPrice() {
         if (!StringUtils2.isNullOrEmpty(privilegeTotalPrice)) {
-            long price = Long.parseLong(privilegeTotalPrice);
-            return price;
+            return Long.parseLong(privilegeTotalPrice);
         }
         return 0;
     }

@@ -239,8 +239,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
             rootView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             rootView.layout(0, 0, rootView.getMeasuredWidth(), rootView.getMeasuredHeight());
             rootView.buildDrawingCache();
-            Bitmap bitmap = rootView.getDrawingCache();
-            return bitmap;
+            return rootView.getDrawingCache();
         } else {
             return null;
         }

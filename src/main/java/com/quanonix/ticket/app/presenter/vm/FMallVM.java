@@ -85,8 +85,7 @@ public class FMallVM extends BaseVMModel {
      * 列表项点击监听
      */
     private OnClickListener createRefreshListener() {
-        OnClickListener listener = new MallItemClickListener(this);
-        return listener;
+        return new MallItemClickListener(this);
     }
 
     private void initAdapter() {
@@ -174,8 +173,7 @@ public class FMallVM extends BaseVMModel {
      * 会员卡 列表项点击监听
      */
     private OnClickListener createHeaderClickListener() {
-        OnClickListener listener = new MallMemberCardClickListener(this);
-        return listener;
+        return new MallMemberCardClickListener(this);
     }
 
     /**
@@ -199,8 +197,7 @@ public class FMallVM extends BaseVMModel {
      * 商城 列表项点击监听
      */
     private OnClickListener createGoodsClickListener() {
-        OnClickListener listener = new MallGoodsClickListener(this);
-        return listener;
+        return new MallGoodsClickListener(this);
     }
 
     /**

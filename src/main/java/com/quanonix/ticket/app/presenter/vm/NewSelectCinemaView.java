@@ -51,8 +51,7 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
         try {
             double lat = Double.parseDouble(cinemaVo.getLatitude());
             double lon = Double.parseDouble(cinemaVo.getLongitude());
-            LatLng latLng = new LatLng(lat, lon);
-            return latLng;
+            return new LatLng(lat, lon);
         }catch (Exception e){
             e.printStackTrace();
         }
