@@ -28,7 +28,7 @@ public class OnlineCouponCalculator {
             long perDiscount = PriceFormatter.getInstance().toLong(biz.getPerTicketCost());
             for (OnlineCouponMo couponMo : coupons) {
                 OnlineCouponVo couponVo = new OnlineCouponVo(couponMo);
-                calcCouponPrice(couponVo, ticketDiff, goodsDiff, perDiscount, false, false, getTicketCount2(biz), selectedGoods);
+                calcCouponPrice(couponVo, ticketDiff, goodsDiff, perDiscount, false, false, getTicketCount(biz), selectedGoods);
                 this.coupons.add(couponVo);
             }
         }
@@ -37,7 +37,7 @@ public class OnlineCouponCalculator {
     /**
      * Reads only the first ticket info. Negative counts clamp to 0.
      */
-    private int getTicketCount2(PrivilegeVo biz) {
+    private int getTicketCount(PrivilegeVo biz) {
         int count = 0;
         if (biz != null && biz.getTicketInfos() != null && !biz.getTicketInfos().isEmpty() && biz.getTicketInfos().get(0) != null) {
             count = biz.getTicketInfos().get(0).getTicketCount();
@@ -66,7 +66,7 @@ public class OnlineCouponCalculator {
         Long goodsDiff = getGoodsDiff(biz);
         Long perDiscount = PriceFormatter.getInstance().toLong(biz.getPerTicketCost());
         for (int i = 0; i < coupons.size(); i++) {
-            calcCouponPrice(coupons.get(i), ticketDiff, goodsDiff, perDiscount, false, false, getTicketCount2(biz), selectedGoods);
+            calcCouponPrice(coupons.get(i), ticketDiff, goodsDiff, perDiscount, false, false, getTicketCount(biz), selectedGoods);
             this.coupons.add(coupons.get(i));
         }
         if(!CommonUtil.getInstance().isEmpty2(this.coupons)){
@@ -127,7 +127,7 @@ public class OnlineCouponCalculator {
                 long perDiscount = PriceFormatter.getInstance().toLong(biz.getPerTicketCost());
                 for (OnlineCouponVo coupon : coupons) {
                     if (!usedCouponCodes.contains(coupon.getCouponCode())) {
-                        calcCouponPrice(coupon, ticketDiff, goodsDiff, perDiscount, ticketSelected, goodsSelected, getTicketCount2(biz), selectedGoods);
+                        calcCouponPrice(coupon, ticketDiff, goodsDiff, perDiscount, ticketSelected, goodsSelected, getTicketCount(biz), selectedGoods);
                         result.add(coupon);
                     }
                 }

@@ -300,12 +300,12 @@ public class MineCouponVM extends BaseVMModel {
             case "USEFUL":
                 // 未使用加载更多
                 if (unusedHasMore) {
-                    addFooter2();
+                    addFooter();
                     requestCoupons(unusedPage);
                 } else {
                     // 数据足够才加提示
                     if (unusedCoupons.size() > 5) {
-                        addNoMoreFooter2();
+                        addNoMoreFooter();
                     }
                 }
                 break;
@@ -313,12 +313,12 @@ public class MineCouponVM extends BaseVMModel {
             case "USEED":
                 // 已使用加载更多
                 if (usedHasMore) {
-                    addFooter2();
+                    addFooter();
                     requestCoupons(usedPage);
                 } else {
                     // 数据足够才加提示
                     if (usedCoupons.size() > 5) {
-                        addNoMoreFooter2();
+                        addNoMoreFooter();
                     }
                 }
                 break;
@@ -326,12 +326,12 @@ public class MineCouponVM extends BaseVMModel {
             case "EXPIRED":
                 // 已过期加载更多
                 if (expiredHasMore) {
-                    addFooter2();
+                    addFooter();
                     requestCoupons(expiredPage);
                 } else {
                     // 数据足够才加提示
                     if (expiredCoupons.size() > 5) {
-                        addNoMoreFooter2();
+                        addNoMoreFooter();
                     }
                 }
                 break;
@@ -386,25 +386,25 @@ public class MineCouponVM extends BaseVMModel {
         initData();
     }
 
-    public void removeFooter2() {
+    public void removeFooter() {
         if (activity != null && activity instanceof MineCouponsActivity) {
             ((MineCouponsActivity)activity).removeFooter();
         }
     }
 
-    public void removeNoMoreFooter2() {
+    public void removeNoMoreFooter() {
         if (activity != null && activity instanceof MineCouponsActivity) {
             ((MineCouponsActivity)activity).removeNoMoreFooter();
         }
     }
 
-    public void addFooter2() {
+    public void addFooter() {
         if (activity != null && activity instanceof MineCouponsActivity) {
             ((MineCouponsActivity)activity).addFooter();
         }
     }
 
-    public void addNoMoreFooter2() {
+    public void addNoMoreFooter() {
         if (activity != null && activity instanceof MineCouponsActivity) {
             ((MineCouponsActivity)activity).addNoMoreFooter();
         }
@@ -655,7 +655,7 @@ public class MineCouponVM extends BaseVMModel {
         if (loading.get()) {
             return;
         }
-        removeNoMoreFooter2();
+        removeNoMoreFooter();
 
         switch (currentTab.get()) {
 

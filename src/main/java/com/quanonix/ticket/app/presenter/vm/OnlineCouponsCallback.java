@@ -37,7 +37,7 @@ class OnlineCouponsCallback extends DefaultMtopResultListener<List<OnlineCouponM
             viewModel.onCouponsLoaded(onlineCouponVos);
         }
         // The footer is removed on success, on null data and on failure.
-        viewModel.removeFooter2();
+        viewModel.removeFooter();
     }
 
     @Override
@@ -47,7 +47,7 @@ class OnlineCouponsCallback extends DefaultMtopResultListener<List<OnlineCouponM
         viewModel.loading.set(true);
         RefreshVMHelper.applyRefresh(viewModel.refreshVM, errorMsg, true, true,
             R.mipmap.net_work_error);
-        viewModel.removeFooter2();
+        viewModel.removeFooter();
     }
 
     @Override
