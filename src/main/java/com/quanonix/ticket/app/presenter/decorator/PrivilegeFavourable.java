@@ -206,9 +206,9 @@ public class PrivilegeFavourable extends PriceDecorator<ObservableArrayList<Priv
      */
     @Override
     public String getDiscountText() {
-        String str = next != null ? next.getDiscountText() : null;
+        String nextText = next != null ? next.getDiscountText() : null;
 
-        return getFavourablePriceText(str);
+        return getFavourablePriceText(nextText);
 
     }
 
@@ -237,13 +237,13 @@ public class PrivilegeFavourable extends PriceDecorator<ObservableArrayList<Priv
      */
     @Override
     public String getTotalText() {
-        String str = null;
+        String nextText = null;
 
         if (next != null) {
-            str = next.getTotalText();
+            nextText = next.getTotalText();
         }
 
-        return getFavourablePriceText(str);
+        return getFavourablePriceText(nextText);
     }
 
     /**

@@ -42,11 +42,11 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     }
 
     public String getCommentTipByGrowthName() {
-        String str = "";
+        String tip = "";
         if (mo != null) {
-            str = TicketBaseApplication.getStr(R.string.mine_movie_comment_tips, mo.growthDisplayName);
+            tip = TicketBaseApplication.getStr(R.string.mine_movie_comment_tips, mo.growthDisplayName);
         }
-        return str;
+        return tip;
     }
 
     public String getCouponCount() {

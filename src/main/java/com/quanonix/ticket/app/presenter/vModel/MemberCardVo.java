@@ -575,8 +575,8 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
             // 按卡状态查找文字资源ID
             int resId = resources.getIdentifier(key, "string", TicketBaseApplication.getInstance().getPackageName());
             if (resId != 0) {
-                String str =   TicketBaseApplication.getStr(R.string.card_status_info_message, TicketBaseApplication.getStr(resId));
-                return new SpannableString(new String(str));
+                String message =   TicketBaseApplication.getStr(R.string.card_status_info_message, TicketBaseApplication.getStr(resId));
+                return new SpannableString(new String(message));
             }
         }
         return null;

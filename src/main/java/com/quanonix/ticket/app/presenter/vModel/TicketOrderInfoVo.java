@@ -50,16 +50,16 @@ public class TicketOrderInfoVo implements Serializable {
      * empty, giving e.g. "  Hall 3".
      */
     public String getCinemaHallName() {
-        String str = "";
+        String name = "";
 
         if (!StringUtils2.isNullOrEmpty(getCinemaName())) {
-            str += getCinemaName();
+            name += getCinemaName();
         }
-        str += "  ";
+        name += "  ";
         if (!StringUtils2.isNullOrEmpty(getHallName())) {
-            str += getHallName();
+            name += getHallName();
         }
-        return str;
+        return name;
     }
 
     public String getCinemaName() {

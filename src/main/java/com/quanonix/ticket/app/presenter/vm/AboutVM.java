@@ -29,13 +29,13 @@ public class AboutVM extends BaseVMModel {
   }
 
   public String getVersion() {
-    String str = "";
+    String versionName = "";
     try {
       PackageInfo pkgInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-      str = pkgInfo.versionName;
+      versionName = pkgInfo.versionName;
     } catch (Exception ignored) {
     }
-    return str;
+    return versionName;
   }
 
   public String getContactPhone() {

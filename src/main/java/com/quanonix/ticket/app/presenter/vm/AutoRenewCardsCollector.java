@@ -23,21 +23,21 @@ class AutoRenewCardsCollector implements IbatchOpenAutoRenewCallBack {
     @Override
     public void batchOpenAutoRenew() {
         List<String> list = new ArrayList<>();
-        String str = "";
+        String leaseCode = "";
 
         for (GetCardTipsMo getCardTipsMo : (List<GetCardTipsMo>) this.cardTipsMos) {
-            // Picks cards whose rule allows auto-renew but which are not yet renewing. str keeps
+            // Picks cards whose rule allows auto-renew but which are not yet renewing. leaseCode keeps
             // the lease code of the last match and stays empty if none match, and bindCards is
             // still called with an empty list.
             if (!getCardTipsMo.cardAutoRenew && getCardTipsMo.cardRuleAutoRenew) {
                 list.add(getCardTipsMo.cardNo);
-                str = getCardTipsMo.leaseCode;
+                leaseCode = getCardTipsMo.leaseCode;
             }
         }
 
         // The request is tagged with this collector's hashCode, not the presenter's.
         presenter.service
-                .bindCards(this.hashCode(), presenter.orderId, str, XState.getSessionId(), list,
+                .bindCards(this.hashCode(), presenter.orderId, leaseCode, XState.getSessionId(), list,
                         new MemberCardWebListener(this));
     }
 
