@@ -338,8 +338,8 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
         }
         List<String> shortActivityTagList = this.privilegeTagSimpleVoList.get(0).getShortActivityTagList();
         if (shortActivityTagList != null && shortActivityTagList.size() > 0) {
-            for (String str : shortActivityTagList) {
-                if (str.equals(TicketBaseApplication.getStr(R.string.privilege_card)) || str.equals("惠")) {
+            for (String tag : shortActivityTagList) {
+                if (tag.equals(TicketBaseApplication.getStr(R.string.privilege_card)) || tag.equals("惠")) {
                     return true;
                 }
             }
@@ -353,8 +353,8 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
      */
     public boolean isShortActivityTagsHasReduce() {
         if (!CommonUtil.getInstance().isEmpty2(this.privilegeTagSimpleVoList)) {
-            for (String str : this.privilegeTagSimpleVoList.get(0).getShortActivityTagList()) {
-                if (str.equals(TicketBaseApplication.getStr(R.string.reduce_card))) {
+            for (String tag : this.privilegeTagSimpleVoList.get(0).getShortActivityTagList()) {
+                if (tag.equals(TicketBaseApplication.getStr(R.string.reduce_card))) {
                     return true;
                 }
             }

@@ -96,8 +96,8 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
         }
         List<String> list = this.mo.activityTags;
         if (list != null && list.size() > 0) {
-            for (String str : list) {
-                if (str.equals(TicketBaseApplication.getStr(R.string.privilege_card)) || str.equals("惠")) {
+            for (String tag : list) {
+                if (tag.equals(TicketBaseApplication.getStr(R.string.privilege_card)) || tag.equals("惠")) {
                     return true;
                 }
             }
@@ -109,8 +109,8 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
     public boolean isShortActivityTagsHasReduce() {
         List<String> list;
         if (!CommonUtil.getInstance().isEmpty2(this.mo) && (list = this.mo.activityTags) != null) {
-            for (String str : list) {
-                if (str.equals(TicketBaseApplication.getStr(R.string.reduce_card))) {
+            for (String tag : list) {
+                if (tag.equals(TicketBaseApplication.getStr(R.string.reduce_card))) {
                     return true;
                 }
             }
