@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a detail view model, skin, title, refresh VM and three click listeners onto a
@@ -379,7 +379,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
 
         if ((dirtyFlags & 0x410L) != 0) {
 
-                BindingAdapters2.bindImageUrl(this.areaView, detailVoBgImgUrl);
+                BindingAdapters.bindImageUrl(this.areaView, detailVoBgImgUrl);
                 this.contentLayout.setVisibility(detailVoDrawCouponsButtonVisible);
         }
         if ((dirtyFlags & 0x420L) != 0) {
@@ -397,7 +397,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
                 // The header include takes the skin itself, while the button gets only the
                 // selector module read above.
                 this.mboundView0.setSkin(skin);
-                BindingAdapters2.bindSkinBackground(this.mboundView3, btnStyle);
+                BindingAdapters.bindSkinBackground(this.mboundView3, btnStyle);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 

@@ -403,7 +403,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
         }
         if ((dirtyFlags & 0x207L) != 0) {
 
-            app.support.BindingAdapters2.bindLoadingDialog(this.mboundView0, articleListVmLoadingGet, articleListVmTitleGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, articleListVmLoadingGet, articleListVmTitleGet);
         }
         // 0x100 is excluded because the included binding receives the same object and observes its
         // fields itself.

@@ -247,15 +247,15 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding implement
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            app.support.BindingAdapters2.bindDialogObject(this.mboundView0, viewModelData);
+            app.support.BindingAdapters.bindDialogObject(this.mboundView0, viewModelData);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.support.BindingAdapters2.bindToastMessage(this.mboundView0, viewModelSubtitleGet);
+            app.support.BindingAdapters.bindToastMessage(this.mboundView0, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x2eL) != 0) {
 
-            app.support.BindingAdapters2.bindLoadingDialog(this.mboundView0, viewModelLoadingGet, viewModelTitleGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, viewModelLoadingGet, viewModelTitleGet);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding   {
 
@@ -173,8 +173,8 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         android.view.View.OnClickListener clickListener = mClickListener;
         if ((dirtyFlags & 0xaL) != 0) {
             // With a null skin, both buttons receive a null module.
-            BindingAdapters2.bindSkinBackground(this.primaryButton, (skin == null) ? null : skin.getSkinBtNextSelectorModule());
-            BindingAdapters2.bindSkinBackground(this.secondaryButton, skin != null ? skin.getSkinCircleCornerObtainVerificationCodeModule() : null);
+            BindingAdapters.bindSkinBackground(this.primaryButton, (skin == null) ? null : skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBackground(this.secondaryButton, skin != null ? skin.getSkinCircleCornerObtainVerificationCodeModule() : null);
             this.mboundView3.setSkin(skin);
         }
         if ((dirtyFlags & 0x9L) != 0) {

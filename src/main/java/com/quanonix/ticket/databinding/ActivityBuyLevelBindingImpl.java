@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
 import app.support.BindingAdapters;
-import app.support.BindingAdapters2;
 import app.support.IntentResult2;
 
 /**
@@ -390,7 +389,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdapters2.bindSkinBackground(this.mboundView3, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView3, skinBtNextSelectorModule);
             this.includeHeaderBack.setSkin(skin);
         }
         // 0x140 is title|0x100, so the header title is refreshed only for a title change or a full

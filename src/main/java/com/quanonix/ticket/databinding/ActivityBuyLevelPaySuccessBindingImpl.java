@@ -469,16 +469,16 @@ public class ActivityBuyLevelPaySuccessBindingImpl extends ActivityBuyLevelPaySu
         }
         if ((dirtyFlags & 0x1088L) != 0) {
 
-                app.support.BindingAdapters2.bindDialogObject(this.ablpsViewRoot, vmDialogState2);
+                app.support.BindingAdapters.bindDialogObject(this.ablpsViewRoot, vmDialogState2);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-                app.support.BindingAdapters2.bindSkinBackground(this.btPay, skinBtNextSelectorModuleSkin);
+                app.support.BindingAdapters.bindSkinBackground(this.btPay, skinBtNextSelectorModuleSkin);
             this.headerBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x102eL) != 0) {
 
-                app.support.BindingAdapters2.bindLoadingDialogCancelable(this.ablpsViewRoot, vmLoadingGet, vmTitle2, vmVisibleGet);
+                app.support.BindingAdapters.bindLoadingDialogCancelable(this.ablpsViewRoot, vmLoadingGet, vmTitle2, vmVisibleGet);
         }
         // The header runs last, so the text, listener and skin set on it above take effect in this
         // same pass.

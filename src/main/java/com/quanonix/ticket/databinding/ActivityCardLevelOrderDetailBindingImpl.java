@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the card level order detail layout to a LevelOrderDetailVM, a title and a skin. Both
@@ -407,7 +407,7 @@ public class ActivityCardLevelOrderDetailBindingImpl extends ActivityCardLevelOr
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.payButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.payButton, skinBtNextSelectorModule);
             this.vBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x140L) != 0) {

@@ -750,8 +750,8 @@ public class ActivityCinemaDetailMvvmBindingImpl extends ActivityCinemaDetailMvv
         }
         if ((dirtyFlags & 0x10091L) != 0L) {
             this.announcementLayout.setVisibility(bulletinBoardVisibility);
-            app.support.BindingAdapters2.bindSpannyText(this.announcementText, bulletinBoardsSpanny);
-            app.support.BindingAdapters2.bindSpanned(this.refundRuleText, refundTicketRuleSpanny);
+            app.support.BindingAdapters.bindSpannyText(this.announcementText, bulletinBoardsSpanny);
+            app.support.BindingAdapters.bindSpanned(this.refundRuleText, refundTicketRuleSpanny);
         }
         if ((0x10101L & dirtyFlags) != 0L) {
             this.infoLayout.setVisibility(photoStillVisibility);

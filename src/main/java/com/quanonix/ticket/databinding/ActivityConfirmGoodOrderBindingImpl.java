@@ -753,7 +753,7 @@ public class ActivityConfirmGoodOrderBindingImpl extends ActivityConfirmGoodOrde
         }
         if ((dirtyFlags & 0x84000L) != 0) {
 
-                app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
+                app.support.BindingAdapters.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
                 this.header.setSkin(skin);
                 this.popBinding.setSkin(skin);
         }

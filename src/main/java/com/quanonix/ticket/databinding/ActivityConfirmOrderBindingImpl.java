@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
 
@@ -723,7 +723,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         // The skin reaches both includes and the submit button background in the same pass.
         if ((dirtyFlags & 0x84000L) != 0) {
             payDetailDialog.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.submitButton, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.submitButton, skinSkinBtNextSelectorModule);
             this.headerBack.setSkin(skin);
         }
         if ((dirtyFlags & 0x81000L) != 0) {

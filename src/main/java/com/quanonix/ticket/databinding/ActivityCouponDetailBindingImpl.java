@@ -578,9 +578,9 @@ public class ActivityCouponDetailBindingImpl extends ActivityCouponDetailBinding
 
             this.couponItemBinding.setCoupon(viewModelCoupon);
             // The coupon code feeds both images here and the text view in slot 4 below.
-            app.support.BindingAdapters2.bindBarcodeImage(this.couponImage, viewModelCouponCouponCode);
-            app.support.BindingAdapters2.bindDecodeImage(this.couponStatusImage, viewModelCouponCouponCode);
-            app.support.BindingAdapters2.bindSpannyText(this.mboundView10, viewModelCouponSuitFilmNamesSpanny);
+            app.support.BindingAdapters.bindBarcodeImage(this.couponImage, viewModelCouponCouponCode);
+            app.support.BindingAdapters.bindDecodeImage(this.couponStatusImage, viewModelCouponCouponCode);
+            app.support.BindingAdapters.bindSpannyText(this.mboundView10, viewModelCouponSuitFilmNamesSpanny);
             this.mboundView11.setVisibility(viewModelCouponHasSuitFilmVersionsViewVISIBLEViewGONE);
             this.mboundView111.setContent(viewModelCouponSuitFilmVersions);
             this.mboundView12.setVisibility(viewModelCouponHasSuitHallTagsViewVISIBLEViewGONE);

@@ -370,8 +370,8 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.includeHeader.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtnDefaultSelectorModule);
-            app.support.BindingAdapters2.bindSkinTextColor(this.submitButton, skinBtnBuyColorSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.submitButton, skinBtnDefaultSelectorModule);
+            app.support.BindingAdapters.bindSkinTextColor(this.submitButton, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x430L) != 0) {
 
@@ -389,11 +389,11 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         }
         if ((dirtyFlags & 0x450L) != 0) {
 
-            app.support.BindingAdapters2.bindToastMessage(this.rootLayout, viewModelToastGet);
+            app.support.BindingAdapters.bindToastMessage(this.rootLayout, viewModelToastGet);
         }
         if ((dirtyFlags & 0x419L) != 0) {
 
-            app.support.BindingAdapters2.bindLoadingDialog(this.rootLayout, viewModelSavingGet, viewModelTitleGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.rootLayout, viewModelSavingGet, viewModelTitleGet);
         }
         // The header's own bindings run last, after all of its inputs have been set above.
         executeBindingsOn(includeHeader);

@@ -529,7 +529,7 @@ public class ActivityGoodsListMvvmBindingImpl extends ActivityGoodsListMvvmBindi
         if ((dirtyFlags & 0x4200L) != 0) {
 
             // When no skin is set, this runs with a null module.
-            app.support.BindingAdapters2.bindSkinBackground(this.actionButton, SkinSkinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.actionButton, SkinSkinBtNextSelectorModule);
             this.headerBinding.setSkin(Skin);
         }
         if ((dirtyFlags & 0x4008L) != 0) {

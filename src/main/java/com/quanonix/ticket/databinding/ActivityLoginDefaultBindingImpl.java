@@ -664,7 +664,7 @@ public class ActivityLoginDefaultBindingImpl extends ActivityLoginDefaultBinding
         }
         if (skinDirtyFlags != 0) {
             this.headerBinding.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
             this.headerBinding.setHeaderView(userLoginVMHeaderView);

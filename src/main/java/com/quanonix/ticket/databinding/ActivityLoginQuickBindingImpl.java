@@ -410,7 +410,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
     if ((dirtyFlags & 0xa18L) != 0) {
 
         this.radioButton.setEnabled(enabled);
-        app.support.BindingAdapters2.bindViewSelected(this.radioButton, enabled);
+        app.support.BindingAdapters.bindViewSelected(this.radioButton, enabled);
     }
     // Click listeners and text watchers are installed only on a full rebind.
     if ((dirtyFlags & 0x800L) != 0) {
@@ -432,7 +432,7 @@ public class ActivityLoginQuickBindingImpl extends ActivityLoginQuickBinding imp
     }
     if ((dirtyFlags & 0x900L) != 0) {
 
-        app.support.BindingAdapters2.bindSkinBackground(this.loginButton, skinSkinBtNextSelectorModule);
+        app.support.BindingAdapters.bindSkinBackground(this.loginButton, skinSkinBtNextSelectorModule);
         headerBinding.setSkin(skin);
     }
     if ((dirtyFlags & 0x809L) != 0) {

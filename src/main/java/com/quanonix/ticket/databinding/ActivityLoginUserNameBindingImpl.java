@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the username login layout. Each bit of mDirtyFlags marks one input, as listed in the flag
@@ -108,7 +108,7 @@ public class ActivityLoginUserNameBindingImpl extends ActivityLoginUserNameBindi
         // A null skin still runs this block, passing null to the adapter and the header.
         if ((dirtyFlagsAndcom_ykse_ticket_app_base_Skin_skinBtNextSelectorModuleNull) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
             this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x89L) != 0) {

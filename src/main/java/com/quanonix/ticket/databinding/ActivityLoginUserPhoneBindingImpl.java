@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ActivityLoginUserPhoneBindingImpl extends ActivityLoginUserPhoneBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
 
@@ -172,7 +172,7 @@ public class ActivityLoginUserPhoneBindingImpl extends ActivityLoginUserPhoneBin
         // whenever skin or invalidateAll is dirty.
         if ((dirtyFlagsAndcom_ykse_ticket_app_base_Skin_skinBtNextSelectorModuleNull) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.loginButton, skinBtNextSelectorModule);
             this.tipText.setTextColor(tipTextColor);
             this.headerBinding.setSkin(skin);
             this.sendCodeText.setTextColor(sendCodeTextColor);

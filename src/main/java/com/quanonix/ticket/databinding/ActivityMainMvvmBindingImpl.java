@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Applies vm.state and skin to the views. Each input sets a bit in mDirtyFlags, and
@@ -255,7 +255,7 @@ public class ActivityMainMvvmBindingImpl extends ActivityMainMvvmBinding {
 
             // stateGetValue stays null when vm or vm.state is null, and that null is still passed
             // on.
-            BindingAdapters2.bindDialogObject(this.mboundView0, stateGetValue);
+            BindingAdapters.bindDialogObject(this.mboundView0, stateGetValue);
         }
     }
     // dirty flag

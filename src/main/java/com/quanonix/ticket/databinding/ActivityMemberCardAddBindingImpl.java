@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a MemberCardAddVM and a Skin to the member card add screen. mDirtyFlags records which
@@ -556,7 +556,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.includeHeader.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinBackground(this.nextButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.nextButton, skinBtNextSelectorModule);
         }
         // Each view is written only when its own mask is dirty. The value variables stay at their
         // defaults when their mask was not hit.
@@ -596,7 +596,7 @@ public class ActivityMemberCardAddBindingImpl extends ActivityMemberCardAddBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmGetCodeText);
         }
         if ((dirtyFlags & 0x200cL) != 0) {
-            BindingAdapters2.bindSelected(this.mboundView8, vmCodeButtonEnabled);
+            BindingAdapters.bindSelected(this.mboundView8, vmCodeButtonEnabled);
         }
         // This runs last so the include sees the skin and headerView set earlier in this pass.
         executeBindingsOn(includeHeader);

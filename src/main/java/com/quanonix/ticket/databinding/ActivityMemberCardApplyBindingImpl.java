@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.presenter.vm.CommonHeaderView;
 import com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the member-card apply layout to a MemberCardApplyBindVM and a Skin. Each pending change is
@@ -674,7 +674,7 @@ public class ActivityMemberCardApplyBindingImpl extends ActivityMemberCardApplyB
         if ((dirtyFlags & 0x44000L) != 0) {
 
             // A null skin passes a null module to the adapter.
-            BindingAdapters2.bindSkinBackground(this.applyButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.applyButton, skinBtNextSelectorModule);
                 this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x40802L) != 0) {

@@ -24,7 +24,7 @@ import com.quanonix.ticket.app.presenter.vm.MemberCardApplyBindVM;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binding for the member card bind screen. It keeps the views in sync with a MemberCardApplyBindVM
@@ -900,8 +900,8 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
             // The header skin is applied before executeBindingsOn at the end, so the header binds
             // with the current skin in the same pass.
             this.headerBinding.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.mboundView23, skinSkinBtNextSelectorModule);
-            BindingAdapters2.bindSkinBackground(this.mboundView24, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView23, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView24, skinSkinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x840008L) != 0) {
             this.headerBinding.setHeaderView(vmHeaderView);
@@ -960,7 +960,7 @@ public class ActivityMemberCardBindBindingImpl extends ActivityMemberCardBindBin
         if ((dirtyFlags & 0x800018L) != 0) {
             // Enabled is the inverse of cityButtonDisabled, computed above with null treated as
             // false.
-            BindingAdapters2.bindEnabled(this.mboundView24, notCityButtonDisabled);
+            BindingAdapters.bindEnabled(this.mboundView24, notCityButtonDisabled);
         }
         if ((dirtyFlags & 0x800408L) != 0) {
             this.mboundView23.setVisibility(cardAgreementVisibility);

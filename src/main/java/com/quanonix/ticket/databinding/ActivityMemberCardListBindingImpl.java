@@ -508,13 +508,13 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
         }
         if ((dirtyFlags & 0x2028L) != 0) {
             // Popup, toast and loading state are all bound on the root view.
-            app.support.BindingAdapters2.bindDialogObject(this.mboundView0, viewModelPopupContentGet);
+            app.support.BindingAdapters.bindDialogObject(this.mboundView0, viewModelPopupContentGet);
         }
         if ((dirtyFlags & 0x2108L) != 0) {
-            app.support.BindingAdapters2.bindToastMessage(this.mboundView0, viewModelTextTitle);
+            app.support.BindingAdapters.bindToastMessage(this.mboundView0, viewModelTextTitle);
         }
         if ((dirtyFlags & 0x200dL) != 0) {
-            app.support.BindingAdapters2.bindLoadingDialog(this.mboundView0, viewModelIsLoadingGet, viewModelLoadingTextGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, viewModelIsLoadingGet, viewModelLoadingTextGet);
         }
         if ((dirtyFlags & 0x2018L) != 0) {
             this.mboundView1.setVisibility(viewModelShowPerfectInfoGetInt8);

@@ -22,7 +22,6 @@ import com.quanonix.ticket.app.presenter.vm.CommonHeaderView;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -832,11 +831,11 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             TextViewBindingAdapter.setText(this.amountInput, vmAmountTextGet);
         }
         if ((dirtyFlags & 0x80005L) != 0) {
-            BindingAdapters2.bindSelected(this.amountInput, statusSelected);
+            app.support.BindingAdapters.bindSelected(this.amountInput, statusSelected);
         }
         if (skinFlags != 0) {
             this.headerBinding.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.confirmButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.confirmButton, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x82001L) != 0) {
             this.headerBinding.setHeaderView(vmHeaderView);
@@ -869,7 +868,7 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
             this.waitToPayBinding.setFeeAmount(vmFeeAmountGet);
         }
         if ((dirtyFlags & 0x80021L) != 0) {
-            BindingAdapters2.bindItemHeight(this.payToolList, vmSelectedIndexGet);
+            app.support.BindingAdapters.bindItemHeight(this.payToolList, vmSelectedIndexGet);
         }
         // Within one pass, the layout id and the list data are applied before notifyAdapterView.
         // The notification therefore runs after both.

@@ -495,8 +495,8 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 this.mboundView7.setSkin(skin);
-                app.support.BindingAdapters2.bindSkinBackground(this.mboundView4, skinBtNextSelectorModule);
-                app.support.BindingAdapters2.bindSkinBackground(this.mboundView6, skinBtNextSelectorModule);
+                app.support.BindingAdapters.bindSkinBackground(this.mboundView4, skinBtNextSelectorModule);
+                app.support.BindingAdapters.bindSkinBackground(this.mboundView6, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x484L) != 0) {
                 this.mboundView7.setHeaderView(viewModelHeader);

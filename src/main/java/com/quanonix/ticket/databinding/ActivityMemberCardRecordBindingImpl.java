@@ -542,13 +542,13 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         }
         if ((dirtyFlags & 0x1006L) != 0) {
 
-                app.support.BindingAdapters2.bindSelected(this.filterButton, vmConsumptionSelected1);
+                app.support.BindingAdapters.bindSelected(this.filterButton, vmConsumptionSelected1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-                app.support.BindingAdapters2.bindSkinTextColor(this.filterButton, skinBtMyOrderTextSelectorModule);
+                app.support.BindingAdapters.bindSkinTextColor(this.filterButton, skinBtMyOrderTextSelectorModule);
             this.headerInclude.setSkin(skin);
-                app.support.BindingAdapters2.bindSkinTextColor(this.backButton, skinBtMyOrderTextSelectorModule);
+                app.support.BindingAdapters.bindSkinTextColor(this.backButton, skinBtMyOrderTextSelectorModule);
         }
         if ((dirtyFlags & 0x1084L) != 0) {
 
@@ -556,7 +556,7 @@ public class ActivityMemberCardRecordBindingImpl extends ActivityMemberCardRecor
         }
         if ((dirtyFlags & 0x1014L) != 0) {
 
-                app.support.BindingAdapters2.bindSelected(this.backButton, vmRechargeSelectedGet);
+                app.support.BindingAdapters.bindSelected(this.backButton, vmRechargeSelectedGet);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
 

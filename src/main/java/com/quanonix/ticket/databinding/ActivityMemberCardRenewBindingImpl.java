@@ -571,7 +571,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             headerBinding.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinBackground(this.mboundView10, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.mboundView10, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x8208L) != 0) {
             headerBinding.setHeaderView(vmHeaderView);
@@ -595,7 +595,7 @@ public class ActivityMemberCardRenewBindingImpl extends ActivityMemberCardRenewB
             TextViewBindingAdapter.setText(this.mboundView7, vmCardAfterRenewValidDateDesc);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
-            app.support.BindingAdapters2.bindItemHeight(this.mboundView9, vmRenewCountGet);
+            app.support.BindingAdapters.bindItemHeight(this.mboundView9, vmRenewCountGet);
         }
         // 0xa000 means the state variable changed or a full rebind.
         if ((dirtyFlags & 0xa000L) != 0) {

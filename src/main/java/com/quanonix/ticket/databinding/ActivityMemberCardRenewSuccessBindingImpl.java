@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.quanonix.ticket.app.presenter.vModel.OrderStatusVo;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the member card renewal success screen. Each observable the view model exposes owns one
@@ -423,8 +423,8 @@ public class ActivityMemberCardRenewSuccessBindingImpl extends ActivityMemberCar
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.headerBinding.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.backTv, skinGetSkinBtNextSelectorM);
-            BindingAdapters2.bindSkinBackground(this.okTv, skinGetSkinBtNextSelectorM);
+            BindingAdapters.bindSkinBackground(this.backTv, skinGetSkinBtNextSelectorM);
+            BindingAdapters.bindSkinBackground(this.okTv, skinGetSkinBtNextSelectorM);
         }
         if ((dirtyFlags & 0x244L) != 0) {
             this.headerBinding.setHeaderView(viewModelHeaderView);

@@ -368,7 +368,7 @@ public class ActivityMemberCardSecurityInfoBindingImpl extends ActivityMemberCar
         if ((dirtyFlags & 0x180L) != 0) {
 
             // A null skin passes a null module.
-            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinGetSkinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.submitButton, skinGetSkinBtNextSelectorModule);
             this.headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x122L) != 0) {

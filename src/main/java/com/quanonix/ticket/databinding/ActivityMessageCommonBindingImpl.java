@@ -449,10 +449,10 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             BindingAdapters.setListDataAdapterView(this.commentList, vmCommentsGet);
         }
         if ((dirtyFlags & 0x824L) != 0) {
-            app.support.BindingAdapters2.bindPullEnabled(this.commentList, vmPullEnabledGet);
+            app.support.BindingAdapters.bindPullEnabled(this.commentList, vmPullEnabledGet);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            app.support.BindingAdapters2.bindLoadMoreListener(this.commentList, vmCommentListener);
+            app.support.BindingAdapters.bindLoadMoreListener(this.commentList, vmCommentListener);
         }
         if ((dirtyFlags & 0xc14L) != 0) {
             this.commentList.setVisibility(listVisibility);
@@ -472,10 +472,10 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
             this.mboundView2.setHeaderView(vmHeader);
         }
         if ((dirtyFlags & 0x884L) != 0) {
-            app.support.BindingAdapters2.bindToastMessage(this.containerLayout, vmToastMessageGet);
+            app.support.BindingAdapters.bindToastMessage(this.containerLayout, vmToastMessageGet);
         }
         if ((dirtyFlags & 0x807L) != 0) {
-            app.support.BindingAdapters2.bindLoadingDialog(this.containerLayout, vmShowLoadingGet, vmLoadingMessageGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.containerLayout, vmShowLoadingGet, vmLoadingMessageGet);
         }
         // 0x814 leaves out 0x400, so a field-106 change does not reassign the retry include's
         // model.

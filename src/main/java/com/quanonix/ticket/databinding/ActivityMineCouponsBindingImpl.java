@@ -254,9 +254,9 @@ public class ActivityMineCouponsBindingImpl extends ActivityMineCouponsBinding i
         }
         if ((dirtyFlags & 0x1014L) != 0) {
 
-            app.support.BindingAdapters2.bindSelected(this.unusedButton, vmUsefulTabCurrentTabGet);
-            app.support.BindingAdapters2.bindSelected(this.usedButton, currentTabUSEED);
-            app.support.BindingAdapters2.bindSelected(this.expiredButton, currentTabEXPIRED);
+            app.support.BindingAdapters.bindSelected(this.unusedButton, vmUsefulTabCurrentTabGet);
+            app.support.BindingAdapters.bindSelected(this.usedButton, currentTabUSEED);
+            app.support.BindingAdapters.bindSelected(this.expiredButton, currentTabEXPIRED);
         }
         if ((dirtyFlags & 0x1044L) != 0) {
 

@@ -18,7 +18,6 @@ import com.quanonix.ticket.app.presenter.vm.CommonHeaderView;
 import com.quanonix.ticket.app.presenter.vm.MineMemberCenterVM;
 import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -597,7 +596,7 @@ public class ActivityMineMemberCenterBindingImpl extends ActivityMineMemberCente
             // The growth tips text goes to levelText and the level name to pointsText. With a null
             // level value, both texts are null and the icon resource is 0.
             TextViewBindingAdapter.setText(this.levelText, viewModelLevelInfoLevelGrowthsTips);
-            BindingAdapters2.bindImageResource(this.avatarImage, viewModelLevelInfoLevelIconRes);
+            app.support.BindingAdapters.bindImageResource(this.avatarImage, viewModelLevelInfoLevelIconRes);
             TextViewBindingAdapter.setText(this.pointsText, viewModelLevelInfoLevelName);
             this.levelList.setVisibility(viewModelLevelInfoRightsEmptyViewGoneViewVisible);
             this.levelInfoLayout.setVisibility(viewModelLevelInfoRightsEmptyViewVisibleViewGone);

@@ -24,7 +24,7 @@ import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 oldPassword, 0x4 inputType, 0x8 newPassword, 0x10 iconText, 0x20
@@ -406,7 +406,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdapters2.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
             this.mboundView5.setSkin(skin);
         }
         if ((dirtyFlags & 0x105L) != 0) {

@@ -325,7 +325,7 @@ public class ActivityMyOrdersYunBindingImpl extends ActivityMyOrdersYunBinding i
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            app.support.BindingAdapters2.bindRefreshing(this.refreshLayout, refreshingValGet);
+            app.support.BindingAdapters.bindRefreshing(this.refreshLayout, refreshingValGet);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 

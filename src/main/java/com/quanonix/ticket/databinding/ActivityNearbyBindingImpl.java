@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 vm.refresh changed, 0x2 vm replaced or notified, 0x4 vm.headerVm changed, 0x8
@@ -292,11 +292,11 @@ public class ActivityNearbyBindingImpl extends ActivityNearbyBinding implements 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters2.bindPullEnabled(this.listView, vmIsPullEnabled);
+            BindingAdapters.bindPullEnabled(this.listView, vmIsPullEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            BindingAdapters2.bindLoadMoreListener(this.listView, androidxDatabindingOnScrollListenerVmLoadMoreListe);
+            BindingAdapters.bindLoadMoreListener(this.listView, androidxDatabindingOnScrollListenerVmLoadMoreListe);
             // Binds the poi list and its item binding to listView. With a null vm both are passed
             // as null.
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.listView, androidxDatabindingViewAdapterListItemBindingVmItemBinding, null, vmPoiItems, null, 0, null, null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import app.support.LabelStrings;
 
 /**
@@ -320,7 +320,7 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The same drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.mboundView2, vmImageUrl, getDrawableFromResource(mboundView2, R.drawable.default_article_img), getDrawableFromResource(mboundView2, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.mboundView2, vmImageUrl, getDrawableFromResource(mboundView2, R.drawable.default_article_img), getDrawableFromResource(mboundView2, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmNearbyInfoFilmName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmNearbyInfoTitle);
             // Example: an empty cityName gives GONE for views 5 and 6. View 6 still receives the

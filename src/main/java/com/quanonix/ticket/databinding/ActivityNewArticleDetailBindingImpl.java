@@ -10,7 +10,7 @@ import com.quanonix.mvvm.ViewLogic;
 import com.quanonix.ticket.app.presenter.contract.ArticleDetailContract;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Each input has one bit in mDirtyFlags. 0x1 is articleDetailView, 0x2 its refresh vm, 0x4 its
@@ -398,12 +398,12 @@ public class ActivityNewArticleDetailBindingImpl extends ActivityNewArticleDetai
         // changes.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            BindingAdapters2.bindLoadMoreListener(this.commentList, android_support_v7_widgetRecyclerViewMSmoothScrolltrue);
+            BindingAdapters.bindLoadMoreListener(this.commentList, android_support_v7_widgetRecyclerViewMSmoothScrolltrue);
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.commentList, java8Object, null, articleDetailViewComments, articleDetailViewAdapter, 0, null, null);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            BindingAdapters2.bindPullEnabled(this.commentList, articleDetailViewPullEnabled);
+            BindingAdapters.bindPullEnabled(this.commentList, articleDetailViewPullEnabled);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
 

@@ -20,7 +20,7 @@ import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -282,11 +282,11 @@ public class ActivityNewArticleListBindingImpl extends ActivityNewArticleListBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters2.bindPullEnabled(this.commentList, articleListVmIsPullEnabled);
+            BindingAdapters.bindPullEnabled(this.commentList, articleListVmIsPullEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            BindingAdapters2.bindLoadMoreListener(this.commentList, articleListVmLoadMoreListener);
+            BindingAdapters.bindLoadMoreListener(this.commentList, articleListVmLoadMoreListener);
             BindingCollectionAdapters.setAdapter(this.commentList, articleListVmLArticlesCommentItemBinding, null, articleListVmLArticles, null, 0, null, null);
         }
         if ((dirtyFlags & 0x26L) != 0) {

@@ -533,7 +533,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             this.titleBar.setSkin(skin);
         }
         if ((dirtyFlags & 0x28eL) != 0) {
-            app.support.BindingAdapters2.bindUserHeadImage(this.mboundView1, viewModelAccountGetHeadImgUrl);
+            app.support.BindingAdapters.bindUserHeadImage(this.mboundView1, viewModelAccountGetHeadImgUrl);
         }
         // Titles, fixed colours and click listeners never change, so they are only set on a full
         // invalidation.

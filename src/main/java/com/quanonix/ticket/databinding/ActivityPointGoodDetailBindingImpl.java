@@ -26,7 +26,7 @@ import com.quanonix.ticket.app.presenter.vm.PointsGoodDetailVM;
 import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 dialogState, 0x2 view model, 0x4 merchandise, 0x8 hintText, 0x10 refreshVM, 0x20
@@ -524,7 +524,7 @@ public class ActivityPointGoodDetailBindingImpl extends ActivityPointGoodDetailB
         if ((dirtyFlags & 0x440L) != 0) {
 
             this.mboundView10.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.mboundView9, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView9, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
@@ -532,7 +532,7 @@ public class ActivityPointGoodDetailBindingImpl extends ActivityPointGoodDetailB
         }
         if ((dirtyFlags & 0x403L) != 0) {
 
-            BindingAdapters2.bindDialogObject(this.mboundView0, dialogState);
+            BindingAdapters.bindDialogObject(this.mboundView0, dialogState);
         }
         if ((dirtyFlags & 0x412L) != 0) {
 
@@ -541,9 +541,9 @@ public class ActivityPointGoodDetailBindingImpl extends ActivityPointGoodDetailB
         if ((dirtyFlags & 0x406L) != 0) {
 
             // The same default drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.mboundView1, viewModelMerchandiseThumbnailImg, getDrawableFromResource(mboundView1, R.drawable.default_article_img), getDrawableFromResource(mboundView1, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.mboundView1, viewModelMerchandiseThumbnailImg, getDrawableFromResource(mboundView1, R.drawable.default_article_img), getDrawableFromResource(mboundView1, R.drawable.default_article_img));
             TextViewBindingAdapter.setText(this.mboundView2, viewModelMerchandiseName);
-            BindingAdapters2.bindSpanned(this.mboundView3, valueOfViewModelMerchandiseFormatedPoints);
+            BindingAdapters.bindSpanned(this.mboundView3, valueOfViewModelMerchandiseFormatedPoints);
             this.mboundView5.setVisibility(viewModelHasDescViewVISIBLEViewModelHasDescViewGONE);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelMerchandiseDesc);
             this.mboundView7.setVisibility(viewModelHasNoticeViewVISIBLEViewModelHasNoticeViewGONE);

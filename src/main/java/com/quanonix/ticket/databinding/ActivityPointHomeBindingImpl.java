@@ -499,7 +499,7 @@ public class ActivityPointHomeBindingImpl extends ActivityPointHomeBinding imple
         // invalidated.
         if ((dirtyFlags & 0x581L) != 0) {
 
-                app.support.BindingAdapters2.bindBanners(this.bannerView, vmAdList, vmBannerClickListener);
+                app.support.BindingAdapters.bindBanners(this.bannerView, vmAdList, vmBannerClickListener);
         }
         // These listeners never change and read mVm only at click time, so they are attached once,
         // on the full rebind.

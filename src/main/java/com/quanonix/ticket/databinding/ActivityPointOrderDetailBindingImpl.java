@@ -16,7 +16,7 @@ import com.quanonix.ticket.app.presenter.vm.CommonHeaderView;
 import com.quanonix.ticket.app.presenter.vm.PointOrderDetailVM;
 import com.quanonix.ticket.app.ui.widget.Spanny;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the point order detail layout to a PointOrderDetailVM and a Skin. Dirty bits 0x1 to 0x80
@@ -618,9 +618,9 @@ public class ActivityPointOrderDetailBindingImpl extends ActivityPointOrderDetai
         if ((dirtyFlags & 0x2a6L) != 0) {
             this.couponBinding.setCoupon(vmCoupon);
             // The same coupon code feeds both images and the code text on mboundView4.
-            app.support.BindingAdapters2.bindDecodeImage(this.leftImage, vmCouponVmCouponCode);
-            app.support.BindingAdapters2.bindBarcodeImage(this.rightImage, vmCouponVmCouponCode);
-            app.support.BindingAdapters2.bindSpannyText(this.mboundView10, vmCouponVmSuitFilmNamesSpanny);
+            app.support.BindingAdapters.bindDecodeImage(this.leftImage, vmCouponVmCouponCode);
+            app.support.BindingAdapters.bindBarcodeImage(this.rightImage, vmCouponVmCouponCode);
+            app.support.BindingAdapters.bindSpannyText(this.mboundView10, vmCouponVmSuitFilmNamesSpanny);
             this.mboundView11.setVisibility(vmCouponVmHasSuitFilmVersionsViewVISIBLEViewGONE);
             this.mboundView111.setContent(vmCouponVmSuitFilmVersions);
             this.mboundView12.setVisibility(vmCouponVmHasSuitHallTagsViewVISIBLEViewGONE);

@@ -9,7 +9,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vm.PointsOrderStatusVM;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the points-order status screen: two texts from the view model, two skinned buttons, a
@@ -243,8 +243,8 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
         }
         // With a null skin both buttons get a null module and the header gets a null skin.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters2.bindSkinBackground(this.mboundView4, skinSkinBtNextSelectorModule);
-            BindingAdapters2.bindSkinBackground(this.mboundView5, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView4, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView5, skinSkinBtNextSelectorModule);
             this.mboundView6.setSkin(skin);
         }
         if ((dirtyFlags & 0xbL) != 0) {

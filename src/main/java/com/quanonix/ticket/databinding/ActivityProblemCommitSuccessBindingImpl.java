@@ -12,7 +12,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the commit-success screen. The flags are 0x1 includeHeader, 0x2 skin, 0x4 clickListener,
@@ -184,7 +184,7 @@ public class ActivityProblemCommitSuccessBindingImpl extends ActivityProblemComm
         }
         // A null skin clears the button module and the header skin.
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters2.bindSkinBackground(this.confirmButton, skinSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.confirmButton, skinSkinBtNextSelectorModule);
             this.includeHeader.setSkin(skin);
         }
         // The confirm button keeps one fixed callback that reads the current listener on each

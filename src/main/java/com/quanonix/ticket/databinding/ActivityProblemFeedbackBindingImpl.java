@@ -355,21 +355,21 @@ public class ActivityProblemFeedbackBindingImpl extends ActivityProblemFeedbackB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactEdit, viewModelContactGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtnBgColorSkinBtnListSelector);
+            app.support.BindingAdapters.bindSkinBackground(this.submitButton, skinBtnBgColorSkinBtnListSelector);
 
             this.includeHeader.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinTextColor(this.radioButton1, skinBtnTextColorSkinBtnSelectTextSelector);
+            app.support.BindingAdapters.bindSkinTextColor(this.radioButton1, skinBtnTextColorSkinBtnSelectTextSelector);
 
-            app.support.BindingAdapters2.bindSkinBackground(this.radioButton1, skinBtnHollowSkinBtnDefaultHollowSelector);
-            app.support.BindingAdapters2.bindSkinTextColor(this.radioButton2, skinBtnTextColorSkinBtnSelectTextSelector);
+            app.support.BindingAdapters.bindSkinBackground(this.radioButton1, skinBtnHollowSkinBtnDefaultHollowSelector);
+            app.support.BindingAdapters.bindSkinTextColor(this.radioButton2, skinBtnTextColorSkinBtnSelectTextSelector);
 
-            app.support.BindingAdapters2.bindSkinBackground(this.radioButton2, skinBtnHollowSkinBtnDefaultHollowSelector);
-            app.support.BindingAdapters2.bindSkinTextColor(this.radioButton3, skinBtnTextColorSkinBtnSelectTextSelector);
+            app.support.BindingAdapters.bindSkinBackground(this.radioButton2, skinBtnHollowSkinBtnDefaultHollowSelector);
+            app.support.BindingAdapters.bindSkinTextColor(this.radioButton3, skinBtnTextColorSkinBtnSelectTextSelector);
 
-            app.support.BindingAdapters2.bindSkinBackground(this.radioButton3, skinBtnHollowSkinBtnDefaultHollowSelector);
-            app.support.BindingAdapters2.bindSkinTextColor(this.radioButton4, skinBtnTextColorSkinBtnSelectTextSelector);
+            app.support.BindingAdapters.bindSkinBackground(this.radioButton3, skinBtnHollowSkinBtnDefaultHollowSelector);
+            app.support.BindingAdapters.bindSkinTextColor(this.radioButton4, skinBtnTextColorSkinBtnSelectTextSelector);
 
-            app.support.BindingAdapters2.bindSkinBackground(this.radioButton4, skinBtnHollowSkinBtnDefaultHollowSelector);
+            app.support.BindingAdapters.bindSkinBackground(this.radioButton4, skinBtnHollowSkinBtnDefaultHollowSelector);
         }
         // 0xa0 is all | tip text. The tip text becomes the header title.
         if ((dirtyFlags & 0xa0L) != 0) {

@@ -3,7 +3,7 @@ package com.quanonix.ticket.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the reset-password screen to a ResetPasswordVM and a Skin. Dirty bits: 0x1 phone, 0x2
@@ -452,8 +452,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.mboundView01.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.mboundView3, skinCircleCornerObtainVerificationCodeModule);
-            BindingAdapters2.bindSkinBackground(this.mboundView6, skinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.mboundView3, skinCircleCornerObtainVerificationCodeModule);
+            BindingAdapters.bindSkinBackground(this.mboundView6, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
@@ -476,7 +476,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         if ((dirtyFlags & 0x406L) != 0) {
 
-            BindingAdapters2.bindSelected(this.mboundView3, viewModelSubmitEnabledGet);
+            BindingAdapters.bindSelected(this.mboundView3, viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
 

@@ -27,7 +27,6 @@ import com.quanonix.ticket.generated.callback.OnClickListener;
 
 import java.util.HashMap;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -473,8 +472,8 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
         // cannot equal both literals.
         if ((dirtyFlags & 0x902L) != 0) {
 
-                BindingAdapters2.bindSelected(this.canUsedButton, viewModelCouponStatusEqualsCanUsed);
-                BindingAdapters2.bindSelected(this.cantUsedButton, viewModelCouponStatusEqualsCantUsed);
+                app.support.BindingAdapters.bindSelected(this.canUsedButton, viewModelCouponStatusEqualsCanUsed);
+                app.support.BindingAdapters.bindSelected(this.cantUsedButton, viewModelCouponStatusEqualsCantUsed);
         }
         // Only a full invalidation attaches listeners, because the listener objects never change
         // after construction.

@@ -37,7 +37,7 @@ import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import app.support.ListViewModel;
 import app.support.RouteRequest;
 
@@ -1789,8 +1789,8 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
             headerBackBinding.setSkin(skin);
             // The schedule tips selector styles the buy button background, and the buy colour
             // selector styles its text.
-            BindingAdapters2.bindSkinBackground(this.buyButton, skinBtnScheduleTipsSelectorModule);
-            BindingAdapters2.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
+            BindingAdapters.bindSkinBackground(this.buyButton, skinBtnScheduleTipsSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0x800100000000L) != 0L) {
             cinemaInfoBinding.setListPosition(secondIndexValue);
@@ -1804,16 +1804,16 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         if ((dirtyFlags & 0x800000040002L) != 0L) {
             // Dialog, route request, toast and loading state are all delivered through the root
             // layout, each under its own field bit plus bit 1.
-            BindingAdapters2.bindDialogObject(this.rootLayout, dialog);
+            BindingAdapters.bindDialogObject(this.rootLayout, dialog);
         }
         if ((dirtyFlags & 0x800000000006L) != 0L) {
             app.support.BindingAdapters.bindGotoNextActivity(this.rootLayout, routeRequest);
         }
         if ((dirtyFlags & 0x800000200002L) != 0L) {
-            BindingAdapters2.bindToastMessage(this.rootLayout, toast);
+            BindingAdapters.bindToastMessage(this.rootLayout, toast);
         }
         if ((dirtyFlags & 0x800000400102L) != 0L) {
-            BindingAdapters2.bindLoadingDialog(this.rootLayout, loading, loadingMessage);
+            BindingAdapters.bindLoadingDialog(this.rootLayout, loading, loadingMessage);
         }
         if ((dirtyFlags & 0x800000000062L) != 0L) {
             TextViewBindingAdapter.setText(this.filmNameText, filmName);

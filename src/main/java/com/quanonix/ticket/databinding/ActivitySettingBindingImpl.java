@@ -436,7 +436,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            app.support.BindingAdapters2.bindSkinBackground(this.logoutButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.logoutButton, skinBtNextSelectorModule);
             mboundView10.setSkin(skin);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.mboundView7.setTextColor(mboundView7TextColor);

@@ -440,8 +440,8 @@ public class ActivityUserRegisterBindingImpl extends com.quanonix.ticket.databin
         // only.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            app.support.BindingAdapters2.bindSkinBackground(this.cancelButton, skinCircleCornerObtainVerificationCodeModule);
-            app.support.BindingAdapters2.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.cancelButton, skinCircleCornerObtainVerificationCodeModule);
+            app.support.BindingAdapters.bindSkinBackground(this.submitButton, skinBtNextSelectorModule);
             this.mboundView7.setSkin(skin);
         }
         if ((dirtyFlags & 0x222L) != 0) {

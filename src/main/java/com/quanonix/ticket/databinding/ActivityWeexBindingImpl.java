@@ -266,7 +266,7 @@ public class ActivityWeexBindingImpl extends com.quanonix.ticket.databinding.Act
 
             // The view model itself is passed too. On a full rebind this call runs even when the
             // view model is null.
-            app.support.BindingAdapters2.bindWeexUrlOrAsset(this.mboundView1, viewModel, viewModelSubtitleGet, viewModelDescriptionGet);
+            app.support.BindingAdapters.bindWeexUrlOrAsset(this.mboundView1, viewModel, viewModelSubtitleGet, viewModelDescriptionGet);
         }
         executeBindingsOn(mboundView2);
     }

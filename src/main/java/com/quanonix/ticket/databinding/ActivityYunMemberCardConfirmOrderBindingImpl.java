@@ -13,7 +13,6 @@ import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -530,7 +529,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         if ((dirtyFlags & 0xc00L) != 0) {
 
             this.includeHeader.setSkin(skin);
-            BindingAdapters2.bindSkinBackground(this.confirmButton, skinSkinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.confirmButton, skinSkinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x844L) != 0) {
 
@@ -557,7 +556,7 @@ public class ActivityYunMemberCardConfirmOrderBindingImpl extends ActivityYunMem
         // pay-index notification.
         if ((dirtyFlags & 0x805L) != 0) {
 
-            app.support.BindingAdapters2.bindItemHeight(this.listView, viewModelCardCountGet);
+            app.support.BindingAdapters.bindItemHeight(this.listView, viewModelCardCountGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 

@@ -297,7 +297,7 @@ public class ActivityYunSelectPrivilegeBindingImpl extends ActivityYunSelectPriv
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.includeHeader.setSkin(skin);
-            app.support.BindingAdapters2.bindSkinBackground(this.mboundView2, skinBtNextSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.mboundView2, skinBtNextSelectorModule);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 

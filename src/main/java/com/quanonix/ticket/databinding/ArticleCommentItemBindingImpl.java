@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ArticleCommentItemBindingImpl extends ArticleCommentItemBinding {
 
@@ -180,7 +180,7 @@ public class ArticleCommentItemBindingImpl extends ArticleCommentItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same drawable is passed as both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.headerImage, commentHeaderImageUrl, getDrawableFromResource(headerImage, R.drawable.comment_touxiang), getDrawableFromResource(headerImage, R.drawable.comment_touxiang));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.headerImage, commentHeaderImageUrl, getDrawableFromResource(headerImage, R.drawable.comment_touxiang), getDrawableFromResource(headerImage, R.drawable.comment_touxiang));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, commentNickname);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, commentRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, commentCreateTimeLabel);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ArticleDetailHeaderBindingImpl extends ArticleDetailHeaderBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
 
@@ -297,20 +297,20 @@ public class ArticleDetailHeaderBindingImpl extends ArticleDetailHeaderBinding i
             this.filmTopView.setVisibility(articleFilmVisible);
             this.filmLayout.setVisibility(articleFilmVisible);
 
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.posterImage, contractViewArticleFilmVMPoster, getDrawableFromResource(posterImage, R.drawable.default_article_img), getDrawableFromResource(posterImage, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.posterImage, contractViewArticleFilmVMPoster, getDrawableFromResource(posterImage, R.drawable.default_article_img), getDrawableFromResource(posterImage, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filmNameText, contractViewArticleFilmVMFilmName);
         }
         // The banner is bound only on contractView, imgUrl or full-rebind bits (0x1a). Article or
         // film changes leave it untouched.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.bannerImage, contractViewImgUrl, getDrawableFromResource(bannerImage, R.drawable.default_article_img), getDrawableFromResource(bannerImage, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.bannerImage, contractViewImgUrl, getDrawableFromResource(bannerImage, R.drawable.default_article_img), getDrawableFromResource(bannerImage, R.drawable.default_article_img));
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, contractViewArticleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, contractViewArticleAuthor);
-            BindingAdapters2.bindSpanned(this.contentText, contractViewArticleContentSpannedContent);
+            BindingAdapters.bindSpanned(this.contentText, contractViewArticleContentSpannedContent);
         }
         // The callback object never changes and reads the current state when clicked, so attaching
         // it on full rebind is enough.

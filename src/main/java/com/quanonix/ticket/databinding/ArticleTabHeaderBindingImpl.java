@@ -416,7 +416,7 @@ public class ArticleTabHeaderBindingImpl extends ArticleTabHeaderBinding impleme
 
             // Runs when the banner list or page listener may have changed. Both are null when
             // contractView is null.
-            app.support.BindingAdapters2.bindBanners(this.banner, contractViewBanners, contractViewPageListener);
+            app.support.BindingAdapters.bindBanners(this.banner, contractViewBanners, contractViewPageListener);
         }
         // Slot pairs: mboundView3 and 4 show catalogs[0], 6 and 7 show [1], 9 and 10 show [2], 12
         // and 13 show [3]. The icon views receive a nonzero iconResId through setText(int) and

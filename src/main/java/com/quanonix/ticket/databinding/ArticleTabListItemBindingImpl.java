@@ -170,7 +170,7 @@ public class ArticleTabListItemBindingImpl extends ArticleTabListItemBinding {
 
             // The same default_article_img drawable is passed for both drawable arguments of
             // bindImg.
-            app.support.BindingAdapters2.bindImageUrlWithPlaceholders(this.mboundView1, articleTitleImg, getDrawableFromResource(mboundView1, R.drawable.default_article_img), getDrawableFromResource(mboundView1, R.drawable.default_article_img));
+            app.support.BindingAdapters.bindImageUrlWithPlaceholders(this.mboundView1, articleTitleImg, getDrawableFromResource(mboundView1, R.drawable.default_article_img), getDrawableFromResource(mboundView1, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, articleTimeLabel);
             this.mboundView5.setVisibility(articleLast1024Article8);

@@ -304,7 +304,7 @@ public class ArticleTabListItemTwoColumnBindingImpl extends ArticleTabListItemTw
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // The same default drawable is passed for both drawable arguments of loadImage.
-                app.support.BindingAdapters2.bindImageUrlWithPlaceholders(this.leftImage, pairLeftVoTitleImg, getDrawableFromResource(this.leftImage, R.drawable.default_article_img), getDrawableFromResource(this.leftImage, R.drawable.default_article_img));
+                app.support.BindingAdapters.bindImageUrlWithPlaceholders(this.leftImage, pairLeftVoTitleImg, getDrawableFromResource(this.leftImage, R.drawable.default_article_img), getDrawableFromResource(this.leftImage, R.drawable.default_article_img));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTitle, pairLeftVoTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTypeText, pairLeftVoTypeName);
                 this.leftTypeText.setVisibility(pairLeftVoTypeNameIsEmptyVISUALGONE);
@@ -325,7 +325,7 @@ public class ArticleTabListItemTwoColumnBindingImpl extends ArticleTabListItemTw
             this.rightLayout.setVisibility(pairRightVoVISUALINVISIBLEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTypeText, pairRightVoTypeName);
             this.rightTypeText.setVisibility(pairRightVoTypeNameIsEmptyVISUALGONE1);
-            app.support.BindingAdapters2.bindImageUrlWithPlaceholders(this.rightImage, pairRightVoTitleImg, getDrawableFromResource(this.rightImage, R.drawable.default_article_img), getDrawableFromResource(this.rightImage, R.drawable.default_article_img));
+            app.support.BindingAdapters.bindImageUrlWithPlaceholders(this.rightImage, pairRightVoTitleImg, getDrawableFromResource(this.rightImage, R.drawable.default_article_img), getDrawableFromResource(this.rightImage, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTitle, pairRightVoTitle);
         }
     }

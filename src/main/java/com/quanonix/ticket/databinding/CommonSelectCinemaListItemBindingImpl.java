@@ -350,7 +350,7 @@ public class CommonSelectCinemaListItemBindingImpl extends CommonSelectCinemaLis
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText2, cinemaVoDistance);
             this.nameText.setVisibility(cinemaVoIsGoodableViewVISIBLEViewGONE);
             this.addressText.setVisibility(addressTextViewVISIBLEViewGONE);
-            app.support.BindingAdapters2.bindSpecialHallTags(this.hallTypeView, cinemaVoTypeTagList);
+            app.support.BindingAdapters.bindSpecialHallTags(this.hallTypeView, cinemaVoTypeTagList);
         }
         // numberText depends on both cinemaVo and position.
         if ((dirtyFlags & 0x15L) != 0) {

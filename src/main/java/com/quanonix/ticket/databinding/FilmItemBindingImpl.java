@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one FilmSimpleVo to a fixed tree of seventeen views. Dirty bits: 0x1 means the item was
@@ -333,15 +333,15 @@ public class FilmItemBindingImpl extends FilmItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemAct2Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemComingDate);
             // The same default drawable serves as both placeholders.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.mboundView3, itemPoster, getDrawableFromResource(mboundView3, R.drawable.image_default2), getDrawableFromResource(mboundView3, R.drawable.image_default2));
-            BindingAdapters2.bindTitleMark(this.mboundView4, 1, itemFilmName, itemMaxVersion);
+            BindingAdapters.bindImageUrlWithPlaceholders(this.mboundView3, itemPoster, getDrawableFromResource(mboundView3, R.drawable.image_default2), getDrawableFromResource(mboundView3, R.drawable.image_default2));
+            BindingAdapters.bindTitleMark(this.mboundView4, 1, itemFilmName, itemMaxVersion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemMiddleLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemLastLine);
             this.mboundView9.setVisibility(itemTag1ShowVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters2.bindSpanned(this.mboundView7, itemRatingOrLikeNumberJavaLangObjectNull);
+            BindingAdapters.bindSpanned(this.mboundView7, itemRatingOrLikeNumberJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

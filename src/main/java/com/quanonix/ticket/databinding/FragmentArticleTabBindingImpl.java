@@ -297,11 +297,11 @@ public class FragmentArticleTabBindingImpl extends FragmentArticleTabBinding imp
 
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            app.support.BindingAdapters2.bindPullEnabled(this.commentList, pullEnabled);
+            app.support.BindingAdapters.bindPullEnabled(this.commentList, pullEnabled);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            app.support.BindingAdapters2.bindLoadMoreListener(this.commentList, loadMoreListener);
+            app.support.BindingAdapters.bindLoadMoreListener(this.commentList, loadMoreListener);
         }
         if ((dirtyFlags & 0xb2L) != 0) {
 

@@ -21,7 +21,6 @@ import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 import com.quanonix.ticket.generated.callback.OnClickListener1;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -793,10 +792,10 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
             this.mboundView9.setSkin(skin);
         }
         if ((dirtyFlags & 0x200082L) != 0) {
-            BindingAdapters2.bindToastMessage(this.mboundView0, viewModelStringFieldGet);
+            app.support.BindingAdapters.bindToastMessage(this.mboundView0, viewModelStringFieldGet);
         }
         if ((dirtyFlags & 0x201202L) != 0) {
-            BindingAdapters2.bindLoadingDialog(this.mboundView0, viewModelRefreshingGet, viewModelStringField2Get);
+            app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, viewModelRefreshingGet, viewModelStringField2Get);
         }
         // Unlike the visibility mask, this mask leaves out 0x100000. Property 106 alone never
         // re-sets the vm on the include; only a new instance or a whole-object change does.
@@ -807,7 +806,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
             this.mboundView3.setVisibility(loadingMoreVisibility);
         }
         if ((dirtyFlags & 0x20000aL) != 0) {
-            BindingAdapters2.bindRefreshing(this.refreshLayout, viewModelLoadingGet);
+            app.support.BindingAdapters.bindRefreshing(this.refreshLayout, viewModelLoadingGet);
         }
         // Includes run after this binding has pushed their listeners, skin and vm, so those values
         // apply in the same pass.

@@ -468,12 +468,12 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
         if ((dirtyFlags & 0x2104L) != 0) {
 
             // The empty hint is bound on the root view. A null vm passes null.
-            app.support.BindingAdapters2.bindToastMessage(this.mboundView0, vmEmptyHintGet);
+            app.support.BindingAdapters.bindToastMessage(this.mboundView0, vmEmptyHintGet);
         }
         if ((dirtyFlags & 0x2007L) != 0) {
 
             // Both values always go to the adapter together, even when only one of them changed.
-            app.support.BindingAdapters2.bindLoadingDialog(this.mboundView0, vmRefreshingGet, vmCinemaNameGet);
+            app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, vmRefreshingGet, vmCinemaNameGet);
         }
         if ((dirtyFlags & 0x2204L) != 0) {
 
@@ -500,7 +500,7 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
         }
         if ((dirtyFlags & 0x2014L) != 0) {
 
-            app.support.BindingAdapters2.bindRefreshing(this.swipeRefresh, vmLoadingGet);
+            app.support.BindingAdapters.bindRefreshing(this.swipeRefresh, vmLoadingGet);
         }
         // Included bindings are run here, after this binding's own views in the same pass.
         executeBindingsOn(headerSelectCinema);

@@ -371,14 +371,14 @@ public class FragmentFilmNewBindingImpl extends FragmentFilmNewBinding implement
 			this.mboundView6.setClickListener(mCallback3);
 		}
 		if ((dirtyFlags & 0x25L) != 0) {
-			app.support.BindingAdapters2.bindViewActivated(this.comingButton, filmTypeIsComing);
-			app.support.BindingAdapters2.bindViewActivated(this.hotButton, filmTypeIsHot);
+			app.support.BindingAdapters.bindViewActivated(this.comingButton, filmTypeIsComing);
+			app.support.BindingAdapters.bindViewActivated(this.hotButton, filmTypeIsHot);
 		}
 		if (appBarDirtyFlags != 0) {
-			app.support.BindingAdapters2.bindSkinBackground(this.comingButton, skinBtnComingFilmTypeSelectorModule);
-			app.support.BindingAdapters2.bindSkinTextColor(this.comingButton, skinFilmTypeSelectorModule);
-			app.support.BindingAdapters2.bindSkinBackground(this.hotButton, skinBtnHotFilmTypeSelectorModule);
-			app.support.BindingAdapters2.bindSkinTextColor(this.hotButton, skinFilmTypeSelectorModule);
+			app.support.BindingAdapters.bindSkinBackground(this.comingButton, skinBtnComingFilmTypeSelectorModule);
+			app.support.BindingAdapters.bindSkinTextColor(this.comingButton, skinFilmTypeSelectorModule);
+			app.support.BindingAdapters.bindSkinBackground(this.hotButton, skinBtnHotFilmTypeSelectorModule);
+			app.support.BindingAdapters.bindSkinTextColor(this.hotButton, skinFilmTypeSelectorModule);
 			ViewBindingAdapter.setBackground(this.appBar, Converters.convertColorToDrawable(appBarColor));
 			this.mboundView7.setSkin(skin);
 		}

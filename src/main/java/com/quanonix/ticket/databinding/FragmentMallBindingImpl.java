@@ -18,7 +18,6 @@ import com.quanonix.ticket.app.presenter.vm.RefreshVM;
 
 import java.util.HashMap;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -487,11 +486,11 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
         }
         if ((dirtyFlags & 0x2108L) != 0) {
 
-                BindingAdapters2.bindToastMessage(this.mboundView0, headerHintTextGet);
+                app.support.BindingAdapters.bindToastMessage(this.mboundView0, headerHintTextGet);
         }
         if ((dirtyFlags & 0x200dL) != 0) {
 
-                BindingAdapters2.bindLoadingDialog(this.mboundView0, viewModelRefreshingGet, viewModelTitleTextGet);
+                app.support.BindingAdapters.bindLoadingDialog(this.mboundView0, viewModelRefreshingGet, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x2208L) != 0) {
 
@@ -515,7 +514,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
         }
         if ((dirtyFlags & 0x2028L) != 0) {
 
-                BindingAdapters2.bindRefreshing(this.refreshLayout, viewModelLoadingGet);
+                app.support.BindingAdapters.bindRefreshing(this.refreshLayout, viewModelLoadingGet);
         }
         // The includes run their own pending bindings after this layout has passed its values to
         // them.

@@ -13,7 +13,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vm.FMallWindvaneVM;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds FMallWindvaneVM and Skin to the header include and to the loading and toast adapters on
@@ -292,11 +292,11 @@ public class FragmentMallWebBindingImpl extends FragmentMallWebBinding {
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-                BindingAdapters2.bindToastMessage(this.mboundView0, headerLabelTextGet);
+                BindingAdapters.bindToastMessage(this.mboundView0, headerLabelTextGet);
         }
         if ((dirtyFlags & 0x10dL) != 0) {
 
-                BindingAdapters2.bindLoadingDialog(this.mboundView0, windvaneVmLoadingGet, windvaneVmTitleTextGet);
+                BindingAdapters.bindLoadingDialog(this.mboundView0, windvaneVmLoadingGet, windvaneVmTitleTextGet);
         }
         // The header runs its pending bindings after it has received the skin and the header view.
         executeBindingsOn(headerBinding);

@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.presenter.vm.UserCenterLoginVm;
 import com.quanonix.ticket.common.widget.CircleImageView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a UserCenterLoginVm and a Skin to the user-center layout and routes fourteen click
@@ -541,7 +541,7 @@ public class FragmentUserNewBindingImpl extends FragmentUserNewBinding implement
             // titleText the coupon count. levelLayout and dividerCoupon follow
             // getOpenCinemaNearBy, and dividerLevel follows getOpenStarCard.
             TextViewBindingAdapter.setText(this.couponCountText, levelName);
-            BindingAdapters2.bindImageResource(this.backIcon, levelIconRes);
+            BindingAdapters.bindImageResource(this.backIcon, levelIconRes);
             TextViewBindingAdapter.setText(this.pointsText, point);
             TextViewBindingAdapter.setText(this.commentTipText, commentTipByGrowthName);
             this.dividerCoupon.setVisibility(nearByVisibility);
@@ -551,13 +551,13 @@ public class FragmentUserNewBindingImpl extends FragmentUserNewBinding implement
             TextViewBindingAdapter.setText(this.titleText, couponCount);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            BindingAdapters2.bindSkinImage(this.backgroundLayout, userCenterImg);
+            BindingAdapters.bindSkinImage(this.backgroundLayout, userCenterImg);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
             this.bottomLayout.setVisibility(bottomVisibility);
         }
         if ((dirtyFlags & 0x40eL) != 0L) {
-            BindingAdapters2.bindUserHeadImage(this.mboundView1, headimgUrl);
+            BindingAdapters.bindUserHeadImage(this.mboundView1, headimgUrl);
         }
         // memberCardLayout follows showMemberCard. growthTipsText and rightsLayout both follow the
         // member-level flag, which can be true only when logged in.

@@ -18,7 +18,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
 import com.quanonix.ticket.common.widget.CircleImageView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class GalleryItemFilmShowBindingImpl extends GalleryItemFilmShowBinding {
 
@@ -223,7 +223,7 @@ public class GalleryItemFilmShowBindingImpl extends GalleryItemFilmShowBinding {
 
       // The tag is set before the load call, so it already names the URL being loaded.
       this.posterImage.setTag(filmPoster);
-      BindingAdapters2.bindImageUrlWithPlaceholders(this.posterImage, filmPoster, getDrawableFromResource(this.posterImage, R.drawable.image_default2), getDrawableFromResource(this.posterImage, R.drawable.image_default2));
+      BindingAdapters.bindImageUrlWithPlaceholders(this.posterImage, filmPoster, getDrawableFromResource(this.posterImage, R.drawable.image_default2), getDrawableFromResource(this.posterImage, R.drawable.image_default2));
       // The getter returns an int, so the resource-id overload of setText is used.
       this.ratingText.setText(filmCensorRatingTextM);
       this.ratingText.setTextColor(filmCensorRatingTextC);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Implements the listener interface so the minus and plus click stubs route back through
@@ -247,18 +247,18 @@ public class GoodsItemBindingImpl extends GoodsItemBinding implements com.quanon
 
             // Attached only on a full rebind. The stubs read goodVo and handler at click time, so
             // later setter calls need not re-attach them.
-            BindingAdapters2.bindMinusClick(this.plusMinusView, (android.view.View.OnClickListener)mCallback1);
-            BindingAdapters2.bindPlusClick(this.plusMinusView, (android.view.View.OnClickListener)mCallback2);
+            BindingAdapters.bindMinusClick(this.plusMinusView, (android.view.View.OnClickListener)mCallback1);
+            BindingAdapters.bindPlusClick(this.plusMinusView, (android.view.View.OnClickListener)mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters2.bindNumber(this.plusMinusView, vmSelectionCountLabel);
+            BindingAdapters.bindNumber(this.plusMinusView, vmSelectionCountLabel);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmGoodsName);
             // The same default_good drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.picImage, vmPicUrl, getDrawableFromResource(this.picImage, R.drawable.default_good), getDrawableFromResource(this.picImage, R.drawable.default_good));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.picImage, vmPicUrl, getDrawableFromResource(this.picImage, R.drawable.default_good), getDrawableFromResource(this.picImage, R.drawable.default_good));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmFormatDescription);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, mboundView7MarkViewCardActivityMboundView7AndroidDrawableBgPrivilegeLabelCardMboundView7AndroidDrawableBgPrivilegeLabelActivity);
             this.mboundView7.setVisibility(mboundView7AndroidViewViewVISIBLEAndroidViewViewGONE);

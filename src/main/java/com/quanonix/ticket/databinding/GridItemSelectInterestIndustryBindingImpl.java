@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the name and checked state of a SelectParamVo, two skin modules and a click listener onto
@@ -210,8 +210,8 @@ public class GridItemSelectInterestIndustryBindingImpl extends GridItemSelectInt
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.checkBox, skinBgCircleCornerBtnSelectorModule);
-            BindingAdapters2.bindSkinTextColor(this.checkBox, skinBtnSelectWhiteTextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.checkBox, skinBgCircleCornerBtnSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.checkBox, skinBtnSelectWhiteTextSelectorModule);
         }
     }
     // Listener Stub Implementations

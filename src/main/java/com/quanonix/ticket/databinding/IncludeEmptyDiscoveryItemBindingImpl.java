@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds visibility to the root layout, the image to the image view and the text to the text view.
@@ -143,11 +143,11 @@ public class IncludeEmptyDiscoveryItemBindingImpl extends IncludeEmptyDiscoveryI
                     visibilityValue = ViewDataBinding.safeUnbox(visibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters2.bindVisibility(this.mboundView0, visibilityValue);
+            BindingAdapters.bindVisibility(this.mboundView0, visibilityValue);
         }
         // 0xa is image (0x2) or full rebind (0x8). A null image is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters2.bindImageDrawable(this.mboundView1, image);
+            BindingAdapters.bindImageDrawable(this.mboundView1, image);
         }
         // 0x9 is text (0x1) or full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

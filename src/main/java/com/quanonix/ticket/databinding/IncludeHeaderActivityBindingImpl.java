@@ -21,7 +21,7 @@ import com.quanonix.ticket.app.ui.widget.marqueeTextViewEx.MarqueeTextViewEx;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Observes viewModel, viewModel.showProgress and viewModel.cinemaName through local field slots. A
@@ -261,7 +261,7 @@ public class IncludeHeaderActivityBindingImpl extends IncludeHeaderActivityBindi
             TextViewBindingAdapter.setText(this.titleText, viewModelCinemaNameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters2.bindSkinImage(this.toolbar, skinBgNavi);
+            BindingAdapters.bindSkinImage(this.toolbar, skinBgNavi);
         }
     }
     // dirty flag: 0x1 viewModel.showProgress, 0x2 viewModel, 0x4 viewModel.cinemaName, 0x8 skin, 0x10 full rebind

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Has no click callbacks. Only the toolbar background reacts to binding changes.
@@ -123,7 +123,7 @@ public class IncludeHeaderCinemaBindingImpl extends IncludeHeaderCinemaBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters2.bindSkinImage(this.toolbar, skinBgNavi);
+            BindingAdapters.bindSkinImage(this.toolbar, skinBgNavi);
         }
     }
     /* dirty flags

@@ -17,7 +17,7 @@ import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
  /**
   * Binds a CommonHeaderContract.View and a Skin to the header. Dirty bits: 0x1 header view, 0x2
@@ -319,7 +319,7 @@ import app.support.BindingAdapters2;
     }
     if ((dirtyFlags & 0x408L) != 0) {
 
-      BindingAdapters2.bindSkinImage(this.headerContainer, skinBgNavi);
+      BindingAdapters.bindSkinImage(this.headerContainer, skinBgNavi);
     }
     if ((dirtyFlags & 0x441L) != 0) {
 

@@ -143,7 +143,7 @@ public class IncludeHeaderDiscoveryBindingImpl extends IncludeHeaderDiscoveryBin
             this.iconText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.support.BindingAdapters2.bindSkinImage(this.toolbar, skinField_bg_navi);
+            app.support.BindingAdapters.bindSkinImage(this.toolbar, skinField_bg_navi);
         }
     }
 

@@ -124,9 +124,9 @@ public class IncludeHeaderFilmBindingImpl extends IncludeHeaderFilmBinding {
         // The same mask guards both reads and writes, so a skin change always restyles both
         // buttons and the background together.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.support.BindingAdapters2.bindSkinTextColor(this.locationButton, skinFilmTypeSelectorModule);
-            app.support.BindingAdapters2.bindSkinTextColor(this.filmModeButton, skinFilmTypeSelectorModule);
-            app.support.BindingAdapters2.bindSkinImage(this.rootLayout, skinBgNavi);
+            app.support.BindingAdapters.bindSkinTextColor(this.locationButton, skinFilmTypeSelectorModule);
+            app.support.BindingAdapters.bindSkinTextColor(this.filmModeButton, skinFilmTypeSelectorModule);
+            app.support.BindingAdapters.bindSkinImage(this.rootLayout, skinBgNavi);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Applies a Skin to the film header: the marquee and icon text colors, the background color, and
@@ -233,7 +233,7 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
             this.marqueeText.setTextColor(marqueeTextColor);
             this.imageView.setVisibility(androidViewViewVISIBLEAndroidViewViewGONE);
             // The image is bound even when the view is GONE, with a null logo when no skin is set.
-            BindingAdapters2.bindSkinImage(this.imageView, skinFlimNaviLogo);
+            BindingAdapters.bindSkinImage(this.imageView, skinFlimNaviLogo);
             this.mboundView3.setTextColor(mboundView3TextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootLookBackgroundColor));
         }

@@ -19,7 +19,6 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-import app.support.BindingAdapters2;
 import app.support.ListViewModel;
 
 /**
@@ -324,7 +323,7 @@ public class IncludeMemberCardCenterBindingImpl extends IncludeMemberCardCenterB
             this.mboundView6.setOnClickListener(detailClickListener);
         }
         if(flag1Select != 0) {
-            BindingAdapters2.bindMemberRights(this.mboundView1, memberCard);
+            app.support.BindingAdapters.bindMemberRights(this.mboundView1, memberCard);
         }
         if(flag512Select != 0) {
             // The unboxed maxCount, 0 when null, goes to setLayoutIdAdapterView.
@@ -342,7 +341,7 @@ public class IncludeMemberCardCenterBindingImpl extends IncludeMemberCardCenterB
         }
         if(flag256Select != 0) {
             // A null count reaches bindTextResource as 0.
-            BindingAdapters2.bindTextResource(this.mboundView5, countSafeUnbox);
+            app.support.BindingAdapters.bindTextResource(this.mboundView5, countSafeUnbox);
         }
         // This runs the child's pending bindings after its setters above have marked them.
         executeBindingsOn(mboundView6);

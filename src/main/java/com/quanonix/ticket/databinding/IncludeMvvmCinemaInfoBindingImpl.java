@@ -10,7 +10,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.TagCloudView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import app.support.ListViewModel;
 
 /**
@@ -357,7 +357,7 @@ public class IncludeMvvmCinemaInfoBindingImpl extends IncludeMvvmCinemaInfoBindi
         if ((dirtyFlags & 0x103L) != 0) {
 
             this.tagCloud.setVisibility(cinemaSpecialOfferListVoViewGONEViewVISIBLE);
-            BindingAdapters2.bindCinemaTags(this.tagCloud, cinemaCinemaSpecialOfferListVo);
+            BindingAdapters.bindCinemaTags(this.tagCloud, cinemaCinemaSpecialOfferListVo);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Applies RefreshVM state to the fail/refresh views. Dirty bits 0-9 mark what changed (see the
@@ -342,7 +342,7 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            BindingAdapters2.bindImageResource(this.loadingImage, vmStateImage);
+            BindingAdapters.bindImageResource(this.loadingImage, vmStateImage);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Fills the code panel from OrderVo and routes two button clicks through numbered callbacks. Dirty
@@ -446,18 +446,18 @@ public class IncludeOrderDetailCodesBindingImpl extends IncludeOrderDetailCodesB
             this.codesLayout.setVisibility(codesLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketCodeText, displayedTicketCode);
             this.ticketCodeText.setVisibility(ticketCodeVisibility);
-            app.support.BindingAdapters2.bindTextGray(this.ticketCodeText, viewModelCodeUsed);
+            app.support.BindingAdapters.bindTextGray(this.ticketCodeText, viewModelCodeUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, viewModelCode);
             this.codeText.setVisibility(codeVisibility);
-            app.support.BindingAdapters2.bindTextGray(this.codeText, viewModelShowThirdIcon);
+            app.support.BindingAdapters.bindTextGray(this.codeText, viewModelShowThirdIcon);
             this.firstButton.setVisibility(firstButtonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickupLabel, pickupLabelString);
             this.firstIcon.setVisibility(codeImageVisibility);
-            app.support.BindingAdapters2.bindDecodeImage(this.firstIcon, codeImageContent);
-            app.support.BindingAdapters2.bindImageGray(this.firstIcon, markCodeImages);
+            app.support.BindingAdapters.bindDecodeImage(this.firstIcon, codeImageContent);
+            app.support.BindingAdapters.bindImageGray(this.firstIcon, markCodeImages);
             this.secondIcon.setVisibility(codeImageVisibility);
-            app.support.BindingAdapters2.bindBarcodeImage(this.secondIcon, codeImageContent);
-            app.support.BindingAdapters2.bindImageGray(this.secondIcon, markCodeImages);
+            app.support.BindingAdapters.bindBarcodeImage(this.secondIcon, codeImageContent);
+            app.support.BindingAdapters.bindImageGray(this.secondIcon, markCodeImages);
             this.arrowIcon.setVisibility(arrowIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketTitleText, viewModelTicketTitle);
             this.thirdIcon.setVisibility(thirdIconVisibility);
@@ -467,11 +467,11 @@ public class IncludeOrderDetailCodesBindingImpl extends IncludeOrderDetailCodesB
             this.codePanel.setVisibility(codeVisibility);
             this.codeTable.setVisibility(codeTableVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
-            app.support.BindingAdapters2.bindTextGray(this.nameText, viewModelCodeUsed);
+            app.support.BindingAdapters.bindTextGray(this.nameText, viewModelCodeUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, viewModelQuantity);
-            app.support.BindingAdapters2.bindTextGray(this.quantityText, viewModelCodeUsed);
+            app.support.BindingAdapters.bindTextGray(this.quantityText, viewModelCodeUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketCodeDetailText, viewModelTicketCode);
-            app.support.BindingAdapters2.bindTextGray(this.ticketCodeDetailText, viewModelCodeUsed);
+            app.support.BindingAdapters.bindTextGray(this.ticketCodeDetailText, viewModelCodeUsed);
             this.ticketCodePanel.setVisibility(ticketCodeVisibility);
             this.secondButton.setVisibility(secondButtonVisibility);
         }

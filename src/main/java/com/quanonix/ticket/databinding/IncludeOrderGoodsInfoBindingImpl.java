@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 full refresh. The mask 0x3 means either one. There are no
@@ -157,7 +157,7 @@ public class IncludeOrderGoodsInfoBindingImpl extends IncludeOrderGoodsInfoBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaNameText, viewModelCinemaName);
             this.cinemaNameText.setVisibility(viewModelBooleanFalseGONEVISIBLE);
             this.ticketInfoDivider.setVisibility(viewModelTicketInfoVISIBLEViewModelBooleanFalseGONE);
-            BindingAdapters2.bindSpannyText(this.goodsDescriptionText, viewModelGoodsDescription);
+            BindingAdapters.bindSpannyText(this.goodsDescriptionText, viewModelGoodsDescription);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 title, 0x2 iconRes, 0x4 message, 0x8 visible, 0x10 textColor and 0x20 full
@@ -212,7 +212,7 @@ public class IncludeOrderStatusBindingImpl extends IncludeOrderStatusBinding  {
             this.titleView.setVisibility(titleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters2.bindImageResource(this.iconView, iconRes);
+            BindingAdapters.bindImageResource(this.iconView, iconRes);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.messageView, message);

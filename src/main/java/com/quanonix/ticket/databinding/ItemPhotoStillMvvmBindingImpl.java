@@ -14,7 +14,7 @@ import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.app.presenter.vModel.PhotoStillVo;
 import com.quanonix.ticket.common.widget.CircleImageView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ItemPhotoStillMvvmBindingImpl extends ItemPhotoStillMvvmBinding implements com.quanonix.ticket.generated.callback.OnClickListener.Listener {
 
@@ -201,7 +201,7 @@ public class ItemPhotoStillMvvmBindingImpl extends ItemPhotoStillMvvmBinding imp
       this.playButton.setOnClickListener(playClickListener);
     }
     if ((dirtyFlags & 24L) != 0) {
-      BindingAdapters2.bindImageUrl(this.avatarImage, photoStillVoImageUrl);
+      BindingAdapters.bindImageUrl(this.avatarImage, photoStillVoImageUrl);
       this.playButton.setVisibility(playVisibility);
     }
   }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MerchandiseVo;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ItemPointGiftBindingImpl extends ItemPointGiftBinding {
 
@@ -197,9 +197,9 @@ public class ItemPointGiftBindingImpl extends ItemPointGiftBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The same drawable serves as both placeholder images. The url may be null.
-      BindingAdapters2.bindImageUrlWithPlaceholders(this.giftImage, merchandiseThumbnailImg, getDrawableFromResource(this.giftImage, R.drawable.gift_default), getDrawableFromResource(this.giftImage, R.drawable.gift_default));
+      BindingAdapters.bindImageUrlWithPlaceholders(this.giftImage, merchandiseThumbnailImg, getDrawableFromResource(this.giftImage, R.drawable.gift_default), getDrawableFromResource(this.giftImage, R.drawable.gift_default));
       TextViewBindingAdapter.setText(this.descText, merchandiseDesc);
-      BindingAdapters2.bindSpanned(this.pointsText, merchandiseFormatedPoints);
+      BindingAdapters.bindSpanned(this.pointsText, merchandiseFormatedPoints);
       this.soldOutText.setVisibility(soldOutVisibility);
       this.divider.setVisibility(dividerVisibility);
       TextViewBindingAdapter.setText(this.nameText, merchandiseName);

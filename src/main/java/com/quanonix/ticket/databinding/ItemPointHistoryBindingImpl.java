@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one MerchandiseOrderVo to a points-history row. The row shows the name, the creation time,
@@ -228,7 +228,7 @@ public class ItemPointHistoryBindingImpl extends ItemPointHistoryBinding  {
             this.mboundView5.setVisibility(orderIsLastGoneViewGone);
             TextViewBindingAdapter.setText(this.titleText, orderName);
             this.titleText.setTextColor(doubleVarityOrder2);
-            BindingAdapters2.bindSpanned(this.timeText, orderFormatedPoints);
+            BindingAdapters.bindSpanned(this.timeText, orderFormatedPoints);
             // The status tag's background is a solid colour: tag_text_color while refunding,
             // bt_next_enable_2 otherwise.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.pointsText, androidx.databinding.adapters.Converters.convertColorToDrawable(orderIsOrderRefundingColorTagTextColorColorBtNextEnable2));

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Shows an area's price with either a remote skin image or a local drawable. The choice depends
@@ -188,8 +188,8 @@ public class ItemSeatTableAreaPriceBindingImpl extends ItemSeatTableAreaPriceBin
             // Exactly one of the image container and the drawable view is visible. An empty URL
             // string counts as non-null, so it still shows the container.
             this.mboundView1.setVisibility(areaInfoSkinImgUrlNull2);
-            app.support.BindingAdapters2.bindImageUrl(this.mboundView2, areaInfoSkinImgUrl);
-            app.support.BindingAdapters2.bindSrcResource(this.mboundView3, areaInfoAreaDrawable);
+            app.support.BindingAdapters.bindImageUrl(this.mboundView2, areaInfoSkinImgUrl);
+            app.support.BindingAdapters.bindSrcResource(this.mboundView3, areaInfoAreaDrawable);
             this.mboundView3.setVisibility(areaInfoSkinImgUrlNull1);
             TextViewBindingAdapter.setText(this.mboundView4, areaInfoAreaPriceStr);
         }

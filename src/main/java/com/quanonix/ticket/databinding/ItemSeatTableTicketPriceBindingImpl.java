@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Implements the callback Listener so that clicks on the root come back through
@@ -243,7 +243,7 @@ public class ItemSeatTableTicketPriceBindingImpl extends ItemSeatTableTicketPric
 
             // Lover seats get seat_ticket_width_lover, others seat_ticket_width_normal.
             // getDimension returns the value in pixels as a float.
-            BindingAdapters2.bindLayoutWidth(this.mboundView0, rootViewWidthRootViewResourcesGetDimensionLoverSeatTicketWidthLoverRootViewResourcesGetDimensionSeatTicketWidthNormal);
+            BindingAdapters.bindLayoutWidth(this.mboundView0, rootViewWidthRootViewResourcesGetDimensionLoverSeatTicketWidthLoverRootViewResourcesGetDimensionSeatTicketWidthNormal);
             // The card tag is green for a card activity and yellow otherwise. It is visible only
             // when isNeedShowCardTags is true.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, seatTagViewSeatTagDrawableBgCircleCornerGreenSeatTagViewSeatTagDrawableBgCircleCornerYellow);

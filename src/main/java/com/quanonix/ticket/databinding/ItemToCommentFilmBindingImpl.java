@@ -17,7 +17,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a film row and skins its buy button. Dirty bits: 0x1 means the film was replaced or
@@ -102,14 +102,14 @@ public class ItemToCommentFilmBindingImpl extends ItemToCommentFilmBinding {
         if ((dirtyFlags & 9) != 0L) {
 
             // image_default2 is given for both placeholder drawables.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.posterView, bindFilmPoster, ViewDataBinding.getDrawableFromResource(this.posterView, R.drawable.image_default2), ViewDataBinding.getDrawableFromResource(this.posterView, R.drawable.image_default2));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.posterView, bindFilmPoster, ViewDataBinding.getDrawableFromResource(this.posterView, R.drawable.image_default2), ViewDataBinding.getDrawableFromResource(this.posterView, R.drawable.image_default2));
             TextViewBindingAdapter.setText(this.nameView, bindFilmFilmName);
             TextViewBindingAdapter.setText(this.showTimeView, bindFilmShowTime);
         }
         if ((dirtyFlags & 12) != 0L) {
 
-            BindingAdapters2.bindSkinBackground(this.buyButton, bindSkinBtnDefaultSelectorModule);
-            BindingAdapters2.bindSkinTextColor(this.buyButton, bindSkinBtnBuyColorSelectorModule);
+            BindingAdapters.bindSkinBackground(this.buyButton, bindSkinBtnDefaultSelectorModule);
+            BindingAdapters.bindSkinTextColor(this.buyButton, bindSkinBtnBuyColorSelectorModule);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Row for one PoiItemVo showing its first photo, title, snippet and distance text.
@@ -144,7 +144,7 @@ public class ListItemPoiBindingImpl extends ListItemPoiBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Loads the first photo URL and passes gift_default for both drawable arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.poiImage, poiPhotoUrls0, androidx.databinding.ViewDataBinding.getDrawableFromResource(poiImage, R.drawable.gift_default), androidx.databinding.ViewDataBinding.getDrawableFromResource(poiImage, R.drawable.gift_default));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.poiImage, poiPhotoUrls0, androidx.databinding.ViewDataBinding.getDrawableFromResource(poiImage, R.drawable.gift_default), androidx.databinding.ViewDataBinding.getDrawableFromResource(poiImage, R.drawable.gift_default));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, poiTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snippetText, poiSnippet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, poiDistanceText);

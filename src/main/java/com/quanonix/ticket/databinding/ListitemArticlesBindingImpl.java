@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds an article's image and name, and sends a click on the whole row to the listener with the
@@ -179,7 +179,7 @@ public class ListitemArticlesBindingImpl extends ListitemArticlesBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The same default_article_img drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.imageView, articleImgUrl, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.default_article_img), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.imageView, articleImgUrl, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.default_article_img), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, articleArticleName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Concrete binding. Only the skin drives bound values: its comment selector colours the like and
@@ -144,10 +144,10 @@ public class ListitemCommentBindingImpl extends ListitemCommentBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters2.bindSkinTextColor(this.likeCountText, androidTypeCommentSelectorSkinSkinTvCommentSelector);
-      BindingAdapters2.bindSkinTextColor(this.replyCountText, androidTypeCommentSelectorSkinSkinTvCommentSelector);
-      BindingAdapters2.bindSkinTextColor(this.likeIcon, androidTypeCommentSelectorSkinSkinTvCommentSelector);
-      BindingAdapters2.bindSkinTextColor(this.replyIcon, androidTypeCommentSelectorSkinSkinTvCommentSelector);
+      BindingAdapters.bindSkinTextColor(this.likeCountText, androidTypeCommentSelectorSkinSkinTvCommentSelector);
+      BindingAdapters.bindSkinTextColor(this.replyCountText, androidTypeCommentSelectorSkinSkinTvCommentSelector);
+      BindingAdapters.bindSkinTextColor(this.likeIcon, androidTypeCommentSelectorSkinSkinTvCommentSelector);
+      BindingAdapters.bindSkinTextColor(this.replyIcon, androidTypeCommentSelectorSkinSkinTvCommentSelector);
     }
   }
   // dirty flag

@@ -16,7 +16,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one comment row. Comment, skin and like state come from bound variables. The two click
@@ -404,7 +404,7 @@ public class ListitemCommentMvvmBindingImpl extends ListitemCommentMvvmBinding i
         }
 
         if ((dirtyFlags & 0x81L) != 0) {
-            BindingAdapters2.bindUserHeadImage(this.avatarImage, commentHeaderImageUrl);
+            BindingAdapters.bindUserHeadImage(this.avatarImage, commentHeaderImageUrl);
             this.memberHeader.setVisibility(ownerVisibility);
             TextViewBindingAdapter.setText(this.nicknameText, commentSubCommentCount);
             this.nicknameText.setVisibility(notSubCommentVisibility);
@@ -433,9 +433,9 @@ public class ListitemCommentMvvmBindingImpl extends ListitemCommentMvvmBinding i
             this.moreIcon.setTextColor(moreIconColor);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters2.bindSkinTextColor(this.createTimeText, skinTvCommentSelector);
-            BindingAdapters2.bindSkinTextColor(this.replyIcon, skinTvCommentSelector);
-            BindingAdapters2.bindSkinTextColor(this.moreIcon, skinTvCommentSelector);
+            BindingAdapters.bindSkinTextColor(this.createTimeText, skinTvCommentSelector);
+            BindingAdapters.bindSkinTextColor(this.replyIcon, skinTvCommentSelector);
+            BindingAdapters.bindSkinTextColor(this.moreIcon, skinTvCommentSelector);
         }
     }
     // callback impls

@@ -767,13 +767,13 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
         }
         if ((dirtyFlags & 0x801L) != 0L) {
             CircleImageView posterView = this.avatarImage;
-            app.support.BindingAdapters2.bindImageUrlWithPlaceholders(posterView, poster, ViewDataBinding.getDrawableFromResource(posterView, R.drawable.image_default2),
+            app.support.BindingAdapters.bindImageUrlWithPlaceholders(posterView, poster, ViewDataBinding.getDrawableFromResource(posterView, R.drawable.image_default2),
                     ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.image_default2));
             this.contentLayout.setVisibility(contentVisibility);
             this.comingDateHeader.setVisibility(comingDateHeaderVisibility);
             this.activityTagText.setVisibility(privilegeTagVisibility);
-            app.support.BindingAdapters2.bindVisibility(this.markView1, firstMarkVisibility);
-            app.support.BindingAdapters2.bindVisibility(this.markView2, secondMarkVisibility);
+            app.support.BindingAdapters.bindVisibility(this.markView1, firstMarkVisibility);
+            app.support.BindingAdapters.bindVisibility(this.markView2, secondMarkVisibility);
             this.divider.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.comingDateText, comingDate);
             TextViewBindingAdapter.setText(this.commentText, comment);
@@ -783,7 +783,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             TextViewBindingAdapter.setText(this.showDateText, formatedShowDate);
             TextViewBindingAdapter.setText(this.subtitleText, director);
             this.subtitleText.setVisibility(directorVisibility);
-            app.support.BindingAdapters2.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
+            app.support.BindingAdapters.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
         }
         // Click listeners are attached only on full invalidation because they never change. Each
         // click reads position and the listener fields at that moment, so setPosition and the
@@ -804,7 +804,7 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             this.markView2.setMarkText2(secondTag);
         }
         if ((dirtyFlags & 0x901L) != 0L) {
-            app.support.BindingAdapters2.bindSpanned(this.ratingText, ratingOrLikeNumber);
+            app.support.BindingAdapters.bindSpanned(this.ratingText, ratingOrLikeNumber);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
             TextViewBindingAdapter.setText(this.buyButtonText, buyBtnText);
@@ -813,12 +813,12 @@ public class ListitemFilmMvvmBindingImpl extends ListitemFilmMvvmBinding impleme
             TextViewBindingAdapter.setText(this.titleText, buyBtnText);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            app.support.BindingAdapters2.bindSkinBackground(this.buyButtonText, skinBtnDefaultSelectorModule);
-            app.support.BindingAdapters2.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.buyButtonText, skinBtnDefaultSelectorModule);
+            app.support.BindingAdapters.bindSkinTextColor(this.buyButtonText, skinBtnBuyColorSelectorModule);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            app.support.BindingAdapters2.bindVisibility(this.buyButtonText, buyButtonVisibility);
-            app.support.BindingAdapters2.bindVisibility(this.titleText, titleVisibility);
+            app.support.BindingAdapters.bindVisibility(this.buyButtonText, buyButtonVisibility);
+            app.support.BindingAdapters.bindVisibility(this.titleText, titleVisibility);
         }
     }
     // callback impls

@@ -27,7 +27,7 @@ import com.quanonix.ticket.generated.callback.OnClickListener;
 
 import java.util.List;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one film row: poster, title mark, director, actors or comment, up to two activity marks,
@@ -638,16 +638,16 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
             this.titleText.setVisibility(comingDateVisibility);
             StampImageView posterImage = this.posterImage;
             // The same drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(posterImage, poster, ViewDataBinding.getDrawableFromResource(posterImage, R.drawable.image_default2), ViewDataBinding.getDrawableFromResource(this.posterImage, R.drawable.image_default2));
-            BindingAdapters2.bindVisibility(this.firstActivityMark, firstMarkVisibility);
-            BindingAdapters2.bindVisibility(this.secondActivityMark, secondMarkVisibility);
+            BindingAdapters.bindImageUrlWithPlaceholders(posterImage, poster, ViewDataBinding.getDrawableFromResource(posterImage, R.drawable.image_default2), ViewDataBinding.getDrawableFromResource(this.posterImage, R.drawable.image_default2));
+            BindingAdapters.bindVisibility(this.firstActivityMark, firstMarkVisibility);
+            BindingAdapters.bindVisibility(this.secondActivityMark, secondMarkVisibility);
             this.subtitleText.setMaxLines(actorsMaxLines);
             TextViewBindingAdapter.setText(this.subtitleText, actors);
             TextViewBindingAdapter.setText(this.yearText, comment);
             this.yearText.setVisibility(commentVisibility);
             TextViewBindingAdapter.setText(this.ratingText, director);
             this.ratingText.setVisibility(directorVisibility);
-            BindingAdapters2.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
+            BindingAdapters.bindTitleMarkShown(this.titleMark, 1, filmName, versionTag, showVersionTag);
         }
         // mCallback6 never changes, so the listener is set only on a full rebind.
         if ((0x200L & dirtyFlags) != 0L) {
@@ -658,14 +658,14 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
             TextViewBindingAdapter.setText(this.buyButtonOverlay, buyBtnText);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            BindingAdapters2.bindSkinBackground(this.buyButton, skinBtnDefaultSelectorModule);
-            app.support.BindingAdapters2.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
+            BindingAdapters.bindSkinBackground(this.buyButton, skinBtnDefaultSelectorModule);
+            app.support.BindingAdapters.bindSkinTextColor(this.buyButton, skinBtnBuyColorSelectorModule);
         }
         // With getBuyBtnVisibility()==0, the buy button shows when the film is neither presell nor
         // coming, and the overlay shows otherwise. With a non-zero value, both are GONE.
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters2.bindVisibility(this.buyButton, buyButtonVisibility);
-            BindingAdapters2.bindVisibility(this.buyButtonOverlay, overlayVisibility);
+            BindingAdapters.bindVisibility(this.buyButton, buyButtonVisibility);
+            BindingAdapters.bindVisibility(this.buyButtonOverlay, overlayVisibility);
         }
         if ((0x203L & dirtyFlags) != 0L) {
             this.firstActivityMark.setMarkText1(firstShortActivityTag);
@@ -676,7 +676,7 @@ public class ListitemFilmStampViewMvvmBindingImpl extends ListitemFilmStampViewM
             this.secondActivityMark.setMarkText2(secondTag);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
-            BindingAdapters2.bindSpanned(this.tvRating, ratingOrLikeNumber);
+            BindingAdapters.bindSpanned(this.tvRating, ratingOrLikeNumber);
         }
     }
 

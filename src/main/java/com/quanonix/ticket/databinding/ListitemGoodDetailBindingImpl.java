@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.ui.widget.DividerLinearLayout;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Shows one OrderGoodVO as a row: name in view 1, price label in view 3, privilegeView visible
@@ -163,7 +163,7 @@ public class ListitemGoodDetailBindingImpl extends ListitemGoodDetailBinding  {
             // All four views are written together whenever bit 0x1 (item changed) or 0x2 (full
             // rebind) is set.
             this.privilegeView.setVisibility(privilegeViewAndroidVisibilityGone);
-            BindingAdapters2.bindSubCategories(this.mboundView0, orderGood);
+            BindingAdapters.bindSubCategories(this.mboundView0, orderGood);
             TextViewBindingAdapter.setText(this.mboundView1, orderGoodName);
             TextViewBindingAdapter.setText(this.mboundView3, priceLabelViewMboundView3);
         }

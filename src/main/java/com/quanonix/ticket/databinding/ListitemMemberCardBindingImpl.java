@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.widget.CircleImageView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Implements the callback Listener so both click callbacks route back through
@@ -484,17 +484,17 @@ public class ListitemMemberCardBindingImpl extends ListitemMemberCardBinding imp
             this.mboundView14.setVisibility(bottomTextViewVisibility);
             // Views 15 and 3 use the same colour and discoveryPadding and differ only in suffix
             // ("_3" and "_1"). View 4 uses roundPadding with "_2".
-            BindingAdapters2.bindCardBackground(this.mboundView15, memberCardCardColor, memberCardDiscoveryPadding, "_3");
+            BindingAdapters.bindCardBackground(this.mboundView15, memberCardCardColor, memberCardDiscoveryPadding, "_3");
             this.mboundView16.setVisibility(statusIconVisibility);
-            BindingAdapters2.bindSrcResource(this.mboundView16, memberCardCardStatusRight);
+            BindingAdapters.bindSrcResource(this.mboundView16, memberCardCardStatusRight);
             this.mboundView2.setVisibility(memberCardActivityLayoutVisibility);
-            BindingAdapters2.bindCardBackground(this.mboundView3, memberCardCardColor, memberCardDiscoveryPadding, "_1");
-            BindingAdapters2.bindCardBackgroundWithPadding(this.mboundView4, memberCardCardColor, memberCardRoundPadding, "_2", false);
+            BindingAdapters.bindCardBackground(this.mboundView3, memberCardCardColor, memberCardDiscoveryPadding, "_1");
+            BindingAdapters.bindCardBackgroundWithPadding(this.mboundView4, memberCardCardColor, memberCardRoundPadding, "_2", false);
             CircleImageView view = this.mboundView5;
             // The same default_good drawable is passed for both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(view, memberCardCardCinemaLogo, getDrawableFromResource(view, R.drawable.default_good), getDrawableFromResource(this.mboundView5, R.drawable.default_good));
+            BindingAdapters.bindImageUrlWithPlaceholders(view, memberCardCardCinemaLogo, getDrawableFromResource(view, R.drawable.default_good), getDrawableFromResource(this.mboundView5, R.drawable.default_good));
             this.mboundView6.setVisibility(statusIconVisibility);
-            BindingAdapters2.bindSrcResource(this.mboundView6, memberCardCardStatusLeft);
+            BindingAdapters.bindSrcResource(this.mboundView6, memberCardCardStatusLeft);
             TextViewBindingAdapter.setText(this.mboundView7, memberCardCardName);
             TextViewBindingAdapter.setText(this.mboundView8, memberCardShowGradeType);
             this.mboundView9.setVisibility(memberCardStatusInfoVisibility);

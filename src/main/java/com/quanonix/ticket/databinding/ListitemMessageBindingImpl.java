@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Shows one FilmCommentVo as a message row. Bit 0x1 means filmComment was replaced or reported a
@@ -232,7 +232,7 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
     if ((dirtyFlags & 0x9L) != 0) {
 
             // Receives a null URL when filmComment is null.
-            BindingAdapters2.bindUserHeadImage(this.headerImageView, filmCommentHeaderImageUrl);
+            BindingAdapters.bindUserHeadImage(this.headerImageView, filmCommentHeaderImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showNameText, filmCommentShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, filmCommentMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, filmCommentContent);
@@ -240,7 +240,7 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
             this.contentText.setVisibility(contentTextVisibleGone);
             // isZanMessage drives both the selected state and the visibility of zanIcon, so a
             // visible icon is always selected.
-            BindingAdapters2.bindSelected(this.zanIcon, filmCommentIsZanMessage);
+            BindingAdapters.bindSelected(this.zanIcon, filmCommentIsZanMessage);
             this.zanIcon.setVisibility(zanIconVisibleGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showTimeText, filmCommentShowTime);
     }

@@ -22,7 +22,7 @@ import com.quanonix.ticket.app.ui.widget.Spanny;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds an OnlineCouponVo to the row. Dirty bits: 0x1 seeDetail, 0x2 selected, 0x4 selectMoudle,
@@ -580,7 +580,7 @@ public class ListitemMineCouponBindingImpl extends ListitemMineCouponBinding imp
         if ((dirtyFlags & 0x20aL) != 0L) {
             // Selection state is drawn separately from the visibility set at 636, so a hidden icon
             // still tracks selected.
-            BindingAdapters2.bindIconFontSelected(this.iconText, selectedGet);
+            BindingAdapters.bindIconFontSelected(this.iconText, selectedGet);
         }
         if ((dirtyFlags & 0x248L) != 0L) {
             ViewBindingAdapter.setBackground(this.couponTypeNameText, newCouponBgDrawable);

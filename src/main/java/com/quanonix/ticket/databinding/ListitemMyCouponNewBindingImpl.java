@@ -14,7 +14,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.ui.widget.Spanny;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a coupon row. Coupon observables and the listener/position fields drive it through the
@@ -417,7 +417,7 @@ public class ListitemMyCouponNewBindingImpl extends ListitemMyCouponNewBinding i
         }
         if ((dirtyFlags & 0x8cL) != 0) {
             // Runs when the coupon or its selected flag changes. A missing coupon passes false.
-            BindingAdapters2.bindIconFontSelected(this.selectIcon, couponSelectedValue);
+            BindingAdapters.bindIconFontSelected(this.selectIcon, couponSelectedValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             ViewBindingAdapter.setBackground(this.backgroundLayout, newCouponBgDrawable);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Coupon row binding. Only the coupon (0x1) and invalidateAll (0x10) drive view updates. The click
@@ -275,7 +275,7 @@ public class ListitemMyCouponsNewBindingImpl extends ListitemMyCouponsNewBinding
             this.warningText.setTextColor(warningTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.middleImage, couponMiddleDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.priceLabelText, couponRightDrawable);
-            app.support.BindingAdapters2.bindSpanned(this.priceLabelText, couponFormatedPriceLabel);
+            app.support.BindingAdapters.bindSpanned(this.priceLabelText, couponFormatedPriceLabel);
         }
     }
     // Listener Stub Implementations

@@ -437,7 +437,7 @@ import app.support.BindingAdapters;
             this.mboundView10.setVisibility(orderShowPayButtonVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, orderProductHasUsedIcon);
             this.mboundView11.setVisibility(orderProductHasUsedVisibility);
-            app.support.BindingAdapters2.bindImageResource(this.mboundView2, orderOrderTypeIconId);
+            app.support.BindingAdapters.bindImageResource(this.mboundView2, orderOrderTypeIconId);
             TextViewBindingAdapter.setText(this.mboundView3, orderOrderName);
             this.mboundView3.setTextColor(orderOrderNameTextColor);
             TextViewBindingAdapter.setText(this.mboundView4, orderBuyCount);

@@ -17,7 +17,7 @@ import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Observes the activity vo and its selected flag, and turns clicks on the two buttons into calls
@@ -324,7 +324,7 @@ public class ListitemSelectGiftActivityBindingImpl extends ListitemSelectGiftAct
             this.tagDivider.setVisibility(lastVisibility);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            app.support.BindingAdapters2.bindIconFontSelected(this.checkIcon, selectedGet);
+            app.support.BindingAdapters.bindIconFontSelected(this.checkIcon, selectedGet);
         }
         // Listeners are set only on a full rebind. They stay valid because the callbacks read the
         // handlers when clicked.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 public class ListitemTicketPosBindingImpl extends ListitemTicketPosBinding {
 
@@ -152,8 +152,8 @@ public class ListitemTicketPosBindingImpl extends ListitemTicketPosBinding {
 
             // Background and text color are applied together, using the default selector and the
             // buy color selector respectively.
-            BindingAdapters2.bindSkinBackground(this.actionButton, skinBtnDefaultSelectorModuleSkinActionButton);
-            BindingAdapters2.bindSkinTextColor(this.actionButton, skinBtnBuyColorSelectorModuleSkinActionButton);
+            BindingAdapters.bindSkinBackground(this.actionButton, skinBtnDefaultSelectorModuleSkinActionButton);
+            BindingAdapters.bindSkinTextColor(this.actionButton, skinBtnBuyColorSelectorModuleSkinActionButton);
         }
     }
     // dirty flag

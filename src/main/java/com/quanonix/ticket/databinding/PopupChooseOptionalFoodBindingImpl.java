@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds the optional-food popup: the goods image, name and price, a close button, and a confirm
@@ -275,7 +275,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
         if ((dirtyFlags & 0x21L) != 0) {
 
             // Both placeholder arguments are the same default_good drawable.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.goodsImage, goodVoPicUrl, androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt1, androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt);
+            BindingAdapters.bindImageUrlWithPlaceholders(this.goodsImage, goodVoPicUrl, androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt1, androidxDatabindingViewDataBindingGetDrawableFromResourceGoodsImageAndroidDrawableDefault_goodAndroidntxBuilderJavaLangObjectObjectInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, goodVoGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodVoPriceLabel);
         }
@@ -294,7 +294,7 @@ public class PopupChooseOptionalFoodBindingImpl extends PopupChooseOptionalFoodB
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BindingAdapters2.bindSkinBackground(this.confirmButton, skinBtNextSelectorModuleGetSkinBtNextSelectorModule);
+            BindingAdapters.bindSkinBackground(this.confirmButton, skinBtNextSelectorModuleGetSkinBtNextSelectorModule);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one article row: the image, name and end time come from ArticleVo, and a click on the root
@@ -220,7 +220,7 @@ public class RecycleArticleItemBindingImpl extends RecycleArticleItemBinding imp
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.avatar, articleImgUrl, ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_empty_article), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.default_empty_article));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.avatar, articleImgUrl, ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_empty_article), ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.default_empty_article));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, articleArticleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, articleEndTimeFormat);
         }

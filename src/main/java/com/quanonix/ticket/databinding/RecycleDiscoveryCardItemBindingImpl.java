@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one member card: the colours and texts, the visibility of the membership fee, the activity
@@ -507,7 +507,7 @@ public class RecycleDiscoveryCardItemBindingImpl extends RecycleDiscoveryCardIte
 
             // The card body uses roundPadding, while the top and bottom backgrounds use
             // discoveryPadding.
-            app.support.BindingAdapters2.bindCardBackground(this.cardLayout, memberCardCardColor, memberCardRoundPadding, "_2");
+            app.support.BindingAdapters.bindCardBackground(this.cardLayout, memberCardCardColor, memberCardRoundPadding, "_2");
             this.rootLayout.setVisibility(memberCardVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, priceLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createAmountText, memberCardShowCreateAmt);
@@ -519,10 +519,10 @@ public class RecycleDiscoveryCardItemBindingImpl extends RecycleDiscoveryCardIte
             // The activity tag takes the grade type colour. A null card gives colour 0.
             this.activityTagText.setTextColor(memberCardGradeTypeColor);
             this.activityTagText.setVisibility(activityVisibility);
-            app.support.BindingAdapters2.bindCardBackground(this.bottomBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_3");
+            app.support.BindingAdapters.bindCardBackground(this.bottomBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_3");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerGradeTypeText, memberCardShowGradeType);
-            app.support.BindingAdapters2.bindCardBackground(this.topBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_1");
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.cinemaLogoImage, memberCardCardCinemaLogo, ViewDataBinding.getDrawableFromResource(cinemaLogoImage, R.drawable.default_good), ViewDataBinding.getDrawableFromResource(this.cinemaLogoImage, R.drawable.default_good));
+            app.support.BindingAdapters.bindCardBackground(this.topBackgroundView, memberCardCardColor, memberCardDiscoveryPadding, "_1");
+            BindingAdapters.bindImageUrlWithPlaceholders(this.cinemaLogoImage, memberCardCardCinemaLogo, ViewDataBinding.getDrawableFromResource(cinemaLogoImage, R.drawable.default_good), ViewDataBinding.getDrawableFromResource(this.cinemaLogoImage, R.drawable.default_good));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNameText, memberCardCardName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTypeText, memberCardShowGradeType);
         }

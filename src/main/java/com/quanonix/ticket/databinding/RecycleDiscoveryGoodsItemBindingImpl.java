@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Whole-row clicks return through _internalCallbackOnClick with source id 1.
@@ -252,7 +252,7 @@ public class RecycleDiscoveryGoodsItemBindingImpl extends RecycleDiscoveryGoodsI
             // INVISIBLE keeps the row's space, unlike the privilege mark, which uses GONE.
             this.privText2View.setVisibility(descriptionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, goodsNameGood);
-            BindingAdapters2.bindNoCacheImageUrl(this.picView, picUrlGood, getDrawableFromResource(picView, R.drawable.default_good), getDrawableFromResource(picView, R.drawable.default_good));
+            BindingAdapters.bindNoCacheImageUrl(this.picView, picUrlGood, getDrawableFromResource(picView, R.drawable.default_good), getDrawableFromResource(picView, R.drawable.default_good));
             // The background is chosen from isCardActivity even when the mark is hidden.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.privilegeMarkView, privilegeLabelBgGoodIsCardActivityDrawableBgPrivilegeLabelCardDrawableBgPrivilegeLabelActivity);
             this.privilegeMarkView.setVisibility(privilegeLabelVisibility);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Whole-row clicks return through _internalCallbackOnClick with source id 1.
@@ -237,7 +237,7 @@ public class RecycleDiscoveryNewsItemBindingImpl extends RecycleDiscoveryNewsIte
             // stays empty for a null article.
             this.emptyItemBinding.setVisibility(emptyItemVisibility);
             this.articleImageView.setVisibility(articleVisibility);
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.articleImageView, articleImgUrl, getDrawableFromResource(articleImageView, R.drawable.default_article_img), getDrawableFromResource(articleImageView, R.drawable.default_article_img));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.articleImageView, articleImgUrl, getDrawableFromResource(articleImageView, R.drawable.default_article_img), getDrawableFromResource(articleImageView, R.drawable.default_article_img));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleNameView, articleArticleName);
         }
         // Runs last, so the included binding applies the text, image and visibility set above in

@@ -181,7 +181,7 @@ public class RecycleFavourableActivityItemBindingImpl extends RecycleFavourableA
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityEndDesc);
             // The same drawable is passed for both placeholder arguments.
-            app.support.BindingAdapters2.bindImageUrlWithPlaceholders(this.imageView, activityImgUrl, getDrawableFromResource(this.imageView, R.drawable.default_empty_activity), getDrawableFromResource(this.imageView, R.drawable.default_empty_activity));
+            app.support.BindingAdapters.bindImageUrlWithPlaceholders(this.imageView, activityImgUrl, getDrawableFromResource(this.imageView, R.drawable.default_empty_activity), getDrawableFromResource(this.imageView, R.drawable.default_empty_activity));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, activityTitle);
         }
     }

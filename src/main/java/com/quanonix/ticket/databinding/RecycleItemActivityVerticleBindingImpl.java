@@ -173,8 +173,8 @@ public class RecycleItemActivityVerticleBindingImpl extends RecycleItemActivityV
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Both calls write to the same MarkView, the short tag first and then the tag.
-            app.support.BindingAdapters2.bindMarkText1(this.mboundView1, activityShortActivityTag);
-            app.support.BindingAdapters2.bindMarkText2(this.mboundView1, activityTag);
+            app.support.BindingAdapters.bindMarkText1(this.mboundView1, activityShortActivityTag);
+            app.support.BindingAdapters.bindMarkText2(this.mboundView1, activityTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityActivityName);
         }
     }

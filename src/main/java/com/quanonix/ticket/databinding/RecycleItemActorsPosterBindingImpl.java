@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one actor avatar row. The title string is loaded as an image URL into the avatar, and
@@ -169,7 +169,7 @@ public class RecycleItemActorsPosterBindingImpl extends RecycleItemActorsPosterB
                 com.quanonix.ticket.common.widget.CircleImageView viewBindingAdaptersBindImageUrlWithPlaceholdersAvatar = this.avatar;
                 android.graphics.drawable.Drawable placeholderDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(viewBindingAdaptersBindImageUrlWithPlaceholdersAvatar, R.drawable.image_default2);
                 android.graphics.drawable.Drawable errorDrawable = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.image_default2);
-                BindingAdapters2.bindImageUrlWithPlaceholders(viewBindingAdaptersBindImageUrlWithPlaceholdersAvatar, title, placeholderDrawable, errorDrawable);
+                BindingAdapters.bindImageUrlWithPlaceholders(viewBindingAdaptersBindImageUrlWithPlaceholdersAvatar, title, placeholderDrawable, errorDrawable);
         }
         // The callback object never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one coupon card. Visibilities and texts follow the coupon, the card background and icon
@@ -400,13 +400,13 @@ public class RecycleItemCouponBindingImpl extends RecycleItemCouponBinding imple
             this.iconText.setOnClickListener(useCallback);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters2.bindSkinBackground(this.cardLayout, skinBgCircleCornerPrivilegeSelectorModule);
+            BindingAdapters.bindSkinBackground(this.cardLayout, skinBgCircleCornerPrivilegeSelectorModule);
             this.iconText.setTextColor(iconTextColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // These views update only on coupon or full-invalidation flags, so a skin change alone
             // leaves them as they were.
-            BindingAdapters2.bindSelected(this.cardLayout, couponSelected);
+            BindingAdapters.bindSelected(this.cardLayout, couponSelected);
             this.unusedLayout.setVisibility(unusedVisibility);
             this.usableLayout.setVisibility(usableVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, couponNameText);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a PrivilegeVo row plus skin, position and two click listeners. Dirty bits are 0x1 tag2,
@@ -610,7 +610,7 @@ public class RecycleItemFavourableBindingImpl extends RecycleItemFavourableBindi
         if ((dirtyFlags & 0x1200L) != 0) {
 
             // With a null skin the module stays null, and setSkinBackground receives null.
-            app.support.BindingAdapters2.bindSkinBackground(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
+            app.support.BindingAdapters.bindSkinBackground(this.rootLayout, skinSkinBgCircleCornerPrivilegeSelectorModule);
             this.iconText.setTextColor(Color);
         }
         // Exactly one side shows. noPrivilegeLabel is visible when isNotUsePrivilege is true;
@@ -624,7 +624,7 @@ public class RecycleItemFavourableBindingImpl extends RecycleItemFavourableBindi
         }
         if ((dirtyFlags & 0x1090L) != 0) {
 
-            BindingAdapters2.bindSelected(this.rootLayout, privilegeSelectedGet);
+            BindingAdapters.bindSelected(this.rootLayout, privilegeSelectedGet);
         }
         if ((dirtyFlags & 0x1012L) != 0) {
 

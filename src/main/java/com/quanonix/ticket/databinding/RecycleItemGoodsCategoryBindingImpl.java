@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one category row. The name, selected state and text colour come from category, and a row
@@ -218,7 +218,7 @@ public class RecycleItemGoodsCategoryBindingImpl extends RecycleItemGoodsCategor
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            BindingAdapters2.bindSelected(this.layoutRoot, categoryHasSelected);
+            BindingAdapters.bindSelected(this.layoutRoot, categoryHasSelected);
             this.nameText.setTextColor(nameTextAndroidColorC9NameTextAndroidColorT2);
         }
         if ((dirtyFlags & 0x11L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one goods row. Only goods drives the views. viewModel is read when a button is clicked, so
@@ -290,19 +290,19 @@ public class RecycleItemGoodsContentBindingImpl extends RecycleItemGoodsContentB
         // callbacks keep their identity for the life of the binding.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters2.bindMinusClick(this.plusMinusView, this.clickCallback);
-            BindingAdapters2.bindPlusClick(this.plusMinusView, this.selectCallback);
+            BindingAdapters.bindMinusClick(this.plusMinusView, this.clickCallback);
+            BindingAdapters.bindPlusClick(this.plusMinusView, this.selectCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters2.bindNumber(this.plusMinusView, goodsSelectionCountLabel);
+            BindingAdapters.bindNumber(this.plusMinusView, goodsSelectionCountLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             TextViewBindingAdapter.setText(this.descText, goodsFormatDescription);
             TextViewBindingAdapter.setText(this.nameText, goodsGoodsName);
             // The same default_good drawable fills both placeholder arguments.
-            BindingAdapters2.bindImageUrlWithPlaceholders(this.imageView, goodsPicUrl, getDrawableFromResource(imageView, R.drawable.default_good), getDrawableFromResource(this.imageView, R.drawable.default_good));
+            BindingAdapters.bindImageUrlWithPlaceholders(this.imageView, goodsPicUrl, getDrawableFromResource(imageView, R.drawable.default_good), getDrawableFromResource(this.imageView, R.drawable.default_good));
             ViewBindingAdapter.setBackground(this.markView, goodsIsCardActivityDrawableBgPrivilegeLabelCardDrawableBgPrivilegeLabelActivity);
             this.markView.setVisibility(goodsHasPrivillegeViewVISIBLEViewGONE);
             this.markView.setMarkLeftBackground(goodsPrivilegeTagBg);

@@ -156,7 +156,7 @@ public class RecycleItemMallHeaderNewBindingImpl extends RecycleItemMallHeaderNe
       // Only showMargin affects visibility here; this layout has no line view.
       this.mboundView1.setVisibility(mboundView1Visible);
       // The raw icon resource id goes to ImageBindingAdapters unchanged.
-      app.support.BindingAdapters2.bindImageResource(this.mboundView2, mallHeaderIconResId);
+      app.support.BindingAdapters.bindImageResource(this.mboundView2, mallHeaderIconResId);
       // Unlike the other header, the title here is a String and not a resource id, so a null title
       // goes straight to the adapter.
       TextViewBindingAdapter.setText(this.mboundView3, mallHeaderTitle);

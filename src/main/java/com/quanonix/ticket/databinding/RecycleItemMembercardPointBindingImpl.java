@@ -252,7 +252,7 @@ public class RecycleItemMembercardPointBindingImpl extends RecycleItemMembercard
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.support.BindingAdapters2.bindSkinBackground(this.mboundView0, skinBgCircleCornerPrivilegeSelectorModuleSkinSelectorSkinBaseModuleNullViewVisibleViewGoneSkinBgCircleCornerPrivilegeSelectorModuleSkinForSkinApiLevel16);
+            app.support.BindingAdapters.bindSkinBackground(this.mboundView0, skinBgCircleCornerPrivilegeSelectorModuleSkinSelectorSkinBaseModuleNullViewVisibleViewGoneSkinBgCircleCornerPrivilegeSelectorModuleSkinForSkinApiLevel16);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

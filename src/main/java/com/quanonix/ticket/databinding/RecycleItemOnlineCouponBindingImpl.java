@@ -393,7 +393,7 @@ public class RecycleItemOnlineCouponBindingImpl extends RecycleItemOnlineCouponB
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            app.support.BindingAdapters2.bindSkinBackground(this.mboundView0, skinBgCircleCornerPrivilegeSelectorModuleSkinSelectorSkinBaseModuleNullViewVisibleViewGoneSkinBgCircleCornerPrivilegeSelectorModuleSkinForSkinApiLevel16);
+            app.support.BindingAdapters.bindSkinBackground(this.mboundView0, skinBgCircleCornerPrivilegeSelectorModuleSkinSelectorSkinBaseModuleNullViewVisibleViewGoneSkinBgCircleCornerPrivilegeSelectorModuleSkinForSkinApiLevel16);
             // Selector and text color are both reapplied on every skin change.
             this.mboundView5.setTextColor(mboundView5TextColor);
         }

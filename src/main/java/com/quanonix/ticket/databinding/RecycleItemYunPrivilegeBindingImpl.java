@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one PrivilegeVo row together with a click listener and a position. It also acts as the
@@ -331,7 +331,7 @@ public class RecycleItemYunPrivilegeBindingImpl extends RecycleItemYunPrivilegeB
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindingAdapters2.bindIconFontSelected(this.mboundView8, privilegeSelectedGet);
+            BindingAdapters.bindIconFontSelected(this.mboundView8, privilegeSelectedGet);
         }
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Shows one member level: its icon, its name, and two progress bars that are hidden at the ends of
@@ -185,7 +185,7 @@ public class RecyleItemMemberLevelBindingImpl extends RecyleItemMemberLevelBindi
             this.progressFirst.setVisibility(accountLevelInfoIsFirstAndroidViewViewINVISIBLEAndroidViewViewVISIBLE);
             this.progressLast.setProgress(accountLevelInfoNextPercentage);
             this.progressLast.setVisibility(accountLevelInfoIsLastAndroidViewViewINVISIBLEAndroidViewViewVISIBLE);
-            BindingAdapters2.bindImageResource(this.levelIcon, accountLevelInfoLevelCodeRes);
+            BindingAdapters.bindImageResource(this.levelIcon, accountLevelInfoLevelCodeRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelNameText, accountLevelInfoLevelName);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds one rights row: an icon, two texts and a detail view whose visibility and click come from
@@ -205,7 +205,7 @@ public class RecyleItemMemberRightBindingImpl extends RecyleItemMemberRightBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.mboundView4.setVisibility(rightsVoHasRightDetailViewVISIBLEViewGONE);
-            BindingAdapters2.bindImageResource(this.iconView, javaLangIntegerRightsVoRightsTypeIconInt0);
+            BindingAdapters.bindImageResource(this.iconView, javaLangIntegerRightsVoRightsTypeIconInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, rightsVoRightsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, rightsVoRightsDesc);
         }

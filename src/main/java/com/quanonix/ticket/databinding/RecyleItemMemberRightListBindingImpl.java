@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanonix.ticket.R;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a level header: a title, a level icon and two containers shown or hidden by levelInfo.
@@ -192,7 +192,7 @@ public class RecyleItemMemberRightListBindingImpl extends RecyleItemMemberRightL
             // isRightsEmpty is true. The two checks are independent, so both containers can be
             // visible at once.
             this.mboundView2.setVisibility(levelInfoIsReachCurLevelViewVISIBLEViewGONE);
-            BindingAdapters2.bindImageResource(this.mboundView3, levelInfoGetLevelIconRes);
+            BindingAdapters.bindImageResource(this.mboundView3, levelInfoGetLevelIconRes);
             this.mboundView4.setVisibility(levelInfoIsRightsEmptyViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ammcMineTitleText, levelInfoLevelRightName);
         }

@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.presenter.contract.TabItemContract;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.generated.callback.OnClickListener;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Clicks on the root come back through _internalCallbackOnClick, which reads mItem at click time.
@@ -237,9 +237,9 @@ public class TabItemBindingImpl extends TabItemBinding implements com.quanonix.t
 
       // One selected value is applied to the icon text, title and icon together, so their states
       // never differ.
-      BindingAdapters2.bindViewSelected(this.mboundView1, itemSelected);
-      BindingAdapters2.bindViewSelected(this.mboundView2, itemSelected);
-      BindingAdapters2.bindViewSelected(this.icon, itemSelected);
+      BindingAdapters.bindViewSelected(this.mboundView1, itemSelected);
+      BindingAdapters.bindViewSelected(this.mboundView2, itemSelected);
+      BindingAdapters.bindViewSelected(this.icon, itemSelected);
     }
     if ((dirtyFlags & 0x89L) != 0) {
 
@@ -251,7 +251,7 @@ public class TabItemBindingImpl extends TabItemBinding implements com.quanonix.t
     }
     if ((dirtyFlags & 0xe1L) != 0) {
 
-      BindingAdapters2.bindTagSkinPaths(this.icon, itemImageNormalPath, itemImageSelectedPath);
+      BindingAdapters.bindTagSkinPaths(this.icon, itemImageNormalPath, itemImageSelectedPath);
     }
   }
   // callback impls

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 
 /**
  * Binds a VerifyUnionPayAccountVM and a Skin to the account verification layout, which includes a
@@ -598,7 +598,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         if ((dirtyFlags & 0x10040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNotice);
             // The view model's own watcher is added alongside the two-way text listener.
-            BindingAdapters2.bindTextWatcher(this.mboundView2, viewModelAccountWatcher);
+            BindingAdapters.bindTextWatcher(this.mboundView2, viewModelAccountWatcher);
         }
         if ((dirtyFlags & 0x10041L) != 0) {
             this.mboundView10.setVisibility(viewModelVerifyButtonVisibilityGet);
@@ -607,7 +607,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelFooterTextGet);
         }
         if ((dirtyFlags & 0x10240L) != 0) {
-            BindingAdapters2.bindSpanned(this.mboundView12, viewModelTipsTextGet);
+            BindingAdapters.bindSpanned(this.mboundView12, viewModelTipsTextGet);
         }
         if ((dirtyFlags & 0x10050L) != 0) {
             // The library text setter leaves unchanged text alone. A value that the inverse
@@ -617,7 +617,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
         if ((dirtyFlags & 0x11040L) != 0) {
             // This runs after the text update above in the same pass, so the selection index
             // applies to the current text.
-            BindingAdapters2.bindSelectionIndex(this.mboundView2, viewModelAccountSelectionGet);
+            BindingAdapters.bindSelectionIndex(this.mboundView2, viewModelAccountSelectionGet);
         }
         if ((dirtyFlags & 0x10042L) != 0) {
             // One visibility value drives the account info row, its icon and its text together.
@@ -626,7 +626,7 @@ public class VerifyUnionPayAccountBindingImpl extends VerifyUnionPayAccountBindi
             this.mboundView5.setVisibility(viewModelAccountInfoVisibilityGet);
         }
         if ((dirtyFlags & 0x12040L) != 0) {
-            BindingAdapters2.bindSrcResource(this.mboundView4, viewModelAccountIconResGet);
+            BindingAdapters.bindSrcResource(this.mboundView4, viewModelAccountIconResGet);
         }
         if ((dirtyFlags & 0x10440L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelAccountInfoTextGet);

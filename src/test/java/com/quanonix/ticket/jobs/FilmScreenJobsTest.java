@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import app.support.FilmCommentIntent;
 import app.support.FilmCommentService;
 
@@ -136,7 +136,7 @@ public class FilmScreenJobsTest extends RequestTestBase {
         FilmCommentActivity screen = Robolectric.buildActivity(FilmCommentActivity.class).setup().get();
         Dialog answer = DialogManager.getInstance().showSimpleDialog(screen, "绑定成功", null, "确定", null);
         answer.show();
-        BindingAdapters2.bindLoadingDialog(screen.findViewById(R.id.tv_rating), false, null);
+        BindingAdapters.bindLoadingDialog(screen.findViewById(R.id.tv_rating), false, null);
         assertTrue(answer.isShowing());
 
         // the tests run with -Xmx4g, more than an int can count

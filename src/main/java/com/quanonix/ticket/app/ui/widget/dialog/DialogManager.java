@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.support.BindingAdapters2;
+import app.support.BindingAdapters;
 import app.support.ListViewModel;
 
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
@@ -361,7 +361,7 @@ public class DialogManager {
         // Skin is applied only when both the button selector and theme color are present; a
         // partial skin leaves the layout defaults.
         if (skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
-            BindingAdapters2.bindSkinBackground(ensureBt, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBackground(ensureBt, skin.getSkinBtNextSelectorModule());
             backbtn.setTextColor(skin.getSkinThemeColor());
         }
         // A null or empty buttonText keeps the layout's own button label. showPayToolFavorable
@@ -450,7 +450,7 @@ public class DialogManager {
                 (-1, height);
         contentView.setLayoutParams(params);
         if (skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
-            BindingAdapters2.bindSkinBackground(layoutBinding.button, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBackground(layoutBinding.button, skin.getSkinBtNextSelectorModule());
         }
         dialog.setContentView(contentView);
         if (height == DIALOG_DEFAULT_ANIMATION) {
@@ -510,7 +510,7 @@ public class DialogManager {
         IconfontTextView iconfont = dialog.findViewById(R.id.pdgsvbt_iconfont);
         tipMessage.setText(TicketBaseApplication.getStr(R.string.vip_buy_level_limit, message));
         if (skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
-            BindingAdapters2.bindSkinBackground(btnBuyLevel, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBackground(btnBuyLevel, skin.getSkinBtNextSelectorModule());
             icnfClose.setTextColor(skin.getSkinThemeColor());
             iconfont.setTextColor(skin.getSkinThemeColor());
         }
@@ -544,7 +544,7 @@ public class DialogManager {
         tipMessage.setText(Html.fromHtml(message));
         btn.setText(btnMsg);
         if (skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
-            BindingAdapters2.bindSkinBackground(btn, skin.getSkinBtNextSelectorModule());
+            BindingAdapters.bindSkinBackground(btn, skin.getSkinBtNextSelectorModule());
             icnfClose.setTextColor(skin.getSkinThemeColor());
         }
         icnfClose.setOnClickListener(new DismissDialogReport5Listener(this, dialog));
