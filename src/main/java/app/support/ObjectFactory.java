@@ -154,12 +154,12 @@ public final class ObjectFactory
     }
 
     /**
-     * ActivityRouter2 and NavigationProvider are resolved from this package without an import.
+     * GenericActivityRouter and NavigationProvider are resolved from this package without an import.
      * Moving either class out of app.support requires an import here.
      */
-    public static ActivityRouter2 createActivityRouter2()
+    public static GenericActivityRouter createGenericActivityRouter()
     {
-        return new ActivityRouter2();
+        return new GenericActivityRouter();
     }
 
     public static NavigationProvider createNavigationProvider()
@@ -784,9 +784,9 @@ public final class ObjectFactory
         return new ArticleListRouter();
     }
 
-    public static ActivityRouter2 articlePage()
+    public static GenericActivityRouter articlePage()
     {
-        return new ActivityRouter2();
+        return new GenericActivityRouter();
     }
 
     public static MineMemberCenterTarget cardCenter()
@@ -1449,9 +1449,9 @@ public final class ObjectFactory
         return new CinemaDetailRoute();
     }
 
-    public static ActivityRouter2 toWebView()
+    public static GenericActivityRouter toWebView()
     {
-        return new ActivityRouter2().setActivityClass(com.norrerel.watlas.commonui.webview.single.SimpleWebViewActivity.class);
+        return new GenericActivityRouter().setActivityClass(com.norrerel.watlas.commonui.webview.single.SimpleWebViewActivity.class);
     }
 
     public static CommonSelectCinemaRoute createCinemaSelectPage()

@@ -10,7 +10,7 @@ import java.util.Iterator;
 /**
  * Starts an activity either by explicit class or by action plus categories.
  */
-public class ActivityRouter2 extends ActivityRouter<ActivityRouter2> {
+public class GenericActivityRouter extends ActivityRouter<GenericActivityRouter> {
     String action;
     ArrayList<String> categories = new ArrayList<>();
     Class<? extends Activity> activityClass;
@@ -40,28 +40,28 @@ public class ActivityRouter2 extends ActivityRouter<ActivityRouter2> {
         }
     }
 
-    public ActivityRouter2 addCategory(String category) {
+    public GenericActivityRouter addCategory(String category) {
         // Categories build up across calls until clearCategories runs.
         this.categories.add(category);
         return this;
     }
 
-    public ActivityRouter2 setActivityClass(Class<? extends Activity> activityClass) {
+    public GenericActivityRouter setActivityClass(Class<? extends Activity> activityClass) {
         this.activityClass = activityClass;
         return this;
     }
 
-    public ActivityRouter2 clearCategories() {
+    public GenericActivityRouter clearCategories() {
         this.categories.clear();
         return this;
     }
 
-    public ActivityRouter2 setAction(String action) {
+    public GenericActivityRouter setAction(String action) {
         this.action = action;
         return this;
     }
 
-    public ActivityRouter2 addCategories(ArrayList<String> categories) {
+    public GenericActivityRouter addCategories(ArrayList<String> categories) {
         // The list must not be null. Intent stores categories as a set, so duplicates collapse.
         this.categories.addAll(categories);
         return this;
