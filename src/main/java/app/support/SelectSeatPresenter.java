@@ -130,7 +130,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
     }
 
     private void initOrderListener() {
-        this.orderDetailListener = new CancelOrderCallback2(this);
+        this.orderDetailListener = new SeatCancelOrderCallback(this);
     }
 
     private void initSeatMapListener() {

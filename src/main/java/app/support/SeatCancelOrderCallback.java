@@ -7,11 +7,11 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 /**
  * 订单listener
  */
-class CancelOrderCallback2 extends DefaultMtopResultListener<BaseMo> {
+class SeatCancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
 
 	final SelectSeatPresenter presenter;
 
-    CancelOrderCallback2(SelectSeatPresenter presenter) {
+    SeatCancelOrderCallback(SelectSeatPresenter presenter) {
         this.presenter = presenter;
     }
 
