@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Orders whole objects by first. Only on a tie are the keySelector results compared with second,
  * so keySelector runs only on ties.
  */
-public final class ChainedComparator2<T> implements Comparator<T> {
+public final class ThenByKeyComparator<T> implements Comparator<T> {
     final Function1 keySelector;
     final Comparator first;
     final Comparator second;
@@ -19,7 +19,7 @@ public final class ChainedComparator2<T> implements Comparator<T> {
         return res != 0 ? res : this.second.compare(this.keySelector.invoke(o1), this.keySelector.invoke(o2));
     }
 
-    public ChainedComparator2(Comparator $first, Comparator $second, Function1 keySelector) {
+    public ThenByKeyComparator(Comparator $first, Comparator $second, Function1 keySelector) {
         this.first = $first;
         this.second = $second;
         this.keySelector = keySelector;
