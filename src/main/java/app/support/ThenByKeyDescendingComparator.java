@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChainedComparator3<T> implements Comparator<T> {
+public final class ThenByKeyDescendingComparator<T> implements Comparator<T> {
    final Comparator primary;
    final Comparator secondary;
    final Function1 keySelector;
@@ -21,7 +21,7 @@ public final class ChainedComparator3<T> implements Comparator<T> {
    /**
     * Raw types: secondary must accept whatever keySelector returns, unchecked.
     */
-   public ChainedComparator3(Comparator primary, Comparator secondary, Function1 keySelector) {
+   public ThenByKeyDescendingComparator(Comparator primary, Comparator secondary, Function1 keySelector) {
       this.primary = primary;
       this.secondary = secondary;
       this.keySelector = keySelector;
