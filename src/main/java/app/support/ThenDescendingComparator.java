@@ -2,12 +2,12 @@ package app.support;
 
 import java.util.Comparator;
 
-final class ChainedComparator4<T> implements Comparator<T> {
+final class ThenDescendingComparator<T> implements Comparator<T> {
 	final Comparator first;
 
 	final Comparator second;
 
-	ChainedComparator4(Comparator comparator1, Comparator comparator2) {
+	ThenDescendingComparator(Comparator comparator1, Comparator comparator2) {
 		first = comparator1;
 		second = comparator2;
 	}
