@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyComparator2<T> implements Comparator<T> {
+public final class CustomKeyComparator<T> implements Comparator<T> {
     final Comparator comparator;
     final Function1 keySelector;
 
-    public KeyComparator2(Comparator comparator, Function1 function1) {
+    public CustomKeyComparator(Comparator comparator, Function1 function1) {
         this.comparator = comparator;
         this.keySelector = function1;
     }
