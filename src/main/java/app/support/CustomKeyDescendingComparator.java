@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Compares the values picked by the selector, in reverse order.
  */
-public final class KeyComparator3<T> implements Comparator<T> {
+public final class CustomKeyDescendingComparator<T> implements Comparator<T> {
     final Comparator comparator;
     final Function1 selector;
 
-    public KeyComparator3(Comparator comparator, Function1 function1) {
+    public CustomKeyDescendingComparator(Comparator comparator, Function1 function1) {
         this.comparator = comparator;
         this.selector = function1;
     }
