@@ -9,7 +9,7 @@ import com.taobao.orange.OrangeConfig;
 import java.util.Map;
 
 import app.support.ApmLogger;
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 import app.support.NameFilter;
 import app.support.PreferenceUtil;
 import app.support.TipTexts;
@@ -90,7 +90,7 @@ public class GodEyeOrangeLauncher {
 				configs.remove("NORMAL_TEXTS");
 			}
 			// 同步到本地持久化中
-			ConfigStore2.putValues(configs);
+			TerminatorConfig.putValues(configs);
 		}
 		@Override
 		public void onConfigUpdate(String namespace, Map<String, String> configs) {

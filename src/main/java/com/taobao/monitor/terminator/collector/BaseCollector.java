@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 
 /**
  * One link of a singly linked chain. prepareCollect and collect each walk from this link to the
@@ -60,7 +60,7 @@ public abstract class BaseCollector implements CollectorChain {
     }
 
     protected boolean condition() {
-        return ConfigStore2.getBoolean(type, true);
+        return TerminatorConfig.getBoolean(type, true);
     }
 
     @Override

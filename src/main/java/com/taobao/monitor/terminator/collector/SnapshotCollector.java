@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 
 public class SnapshotCollector extends BaseCollector {
 
@@ -30,7 +30,7 @@ public class SnapshotCollector extends BaseCollector {
 
     private Snapshot selectSnapshot() {
         // The config chooses a snapshot by key. An unknown key falls back to the empty snapshot.
-        Snapshot snapshot = snapshots.get(ConfigStore2.getString("Snapshot", "UiDescriptionSnapshot"));
+        Snapshot snapshot = snapshots.get(TerminatorConfig.getString("Snapshot", "UiDescriptionSnapshot"));
         if (snapshot == null) {
             snapshot = snapshots.get(EMPTY_SNAPSHOT_NAME);
             // Reached only if the empty entry is missing from the map. A fresh instance keeps the

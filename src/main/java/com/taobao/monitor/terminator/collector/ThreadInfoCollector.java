@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 
 public class ThreadInfoCollector extends BaseCollector {
 
@@ -24,7 +24,7 @@ public class ThreadInfoCollector extends BaseCollector {
      */
     @Override
     protected boolean condition() {
-        return ConfigStore2.getBoolean(COLLECTOR_NAME, false);
+        return TerminatorConfig.getBoolean(COLLECTOR_NAME, false);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.taobao.monitor.terminator.common.CommonEnvironment;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 
 /**
  * Forwards activity and, when enabled, fragment lifecycle events to the StageLifecycle as text
@@ -41,7 +41,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
         // Defaults to true when the config has no value. With the recursive flag set to true,
         // nested child fragments are reported as well. A new callback object is registered for
         // each created activity.
-        if (ConfigStore2.getBoolean("needFragmentLifecycle", true)
+        if (TerminatorConfig.getBoolean("needFragmentLifecycle", true)
                 && activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager()
                     .registerFragmentLifecycleCallbacks(new FragmentLifecycle(activity), true);

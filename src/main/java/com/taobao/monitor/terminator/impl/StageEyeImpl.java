@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.support.ApmLogger;
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 import app.support.NameFilter;
 import app.support.UptimeClock;
 import app.support.UrlUtils;
@@ -189,9 +189,9 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
 		long duration = UptimeClock.uptimeMillis() - startTime;
 		
 		if ("NATIVE".equals(pageType)) {
-			return duration > ConfigStore2.getInt("loadDuration",8000);
+			return duration > TerminatorConfig.getInt("loadDuration",8000);
 		} else if ("WEEX".equals(pageType)) {
-			return duration > ConfigStore2.getInt("weexLoadDuration",8000);
+			return duration > TerminatorConfig.getInt("weexLoadDuration",8000);
 		}
 		
 		return true;
@@ -282,7 +282,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
 			return false;
 		}
 		long visibleDuration = UptimeClock.uptimeMillis() - startTime;
-		return visibleDuration > ConfigStore2.getInt("visibleDuration",8000) && ConfigStore2.getBoolean("forceDump",true);
+		return visibleDuration > TerminatorConfig.getInt("visibleDuration",8000) && TerminatorConfig.getBoolean("forceDump",true);
 	}
 
 	// 用动态代理包装Window.Callback，以便ActionAnalyzer收到用户操作事件
@@ -332,7 +332,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
             if (window == null) {
                 return;
             }
-			if (ConfigStore2.getBoolean("needH5VisiblePicture",true) && "H5".equals(result.pageType)) {
+			if (TerminatorConfig.getBoolean("needH5VisiblePicture",true) && "H5".equals(result.pageType)) {
                 // The model is handed over because stop clears the field right after this returns.
                 StageModel stageReport = stageModel;
                 UiWebViewCallbackAnalyzer analyzer  = new UiWebViewCallbackAnalyzer(new StageUiCallback(this, stageReport,activity));
@@ -357,7 +357,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
 			return true;
 		}
 		long duration = UptimeClock.uptimeMillis() - startTime;
-		return duration > ConfigStore2.getInt("h5LoadDuration",10000);
+		return duration > TerminatorConfig.getInt("h5LoadDuration",10000);
 	}
 	
 
@@ -409,7 +409,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
     
     private boolean needUploadDefaultPage(String pageType) {
     	if ("DEFAULT".equals(pageType)) {
-    		return ConfigStore2.getBoolean("needUploadDefaultErrorPage", true);
+    		return TerminatorConfig.getBoolean("needUploadDefaultErrorPage", true);
     	}
     	return true;
     }

@@ -11,7 +11,7 @@ import com.taobao.monitor.terminator.common.CommonEnvironment;
 
 import java.util.Map;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 
 /**
  * Holds one page's Stage and sorts incoming elements into error keys, redirect keys and extras
@@ -50,7 +50,7 @@ public class StageModelImpl implements StageModel {
 	}
 
 	private IntelligentAnalyzer createAnalyzer() {
-		if (ConfigStore2.getBoolean("useIntelligentAnalyzer", true)) {
+		if (TerminatorConfig.getBoolean("useIntelligentAnalyzer", true)) {
 			return new CompositeAnalyzer();
 		}
 		return new NullAnalyzer();

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 import app.support.NameFilter;
 
 /**
@@ -44,20 +44,20 @@ public final class UiAnalyzerGroup implements UiAnalysis, UiResult<AnalysisResul
 
         // Each analyzer can be switched off in config and is on by default. The key is the
         // analyzer's simple class name.
-        if (ConfigStore2.getBoolean(UiCountAnalyzer.class.getSimpleName(), true)) {
+        if (TerminatorConfig.getBoolean(UiCountAnalyzer.class.getSimpleName(), true)) {
             children.add(new UiCountAnalyzer(isSimplePage));
         }
-        if (ConfigStore2.getBoolean(UiTextAnalyzer.class.getSimpleName(), true)) {
+        if (TerminatorConfig.getBoolean(UiTextAnalyzer.class.getSimpleName(), true)) {
             children.add(new UiTextAnalyzer());
         }
-        if (ConfigStore2.getBoolean(UiImageAnalyzer.class.getSimpleName(), true)) {
+        if (TerminatorConfig.getBoolean(UiImageAnalyzer.class.getSimpleName(), true)) {
             children.add(new UiImageAnalyzer());
         }
-        if (ConfigStore2.getBoolean(UiServerErrorAnalyzer.class.getSimpleName(), true)) {
+        if (TerminatorConfig.getBoolean(UiServerErrorAnalyzer.class.getSimpleName(), true)) {
             children.add(new UiServerErrorAnalyzer());
         }
         // This key is a literal, not WebViewAnalyzer's class name.
-        if (ConfigStore2.getBoolean("UiWebViewAnalyzer", true)) {
+        if (TerminatorConfig.getBoolean("UiWebViewAnalyzer", true)) {
             children.add(new WebViewAnalyzer());
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
-import app.support.ConfigStore2;
+import app.support.TerminatorConfig;
 import app.support.ViewUtils;
 import com.taobao.monitor.terminator.common.CommonEnvironment;
 
@@ -56,7 +56,7 @@ public class ViewTraverser2 implements UiErgodic {
             return;
         }
 
-        if (ConfigStore2.getBoolean("onlyCenter", false)
+        if (TerminatorConfig.getBoolean("onlyCenter", false)
                 && !ViewUtils.isCenterVisible(view, window)) {
             //部分View，只要中心点可见就算可见
             return;
@@ -67,7 +67,7 @@ public class ViewTraverser2 implements UiErgodic {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && ConfigStore2.getBoolean("NoCheckToolBar", true) && view instanceof Toolbar) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && TerminatorConfig.getBoolean("NoCheckToolBar", true) && view instanceof Toolbar) {
             //Toolbar及其子View都不分析
             return;
         } else {

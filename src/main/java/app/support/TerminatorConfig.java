@@ -7,7 +7,7 @@ import java.util.Map;
  * Static string map. putValues merges, a later value replaces one with the same key, and nothing
  * is ever removed.
  */
-public class ConfigStore2 {
+public class TerminatorConfig {
     private static final Map<String, String> values = new HashMap();
 
     public static void putValues(Map<String, String> vals) {
