@@ -10,9 +10,9 @@ import java.util.List;
  * 确认支付订单回调
  */
 class ConfirmOrderCallback extends MemberCardCallback<OrderResultMo, List<MemberCardMo>> {
-    final ConfirmGoodOrderPresenter2 presenter;
+    final ConfirmGoodOrderPresenterImpl presenter;
 
-    ConfirmOrderCallback(ConfirmGoodOrderPresenter2 presenter) {
+    ConfirmOrderCallback(ConfirmGoodOrderPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }

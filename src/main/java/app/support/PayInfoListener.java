@@ -10,9 +10,9 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
  * nothing once the view is detached.
  */
 class PayInfoListener extends DefaultMtopResultListener<PayInfoMo> {
-    final ConfirmGoodOrderPresenter2 presenter;
+    final ConfirmGoodOrderPresenterImpl presenter;
 
-    PayInfoListener(ConfirmGoodOrderPresenter2 presenter) {
+    PayInfoListener(ConfirmGoodOrderPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -47,7 +47,7 @@ import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
 import java.util.List;
 
 import app.support.ConfirmGoodOrderPresenter;
-import app.support.ConfirmGoodOrderPresenter2;
+import app.support.ConfirmGoodOrderPresenterImpl;
 import app.support.CreateSuccessOrderIntentBuilder;
 import app.support.ListViewModel;
 import app.support.MemberCardHelper;
@@ -189,7 +189,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         // The presenter is created only when the field is still empty, and it gets vm before
         // attachAndInit runs.
         if (confirmGoodOrderPresenter == null) {
-            confirmGoodOrderPresenter = new ConfirmGoodOrderPresenter2();
+            confirmGoodOrderPresenter = new ConfirmGoodOrderPresenterImpl();
             confirmGoodOrderPresenter.showOrder(vm);
         }
         confirmGoodOrderPresenter.attachAndInit(this, savedInstanceState, intent);
@@ -488,9 +488,9 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
                 invoiceInfo = null;
             }
         }
-        // The cast holds because init only ever creates a ConfirmGoodOrderPresenter2.
+        // The cast holds because init only ever creates a ConfirmGoodOrderPresenterImpl.
         if (requestCode == 4002) {
-            ((ConfirmGoodOrderPresenter2) confirmGoodOrderPresenter).setLoading(false);
+            ((ConfirmGoodOrderPresenterImpl) confirmGoodOrderPresenter).setLoading(false);
         }
         if (requestCode == 105) {
             ConfirmOrderVM tmpVM = vm;

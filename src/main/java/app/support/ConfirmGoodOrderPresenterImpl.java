@@ -56,7 +56,7 @@ import java.util.UUID;
 /**
  * 卖品订单确认 Presenter
  */
-public class ConfirmGoodOrderPresenter2 extends ConfirmGoodOrderPresenter
+public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         implements  PrivilegeFavourable.GoVerifyListener {
 
     private  PrivilegeFavourable privilegeFavourable;//记录选中的逻辑
