@@ -288,7 +288,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
 
     private void initCallbacks() {
         this.payInfoCallback = new PayInfoCallback(this);
-        this.orderCallback = new ConfirmOrderCallback2(this);
+        this.orderCallback = new ConfirmTicketOrderCallback(this);
         this.switchLayoutCallBack = new SwitchLayoutCallBackImpl(this);
     }
 

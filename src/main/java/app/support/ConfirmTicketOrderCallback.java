@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Handles the order-submit result. Each callback returns early once the view is detached.
  */
-class ConfirmOrderCallback2 extends MemberCardCallback<OrderResultMo, List<MemberCardMo>> {
+class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<MemberCardMo>> {
 
 	final ConfirmOrderPresenterImpl presenter;
 
-	ConfirmOrderCallback2(ConfirmOrderPresenterImpl presenter) {
+	ConfirmTicketOrderCallback(ConfirmOrderPresenterImpl presenter) {
 		this.presenter = presenter;
 	}
 
