@@ -13,7 +13,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
 import java.util.List;
 
-public class CouponListPresenter extends CouponListPresenter2 {
+public class CouponListPresenter extends CouponListPresenterBase {
 
     private OrderService service;
     /**

@@ -26,7 +26,7 @@ import com.quanonix.ticket.databinding.ActivityCouponListBinding;
 import java.util.List;
 
 import app.support.CouponListPresenter;
-import app.support.CouponListPresenter2;
+import app.support.CouponListPresenterBase;
 
 /**
  * Coupon list screen. It shows coupons from the presenter in a pull-to-refresh list, or swaps in
@@ -35,7 +35,7 @@ import app.support.CouponListPresenter2;
 public class CouponListActivity extends TicketBaseActivity<Skin> implements ACouponListVInterface, SwipeRefreshLayout.OnRefreshListener {
     private ActivityCouponListBinding binding;
     private CouponListAdapter couponListAdapter;
-    CouponListPresenter2 couponListPresenter;
+    CouponListPresenterBase couponListPresenter;
     @BindView(R.id.ifr_error_message)
     TextView errorMessage;
     public boolean loadFinishFlag;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
 
-public abstract class CouponListPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACouponListVInterface> {
-    public CouponListPresenter2() {
+public abstract class CouponListPresenterBase extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<ACouponListVInterface> {
+    public CouponListPresenterBase() {
     }
 
     public void attach(ACouponListVInterface vInterface, Bundle savedState, Intent intent) {
