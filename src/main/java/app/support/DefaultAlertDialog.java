@@ -44,7 +44,7 @@ public class DefaultAlertDialog extends AlertDialog implements DialogInterface {
     // Picks button sides: from Honeycomb on, positive is the right button and negative the left;
     // on older versions they swap.
     this.isModernSdk = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
-    this.buttonClickListener = new DialogClickListener2(this);
+    this.buttonClickListener = new AlertDialogButtonListener(this);
     this.params = params;
     this.dialogInterface = this;
     // The handler keeps the dialog only through a weak reference, so a queued message does not

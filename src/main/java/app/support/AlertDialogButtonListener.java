@@ -3,10 +3,10 @@ package app.support;
 import android.os.Message;
 import android.view.View;
 
-class DialogClickListener2 implements View.OnClickListener {
+class AlertDialogButtonListener implements View.OnClickListener {
     final DefaultAlertDialog dialog;
 
-    DialogClickListener2(DefaultAlertDialog dialog) {
+    AlertDialogButtonListener(DefaultAlertDialog dialog) {
         this.dialog = dialog;
     }
 
