@@ -14,7 +14,7 @@ public class UpdateInfoDialog extends UpdateDownloader {
     }
 
     protected DialogInterface.OnClickListener getDownloadDir() {
-        return new DialogClickListener3(this);
+        return new DialogCancelListener(this);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * 对话框的点击事件处理
  */
-class DialogClickListener3 implements DialogInterface.OnClickListener {
+class DialogCancelListener implements DialogInterface.OnClickListener {
 
     final UpdateInfoDialog owner;
 
-    DialogClickListener3(UpdateInfoDialog owner) {
+    DialogCancelListener(UpdateInfoDialog owner) {
         this.owner = owner;
     }
 
