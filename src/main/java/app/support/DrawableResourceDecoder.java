@@ -18,7 +18,7 @@ public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawab
     @Override
     public Resource<Drawable> decode(@NonNull Drawable source, int width, int height,
                                    @NonNull Options options) {
-        return  DrawableResource2.wrap(source);
+        return  NonOwnedDrawableResource.wrap(source);
     }
 
     @Override

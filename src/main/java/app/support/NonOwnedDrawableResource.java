@@ -11,8 +11,8 @@ import com.bumptech.glide.load.engine.Resource;
  * Wraps any Drawable for Glide. Nothing here releases the drawable, so no pooled state is tied to
  * it.
  */
-final class DrawableResource2 extends DrawableResource<Drawable> {
-  private DrawableResource2(Drawable drawable) {
+final class NonOwnedDrawableResource extends DrawableResource<Drawable> {
+  private NonOwnedDrawableResource(Drawable drawable) {
     super(drawable);
   }
 
@@ -22,7 +22,7 @@ final class DrawableResource2 extends DrawableResource<Drawable> {
   @Nullable
   static Resource<Drawable> wrap(@Nullable Drawable drawable) {
     if (drawable != null) {
-      return new DrawableResource2(drawable);
+      return new NonOwnedDrawableResource(drawable);
     } else {
       return null;
     }
