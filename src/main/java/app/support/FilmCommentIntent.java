@@ -9,9 +9,9 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
 import com.quanonix.ticket.common.util.IntentExtras;
 
 public final class FilmCommentIntent implements IntentKeyMapper {
-  private FilmCommentParams2 params = new FilmCommentParams2();
+  private FilmCommentIntentParams params = new FilmCommentIntentParams();
 
-  public static FilmCommentIntent fromParams(FilmCommentParams2 params) {
+  public static FilmCommentIntent fromParams(FilmCommentIntentParams params) {
     return new FilmCommentIntent().setParams(params);
   }
 
@@ -19,7 +19,7 @@ public final class FilmCommentIntent implements IntentKeyMapper {
     return new FilmCommentIntent();
   }
 
-  public static FilmCommentParams2 paramsFromBundle(Bundle bundle) {
+  public static FilmCommentIntentParams paramsFromBundle(Bundle bundle) {
     return new FilmCommentIntent().fromBundle(bundle).getParams();
   }
 
@@ -37,13 +37,13 @@ public final class FilmCommentIntent implements IntentKeyMapper {
     return buildIntent().getExtras();
   }
 
-  public FilmCommentIntent setParams(FilmCommentParams2 params) {
+  public FilmCommentIntent setParams(FilmCommentIntentParams params) {
     // Keeps the reference, so later setters and fromIntent write into the caller's object.
     this.params = params;
     return this;
   }
 
-  public static FilmCommentParams2 paramsFromIntent(Intent intent) {
+  public static FilmCommentIntentParams paramsFromIntent(Intent intent) {
     return new FilmCommentIntent().fromIntent(intent).getParams();
   }
 
@@ -67,7 +67,7 @@ public final class FilmCommentIntent implements IntentKeyMapper {
     return this;
   }
 
-  public FilmCommentParams2 getParams() {
+  public FilmCommentIntentParams getParams() {
     return params;
   }
 

@@ -28,7 +28,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.FilmCommentIntent;
 import app.support.FilmCommentIntentBuilder;
-import app.support.FilmCommentParams2;
+import app.support.FilmCommentIntentParams;
 import app.support.FilmCommentRemote;
 import app.support.FilmCommentService;
 import app.support.FilmIntentBuilder;
@@ -99,7 +99,7 @@ public class FilmCommentReplyVM extends BaseVMModel {
     public FilmCommentReplyVM(Intent intent) {
         // The replied comment and the push flag come only from the launching intent. Comment may
         // be null, and every later use except openFilm checks for that.
-        FilmCommentParams2 params = FilmCommentIntent.paramsFromIntent(intent);
+        FilmCommentIntentParams params = FilmCommentIntent.paramsFromIntent(intent);
         this.comment = params.filmCommentVo;
         this.fromPush = params.needToShowFilm;
         // Uses the application context so the view model holds no reference to the launching

@@ -19,7 +19,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.databinding.ActivityFilmCommentBinding;
 
 import app.support.FilmCommentIntent;
-import app.support.FilmCommentParams2;
+import app.support.FilmCommentIntentParams;
 import app.support.FilmCommentRemote;
 import app.support.FilmCommentService;
 
@@ -57,7 +57,7 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
 
         commentService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(FilmCommentService.class.getName(), FilmCommentRemote.class.getName());
 
-        FilmCommentParams2 filmCommentParams = FilmCommentIntent.paramsFromIntent(getIntent());
+        FilmCommentIntentParams filmCommentParams = FilmCommentIntent.paramsFromIntent(getIntent());
         filmSimpleVo = filmCommentParams.film;
         myComment = filmCommentParams.filmCommentVo;
 
