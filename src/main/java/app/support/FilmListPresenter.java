@@ -72,7 +72,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
 
     private FilmListService filmListService;
     MtopResultListener hotFilmListener = new FilmListResultListener(this);
-    MtopResultListener comingFilmListener = new FilmListResultListener2(this);
+    MtopResultListener comingFilmListener = new ComingFilmListResultListener(this);
 
     private FilmCommentService filmLikeService;
 

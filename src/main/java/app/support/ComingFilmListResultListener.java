@@ -12,10 +12,10 @@ import java.util.List;
  * Callback for the film list request; every method checks isViewAttached, so replies after the
  * view detaches do nothing.
  */
-class FilmListResultListener2 implements MtopResultListener<List<FilmSimpleMo>> {
+class ComingFilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
     final FilmListPresenter presenter;
 
-    FilmListResultListener2(FilmListPresenter filmlistpresentr) {
+    ComingFilmListResultListener(FilmListPresenter filmlistpresentr) {
         presenter = filmlistpresentr;
     }
 
