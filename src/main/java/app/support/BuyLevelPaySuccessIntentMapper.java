@@ -14,24 +14,24 @@ public final class BuyLevelPaySuccessIntentMapper implements IntentKeyMapper {
      * Fields are reused for order data: name holds product name, code the valid date, type the
      * payment amount, label the order id.
      */
-    private IntentParams2 params;
+    private BuyLevelSuccessParams params;
 
     public BuyLevelPaySuccessIntentMapper() {
-        params = new IntentParams2();
+        params = new BuyLevelSuccessParams();
     }
 
     public static BuyLevelPaySuccessIntentMapper create() {
         return new BuyLevelPaySuccessIntentMapper();
     }
 
-    public static BuyLevelPaySuccessIntentMapper fromPayload(IntentParams2 payload) {
+    public static BuyLevelPaySuccessIntentMapper fromPayload(BuyLevelSuccessParams payload) {
         return create().setPayload(payload);
     }
 
     /**
      * 将Activity的getIntent()结果转换IntentParams
      */
-    public static IntentParams2 extractFromIntent(Intent intent) {
+    public static BuyLevelSuccessParams extractFromIntent(Intent intent) {
         BuyLevelPaySuccessIntentMapper mapper = new BuyLevelPaySuccessIntentMapper();
         return mapper.readIntent(intent).getPayload();
     }
@@ -73,17 +73,17 @@ public final class BuyLevelPaySuccessIntentMapper implements IntentKeyMapper {
         return intent;
     }
 
-    public BuyLevelPaySuccessIntentMapper setPayload(IntentParams2 payload) {
+    public BuyLevelPaySuccessIntentMapper setPayload(BuyLevelSuccessParams payload) {
         // Keeps the caller's object itself, so later setters write straight into that payload.
         this.params = payload;
         return this;
     }
 
-    public IntentParams2 getPayload() {
+    public BuyLevelSuccessParams getPayload() {
         return params;
     }
 
-    public static IntentParams2 extractPayload(Bundle bundle) {
+    public static BuyLevelSuccessParams extractPayload(Bundle bundle) {
         return create().readBundle(bundle).getPayload();
     }
 

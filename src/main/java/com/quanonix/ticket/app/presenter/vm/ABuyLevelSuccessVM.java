@@ -14,7 +14,7 @@ import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
-import app.support.IntentParams2;
+import app.support.BuyLevelSuccessParams;
 import app.support.MemberService;
 import app.support.AccountMtopService;
 import app.support.OrderRemoteService;
@@ -31,7 +31,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel {
     private MemberService accountService;
     private OrderService cardService;
 
-    private IntentParams2 levelInfo;
+    private BuyLevelSuccessParams levelInfo;
 
     private DefaultMtopResultListener<CardLevelOrderDetailMo> orderCallback;
     private DefaultMtopResultListener<AccountExtendMo> accountCallback;
@@ -54,7 +54,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel {
      * labels must be set before initServices(), which reads keys 135 and 137. levelInfo must be
      * set before queryCardLevelOrder() reads its label.
      */
-    public ABuyLevelSuccessVM(IntentParams2 levelInfo, SparseArray<String> map) {
+    public ABuyLevelSuccessVM(BuyLevelSuccessParams levelInfo, SparseArray<String> map) {
         labels = map;
         initServices(levelInfo);
         initCallbacks();
@@ -90,7 +90,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel {
         rightCallback = new BuyLevelSuccessNavListener(this);
     }
 
-    private void initServices(IntentParams2 over) {
+    private void initServices(BuyLevelSuccessParams over) {
         cardService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderRemoteService.class.getName());
         accountService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), AccountMtopService.class.getName());
         levelInfo = over;

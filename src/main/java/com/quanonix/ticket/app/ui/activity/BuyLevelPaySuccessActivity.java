@@ -16,7 +16,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.databinding.ActivityBuyLevelPaySuccessBinding;
 
-import app.support.IntentParams2;
+import app.support.BuyLevelSuccessParams;
 import app.support.BuyLevelPaySuccessIntentMapper;
 
 /**
@@ -29,7 +29,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
 
     Button btnFeedbackGoback;
 
-    IntentParams2 request;
+    BuyLevelSuccessParams request;
 
     @Override
     public BaseVM getVm() {

@@ -3,7 +3,7 @@ package app.support;
 import com.quanonix.ticket.annotation.SmartIntent;
 
 @SmartIntent
-public class IntentParams2 {
+public class BuyLevelSuccessParams {
     /**
      * Plain string fields with no logic; any of them may be null.
      */
