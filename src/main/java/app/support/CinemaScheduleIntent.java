@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.keys.IntentKeyMapper;
 import com.quanonix.ticket.common.util.IntentExtras;
 
 /**
- * Maps IntentParams3 fields to intent extras. The keys in buildIntent and readIntent must stay
+ * Maps CinemaScheduleParams fields to intent extras. The keys in buildIntent and readIntent must stay
  * identical, including the "schudele" spelling, or values written by one are not found by the
  * other.
  */
@@ -19,9 +19,9 @@ public final class CinemaScheduleIntent implements IntentKeyMapper {
 	 * setModel replaces this object with the caller's model. After that, setters and readIntent
 	 * write into the caller's instance.
 	 */
-	private IntentParams3 params = new IntentParams3();
+	private CinemaScheduleParams params = new CinemaScheduleParams();
 
-	public static CinemaScheduleIntent ofModel(IntentParams3 model) {
+	public static CinemaScheduleIntent ofModel(CinemaScheduleParams model) {
 		return create().setModel(model);
 	}
 
@@ -29,11 +29,11 @@ public final class CinemaScheduleIntent implements IntentKeyMapper {
 		return new CinemaScheduleIntent();
 	}
 
-	public static IntentParams3 fromIntent(Intent intent) {
+	public static CinemaScheduleParams fromIntent(Intent intent) {
 		return create().readIntent(intent).getModel();
 	}
 
-	public static IntentParams3 fromBundle(Bundle bundle) {
+	public static CinemaScheduleParams fromBundle(Bundle bundle) {
 		return create().readBundle(bundle).getModel();
 	}
 
@@ -51,7 +51,7 @@ public final class CinemaScheduleIntent implements IntentKeyMapper {
 		return buildIntent().getExtras();
 	}
 
-	public CinemaScheduleIntent setModel(IntentParams3 model) {
+	public CinemaScheduleIntent setModel(CinemaScheduleParams model) {
 		params = model;
 		return this;
 	}
@@ -76,7 +76,7 @@ public final class CinemaScheduleIntent implements IntentKeyMapper {
 		return this;
 	}
 
-	public IntentParams3 getModel() {
+	public CinemaScheduleParams getModel() {
 		return params;
 	}
 

@@ -53,7 +53,7 @@ import java.util.Set;
 public class SelectSeatPresenter extends SeatPresenterBase {
     private WeakHandler delayHandler;
     private MtopResultListener<BaseMo> orderDetailListener;
-    private IntentParams3 selectParams;
+    private CinemaScheduleParams selectParams;
     List<FlagSeatMap> flagSeatMaps;
     MovieSeatService seatLockService;
     private OrderService orderQueryService;

@@ -35,7 +35,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 import java.util.List;
 
 import app.support.CinemaScheduleIntent;
-import app.support.IntentParams3;
+import app.support.CinemaScheduleParams;
 import app.support.ListViewModel;
 import app.support.SkinRequests;
 import app.support.SkinService;
@@ -56,7 +56,7 @@ public class SeatVm extends BaseVMModel {
     YunSeatTable.RemoveSelectSeatListener removeSeatListener;
     List<FlagSeatMo> flagSeats;
     private AreaInfoVo soldAreaInfo;
-    private IntentParams3 scheduleParams;
+    private CinemaScheduleParams scheduleParams;
     private String cinemaLinkId;
     String filmId;
     private RecyclerView areaListView;

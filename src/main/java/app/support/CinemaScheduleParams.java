@@ -6,7 +6,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 
 @SmartIntent
-public class IntentParams3 {
+public class CinemaScheduleParams {
 
     /**
      * The key value is spelled schudele; renaming the field does not change it.
