@@ -134,7 +134,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("backToFrontActivity")
-    public static void bindBackToFrontActivity(View view, IntentResult2 backToFrontActivityVo) {
+    public static void bindBackToFrontActivity(View view, ActivityFinishResult backToFrontActivityVo) {
         // Works only from an Activity. getRequestCode() is passed as the result code, and the
         // activity finishes in both branches.
         if (view.getContext() != null && Activity.class.isInstance(view.getContext()) && backToFrontActivityVo != null) {

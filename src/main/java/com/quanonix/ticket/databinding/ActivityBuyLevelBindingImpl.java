@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 
 import app.support.BindingAdapters;
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 
 /**
  * Acts as the Listener so all three click callbacks arrive at _internalCallbackOnClick, told apart
@@ -184,7 +184,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
             case 0 :
                 return onDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onPriceChanged((androidx.databinding.ObservableField<IntentResult2>) object, fieldId);
+                return onPriceChanged((androidx.databinding.ObservableField<ActivityFinishResult>) object, fieldId);
             case 2 :
                 return onViewModelChanged((com.quanonix.ticket.app.presenter.vm.BuyLevelVM) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
         }
         return false;
     }
-    private boolean onPriceChanged(androidx.databinding.ObservableField<IntentResult2> ViewModelPayResult, int fieldId) {
+    private boolean onPriceChanged(androidx.databinding.ObservableField<ActivityFinishResult> ViewModelPayResult, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -279,10 +279,10 @@ public class ActivityBuyLevelBindingImpl extends ActivityBuyLevelBinding impleme
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         androidx.databinding.ObservableBoolean viewModelNoticeAgreed = null;
         java.lang.String viewModelValidTimeText = null;
-        IntentResult2 viewModelPayResult = null;
+        ActivityFinishResult viewModelPayResult = null;
         int colorCheckin = 0;
         java.lang.String viewModelCountText = null;
-        androidx.databinding.ObservableField<IntentResult2> viewModelPayResultGet = null;
+        androidx.databinding.ObservableField<ActivityFinishResult> viewModelPayResultGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelValidTimeTextGet = null;
         java.lang.String viewModelCheckIconText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCountTextGet = null;

@@ -11,7 +11,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.ui.widget.CancelEditTextView;
 
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 import app.support.ListViewModel;
 import app.support.RouteRequest;
 
@@ -145,7 +145,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
             case 1 :
                 return onCouponListChanged((androidx.databinding.ObservableField<ListViewModel<com.quanonix.ticket.app.presenter.vModel.CouponVo>>) object, fieldId);
             case 2 :
-                return onDetailChanged((androidx.databinding.ObservableField<IntentResult2>) object, fieldId);
+                return onDetailChanged((androidx.databinding.ObservableField<ActivityFinishResult>) object, fieldId);
             case 3 :
                 return onCheckedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -177,7 +177,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         }
         return false;
     }
-    private boolean onDetailChanged(androidx.databinding.ObservableField<IntentResult2> ViewModelResult, int fieldId) {
+    private boolean onDetailChanged(androidx.databinding.ObservableField<ActivityFinishResult> ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
         java.lang.String viewModelTitleGet = null;
         boolean viewModelSavingGet = false;
         java.lang.String viewModelToastGet = null;
-        IntentResult2 viewModelResultGet = null;
+        ActivityFinishResult viewModelResultGet = null;
         RouteRequest viewModelResultDataGet = null;
         com.quanonix.ticket.app.presenter.vm.ACouponAddVM viewModel = this.couponAddVm;
         ListViewModel<com.quanonix.ticket.app.presenter.vModel.CouponVo> viewModelCouponListGet = null;
@@ -300,7 +300,7 @@ public class ActivityCouponLayoutBindingImpl extends ActivityCouponLayoutBinding
                     }
             }
             if ((dirtyFlags & 0x414L) != 0) {
-                    ObservableField<IntentResult2> viewModelResult = null;
+                    ObservableField<ActivityFinishResult> viewModelResult = null;
                     if (viewModel != null) {
                         // read couponAddVm.result
                         viewModelResult = viewModel.result;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.support.BindingAdapters;
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 
 /**
  * Binds the messages screen: an empty-state text, a message list, a content layout and two
@@ -170,7 +170,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
             case 1 :
                 return onChangeViewModelRefreshVM((com.quanonix.ticket.app.presenter.vm.RefreshVM) object, fieldId);
             case 2 :
-                return onChangeViewModelResult((androidx.databinding.ObservableField<IntentResult2>) object, fieldId);
+                return onChangeViewModelResult((androidx.databinding.ObservableField<ActivityFinishResult>) object, fieldId);
             case 3 :
                 return onChangeViewModel((com.quanonix.ticket.app.presenter.vm.MineMessageVM) object, fieldId);
         }
@@ -201,7 +201,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
         }
         return false;
     }
-    private boolean onChangeViewModelResult(androidx.databinding.ObservableField<IntentResult2> ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(androidx.databinding.ObservableField<ActivityFinishResult> ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +232,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
         java.lang.String title = this.title;
         com.quanonix.ticket.app.presenter.vm.MineMessageVM viewModel = this.viewModel;
         com.quanonix.ticket.app.base.Skin skin = this.skin;
-        IntentResult2 viewModelResultGet = null;
+        ActivityFinishResult viewModelResultGet = null;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
         int viewModelRefreshVMLoadingMoreViewGONEViewVISIBLE = 0;
         com.quanonix.ticket.app.presenter.vm.RefreshVM viewModelRefreshVM = null;
@@ -301,7 +301,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
                 viewModelItemBinding = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x8cL) != 0) {
-                androidx.databinding.ObservableField<IntentResult2> viewModelResult = null;
+                androidx.databinding.ObservableField<ActivityFinishResult> viewModelResult = null;
                 if (viewModel != null) {
                     // read viewModel.result
                     viewModelResult = viewModel.result;

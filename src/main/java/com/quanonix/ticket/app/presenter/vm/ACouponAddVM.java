@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.support.AccountMtopService;
 import app.support.CinemaFilter;
 import app.support.CouponIntent;
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 import app.support.ListViewModel;
 import app.support.MemberService;
 import app.support.OrderRemoteService;
@@ -59,7 +59,7 @@ public class ACouponAddVM extends BaseVMModel {
     SparseArray<String> messages;
 
     private int requestTag = hashCode();
-    public ObservableField<IntentResult2> result = new ObservableField<>();
+    public ObservableField<ActivityFinishResult> result = new ObservableField<>();
     public ObservableField<RouteRequest> resultData = new ObservableField<>();
  public ObservableField<ListViewModel<CouponVo>> couponList;
     public ObservableField<ListViewModel<OnlineCouponVo>> onlineCouponList;
@@ -100,7 +100,7 @@ public class ACouponAddVM extends BaseVMModel {
     @Override
     public void clickBack() {
         // Cancels without an intent, so coupons added here are not handed back.
-        result.set(new IntentResult2(Activity.RESULT_CANCELED, null));
+        result.set(new ActivityFinishResult(Activity.RESULT_CANCELED, null));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ACouponAddVM extends BaseVMModel {
         if (addedOnlineCoupons != null) {
             intent.putExtra("addedOnlineCouponList", addedOnlineCoupons);
         }
-        result.set(new IntentResult2(Activity.RESULT_OK, intent));
+        result.set(new ActivityFinishResult(Activity.RESULT_OK, intent));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 
 import app.support.CardVerifyIntentMapper;
 import app.support.CardVerifyParams;
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 import app.support.ListViewModel;
 import app.support.ObjectFactory;
 import app.support.SelectPrivilegeIntentBuilder;
@@ -396,7 +396,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         data.putExtra("needLoadOnlineCoupon", needLoadOnlineCoupon);
         data.putExtra("payinfo", payInfo.get());        //设置支付的信息
         // Unlike going back, this returns the current selections as they are, with the pay info.
-        finishEvent.set(new IntentResult2(Activity.RESULT_OK, data));
+        finishEvent.set(new ActivityFinishResult(Activity.RESULT_OK, data));
     }
 
     @Override
@@ -690,7 +690,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         data.putExtra("needLoadCoupon", needLoadCoupon);        //这里的储存的需要刷新的列表的 flag
         data.putExtra("needLoadOnlineCoupon", needLoadOnlineCoupon);
 
-        finishEvent.set(new IntentResult2(Activity.RESULT_OK, data));
+        finishEvent.set(new ActivityFinishResult(Activity.RESULT_OK, data));
     }
 
 
@@ -698,7 +698,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     public ObservableBoolean loadingCoupons = new ObservableBoolean(false);
 
-    public ObservableField<IntentResult2> finishEvent = new ObservableField<>();
+    public ObservableField<ActivityFinishResult> finishEvent = new ObservableField<>();
 
     public ObservableField<RouteRequest> navigateEvent = new ObservableField<>();
 

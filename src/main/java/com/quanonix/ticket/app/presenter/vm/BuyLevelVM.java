@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 import app.support.ListViewModel;
 import app.support.MemberCardHelper;
 import app.support.OrderRemoteService;
@@ -61,7 +61,7 @@ public class BuyLevelVM extends BaseVMModel {
 
     public GoodGroupVo selectedLevel;
     public String selectedPrice = "0";
-    public ObservableField<IntentResult2> payResult = new ObservableField<IntentResult2>();
+    public ObservableField<ActivityFinishResult> payResult = new ObservableField<ActivityFinishResult>();
 
     private OrderService payService;
 
@@ -129,7 +129,7 @@ public class BuyLevelVM extends BaseVMModel {
         // Only a successful return for the pay request code publishes a result. Cancellations and
         // other request codes leave payResult unchanged.
         if (resultCode == Activity.RESULT_OK && REQUEST_CODE_PAY == requestCode) {
-            payResult.set(new IntentResult2(Activity.RESULT_OK, null));
+            payResult.set(new ActivityFinishResult(Activity.RESULT_OK, null));
         }
     }
 

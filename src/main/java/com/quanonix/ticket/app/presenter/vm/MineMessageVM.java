@@ -16,12 +16,12 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.support.AccountMtopService;
-import app.support.IntentResult2;
+import app.support.ActivityFinishResult;
 import app.support.MemberService;
 
 public class MineMessageVM extends BaseVMModel{
 
-    public ObservableField<IntentResult2> result;
+    public ObservableField<ActivityFinishResult> result;
     public List<MessageVo> messages;
     public final ItemBinding itemBinding = ItemBinding.of(174, R.layout.listitem_my_message);
     /** 消息是否为空 */
@@ -39,7 +39,7 @@ public class MineMessageVM extends BaseVMModel{
 
     @Override
     public void clickBack() {
-        result.set(new IntentResult2(Activity.RESULT_OK, new Intent()));
+        result.set(new ActivityFinishResult(Activity.RESULT_OK, new Intent()));
     }
 
     @Override

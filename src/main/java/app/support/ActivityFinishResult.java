@@ -5,11 +5,11 @@ import android.content.Intent;
 /**
  * Pairs a request code with its result Intent; data is not null-checked.
  */
-public class IntentResult2 {
+public class ActivityFinishResult {
     private int requestCode;
     private Intent data;
 
-    public IntentResult2(int requestCode, Intent data){
+    public ActivityFinishResult(int requestCode, Intent data){
         this.requestCode = requestCode;
         this.data = data;
     }
