@@ -36,7 +36,7 @@ import app.support.FilmListService;
 import app.support.GoodsListRemoteSource;
 import app.support.GoodsService;
 import app.support.LoginService;
-import app.support.LoginService2;
+import app.support.LoginRemoteService;
 import app.support.LoginService3;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -141,7 +141,7 @@ public abstract class RequestTestBase {
         Backend.reset();
         LoginManager.getInstance().clearLoginState();
         // as WelcomeActivity.initShawshankService registers them
-        reg(LoginService.class, LoginService2.class);
+        reg(LoginService.class, LoginRemoteService.class);
         reg(ActivityService.class, ActivityServiceImpl.class);
         reg(CinemaService.class, CinemaRemoteService.class);
         reg(FilmCommentService.class, FilmCommentRemote.class);

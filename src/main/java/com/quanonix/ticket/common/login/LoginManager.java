@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import app.support.DebugLog2;
 import app.support.EventTracker;
 import app.support.LoginService;
-import app.support.LoginService2;
+import app.support.LoginRemoteService;
 import app.support.SharedCache;
 
 public class LoginManager {
@@ -67,7 +67,7 @@ public class LoginManager {
      * 通过ShawshankServiceManager获取登录服务
      */
     private LoginManager() {
-        loginService = (LoginService) ShawshankServiceManager.getSafeShawshankService(LoginService.class.getName(),LoginService2.class.getName());
+        loginService = (LoginService) ShawshankServiceManager.getSafeShawshankService(LoginService.class.getName(),LoginRemoteService.class.getName());
     }
 
     static final String TAG = "d";

@@ -61,7 +61,7 @@ import app.support.H5UrlBuilder;
 import app.support.LocationService;
 import app.support.LocationServiceImpl;
 import app.support.LoginService;
-import app.support.LoginService2;
+import app.support.LoginRemoteService;
 import app.support.LoginService3;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
@@ -465,7 +465,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
   private void initShawshankService() {
     ShawshankServiceManager.registerShawshankService(
         LoginService.class.getName(),
-        LoginService2.class.getName(), true
+        LoginRemoteService.class.getName(), true
     );
     ShawshankServiceManager.registerShawshankService(
         ActivityService.class.getName(),

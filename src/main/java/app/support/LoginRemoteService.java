@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.shawshank.ListenedRequest;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-public class LoginService2 extends LoginService {
+public class LoginRemoteService extends LoginService {
     /**
      * The literals 1, 2 and 3 passed to ListenedRequest below match these type codes.
      */
