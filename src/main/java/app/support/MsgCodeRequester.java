@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
  * Each method wraps one request with its response class and the caller's listener, then sends it
  * asynchronously under the given request code.
  */
-public class MsgCodeRequester extends LoginService3 {
+public class MsgCodeRequester extends MsgCodeService {
 
     @Override
     public void sendMsgCode(int reqCode, MsgCodeRequestMo msgCodeRequest, MtopResultListener<VerifyCodeMo> listener) {

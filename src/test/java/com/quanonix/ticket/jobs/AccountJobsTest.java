@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.login.model.LoginMo;
 
 import org.junit.Test;
 
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberService;
 import app.support.MtopRequestService;
 import backend.Backend;
@@ -83,7 +83,7 @@ public class AccountJobsTest extends RequestTestBase {
 
     private String codeSentTo(String mobile) {
         Result<VerifyCodeMo> sent = new Result<>();
-        service(LoginService3.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
+        service(MsgCodeService.class).sendMsgCode(1, new MsgCodeRequestMo(mobile), sent);
         sent.await();
         return Backend.state().smsCode(mobile);
     }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardService;
 import app.support.MemberService;
@@ -78,7 +78,7 @@ public class MemberJobsTest extends RequestTestBase {
     @Test
     public void cardIsAddedOnlyWithTheCodeSentToItsMobile() {
         Result<VerifyCodeMo> sent = new Result<>();
-        service(LoginService3.class).sendMsgCodeV2(1, new MsgCodeNewRequestMo("13900139000", "MEMBER_CARD_BIND", "0086"), sent);
+        service(MsgCodeService.class).sendMsgCodeV2(1, new MsgCodeNewRequestMo("13900139000", "MEMBER_CARD_BIND", "0086"), sent);
         sent.success();
         String code = State.get().smsCode("13900139000");
         Result<String> wrong = new Result<>();

@@ -37,7 +37,7 @@ import app.support.GoodsListRemoteSource;
 import app.support.GoodsService;
 import app.support.LoginService;
 import app.support.LoginRemoteService;
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.MemberService;
@@ -153,7 +153,7 @@ public abstract class RequestTestBase {
         reg(MovieSeatService.class, SeatLockServiceImpl.class);
         reg(MemberService.class, AccountMtopService.class);
         reg(BaseShawshankLoader.class, ScheduleListLoader.class);
-        reg(LoginService3.class, MsgCodeRequester.class);
+        reg(MsgCodeService.class, MsgCodeRequester.class);
     }
 
     private static void reg(Class<?> type, Class<?> impl) {

@@ -26,7 +26,7 @@ import com.quanonix.ticket.common.nocaptcha.NocaptchaHelper;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MsgCodeRequester;
 import app.support.MtopRequestService;
 import app.support.RegisterRequester;
@@ -54,7 +54,7 @@ public class AUserRegisterVM extends BaseVMModel {
           0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getStr(R.string.go_register));
 
   private MtopRequestService registerService = (MtopRequestService) ShawshankServiceManager.getSafeShawshankService(MtopRequestService.class.getName(), RegisterRequester.class.getName());
-  private LoginService3 verifyCodeService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class.getName(), MsgCodeRequester.class.getName());
+  private MsgCodeService verifyCodeService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class.getName(), MsgCodeRequester.class.getName());
 
   @Override
   public void destroy() {

@@ -23,7 +23,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.MsgCodeRequester;
@@ -37,7 +37,7 @@ public class MemberCardAddVM extends BaseVMModel {
     // 添加会员卡接口
     private MemberCardService memberCardService;
     // 发送验证码接口
-    private LoginService3 verifyCodeService;
+    private MsgCodeService verifyCodeService;
     // 数据相关
     private String cinemaLinkId;
     /**
@@ -118,7 +118,7 @@ public class MemberCardAddVM extends BaseVMModel {
     }
     private void initServices() {
         memberCardService = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), MemberCardRemoteApi.class.getName());
-        verifyCodeService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class.getName(),
+        verifyCodeService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class.getName(),
                 MsgCodeRequester.class.getName());
     }
 

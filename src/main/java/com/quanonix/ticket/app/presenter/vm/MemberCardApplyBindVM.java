@@ -42,7 +42,7 @@ import app.support.CinemaIntentData;
 import app.support.CinemaRemoteService;
 import app.support.CinemaService;
 import app.support.CinemaGradeIntentMapper;
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardApplyFactory;
 import app.support.MemberCardApplyIntentBuilder;
 import app.support.MemberCardRemoteApi;
@@ -70,7 +70,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     //获取等级和卡详情等service
     private MemberCardService cardDetailService;
     private CinemaService gradeService;
-    private LoginService3 smsService;
+    private MsgCodeService smsService;
 
     /**
      * Grade lists are keyed by the hashCode of the cinema link id, and details by the hashCode of
@@ -149,7 +149,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     private void initServices() {
         cardDetailService = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), MemberCardRemoteApi.class.getName());
         gradeService = (CinemaService) ShawshankServiceManager.getSafeShawshankService(CinemaService.class.getName(), CinemaRemoteService.class.getName());
-        smsService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class.getName(), MsgCodeRequester.class.getName());
+        smsService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class.getName(), MsgCodeRequester.class.getName());
     }
 
     @Override

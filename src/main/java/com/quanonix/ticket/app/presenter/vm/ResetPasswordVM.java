@@ -25,7 +25,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.AccountMtopService;
 import app.support.ControlFlags;
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberService;
 import app.support.MsgCodeRequester;
 
@@ -46,7 +46,7 @@ public class ResetPasswordVM extends BaseVMModel{
     public ObservableInt eyeIconRes = new ObservableInt(R.string.iconf_pass_cannot_see);
     public ObservableBoolean passwordVisible = new ObservableBoolean(true);
     private MemberService resetService;
-    private LoginService3 codeService;
+    private MsgCodeService codeService;
     private boolean needCaptcha = true;
     private Observable.OnPropertyChangedCallback propertyCallback;
     private NocaptchaCallBack captchaCallback;
@@ -76,7 +76,7 @@ public class ResetPasswordVM extends BaseVMModel{
     }
     private void initServices(){
         resetService = (MemberService) ShawshankServiceManager.getSafeShawshankService(MemberService.class.getName(), AccountMtopService.class.getName());
-        codeService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class.getName(), MsgCodeRequester.class.getName());
+        codeService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class.getName(), MsgCodeRequester.class.getName());
     }
     /** 输入框是否已填写 */
     @Bindable

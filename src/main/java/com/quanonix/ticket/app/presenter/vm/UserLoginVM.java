@@ -36,7 +36,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import app.support.DebugLog2;
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardHelper;
 import app.support.MsgCodeRequester;
 import app.support.ObjectFactory;
@@ -77,7 +77,7 @@ public class UserLoginVM extends BaseVMModel {
 
     public CommonHeaderView headerView;
 
-    private LoginService3 loginService;
+    private MsgCodeService loginService;
 
     /**
      * 129 is InputType TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 128), so the password
@@ -230,7 +230,7 @@ public class UserLoginVM extends BaseVMModel {
 
     public UserLoginVM(Activity activity) {
         super(activity);
-        this.loginService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class.getName(), MsgCodeRequester.class.getName());
+        this.loginService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class.getName(), MsgCodeRequester.class.getName());
         this.verifyService = (ShawshankApi) ShawshankServiceManager.getSafeShawshankService(ShawshankApi.class.getName(), ShawshankMediaService.class.getName());
         // Must run after verifyService is assigned on the line above, or the capture-state check
         // never starts.

@@ -16,12 +16,12 @@ import com.quanonix.ticket.biz.requestMo.MsgCodeNewRequestMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.databinding.ActivityBindingPhoneBinding;
 
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MsgCodeRequester;
 
 public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBinding> {
     private static final int REQUEST_CODE_CHOOSE_COUNTRY_ZONE = 1;
-    private LoginService3 verifyCodeService;
+    private MsgCodeService verifyCodeService;
     /**
      * While false, taps on the obtain-code button are ignored.
      */
@@ -97,7 +97,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
         binding.setText(getString(R.string.bind_mobile));
 
         ButterKnife.bind(this);
-        verifyCodeService = (LoginService3) ShawshankServiceManager.getSafeShawshankService(LoginService3.class
+        verifyCodeService = (MsgCodeService) ShawshankServiceManager.getSafeShawshankService(MsgCodeService.class
                 .getName(), MsgCodeRequester.class.getName());
     }
 

@@ -62,7 +62,7 @@ import app.support.LocationService;
 import app.support.LocationServiceImpl;
 import app.support.LoginService;
 import app.support.LoginRemoteService;
-import app.support.LoginService3;
+import app.support.MsgCodeService;
 import app.support.MemberCardRemoteApi;
 import app.support.MemberCardService;
 import app.support.MemberService;
@@ -522,7 +522,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
         AccountMtopService.class.getName(), true
     );
     ShawshankServiceManager.registerShawshankService(
-        LoginService3.class.getName(),
+        MsgCodeService.class.getName(),
         MsgCodeRequester.class.getName(), true
     );
     ShawshankServiceManager.registerShawshankService(

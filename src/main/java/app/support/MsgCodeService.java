@@ -13,7 +13,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 /**
  * SMS code and phone binding requests; MsgCodeRequester sends them.
  */
-public abstract class LoginService3 extends ShawshankService {
+public abstract class MsgCodeService extends ShawshankService {
     public abstract void sendMsgCode(int reqCode, MsgCodeRequestMo msgCodeRequest, MtopResultListener<VerifyCodeMo> listener);
 
     public abstract void sendMsgCodeV2(int reqCode, MsgCodeNewRequestMo msgCodeNewRequestMo, MtopResultListener<VerifyCodeMo> listener);
