@@ -502,7 +502,7 @@ public class H5UrlBuilder {
         try {
 
             dataJsonStr = GsonUtils.toJson(dataToH5Vo);
-            DebugLog2.debug(TAG, "dataJsonStr=" + dataJsonStr);
+            TicketLog.debug(TAG, "dataJsonStr=" + dataJsonStr);
 
             // After URL encoding the text is plain ASCII (e.g. '{' becomes %7B), so getBytes()
             // yields the same bytes under any default charset. NO_WRAP leaves out line breaks.

@@ -230,7 +230,7 @@ public class OrderDetailPresenter extends AMyOrderDetailPresenter {
 
         orderId = intent.getStringExtra("orderId");
         orderType = intent.getStringExtra("orderType");
-        DebugLog2.debug(TAG,"inputOrderId=" + orderId + ",inputOrderType=" + orderType);
+        TicketLog.debug(TAG,"inputOrderId=" + orderId + ",inputOrderType=" + orderType);
 
         shouldBackToMain = intent.getBooleanExtra("should_back_to_main", false);
         // The service is created before the id check, so detachView can still cancel by tag.

@@ -27,7 +27,7 @@ import com.quanonix.ticket.log.LogBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Process-wide base: subclasses must call setInstance before onCreate. The static resource helpers
@@ -195,7 +195,7 @@ public abstract class TicketBaseApplication<SKIN> extends BaseWatlasApplication 
      */
     public void initMain() {
         hasInit = true;
-        DebugLog2.init();
+        TicketLog.init();
         XState.init(this);
 
         ShawshankSdkManager.getInstance().init(getInstance(),

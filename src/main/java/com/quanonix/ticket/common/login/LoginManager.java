@@ -25,7 +25,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.ArrayList;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 import app.support.EventTracker;
 import app.support.LoginService;
 import app.support.LoginRemoteService;
@@ -324,7 +324,7 @@ public class LoginManager {
         try {
             info = JSON.parseObject(result, AccountMo.class);
         } catch (Exception e) {
-            DebugLog2.errorWithThrowable(TAG, "failed to load local user info ", e);
+            TicketLog.errorWithThrowable(TAG, "failed to load local user info ", e);
             fetchSid(false);
         }
         if (info != null) {

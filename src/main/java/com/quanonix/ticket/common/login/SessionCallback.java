@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.GsonUtils;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 class SessionCallback extends DefaultMtopResultListener<LoginMo> {
     final LoginManager manager;
@@ -21,7 +21,7 @@ class SessionCallback extends DefaultMtopResultListener<LoginMo> {
 
     @Override
     public void onSuccess(LoginMo data) {
-        DebugLog2.debug(LoginManager.TAG, "getSid onSuccess: request success");
+        TicketLog.debug(LoginManager.TAG, "getSid onSuccess: request success");
         if (!StringUtils2.isNullOrEmpty(data.tid)) {
             Mcop.instance(TicketBaseApplication.getInstance()).registerSessionInfo(data.sid, data.tid);
         }
@@ -32,7 +32,7 @@ class SessionCallback extends DefaultMtopResultListener<LoginMo> {
 
     @Override
     public void onFail(int actionType, int errorCode, String errorMsg) {
-        DebugLog2.debug(LoginManager.TAG, "getSid onFail: bizCode: " + errorCode + " bizMessage: " + errorMsg);
+        TicketLog.debug(LoginManager.TAG, "getSid onFail: bizCode: " + errorCode + " bizMessage: " + errorMsg);
         
     	if (3 == actionType
                 || LoginManager.BIZ_CODE_TID_TIMEOUT == errorCode) {

@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import java.io.File;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 public class AppUtil {
 
@@ -35,7 +35,7 @@ public class AppUtil {
         try {
             packageInfo = pckManager.getPackageInfo(contextWrapper.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            DebugLog2.errorThrowable(TAG, e);
+            TicketLog.errorThrowable(TAG, e);
         }
         int versionCode = 0;
         // Returns 0 when the package lookup fails.
@@ -55,7 +55,7 @@ public class AppUtil {
         try {
             packageInfo = pckManager.getPackageInfo(contextWrapper.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            DebugLog2.errorThrowable(TAG, e);
+            TicketLog.errorThrowable(TAG, e);
         }
         String versionName = "";
         // Returns "" when the lookup fails or no version name is set.

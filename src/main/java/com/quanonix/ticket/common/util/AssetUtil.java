@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import java.io.IOException;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 public class AssetUtil {
 
@@ -20,7 +20,7 @@ public class AssetUtil {
         }
         if (sources != null && sources.length != 0) {
             for (String s : sources) {
-                DebugLog2.debug(TicketBaseApplication.getInstance().getPackageName(), "Assets File = " + s);
+                TicketLog.debug(TicketBaseApplication.getInstance().getPackageName(), "Assets File = " + s);
                 if (s.contains(assetSuffix)) {
                     isPanoExists = true;
                     break;

@@ -18,7 +18,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.HashMap;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Extracts a dark colour from a bitmap per URL, caches it in memory and in preferences, and builds
@@ -51,7 +51,7 @@ public class BackgroundManager {
 
     public void init()
     {
-        DebugLog2.debug(TAG, "init");
+        TicketLog.debug(TAG, "init");
         // Copies stored colours into the memory cache off the main thread; lookups before it
         // finishes miss.
         AsyncTask<Void,Void,HashMap<String,Integer>> s = new LoadColorsTask();
@@ -95,17 +95,17 @@ public class BackgroundManager {
     }
 
     public void getBackground(int i, String str, Bitmap bitmap, CallBack callBack) {
-        DebugLog2.debug(TAG, "getBackground url=" + str);
+        TicketLog.debug(TAG, "getBackground url=" + str);
         int i_final;
         // A cache hit needs no bitmap, so it succeeds even when the bitmap is null or recycled.
         if (!TextUtils.isEmpty(str) && this.colorCache.containsKey(str)) {
             i_final = ((Integer) this.colorCache.get(str)).intValue();
-            DebugLog2.debug(TAG, "hit url=" + str);
+            TicketLog.debug(TAG, "hit url=" + str);
             if (callBack != null) {
                 callBack.onSuccess(createGradient(i, i_final));
             }
         } else if (bitmap == null || bitmap.isRecycled() || bitmap.getConfig() == null) {
-            DebugLog2.debug(TAG, "bitmap error");
+            TicketLog.debug(TAG, "bitmap error");
             if (callBack != null) {
                 callBack.onFail();
             }
@@ -113,7 +113,7 @@ public class BackgroundManager {
             // Palette works on a private copy, so the caller may recycle the original.
             Bitmap copyBitmapViaFile = copyBitmapViaFile(bitmap);
             if (copyBitmapViaFile == null) {
-                DebugLog2.debug(TAG, "bitmap create error");
+                TicketLog.debug(TAG, "bitmap create error");
                 if (callBack != null) {
                     callBack.onFail();
                 }
@@ -160,13 +160,13 @@ public class BackgroundManager {
 
     public class LoadColorsTask extends AsyncTask<Void, Void, HashMap<String, Integer>> {
         protected HashMap<String, Integer> doInBackground(Void... voidArr) {
-            DebugLog2.debug(BackgroundManager.TAG, "init doInBackground");
+            TicketLog.debug(BackgroundManager.TAG, "init doInBackground");
             // Assumes every stored value is an Integer, as saveColor writes.
             return (HashMap) prefs.getAll();
         }
 
         protected void onPostExecute(HashMap<String, Integer> hashMap) {
-            DebugLog2.debug(BackgroundManager.TAG, "init onPostExecute");
+            TicketLog.debug(BackgroundManager.TAG, "init onPostExecute");
             if (hashMap != null) {
                 // Runs on the main thread; the loaded entries are merged over any colours saved
                 // meanwhile.
@@ -179,7 +179,7 @@ public class BackgroundManager {
     }
 
     public void saveColor(String str, int i) {
-        DebugLog2.debug(TAG, "save url=" + str + ",color=" + i);
+        TicketLog.debug(TAG, "save url=" + str + ",color=" + i);
         // Empty URLs are never cached, matching the lookup in getBackground.
         if (!TextUtils.isEmpty(str)) {
             colorCache.put(str, Integer.valueOf(i));

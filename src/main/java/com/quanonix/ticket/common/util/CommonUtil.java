@@ -37,7 +37,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 public class CommonUtil {
 
@@ -424,7 +424,7 @@ public class CommonUtil {
         try {
             return TicketBaseApplication.getInstance().getResources().getDisplayMetrics();
         } catch ( Exception e ) {
-            DebugLog2.errorThrowable( TAG, e );
+            TicketLog.errorThrowable( TAG, e );
             return null;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 public class DateUtil {
     public final static String ENG_DATE_FROMAT = "EEE, d MMM yyyy HH:mm:ss z";
@@ -250,7 +250,7 @@ public class DateUtil {
             // for null.
             tmp = sdf.format(Long.parseLong(tmp));
         } catch (Exception e) {
-            DebugLog2.error(TAG, e.toString());
+            TicketLog.error(TAG, e.toString());
         }
         return tmp;
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.palette.graphics.Palette;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Receives the asynchronous palette result for one bitmap, releases that bitmap and reports either
@@ -34,7 +34,7 @@ class PaletteGenerateListener implements Palette.PaletteAsyncListener {
         bitmap.recycle();
 
         manager.pendingCount--;
-        DebugLog2.debug(BackgroundManager.TAG, "onGenerated url=" + url);
+        TicketLog.debug(BackgroundManager.TAG, "onGenerated url=" + url);
         if (palette == null) {
             if (callback != null) {
                 callback.onFail();

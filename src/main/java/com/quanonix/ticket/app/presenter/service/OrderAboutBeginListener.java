@@ -4,7 +4,7 @@ import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 class OrderAboutBeginListener extends DefaultMtopResultListener<OrderAboutBeginMo> {
     final FutureResourceDownloadService service;
@@ -18,7 +18,7 @@ class OrderAboutBeginListener extends DefaultMtopResultListener<OrderAboutBeginM
         // The order is broadcast only when it has a non-empty confirmationId. The log line reads
         // "data is null" for all three rejected cases.
         if (data == null || data.ticketInfo == null || StringUtils2.isNullOrEmpty(data.ticketInfo.confirmationId)) {
-            DebugLog2.debug(service.getLogTag(), "orderAboutBeginListener-->onSuccess:data is null!");
+            TicketLog.debug(service.getLogTag(), "orderAboutBeginListener-->onSuccess:data is null!");
         } else {
             // broadcast orderAboutBegin result data.
             service.broadcastOrderAboutBegin(data);
@@ -27,6 +27,6 @@ class OrderAboutBeginListener extends DefaultMtopResultListener<OrderAboutBeginM
 
     @Override
     public void onFail(int resultCode, int bizCode, String bizMessage) {
-        DebugLog2.error(service.getLogTag(), "orderAboutBeginListener-->onFail:resultCode=" + resultCode + ",bizCode=" + bizCode + ",bizMessage=" + bizMessage);
+        TicketLog.error(service.getLogTag(), "orderAboutBeginListener-->onFail:resultCode=" + resultCode + ",bizCode=" + bizCode + ",bizMessage=" + bizMessage);
     }
 }

@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * 会员等级
@@ -63,7 +63,7 @@ class AccountLevelCallback extends DefaultMtopResultListener<AccountLevelMo> {
 
     @Override
     public void onFail(int bizRetCode, int bizErrorCode, String bizMessage) {
-        DebugLog2.debug(MineMemberCenterVM.TAG, "getAccountLevel-->onFail:bizMessage=" + bizMessage);
+        TicketLog.debug(MineMemberCenterVM.TAG, "getAccountLevel-->onFail:bizMessage=" + bizMessage);
         DialogManager.getInstance().dismissAll();
         // The error view shows the server message with a refresh-and-retry hint.
         RefreshVMHelper.applyRefresh(mineMemberCenterVm.refreshVM, bizMessage + ",请刷新重试", true, true, R.mipmap.net_work_error);

@@ -10,7 +10,7 @@ import com.quanonix.ticket.biz.model.AccountLevelRuleMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * 会员等级制度
@@ -82,7 +82,7 @@ class AccountLevelRuleCallback extends DefaultMtopResultListener<AccountLevelRul
     @Override
     public void onFail(int bizRetCode, int bizErrorCode, String bizMessage) {
         super.onFail(bizRetCode, bizErrorCode, bizMessage);
-        DebugLog2.debug(MineLevelRuleVM.TAG, "getAccountLevelRules-->onFail:bizMessage=" + bizMessage);
+        TicketLog.debug(MineLevelRuleVM.TAG, "getAccountLevelRules-->onFail:bizMessage=" + bizMessage);
         DialogManager.getInstance().dismissAll();
         RefreshVMHelper.applyRefresh(mineLevelRuleVm.refreshVM, bizMessage + ",请刷新重试", true, true, R.mipmap.net_work_error);
     }

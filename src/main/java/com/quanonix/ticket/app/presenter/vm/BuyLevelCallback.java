@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.CardLevelGoodsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 class BuyLevelCallback extends DefaultMtopResultListener<CardLevelGoodsMo> {
     final BuyLevelVM viewModel;
@@ -31,7 +31,7 @@ class BuyLevelCallback extends DefaultMtopResultListener<CardLevelGoodsMo> {
     @Override
     public void onFail(int bizCode, int subCode, String errorMessage) {
         // Failure is only logged; no message is shown to the user.
-        DebugLog2.debug(BuyLevelVM.logTag, "getLevelGoods-->onFail:bizMessage=" + errorMessage);
+        TicketLog.debug(BuyLevelVM.logTag, "getLevelGoods-->onFail:bizMessage=" + errorMessage);
         DialogManager.getInstance().dismissAll();
     }
 

@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * 会员等级购买详情回调
@@ -44,7 +44,7 @@ class LevelOrderDetailCallback extends DefaultMtopResultListener<CardLevelOrderD
     @Override
     public void onFail(int errorCode, int subCode, String bizMessage) {
         // Failure is only logged; payEnabled and loadingVisible keep their previous values.
-        DebugLog2.debug(LevelOrderDetailVM.TAG, "getLevelGoods-->onFail:bizMessage=" + bizMessage);
+        TicketLog.debug(LevelOrderDetailVM.TAG, "getLevelGoods-->onFail:bizMessage=" + bizMessage);
         DialogManager.getInstance().dismissAll();
     }
 

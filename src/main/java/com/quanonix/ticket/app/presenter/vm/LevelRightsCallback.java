@@ -11,7 +11,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 
 import java.util.List;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Rebuilds the level list with the rights of each level.
@@ -60,7 +60,7 @@ class LevelRightsCallback extends DefaultMtopResultListener<List<CardLevelRulesI
 
     @Override
     public void onFail(int bizErrorCode, int errorCode, String errorMsg) {
-        DebugLog2.debug(MineLevelRightsVM.TAG, "getAllLevelRights-->onFail:bizMessage=" + errorMsg);
+        TicketLog.debug(MineLevelRightsVM.TAG, "getAllLevelRights-->onFail:bizMessage=" + errorMsg);
         DialogManager.getInstance().dismissAll();
         // On failure the refreshing flag is left to applyRefresh.
         RefreshVMHelper.applyRefresh(viewModel.refreshVM, errorMsg + ",请刷新重试", true, true,

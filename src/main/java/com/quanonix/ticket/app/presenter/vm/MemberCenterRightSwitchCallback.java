@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.vModel.AccountRightSwitchVo;
 import com.quanonix.ticket.biz.model.MemberRightSwitchMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * 会员等级权限开关
@@ -49,6 +49,6 @@ class MemberCenterRightSwitchCallback extends DefaultMtopResultListener<MemberRi
     @Override
     public void onFail(int bizRetCode, int bizErrorCode, String bizMessage) {
         // A failure is only logged, and the status bar is left unchanged.
-        DebugLog2.debug(MineMemberCenterVM.TAG, "getMemberRightSwitch-onFail-->bizCode = " + bizErrorCode + ",bizMessage=" + bizMessage);
+        TicketLog.debug(MineMemberCenterVM.TAG, "getMemberRightSwitch-onFail-->bizCode = " + bizErrorCode + ",bizMessage=" + bizMessage);
     }
 }

@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 class UserCenterLoginAccountCallback extends DefaultMtopResultListener<AccountExtendMo> {
     final UserCenterLoginVm vm;
@@ -36,6 +36,6 @@ class UserCenterLoginAccountCallback extends DefaultMtopResultListener<AccountEx
     @Override
     public void onFail(int requestTag, int bizCode, String bizMessage) {
         // Failure is only logged. Cached values and the view model keep their previous state.
-        DebugLog2.debug(UserCenterLoginVm.TAG, "getAccountExtend-onFail-->bizCode = " + bizCode + ",bizMessage=" + bizMessage);
+        TicketLog.debug(UserCenterLoginVm.TAG, "getAccountExtend-onFail-->bizCode = " + bizCode + ",bizMessage=" + bizMessage);
     }
 }

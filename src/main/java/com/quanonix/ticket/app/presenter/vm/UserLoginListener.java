@@ -6,7 +6,7 @@ import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 class UserLoginListener implements LoginViewListener {
     final UserLoginVM viewModel;
@@ -19,7 +19,7 @@ class UserLoginListener implements LoginViewListener {
     public void onFail(int code, int bizCode, String message) {
         // All dialogs are closed before the failure reaches the view model.
         DialogManager.getInstance().dismissAll();
-        DebugLog2.debug(UserLoginVM.TAG, "LoginDefaultActivity fail");
+        TicketLog.debug(UserLoginVM.TAG, "LoginDefaultActivity fail");
         this.viewModel.onLoginFail(code, bizCode, message);
     }
 
@@ -28,7 +28,7 @@ class UserLoginListener implements LoginViewListener {
         // Dialogs are closed and the success toast is shown before the view model handles the
         // login.
         DialogManager.getInstance().dismissAll();
-        DebugLog2.debug(UserLoginVM.TAG, "LoginDefaultActivity success");
+        TicketLog.debug(UserLoginVM.TAG, "LoginDefaultActivity success");
         CommonUtil.getInstance().showToast(this.viewModel.activity.getString(R.string.login_success));
         this.viewModel.onLoginSuccess(loginMo);
     }

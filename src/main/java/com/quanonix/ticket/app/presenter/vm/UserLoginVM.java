@@ -35,7 +35,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 import app.support.MsgCodeService;
 import app.support.MemberCardHelper;
 import app.support.MsgCodeRequester;
@@ -208,7 +208,7 @@ public class UserLoginVM extends BaseVMModel {
         if ("MOBILE".equals(this.loginMode.get())) {
             switchLoginMode("CAPTCHA");
         } else {
-            DebugLog2.debug(TAG, "LoginDefaultActivity cancel");
+            TicketLog.debug(TAG, "LoginDefaultActivity cancel");
             // The 101 result is sent and the activity gets RESULT_CANCELED (0). activity may
             // already be null here.
             LoginManager.getInstance().notifyLoginResult(101);

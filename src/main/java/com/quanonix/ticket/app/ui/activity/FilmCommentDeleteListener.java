@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Drives the delete-comment request: a loading dialog while it runs, then a message and, on
@@ -35,7 +35,7 @@ class FilmCommentDeleteListener implements MtopResultListener<BaseMo> {
     @Override
     public void onFail(int i, int i2, String str) {
         CommonUtil.getInstance().showMessage(activity, activity.getString(R.string.delete_comment_fail));
-        DebugLog2.debug(FilmCommentActivity.TAG, "removeSubComment-->" + "onFail:bizMessage=" + str);
+        TicketLog.debug(FilmCommentActivity.TAG, "removeSubComment-->" + "onFail:bizMessage=" + str);
         DialogManager.getInstance().dismissAll();
     }
 

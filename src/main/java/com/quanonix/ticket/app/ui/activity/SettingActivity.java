@@ -32,7 +32,7 @@ import com.quanonix.ticket.databinding.ActivitySettingBinding;
 
 import java.io.File;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 import app.support.H5UrlBuilder;
 import app.support.ModifyPasswordIntentMapper;
 import app.support.ObjectFactory;
@@ -128,7 +128,7 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
 
 	@OnClick(R.id.as_clean_cache_layout)
 	public void onCleanCacheClick(){
-		DebugLog2.debug(TAG, getCacheDir().toString());
+		TicketLog.debug(TAG, getCacheDir().toString());
 		// The coupon cache is cleared synchronously here, before the background deletion starts.
 		H5Cache.clearCouponCache();
 		mCleanCacheTask = new CleanCacheTask(this);

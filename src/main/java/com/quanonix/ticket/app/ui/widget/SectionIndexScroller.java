@@ -13,7 +13,7 @@ import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.SectionIndexer;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 
 /**
  * Draws a rounded index bar at the right edge of a ListView and maps touches on it to list
@@ -133,7 +133,7 @@ public class SectionIndexScroller {
             try {
                 iconTypeface = Typeface.createFromAsset(context.getAssets(), "iconfont.ttf");
             } catch (Exception ex) {
-                DebugLog2.errorThrowable(TAG, ex);
+                TicketLog.errorThrowable(TAG, ex);
             }
         }
         // The paint's original typeface is kept so the sections after the first can switch back to

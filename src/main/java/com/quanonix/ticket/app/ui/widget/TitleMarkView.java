@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.widget.HeadEllipsisLinearLayout;
 
-import app.support.DebugLog2;
+import app.support.TicketLog;
 import app.support.MarkFormatter;
 
 /**
@@ -250,7 +250,7 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
                 if (mark3.getLayoutParams() != null)
                     mark3.getLayoutParams().height = mark4.getMeasuredHeight();
             } catch (Exception ex) {
-                DebugLog2.error("titleMarkView", ex.getMessage());
+                TicketLog.error("titleMarkView", ex.getMessage());
             }
 
 

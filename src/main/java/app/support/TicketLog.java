@@ -5,7 +5,7 @@ import android.util.Log;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AppUtil;
 
-public class DebugLog2 {
+public class TicketLog {
 	
 	// 在 init() 之前不输出日志
 	private static boolean isRelease = true;
