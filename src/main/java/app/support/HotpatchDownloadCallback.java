@@ -24,7 +24,7 @@ class HotpatchDownloadCallback implements ICallback<File> {
   @Override
   public void onSuccess(File model) {
     // On success the file is expected to be non-null.
-    DebugLog3.debug("watlas-weex-WeexHotpatchManager", "download file success, local path" + model.getAbsolutePath());
+    WeexLog.debug("watlas-weex-WeexHotpatchManager", "download file success, local path" + model.getAbsolutePath());
     // info is filled in both branches but stored only in the else branch; the immediate path
     // passes the zip path on directly.
     HotPatchPreDownloadInfo info = new HotPatchPreDownloadInfo();
@@ -34,11 +34,11 @@ class HotpatchDownloadCallback implements ICallback<File> {
     // updateNow installs the zip at once. Otherwise the path is saved so the next update can use
     // the file already downloaded.
     if (updateNow) {
-      DebugLog3.debug("watlas-weex-WeexHotpatchManager", "update weex bundle  after download");
+      WeexLog.debug("watlas-weex-WeexHotpatchManager", "update weex bundle  after download");
       WeexFacade.getInstance()
               .saveBundleZip(bundle.bizName, bundle.bundleVersion, info.downloadedZipFile);
     } else {
-      DebugLog3.debug("watlas-weex-WeexHotpatchManager", "save pre-download info for next time update");
+      WeexLog.debug("watlas-weex-WeexHotpatchManager", "save pre-download info for next time update");
       WeexFacade.getInstance().getFileCache().setPreDownloadInfo(bundle.bizName, info);
     }
   }
@@ -46,7 +46,7 @@ class HotpatchDownloadCallback implements ICallback<File> {
   @Override
   public void onFail(int errorCode, String errorDesc, Object msgInfo) {
     //download file error
-    DebugLog3.errorWithTag("watlas-weex-WeexHotpatchManager", "download file error, error code:" + errorCode
+    WeexLog.errorWithTag("watlas-weex-WeexHotpatchManager", "download file error, error code:" + errorCode
             + "  " + errorDesc + "   downloadUrl:" + downloadUrl);
     WatlasLog.error("weex.support", "watlas-weex-WeexHotpatchManager", "download file error, error code:" + errorCode
             + "  " + errorDesc + "   downloadUrl:" + downloadUrl);

@@ -34,7 +34,7 @@ public class JsonUtil {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            DebugLog3.errorWithTag("weex-JsonUtil", ex + "");
+            WeexLog.errorWithTag("weex-JsonUtil", ex + "");
         }
         return result;
     }
@@ -50,7 +50,7 @@ public class JsonUtil {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            DebugLog3.errorWithTag("weex-JsonUtil", ex + "");
+            WeexLog.errorWithTag("weex-JsonUtil", ex + "");
         }
         return result;
     }

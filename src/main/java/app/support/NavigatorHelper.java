@@ -341,7 +341,7 @@ public class NavigatorHelper implements INavigatorService {
                     switch (containerType) {
 
                         case POPUP_WEEX:
-                            DebugLog3.debug(TAG, " container type POPUP_WEEX");
+                            WeexLog.debug(TAG, " container type POPUP_WEEX");
                             ARouter.getInstance()
                                     .build("/watlas/popupWeex")
                                     .with(queryBundle)
@@ -350,7 +350,7 @@ public class NavigatorHelper implements INavigatorService {
                             return;
 
                         case TAB_CONTAINER:
-                            DebugLog3.debug(TAG, " container type TAB_CONTAINER");
+                            WeexLog.debug(TAG, " container type TAB_CONTAINER");
                             ARouter.getInstance()
                                     .build("/watlas/tabContainer")
                                     .with(queryBundle)
@@ -359,7 +359,7 @@ public class NavigatorHelper implements INavigatorService {
                             return;
 
                         case TAB_WEEX:
-                            DebugLog3.debug(TAG, " container type TAB_WEEX");
+                            WeexLog.debug(TAG, " container type TAB_WEEX");
                             ARouter.getInstance()
                                     .build("/watlas/tabWeex")
                                     .with(queryBundle)
@@ -368,7 +368,7 @@ public class NavigatorHelper implements INavigatorService {
                             return;
 
                         case SINGLE_WEEX:
-                            DebugLog3.debug(TAG, " container type SINGLE_WEEX");
+                            WeexLog.debug(TAG, " container type SINGLE_WEEX");
                             ARouter.getInstance()
                                     .build("/watlas/weex")
                                     .with(queryBundle)
@@ -379,18 +379,18 @@ public class NavigatorHelper implements INavigatorService {
                         // UNKNOWN and unlisted container types fall through to the not-found
                         // handling.
                         case UNKNOWN:
-                            DebugLog3.errorWithTag(TAG, " container type:" + schemeConfig.containerType + "  not supported yet");
+                            WeexLog.errorWithTag(TAG, " container type:" + schemeConfig.containerType + "  not supported yet");
                             break;
                         default:
                             break;
                     }
                 } else {
-                    DebugLog3.errorWithTag(TAG, "can't found it in weex schemeConfig. url:" + urlStringParams);
+                    WeexLog.errorWithTag(TAG, "can't found it in weex schemeConfig. url:" + urlStringParams);
                 }
             }
         }
 
-        DebugLog3.errorWithTag(TAG, "can't found this url in Weex&Native scheme. url:" + urlStringParams);
+        WeexLog.errorWithTag(TAG, "can't found this url in Weex&Native scheme. url:" + urlStringParams);
 
         //只有在没有指定callback的情况下，才去指定404
         if (callback != null) {
@@ -412,14 +412,14 @@ public class NavigatorHelper implements INavigatorService {
             // Otherwise the built-in error config is shown.
             if (schemeConfig != null
                     && SchemeContainerType.SINGLE_WEEX.getContainerName().equalsIgnoreCase(schemeConfig.containerType)) {
-                DebugLog3.errorWithTag(TAG, " jump to moviepro weex 404 page ");
+                WeexLog.errorWithTag(TAG, " jump to moviepro weex 404 page ");
                 ARouter.getInstance()
                         .build("/watlas/weex")
                         .with(queryBundle)
                         .withSerializable("schemeConfig", schemeConfig)
                         .navigation(context, requestCode, null);
             } else {
-                DebugLog3.errorWithTag(TAG, " jump to local setting weex 404 page");
+                WeexLog.errorWithTag(TAG, " jump to local setting weex 404 page");
                 SingleWeexSchemeConfig errorWeexSchemeConfig = SingleWeexSchemeConfig.createErrorConfig();
                 ARouter.getInstance()
                         .build("/watlas/weex")

@@ -46,9 +46,9 @@ public class SchemeRepository {
 
     public synchronized void dumpSchemes() {
         for (Map.Entry<String, Map<String, String>> biz : schemes.entrySet()) {
-            DebugLog3.warn(TAG, "---------------" + biz.getKey() + "---------------");
+            WeexLog.warn(TAG, "---------------" + biz.getKey() + "---------------");
             for (Map.Entry<String, String> scheme : biz.getValue().entrySet()) {
-                DebugLog3.logJson(TAG, scheme.getValue(), scheme.getKey());
+                WeexLog.logJson(TAG, scheme.getValue(), scheme.getKey());
             }
         }
     }

@@ -12,7 +12,7 @@ public class WeexBundleConvertor {
     private static final String TAG = "watlas-weex-WeexBundleConvertor";
 
     public static WeexBundleConfig convert(@NonNull WeexBundleResponseBean weexBundleResponseBean) {
-        DebugLog3.debug(TAG, "convert WeexBundleResponseBean to  WeexBundleConfig "
+        WeexLog.debug(TAG, "convert WeexBundleResponseBean to  WeexBundleConfig "
                 + " for bizName:" + weexBundleResponseBean.bizName
                 + "   bundleVersion:" + weexBundleResponseBean.bundleVersion);
         WeexBundleConfig weexBundleConfig = new WeexBundleConfig();

@@ -28,7 +28,7 @@ public class WeexBundleManager {
     }
 
     private void loadBundle(String bizName) {
-        DebugLog3.warn(tag, "init bundle for bizName:" + bizName);
+        WeexLog.warn(tag, "init bundle for bizName:" + bizName);
         WatlasLog.error("weex.support", tag, "init bundle for bizName:" + bizName);
         WeexBundleConfig config = WeexFacade.getInstance().getFileCache().getBundleConfig(bizName);
         if (config != null) {
@@ -38,8 +38,8 @@ public class WeexBundleManager {
             // The root dir serves as the app version here. A case-insensitive mismatch, or an
             // updated preload bundle for this biz, makes the cached config stale.
             if (!currAppVersion.equalsIgnoreCase(cacheConfigAppVersion) || preloadProvider.isBundleUpdated(bizName)) { // app version changed, clean old bundle and its files
-                DebugLog3.errorWithTag(tag, "cached config's appVersion is not matched new appVersion. bizName:" + bizName + "  cacheConfigAppVersion:" + cacheConfigAppVersion + "   currAppVersion:" + currAppVersion);
-                DebugLog3.errorWithTag(tag, "delete old weex bundle config");
+                WeexLog.errorWithTag(tag, "cached config's appVersion is not matched new appVersion. bizName:" + bizName + "  cacheConfigAppVersion:" + cacheConfigAppVersion + "   currAppVersion:" + currAppVersion);
+                WeexLog.errorWithTag(tag, "delete old weex bundle config");
 
                 WatlasLog.error("weex.support", tag, "cached config's appVersion is not matched new appVersion. bizName:" + bizName + "  cacheConfigAppVersion:" + cacheConfigAppVersion + "   currAppVersion:" + currAppVersion);
                 WatlasLog.error("weex.support", tag, "delete old weex bundle config");
@@ -56,7 +56,7 @@ public class WeexBundleManager {
             // bundle and no schemes.
             config = preloadProvider.getBundleConfig(bizName);
             if (config != null) {
-                DebugLog3.debug(tag, "use preload config for bizName:" + bizName);
+                WeexLog.debug(tag, "use preload config for bizName:" + bizName);
                 WatlasLog.error("weex.support", tag, "use preload config for bizName:" + bizName);
             }
         }
@@ -67,11 +67,11 @@ public class WeexBundleManager {
             initSchemeConfig(config);
 
         } else {
-            DebugLog3.errorWithTag(tag, "no bundle found for:" + bizName);
+            WeexLog.errorWithTag(tag, "no bundle found for:" + bizName);
 
             WatlasLog.error("weex.support", tag, "no bundle found for:" + bizName);
         }
-        DebugLog3.warn(tag, "init bundle for bizName:" + bizName + "  finished");
+        WeexLog.warn(tag, "init bundle for bizName:" + bizName + "  finished");
         WatlasLog.error("weex.support", tag, "init bundle for bizName:" + bizName + "  finished");
     }
 
@@ -95,14 +95,14 @@ public class WeexBundleManager {
      * 缓存不存在或者无效，则从预置的配置中初始化 bundle
      */
     private void initBundles() {
-        DebugLog3.debug(tag, "init bundles");
+        WeexLog.debug(tag, "init bundles");
 
         // Only biz names known to the preload provider are loaded. Cached configs for other names
         // are never read.
         for (String bizName : preloadProvider.getBizNames()) {
             loadBundle(bizName);
         }
-        DebugLog3.debug(tag, "init bundles finished");
+        WeexLog.debug(tag, "init bundles finished");
         WatlasLog.error("weex.support", tag, "init bundles finished");
     }
 
@@ -116,12 +116,12 @@ public class WeexBundleManager {
                 // The local pre-path is applied to the returned scheme config on every lookup when
                 // the bundle asks for it.
                 if (config.useLocalPrePath) {
-                    DebugLog3.debug(tag, "try to set local prepath for bizName:" + bizName + " scheme:" + scheme);
+                    WeexLog.debug(tag, "try to set local prepath for bizName:" + bizName + " scheme:" + scheme);
                     baseSchemeConfig.applyLocalPrePath(WeexUtils.getBaseUrl(bizName));
                 }
             }
         } else {
-            DebugLog3.errorWithTag(tag, "bizName has not inited in mBundleRepository. so ignore any SchemeConfig about this bizName:" + bizName);
+            WeexLog.errorWithTag(tag, "bizName has not inited in mBundleRepository. so ignore any SchemeConfig about this bizName:" + bizName);
             WatlasLog.error("weex.support", tag, "bizName has not inited in mBundleRepository. so ignore any SchemeConfig about this bizName:" + bizName);
         }
         // Null when the biz isn't loaded or the scheme is unknown.
@@ -129,14 +129,14 @@ public class WeexBundleManager {
     }
 
     public void clearAllBundles() {
-        DebugLog3.warn(tag, "clear all weex bundle");
+        WeexLog.warn(tag, "clear all weex bundle");
         WatlasLog.error("weex.support", tag, "clear all weex bundle");
         bundleRepository.clearBundles();
         schemeRepository.clear();
         // The file cache is cleared too, so the reload below falls back entirely to preload
         // configs.
         WeexFacade.getInstance().getFileCache().clearFileCache();
-        DebugLog3.warn(tag, "clear all weex bundle finished");
+        WeexLog.warn(tag, "clear all weex bundle finished");
         WatlasLog.error("weex.support", tag, "clear all weex bundle finished");
         initBundles();
     }
@@ -150,16 +150,16 @@ public class WeexBundleManager {
         // Returns before clearing, so an empty scheme map leaves the biz's earlier schemes in
         // place.
         if (config == null || TextUtils.isEmpty(config.bizName)) {
-            DebugLog3.debug(tag, "init bundle scheme,invalid params");
+            WeexLog.debug(tag, "init bundle scheme,invalid params");
             return;
         }
         if (config.schemeConfig == null || config.schemeConfig.size() == 0) {
-            DebugLog3.debug(tag, "init bundle scheme,invalid params, no scheme config");
+            WeexLog.debug(tag, "init bundle scheme,invalid params, no scheme config");
 
             WatlasLog.error("weex.support", tag, "init bundle scheme,invalid params, no scheme config");
             return;
         }
-        DebugLog3.warn(tag, "init bundle scheme for bizName:" + config.bizName);
+        WeexLog.warn(tag, "init bundle scheme for bizName:" + config.bizName);
         // Existing schemes are dropped first so schemes missing from the new config don't linger.
         schemeRepository.clearSchemes(config.bizName);
         Map<String, Object> map = config.schemeConfig;
@@ -170,19 +170,19 @@ public class WeexBundleManager {
                 String json = JsonUtil.getInstance().toJson(value);
                 schemeRepository.putSchemeConfig(config.bizName, scheme, json);
             } else {
-                DebugLog3.errorWithTag(tag, "error,  scheme not has valid config. scheme:" + scheme);
+                WeexLog.errorWithTag(tag, "error,  scheme not has valid config. scheme:" + scheme);
 
                 WatlasLog.error("weex.support", tag, "error,  scheme not has valid config. scheme:" + scheme);
             }
         }
-        DebugLog3.warn(tag, "init bundle scheme for bizName:" + config.bizName + "  finished");
+        WeexLog.warn(tag, "init bundle scheme for bizName:" + config.bizName + "  finished");
         WatlasLog.error("weex.support", tag, "init bundle scheme for bizName:" + config.bizName + "  finished");
 
     }
 
 
     public void updateSchemeConfig(String bizName, String scheme, Object obj) {
-        DebugLog3.debug(tag, "update scheme config for:" + bizName + "  scheme:" + scheme);
+        WeexLog.debug(tag, "update scheme config for:" + bizName + "  scheme:" + scheme);
         if (obj != null) {
             WeexBundleConfig weexBundleConfig = bundleRepository.getBundleConfig(bizName);
             if (weexBundleConfig != null && weexBundleConfig.schemeConfig != null) {
@@ -195,7 +195,7 @@ public class WeexBundleManager {
     }
 
     public void resetBundle(String bizName) {
-        DebugLog3.warn(tag, "reset weex bundle");
+        WeexLog.warn(tag, "reset weex bundle");
         WatlasLog.error("weex.support", tag, "reset weex bundle");
         bundleRepository.removeBundle(bizName);
         schemeRepository.clearSchemes(bizName);
@@ -203,12 +203,12 @@ public class WeexBundleManager {
         // or leaves it absent.
         WeexFacade.getInstance().getFileCache().removeBundleConfig(bizName);
         loadBundle(bizName);
-        DebugLog3.warn(tag, "reset weex bundle finished");
+        WeexLog.warn(tag, "reset weex bundle finished");
         WatlasLog.error("weex.support", tag, "reset weex bundle finished");
     }
 
     public boolean updateBundle(@Nullable WeexBundleConfig weexBundleConfig) {
-        DebugLog3.warn(tag, "update bundle");
+        WeexLog.warn(tag, "update bundle");
         WeexBundleConfig preloadConfig = null;
         if (weexBundleConfig != null && !TextUtils.isEmpty(weexBundleConfig.bizName)) {
             // Stays null when the config or its bizName is missing.
@@ -221,7 +221,7 @@ public class WeexBundleManager {
             initSchemeConfig(bundle);
             return true;
         }
-        DebugLog3.warn(tag, "update bundle finished");
+        WeexLog.warn(tag, "update bundle finished");
         return false;
     }
 

@@ -72,12 +72,12 @@ public class WeexBundleRepository {
      */
     public void addBundle(WeexBundleConfig bundle) {
         if (null == bundle || TextUtils.isEmpty(bundle.bizName) || TextUtils.isEmpty(bundle.bundleVersion)) {
-            DebugLog3.debug(TAG, "invalid bundle");
+            WeexLog.debug(TAG, "invalid bundle");
             return;
         }
 
         if (null == bundle.schemeConfig || bundle.schemeConfig.size() == 0) {
-            DebugLog3.debug(TAG, "invalid bundle");
+            WeexLog.debug(TAG, "invalid bundle");
             return;
         }
 
@@ -103,7 +103,7 @@ public class WeexBundleRepository {
             oldConfig = bundleConfigs.put(bundle.bizName, tmpBundle);
         }
         if (null != oldConfig) {
-            DebugLog3.warn(TAG, "it already have a config for biz:" + bundle.bizName + ", replace it with " + "new config");
+            WeexLog.warn(TAG, "it already have a config for biz:" + bundle.bizName + ", replace it with " + "new config");
         }
 
         refreshUserAgent();
@@ -115,15 +115,15 @@ public class WeexBundleRepository {
      */
     @Nullable
     public String getBundleVersion(String bizName) {
-        DebugLog3.debug(TAG, "get bundle version for bizName:" + bizName);
+        WeexLog.debug(TAG, "get bundle version for bizName:" + bizName);
         // A null bizName throws here, because ConcurrentHashMap rejects null keys.
         WeexBundleConfig config = bundleConfigs.get(bizName);
         if (null != config) {
-            DebugLog3.debug(TAG, bizName + "'s bundle version:" + config.bundleVersion);
+            WeexLog.debug(TAG, bizName + "'s bundle version:" + config.bundleVersion);
             return config.bundleVersion;
         }
 
-        DebugLog3.warn(TAG, bizName + " not found");
+        WeexLog.warn(TAG, bizName + " not found");
         return null;
     }
 
@@ -135,7 +135,7 @@ public class WeexBundleRepository {
      * 删除某一个业务
      */
     protected void removeBundle(String bizName) {
-        DebugLog3.debug(TAG, "remove bundle for bizName:" + bizName);
+        WeexLog.debug(TAG, "remove bundle for bizName:" + bizName);
         WatlasLog.error("weex.support", TAG, "remove bundle for bizName:" + bizName);
         synchronized (lock) {
             bundleConfigs.remove(bizName);
@@ -144,17 +144,17 @@ public class WeexBundleRepository {
     }
 
     protected void dumpBundles() {
-        DebugLog3.warn(TAG, "-------------------------------------------");
-        DebugLog3.warn(TAG, "-******  dump weex bundle  ******-");
+        WeexLog.warn(TAG, "-------------------------------------------");
+        WeexLog.warn(TAG, "-******  dump weex bundle  ******-");
         synchronized (lock) {
             for (WeexBundleConfig config : bundleConfigs.values()) {
-                DebugLog3.warn(TAG, "---------------" + config.bizName + "---------------");
+                WeexLog.warn(TAG, "---------------" + config.bizName + "---------------");
                 String json = JsonUtil.getInstance().toJson(config);
-                DebugLog3.logJson(TAG, json, "");
+                WeexLog.logJson(TAG, json, "");
             }
         }
 
-        DebugLog3.warn(TAG, "-------------------------------------------");
+        WeexLog.warn(TAG, "-------------------------------------------");
         WeexFacade.getInstance().getFileCache().dumpFileCache();
     }
 
@@ -193,12 +193,12 @@ public class WeexBundleRepository {
      * returns null.
      */
     public WeexBundleConfig updateBundle(WeexBundleConfig preloadConfig, WeexBundleConfig onlineConfig) {
-        DebugLog3.debug(TAG, "update bundle");
+        WeexLog.debug(TAG, "update bundle");
         if (null == preloadConfig
                 || TextUtils.isEmpty(preloadConfig.bizName)
                 || TextUtils.isEmpty(preloadConfig.bundleVersion)
         ) {
-            DebugLog3.errorWithTag(TAG, "invalid params");
+            WeexLog.errorWithTag(TAG, "invalid params");
             WatlasLog.error("weex.support", TAG, "update bundle,invalid params");
             return null;
         }
@@ -206,7 +206,7 @@ public class WeexBundleRepository {
         if (null == preloadConfig.localFileMap
                 && null == preloadConfig.schemeConfig
         ) {
-            DebugLog3.errorWithTag(TAG, "invalid params");
+            WeexLog.errorWithTag(TAG, "invalid params");
             WatlasLog.error("weex.support", TAG, "update bundle,invalid params");
             return null;
         }
@@ -214,13 +214,13 @@ public class WeexBundleRepository {
         final String bizName = preloadConfig.bizName;
 
         if (null == onlineConfig || TextUtils.isEmpty(onlineConfig.bizName)) {
-            DebugLog3.errorWithTag(TAG, "invalid preload config");
+            WeexLog.errorWithTag(TAG, "invalid preload config");
             WatlasLog.error("weex.support", TAG, "invalid preload config");
             return null;
         }
 
         if (!bizName.equalsIgnoreCase(onlineConfig.bizName)) {
-            DebugLog3.errorWithTag(TAG, "bizName not matched.  new " +
+            WeexLog.errorWithTag(TAG, "bizName not matched.  new " +
                     "bizName:" + bizName + "    preload bizName:" + onlineConfig.bizName);
             WatlasLog.error("weex.support", TAG, "bizName not matched.  new " +
                     "bizName:" + bizName + "    preload bizName:" + onlineConfig.bizName);
@@ -247,7 +247,7 @@ public class WeexBundleRepository {
             newConfig.schemeConfig.putAll(preloadConfig.schemeConfig);
         }
 
-        DebugLog3.debug(TAG, "update bundle finished." + "  bizName:" + bizName);
+        WeexLog.debug(TAG, "update bundle finished." + "  bizName:" + bizName);
         WatlasLog.error("weex.support", TAG, "update bundle finished." + "  bizName:" + bizName);
 
         // addBundle stores its own copy. The uncopied newConfig is what gets saved to the file
@@ -264,7 +264,7 @@ public class WeexBundleRepository {
     }
 
     protected void clearBundles() {
-        DebugLog3.warn(TAG, "clear all weex bundle in bundle repository");
+        WeexLog.warn(TAG, "clear all weex bundle in bundle repository");
         WatlasLog.error("weex.support", TAG, "clear all weex bundle in bundle repository");
         synchronized (lock) {
             // Once cleared, the refresh below sets externalUserAgent to "".

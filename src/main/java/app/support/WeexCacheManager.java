@@ -83,9 +83,9 @@ public class WeexCacheManager {
     }
 
     final String moveToCacheDir(String url, String filePath) {
-        DebugLog3.debug(TAG, "move file to cached dir");
+        WeexLog.debug(TAG, "move file to cached dir");
         if (TextUtils.isEmpty(url) || !WeexFileUtil.isFileExists(filePath)) {
-            DebugLog3.warn(TAG, "move file to cached dir failed, error params");
+            WeexLog.warn(TAG, "move file to cached dir failed, error params");
             WatlasLog.error("weex.support",TAG, "move file to cached dir failed, error params");
             return null;
         }
@@ -98,18 +98,18 @@ public class WeexCacheManager {
         String target = null;
         try {
             if (!WeexFileUtil.copyFile(filePath, targetFilePath)) {
-                DebugLog3.debug(TAG, "moved to file occur exception:" + targetFilePath);
+                WeexLog.debug(TAG, "moved to file occur exception:" + targetFilePath);
                 return null;
             }
             target = targetFilePath;
             // The source is deleted after the copy, so callers must not reuse filePath once this
             // returns a path.
             WeexFileUtil.deleteFileByPath(filePath);
-            DebugLog3.debug(TAG, "moved to file:" + target);
-            DebugLog3.warn(TAG, "delete source file:" + filePath);
+            WeexLog.debug(TAG, "moved to file:" + target);
+            WeexLog.warn(TAG, "delete source file:" + filePath);
             return target;
         } catch (Exception e) {
-            DebugLog3.errorWithTag(TAG, "" + e);
+            WeexLog.errorWithTag(TAG, "" + e);
             WatlasLog.error("weex.support",TAG, "" + e);
         }
         WeexFileUtil.deleteFileByPath(target);
@@ -128,7 +128,7 @@ public class WeexCacheManager {
     }
 
     public void preloadLocalFiles(WeexPreloadManager preloadManager) {
-        DebugLog3.warn(TAG, "init preload local file");
+        WeexLog.warn(TAG, "init preload local file");
         if (preloadManager != null) {
             for (String bizName : preloadManager.getBizNames()) {
                 WeexBundleConfig weexBundleConfig = preloadManager.getBundleConfig(bizName);
@@ -137,7 +137,7 @@ public class WeexCacheManager {
                 preloadFile(localFileRootPath, weexBundleConfig, preloadBundleVersionUpdated);
             }
         }
-        DebugLog3.warn(TAG, "init preload local file finished");
+        WeexLog.warn(TAG, "init preload local file finished");
     }
 
     /**
@@ -146,36 +146,36 @@ public class WeexCacheManager {
      * name or a missing file are skipped.
      */
     private void preloadFile(String localFileRootPath, WeexBundleConfig weexBundleConfig, boolean preloadBundleVersionUpdated) {
-        DebugLog3.debug(TAG, "init preload file");
+        WeexLog.debug(TAG, "init preload file");
         if (TextUtils.isEmpty(localFileRootPath) || (weexBundleConfig == null) || TextUtils.isEmpty(weexBundleConfig.bizName)) {
-            DebugLog3.debug(TAG, "invalid params. localFileRootPath:" + localFileRootPath + "  weexBundleConfig:" + weexBundleConfig);
+            WeexLog.debug(TAG, "invalid params. localFileRootPath:" + localFileRootPath + "  weexBundleConfig:" + weexBundleConfig);
             return;
         }
 
         Map<String, String> localFileMap = weexBundleConfig.localFileMap;
         if (localFileMap != null) {
             for (String remoteUrl : localFileMap.keySet()) {
-                DebugLog3.debug(TAG, "--------------------------init for preload local file---------------------------");
-                DebugLog3.debug(TAG, "remote-url:" + remoteUrl);
+                WeexLog.debug(TAG, "--------------------------init for preload local file---------------------------");
+                WeexLog.debug(TAG, "remote-url:" + remoteUrl);
                 String localFileName = localFileMap.get(remoteUrl);
                 if (TextUtils.isEmpty(localFileName))
                     continue;
                 File file = new File(localFileRootPath, localFileName);
                 String localFilePath = file.getAbsolutePath();
-                DebugLog3.debug(TAG, "local file path:" + localFilePath);
-                DebugLog3.debug(TAG, "--------------------------------------------------------------------------------");
+                WeexLog.debug(TAG, "local file path:" + localFilePath);
+                WeexLog.debug(TAG, "--------------------------------------------------------------------------------");
                 if (WeexFileUtil.isFileExists(localFilePath)) {
                     String formattedRemoteUrl = remoteUrl;
                     // Stores the record under the URL built from bizName instead of the raw map
                     // key.
                     if (weexBundleConfig.useLocalPrePath) {
-                        DebugLog3.debug(TAG, "set local prePath");
+                        WeexLog.debug(TAG, "set local prePath");
                         formattedRemoteUrl = WeexUtils.buildBundleUrl(weexBundleConfig.bizName, remoteUrl);
                     }
                     // 如果需要更新bundle包，设置本地文件
                     if (preloadBundleVersionUpdated) {
-                        DebugLog3.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
-                        DebugLog3.errorWithTag(TAG, "preloadBundleVersionUpdated, set preload local file." +
+                        WeexLog.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
+                        WeexLog.errorWithTag(TAG, "preloadBundleVersionUpdated, set preload local file." +
                                 "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
                         WatlasLog.error("weex.support",TAG, "preloadBundleVersionUpdated, set preload local file." +
                                 "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
@@ -185,10 +185,10 @@ public class WeexCacheManager {
                     } else {
                         WeexFileCacheInfo cacheInfo = cacheInfoStore.getCache(formattedRemoteUrl);
                         if (cacheInfo != null && cacheInfo.getLocalFile() != null && WeexFileUtil.isFileExists(cacheInfo.getLocalFile())) {
-                            DebugLog3.debug(TAG, "ignore update,there  is a local file for remoteUrl:" + formattedRemoteUrl);
+                            WeexLog.debug(TAG, "ignore update,there  is a local file for remoteUrl:" + formattedRemoteUrl);
                         } else {
-                            DebugLog3.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
-                            DebugLog3.errorWithTag(TAG, "set preload local file." +
+                            WeexLog.debug(TAG, "formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
+                            WeexLog.errorWithTag(TAG, "set preload local file." +
                                     "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
                             WatlasLog.error("weex.support",TAG, "set preload local file." +
                                     "   formattedRemoteUrl:" + formattedRemoteUrl + "  localFilePath:" + localFilePath);
@@ -196,11 +196,11 @@ public class WeexCacheManager {
                         }
                     }
                 } else {
-                    DebugLog3.debug(TAG, "ignore update,local file not found. " + localFilePath);
+                    WeexLog.debug(TAG, "ignore update,local file not found. " + localFilePath);
                 }
             }
         }
-        DebugLog3.debug(TAG, "init preload file finished");
+        WeexLog.debug(TAG, "init preload file finished");
     }
 
     public String getCachedTemplate(String url, boolean asyncUpdate) {
@@ -212,13 +212,13 @@ public class WeexCacheManager {
      * it returns null even if a download completes later.
      */
     public String getTemplateSync(String url, WeexCacheLoadMode mode, int maxWaitSecond, boolean updateAsync) {
-        DebugLog3.debug(TAG, "sync get template for url:" + url + "  mode:" + mode);
+        WeexLog.debug(TAG, "sync get template for url:" + url + "  mode:" + mode);
         WatlasLog.error("weex.support",TAG, "sync get template for url:" + url + "  mode:" + mode);
         if (TextUtils.isEmpty(url)) {
             return null;
         }
         if (!isCacheable(url)) {
-            DebugLog3.warn(TAG, "url should not cached:" + url + "  mode:" + mode);
+            WeexLog.warn(TAG, "url should not cached:" + url + "  mode:" + mode);
             return null;
         }
         final CountDownLatch latch = new CountDownLatch(1);
@@ -232,26 +232,26 @@ public class WeexCacheManager {
         try {
             // The wait is clamped to 2..20 seconds: 0 becomes 2, 15 stays 15, and 60 becomes 20.
             int waitSecond = Math.min(20, Math.max(MIN_WAIT_SECONDS, maxWaitSecond));
-            DebugLog3.debug(TAG, "maxWaitSecond:" + waitSecond);
+            WeexLog.debug(TAG, "maxWaitSecond:" + waitSecond);
             // The await result is ignored, so a timeout shows only as target[0] still being empty.
             latch.await(waitSecond, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
-            DebugLog3.errorWithTag(TAG, "" + e);
+            WeexLog.errorWithTag(TAG, "" + e);
             WatlasLog.error("weex.support",TAG, "" + e);
         }
-        DebugLog3.errorWithTag(TAG, "sync load file cost time:" + (System.currentTimeMillis() - beginTime) + "ms");
+        WeexLog.errorWithTag(TAG, "sync load file cost time:" + (System.currentTimeMillis() - beginTime) + "ms");
         if (!TextUtils.isEmpty(target[0])) {
-            DebugLog3.errorWithTag(TAG, "found cache template for url:" + url);
+            WeexLog.errorWithTag(TAG, "found cache template for url:" + url);
             WatlasLog.error("weex.support",TAG, "found cache template for url:" + url);
         } else {
             if (updateAsync) {
-                DebugLog3.debug(TAG, "url not cached, download it in background:" + url);
+                WeexLog.debug(TAG, "url not cached, download it in background:" + url);
                 // Starts a forced download with no callback and returns without waiting for it.
                 getTemplateAsyncWithMode(url, WeexCacheLoadMode.FORCE_RELOAD, null);
             }
         }
-        DebugLog3.debug(TAG, "url template:" + target[0]);
+        WeexLog.debug(TAG, "url template:" + target[0]);
         return target[0];
     }
 
@@ -265,9 +265,9 @@ public class WeexCacheManager {
      * CACHE_FIRST.
      */
     public void getTemplateAsyncWithMode(String url, WeexCacheLoadMode mode, ICallback<String> callback) {
-        DebugLog3.debug(TAG, "async get template :" + url);
+        WeexLog.debug(TAG, "async get template :" + url);
         if (TextUtils.isEmpty(url)) {
-            DebugLog3.debug(TAG, "invalid params");
+            WeexLog.debug(TAG, "invalid params");
             if (callback != null) {
                 callback.onFail(-1, "invalid param", null);
             }
@@ -275,7 +275,7 @@ public class WeexCacheManager {
         }
 
         if (!isCacheable(url)) {
-            DebugLog3.warn(TAG, "url should not cached:" + url);
+            WeexLog.warn(TAG, "url should not cached:" + url);
             WatlasLog.error("weex.support",TAG, "url should not cached:" + url);
             if (callback != null) {
                 callback.onFail(-2, "can't cache url", null);
@@ -291,20 +291,20 @@ public class WeexCacheManager {
         // A stale record, whose file is missing or fails verification, is deleted together with
         // its file before the code falls through to download.
         if (mode.useCache() && cacheInfo != null) {
-            DebugLog3.debug(TAG, "try get template from cache");
-            DebugLog3.debug(TAG, "find fileCache info, check whether it is valid");
+            WeexLog.debug(TAG, "try get template from cache");
+            WeexLog.debug(TAG, "find fileCache info, check whether it is valid");
             String localFilePath = cacheInfo.getLocalFile();
             String fileVerifyInfo = cacheInfo.getLocalFileVerifyInfo();
             if (!TextUtils.isEmpty(localFilePath)) {
                 if (WeexFileUtil.isFileExists(localFilePath) && isFileValid(localFilePath, fileVerifyInfo)) {
-                    DebugLog3.debug(TAG, "file is existed and valid");
+                    WeexLog.debug(TAG, "file is existed and valid");
                     String target = WeexFileUtil.readFileToString(localFilePath);
                     if (callback != null) {
                         callback.onSuccess(target);
                     }
                     return;
                 }
-                DebugLog3.debug(TAG, "file is invalid");
+                WeexLog.debug(TAG, "file is invalid");
                 WeexFileUtil.deleteFileByPath(localFilePath);
                 cacheInfoStore.removeCache(url);
             } else {
@@ -313,7 +313,7 @@ public class WeexCacheManager {
         }
 
         if (mode == WeexCacheLoadMode.CACHE_ONLY) {
-            DebugLog3.debug(TAG, "there is no cache ");
+            WeexLog.debug(TAG, "there is no cache ");
             if (callback != null) {
                 callback.onFail(-2, "there is no cache", null);
             }
@@ -324,7 +324,7 @@ public class WeexCacheManager {
     }
 
     public void removeCache(String url) {
-        DebugLog3.debug(TAG, "remove cache for url:" + url);
+        WeexLog.debug(TAG, "remove cache for url:" + url);
         if (!TextUtils.isEmpty(url)) {
             cacheInfoStore.removeCache(url);
         }
@@ -335,25 +335,25 @@ public class WeexCacheManager {
      * differs is deleted and nothing is recorded. Returns true only when the record was stored.
      */
     public boolean setLocalFilePath(String remoteUrl, String localFilePath) {
-        DebugLog3.debug(TAG, "-----------------set local file path----------------");
-        DebugLog3.debug(TAG, "remoteUrl:" + remoteUrl);
-        DebugLog3.debug(TAG, "localFilePath:" + localFilePath);
+        WeexLog.debug(TAG, "-----------------set local file path----------------");
+        WeexLog.debug(TAG, "remoteUrl:" + remoteUrl);
+        WeexLog.debug(TAG, "localFilePath:" + localFilePath);
         boolean result = false;
         if (TextUtils.isEmpty(remoteUrl) || TextUtils.isEmpty(localFilePath)) {
-            DebugLog3.warn(TAG, "invalid params");
+            WeexLog.warn(TAG, "invalid params");
             return false;
         }
 
         // A null result rejects the file before anything is moved.
         String verifyInfo = verifier.getVerifyInfo(localFilePath);
         if (verifyInfo == null) {
-            DebugLog3.warn(TAG, "invalid file");
+            WeexLog.warn(TAG, "invalid file");
             WatlasLog.error("weex.support",TAG, "invalid file");
             return false;
         }
         String newLocalFilePath = moveToCacheDir(remoteUrl, localFilePath);
         if (newLocalFilePath == null) {
-            DebugLog3.warn(TAG, "move file failed");
+            WeexLog.warn(TAG, "move file failed");
             WatlasLog.error("weex.support",TAG, "move file failed");
             return false;
         }
@@ -366,10 +366,10 @@ public class WeexCacheManager {
             fileCacheInfo.setLocalFileVerifyInfo(newVerifyInfo);
             cacheInfoStore.putCache(remoteUrl, fileCacheInfo);
             result = true;
-            DebugLog3.debug(TAG, "set local file path finished");
+            WeexLog.debug(TAG, "set local file path finished");
         } else {
             WeexFileUtil.deleteFileByPath(newLocalFilePath);
-            DebugLog3.warn(TAG, "after move file, verify info not same");
+            WeexLog.warn(TAG, "after move file, verify info not same");
             WatlasLog.error("weex.support",TAG, "after move file, verify info not same");
         }
         return result;

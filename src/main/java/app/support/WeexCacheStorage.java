@@ -33,15 +33,15 @@ public class WeexCacheStorage {
 
     @Nullable
     public WeexFileCacheInfo getCache(@NonNull String remoteUrl) {
-        DebugLog3.debug(TAG, "get weex cache for url:" + remoteUrl);
+        WeexLog.debug(TAG, "get weex cache for url:" + remoteUrl);
         // On a miss the FileCache is consulted, and a hit is copied into memory. A null result is
         // not remembered, so every later miss queries the FileCache again.
         WeexFileCacheInfo cache = memCache.get(remoteUrl);
         if (cache == null) {
-            DebugLog3.debug(TAG, "get weex cache in local storage:" + remoteUrl);
+            WeexLog.debug(TAG, "get weex cache in local storage:" + remoteUrl);
             cache = WeexFacade.getInstance().getFileCache().getFileCacheInfo(remoteUrl);
             if (cache != null) {
-                DebugLog3.debug(TAG, "update to memCache remoteUrl：" + remoteUrl);
+                WeexLog.debug(TAG, "update to memCache remoteUrl：" + remoteUrl);
                 memCache.put(remoteUrl, cache);
             }
         }
@@ -50,7 +50,7 @@ public class WeexCacheStorage {
     }
 
     public void removeCache(String remoteUrl) {
-        DebugLog3.warn(TAG, "remove for url:" + remoteUrl);
+        WeexLog.warn(TAG, "remove for url:" + remoteUrl);
         if (!TextUtils.isEmpty(remoteUrl)) {
             // The local file is deleted only when the entry was in memory. The FileCache record is
             // removed either way.
@@ -59,7 +59,7 @@ public class WeexCacheStorage {
                 //本地对应的文件删除
                 String localFilePath = cache.getLocalFile();
                 if (WeexFileUtil.isFileExists(localFilePath)) {
-                    DebugLog3.debug(TAG, "delete file:" + localFilePath);
+                    WeexLog.debug(TAG, "delete file:" + localFilePath);
                     WeexFileUtil.deleteFileByPath(localFilePath);
                 }
             }
@@ -69,9 +69,9 @@ public class WeexCacheStorage {
     }
 
     public void putCache(String remoteUrl, WeexFileCacheInfo weexFileCacheInfo) {
-        DebugLog3.warn(TAG, "set weex file cache info for url:" + remoteUrl);
+        WeexLog.warn(TAG, "set weex file cache info for url:" + remoteUrl);
         if (TextUtils.isEmpty(remoteUrl) || weexFileCacheInfo == null) {
-            DebugLog3.errorWithTag(TAG, "invalid params");
+            WeexLog.errorWithTag(TAG, "invalid params");
             WatlasLog.error("weex.support", TAG, "invalid params");
             return;
         }
@@ -81,14 +81,14 @@ public class WeexCacheStorage {
             String localFile = oldCache.getLocalFile();
             if (!TextUtils.isEmpty(localFile) && !localFile.equalsIgnoreCase(weexFileCacheInfo.getLocalFile())) {
                 if (WeexFileUtil.isFileExists(localFile)) {
-                    DebugLog3.errorWithTag(TAG, "delete old file:" + localFile);
+                    WeexLog.errorWithTag(TAG, "delete old file:" + localFile);
                     WatlasLog.error("weex.support", TAG, "delete old file:" + localFile);
                     WeexFileUtil.deleteFileByPath(localFile);
                 }
             }
         }
-        DebugLog3.debug(TAG, "local url:" + weexFileCacheInfo.getLocalFile());
-        DebugLog3.debug(TAG, "local verify info:" + weexFileCacheInfo.getLocalFileVerifyInfo());
+        WeexLog.debug(TAG, "local url:" + weexFileCacheInfo.getLocalFile());
+        WeexLog.debug(TAG, "local verify info:" + weexFileCacheInfo.getLocalFileVerifyInfo());
         WeexFacade.getInstance().getFileCache().setFileCacheInfo(remoteUrl, weexFileCacheInfo);
     }
 
@@ -97,15 +97,15 @@ public class WeexCacheStorage {
     }
 
     public void clearAll() {
-        DebugLog3.warn(TAG, "clear all weex file cache");
+        WeexLog.warn(TAG, "clear all weex file cache");
         WatlasLog.error("weex.support", TAG, "clear all weex file cache");
         // Memory is cleared first, then the index, then the directory. Later lookups find nothing
         // at any level.
         memCache.clear();
         WeexFacade.getInstance().getFileCache().clearFileCache();
         String fileCacheDir = WeexUtils.getFileCacheDir(context);
-        DebugLog3.warn(TAG, "delete all weex file cache in dictionary:" + fileCacheDir);
+        WeexLog.warn(TAG, "delete all weex file cache in dictionary:" + fileCacheDir);
         WeexFileUtil.deleteFileByPath(fileCacheDir);
-        DebugLog3.warn(TAG, "clear all weex file cache finished");
+        WeexLog.warn(TAG, "clear all weex file cache finished");
     }
 }

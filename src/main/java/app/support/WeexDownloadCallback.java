@@ -29,7 +29,7 @@ class WeexDownloadCallback implements ICallback<File> {
     }
     String cacheFile = this.cacheManager.moveToCacheDir(url, file.getAbsolutePath());
     if (!WeexFileUtil.isFileExists(cacheFile)) {
-      DebugLog3.debug("watlas-weex-WeexCacheManager", "move file to cache dictionary failed");
+      WeexLog.debug("watlas-weex-WeexCacheManager", "move file to cache dictionary failed");
       onFail(-3, "move file to cache dictionary failed", null);
       return;
     }
@@ -43,9 +43,9 @@ class WeexDownloadCallback implements ICallback<File> {
       localFileVerifyInfo = this.cacheManager.verifier.getVerifyInfo(cacheFile);
     }
     if (TextUtils.isEmpty(localFileVerifyInfo)) {
-      DebugLog3.debug("watlas-weex-WeexCacheManager", "get verify info error. local file:" + cacheFile);
+      WeexLog.debug("watlas-weex-WeexCacheManager", "get verify info error. local file:" + cacheFile);
 
-      DebugLog3.debug("watlas-weex-WeexCacheManager", "delete this file:" + cacheFile);
+      WeexLog.debug("watlas-weex-WeexCacheManager", "delete this file:" + cacheFile);
       // The file is deleted so that no cached file is left without a matching cache record.
       WeexFileUtil.deleteFileByPath(cacheFile);
 
@@ -54,7 +54,7 @@ class WeexDownloadCallback implements ICallback<File> {
     }
 
     WeexFileCacheInfo cacheInfo = new WeexFileCacheInfo();
-    DebugLog3.debug("watlas-weex-WeexCacheManager", "create weex file cache info for :" + url);
+    WeexLog.debug("watlas-weex-WeexCacheManager", "create weex file cache info for :" + url);
     cacheInfo.setUrl(url);
     cacheInfo.setLocalFile(cacheFile);
     cacheInfo.setLocalFileVerifyInfo(localFileVerifyInfo);
@@ -66,7 +66,7 @@ class WeexDownloadCallback implements ICallback<File> {
      * notify success
      */
     if (this.callback != null) {
-      DebugLog3.debug("watlas-weex-WeexCacheManager", "notify load file success");
+      WeexLog.debug("watlas-weex-WeexCacheManager", "notify load file success");
       callback.onSuccess(WeexFileUtil.readFileToString(cacheFile));
     }
   }
@@ -75,7 +75,7 @@ class WeexDownloadCallback implements ICallback<File> {
    * The code and message are passed on unchanged. With no callback, the failure is only logged.
    */
   @Override public void onFail(int errorCode, String errorMsg, Object data) {
-    DebugLog3.errorWithTag("watlas-weex-WeexCacheManager", "onFail. errorCode:" + errorCode + "   errorMsg:" + errorMsg);
+    WeexLog.errorWithTag("watlas-weex-WeexCacheManager", "onFail. errorCode:" + errorCode + "   errorMsg:" + errorMsg);
     if (callback != null) {
       callback.onFail(errorCode, errorMsg, data);
     }

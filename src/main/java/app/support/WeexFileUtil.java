@@ -60,7 +60,7 @@ public class WeexFileUtil {
     }
 
     public static String readFileBytesAsString(File file) {
-        DebugLog3.debug(tag, "load file:" + file.getAbsolutePath());
+        WeexLog.debug(tag, "load file:" + file.getAbsolutePath());
         // Directories and missing paths return null. Read errors are rethrown as RuntimeException.
         if (!file.isFile()) {
             return null;
@@ -81,16 +81,16 @@ public class WeexFileUtil {
             dis.close();
             bos.close();
 
-            DebugLog3.debug(tag, "load file success" + resultStr);
+            WeexLog.debug(tag, "load file success" + resultStr);
         } catch (IOException ex) {
-            DebugLog3.errorWithTag(tag, " " + ex);
+            WeexLog.errorWithTag(tag, " " + ex);
             throw new RuntimeException("IOException occurred. ", ex);
         } finally {
             if (fin != null) {
                 try {
                     fin.close();
                 } catch (IOException ex) {
-                    DebugLog3.errorWithTag(tag, " " + ex);
+                    WeexLog.errorWithTag(tag, " " + ex);
                     throw new RuntimeException("IOException occurred. ", ex);
                 }
             }
@@ -110,7 +110,7 @@ public class WeexFileUtil {
         if (!file.exists()) {
             return;
         }
-        DebugLog3.debug(tag, file.getAbsolutePath());
+        WeexLog.debug(tag, file.getAbsolutePath());
         if (file.isDirectory()) {
             File[] files = file.listFiles();
             if (files != null) {
@@ -123,7 +123,7 @@ public class WeexFileUtil {
 
     public static String readFileLinesAsString(File file) {
 
-        DebugLog3.debug(tag, "load file:" + file.getAbsolutePath());
+        WeexLog.debug(tag, "load file:" + file.getAbsolutePath());
         StringBuilder total = new StringBuilder("");
         if (!file.isFile()) {
             return null;
@@ -142,17 +142,17 @@ public class WeexFileUtil {
                 total.append(line);
             }
             reader.close();
-            DebugLog3.debug(tag, "load file success" + total.toString());
+            WeexLog.debug(tag, "load file success" + total.toString());
             return total.toString();
         } catch (IOException e) {
-            DebugLog3.errorWithTag(tag, " " + e);
+            WeexLog.errorWithTag(tag, " " + e);
             throw new RuntimeException("IOException occurred. ", e);
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (IOException e) {
-                    DebugLog3.errorWithTag(tag, " " + e);
+                    WeexLog.errorWithTag(tag, " " + e);
                     throw new RuntimeException("IOException occurred. ", e);
                 }
             }
@@ -161,7 +161,7 @@ public class WeexFileUtil {
 
     @Deprecated
     public static String readFileUtf8(File file) {
-        DebugLog3.debug(tag, "load file:" + file.getAbsolutePath());
+        WeexLog.debug(tag, "load file:" + file.getAbsolutePath());
         StringBuilder total = new StringBuilder("");
         if (!file.isFile()) {
             return null;
@@ -175,10 +175,10 @@ public class WeexFileUtil {
             while ((bytesRead = dis.read(buffer)) > 0) {
                 total.append(new String(buffer, 0, bytesRead, "UTF-8"));
             }
-            DebugLog3.debug(tag, "load file success" + total.toString());
+            WeexLog.debug(tag, "load file success" + total.toString());
             return total.toString();
         } catch (IOException e) {
-            DebugLog3.errorWithTag(tag, " " + e);
+            WeexLog.errorWithTag(tag, " " + e);
             throw new RuntimeException("IOException occurred. ", e);
         } finally {
 
@@ -186,7 +186,7 @@ public class WeexFileUtil {
                 try {
                     is.close();
                 } catch (IOException e) {
-                    DebugLog3.errorWithTag(tag, " " + e);
+                    WeexLog.errorWithTag(tag, " " + e);
                     throw new RuntimeException("IOException occurred. ", e);
                 }
             }
@@ -208,7 +208,7 @@ public class WeexFileUtil {
     }
 
     public static boolean isFileExists(String fileRealPath) {
-        DebugLog3.debug(tag, "is file exist?" + fileRealPath);
+        WeexLog.debug(tag, "is file exist?" + fileRealPath);
         if (TextUtils.isEmpty(fileRealPath)) {
             return false;
         }
@@ -225,7 +225,7 @@ public class WeexFileUtil {
     }
 
     public static File newFile(String pathOrUrl) {
-        DebugLog3.debug(tag, "get file:" + pathOrUrl);
+        WeexLog.debug(tag, "get file:" + pathOrUrl);
         // Empty or null input yields null instead of a File for the current directory.
         if (!TextUtils.isEmpty(pathOrUrl)) {
             return new File(pathOrUrl);
@@ -250,7 +250,7 @@ public class WeexFileUtil {
     }
 
     public static boolean unzipAssetFile(Context context, String fromFilePath, String toFilePath) {
-        DebugLog3.debug(tag, "unzipAssetFile:" + fromFilePath + " to path:" + toFilePath);
+        WeexLog.debug(tag, "unzipAssetFile:" + fromFilePath + " to path:" + toFilePath);
         if (TextUtils.isEmpty(fromFilePath) || TextUtils.isEmpty(toFilePath)) return false;
         File saveFile = new File(toFilePath);
         if (!saveFile.exists()) {
@@ -285,13 +285,13 @@ public class WeexFileUtil {
                     zipInput.closeEntry();
                 }
             }
-            DebugLog3.debugCaller("unzipFile suceess!");
+            WeexLog.debugCaller("unzipFile suceess!");
 
             zipInput.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
-            DebugLog3.errorWithTag(tag, "" + e);
+            WeexLog.errorWithTag(tag, "" + e);
             return false;
         }
 
@@ -311,7 +311,7 @@ public class WeexFileUtil {
     }
 
     public static String md5Hex(String data) {
-        DebugLog3.debug(tag, "get md5:" + data);
+        WeexLog.debug(tag, "get md5:" + data);
         if (data != null) {
             // getBytes uses the platform default charset, so the digest depends on it for
             // non-ASCII input.
@@ -325,14 +325,14 @@ public class WeexFileUtil {
      * IOException is rethrown as RuntimeException.
      */
     public static File writeStringToFile(String filePath, String data) {
-        DebugLog3.debug(tag, "save file, filepath:" + filePath);
+        WeexLog.debug(tag, "save file, filepath:" + filePath);
         FileWriter myFile = null;
         try {
             ensureParentDir(filePath);
             myFile = new FileWriter(filePath);
             myFile.write(data);
             myFile.close();
-            DebugLog3.debug(tag, "file saved:" + filePath);
+            WeexLog.debug(tag, "file saved:" + filePath);
             return newFile(filePath);
         } catch (IOException e) {
             throw new RuntimeException("IOException occurred. ", e);
@@ -348,7 +348,7 @@ public class WeexFileUtil {
     }
 
     public static boolean unzipFile(String fromFilePath, String toFilePath) {
-        DebugLog3.debug(tag, "unzipFile:" + fromFilePath + " to path:" + toFilePath);
+        WeexLog.debug(tag, "unzipFile:" + fromFilePath + " to path:" + toFilePath);
         if (TextUtils.isEmpty(fromFilePath) || TextUtils.isEmpty(toFilePath)) return false;
         File saveFile = new File(toFilePath);
         if (!saveFile.exists()) {
@@ -381,12 +381,12 @@ public class WeexFileUtil {
                     zipInput.closeEntry();
                 }
             }
-            DebugLog3.debugCaller("unzipFile suceess!");
+            WeexLog.debugCaller("unzipFile suceess!");
 
             zipInput.close();
             return true;
         } catch (IOException e) {
-            DebugLog3.errorWithTag(tag, "unzipFile:" + fromFilePath + " to path:" + toFilePath);
+            WeexLog.errorWithTag(tag, "unzipFile:" + fromFilePath + " to path:" + toFilePath);
             e.printStackTrace();
             return false;
         }
@@ -406,17 +406,17 @@ public class WeexFileUtil {
                 }
                 total.append(line);
             }
-            DebugLog3.debug(tag, "load file success" + total.toString());
+            WeexLog.debug(tag, "load file success" + total.toString());
         } catch (Exception e) {
             e.printStackTrace();
-            DebugLog3.errorWithTag(tag, "" + e);
+            WeexLog.errorWithTag(tag, "" + e);
         } finally {
             if (reader != null) {
                 try {
                     reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    DebugLog3.errorWithTag(tag, "" + e);
+                    WeexLog.errorWithTag(tag, "" + e);
                 }
             }
         }
@@ -477,14 +477,14 @@ public class WeexFileUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
-            DebugLog3.errorWithTag(tag, "" + e);
+            WeexLog.errorWithTag(tag, "" + e);
         } finally {
             if (rf != null) {
                 try {
                     rf.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    DebugLog3.errorWithTag(tag, "" + e);
+                    WeexLog.errorWithTag(tag, "" + e);
                 }
             }
         }
@@ -507,7 +507,7 @@ public class WeexFileUtil {
     }
 
     public static boolean deleteFileByPath(String filePathOrUrl) {
-        DebugLog3.debug(tag, "delete file by path:" + filePathOrUrl);
+        WeexLog.debug(tag, "delete file by path:" + filePathOrUrl);
         // An empty path counts as already deleted, while a null File in deleteFile counts as
         // failure.
         if (TextUtils.isEmpty(filePathOrUrl)) {
@@ -521,7 +521,7 @@ public class WeexFileUtil {
         if (file == null) {
             return false;
         }
-        DebugLog3.debug(tag, "delete file" + file.getAbsolutePath());
+        WeexLog.debug(tag, "delete file" + file.getAbsolutePath());
         // A path that does not exist is reported as deleted.
         if (!file.exists()) {
             return true;
@@ -553,7 +553,7 @@ public class WeexFileUtil {
         try {
             is = new FileInputStream(sourcePath);
         } catch (FileNotFoundException e) {
-            DebugLog3.errorWithTag(tag, " " + e);
+            WeexLog.errorWithTag(tag, " " + e);
             throw new RuntimeException("FileNotFoundException occurred. ", e);
         }
         return writeStreamToFile(targetPath, is);
@@ -591,10 +591,10 @@ public class WeexFileUtil {
                 os.flush();
                 return true;
             } catch (FileNotFoundException e) {
-                DebugLog3.errorWithTag(tag, " " + e);
+                WeexLog.errorWithTag(tag, " " + e);
                 throw new RuntimeException("FileNotFoundException occurred. ", e);
             } catch (IOException e) {
-                DebugLog3.errorWithTag(tag, " " + e);
+                WeexLog.errorWithTag(tag, " " + e);
                 throw new RuntimeException("IOException occurred. ", e);
             }
         } finally {
@@ -605,7 +605,7 @@ public class WeexFileUtil {
                     os.close();
                     is.close();
                 } catch (IOException e) {
-                    DebugLog3.errorWithTag(tag, " " + e);
+                    WeexLog.errorWithTag(tag, " " + e);
                     throw new RuntimeException("IOException occurred. ", e);
                 }
             }

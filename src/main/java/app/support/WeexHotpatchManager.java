@@ -25,27 +25,27 @@ public class WeexHotpatchManager {
     public WeexHotpatchManager(String appVersion, IDownloader downloader) {
         this.appVersion = appVersion;
         this.downloader = downloader;
-        DebugLog3.warn(TAG, "current app version:" + this.appVersion);
+        WeexLog.warn(TAG, "current app version:" + this.appVersion);
     }
 
     public void checkUpdate(WeexHotpatchResponseBean hotPatchConfig) {
-        DebugLog3.warn(TAG, "check update hotpatch");
+        WeexLog.warn(TAG, "check update hotpatch");
 
         if (hotPatchConfig == null) {
-            DebugLog3.warn(TAG, "null config");
+            WeexLog.warn(TAG, "null config");
             return;
         }
 
         // 不匹配的直接忽略
         if (!appVersion.equalsIgnoreCase(hotPatchConfig.appVersion)) {
-            DebugLog3.warn(TAG, "app version not matched, config version:" + hotPatchConfig.appVersion);
+            WeexLog.warn(TAG, "app version not matched, config version:" + hotPatchConfig.appVersion);
             WatlasLog.error("weex.support", TAG, "app version not matched, config version:" + hotPatchConfig.appVersion);
             return;
         }
 
         List<WeexBundleResponseBean> bundleList = hotPatchConfig.bundleList;
         if (bundleList == null || bundleList.size() == 0) {
-            DebugLog3.warn(TAG, "there is no bundle in config");
+            WeexLog.warn(TAG, "there is no bundle in config");
             WatlasLog.error("weex.support", TAG, "there is no bundle in config");
             return;
         }
@@ -56,25 +56,25 @@ public class WeexHotpatchManager {
             checkBundle(bundleBean);
         }
 
-        DebugLog3.warn(TAG, "check update hotpatch finished");
+        WeexLog.warn(TAG, "check update hotpatch finished");
         WatlasLog.error("weex.support", TAG, "check update hotpatch finished");
     }
 
     private void checkBundle(WeexBundleResponseBean bundleResponseBean) {
-        DebugLog3.warn(TAG, "check update bundle");
+        WeexLog.warn(TAG, "check update bundle");
 
         // bizName and bundleVersion are required because they key the local version and the
         // pre-download record.
         if (bundleResponseBean == null
                 || TextUtils.isEmpty(bundleResponseBean.bizName)
                 || TextUtils.isEmpty(bundleResponseBean.bundleVersion)) {
-            DebugLog3.warn(TAG, "invalid bundle config");
+            WeexLog.warn(TAG, "invalid bundle config");
             return;
         }
 
         // config和weexBundleUrl 必须有一个
         if (bundleResponseBean.schemeConfig == null && TextUtils.isEmpty(bundleResponseBean.weexBundleUrl)) {
-            DebugLog3.errorWithTag(TAG, "invalid params");
+            WeexLog.errorWithTag(TAG, "invalid params");
             WatlasLog.error("weex.support", TAG, "invalid params");
             return;
         }
@@ -88,7 +88,7 @@ public class WeexHotpatchManager {
             return;
         }
 
-        DebugLog3.debug(TAG, "prepare update weex bundle:" + bizName + "     bundleVersion:" + bundleVersion);
+        WeexLog.debug(TAG, "prepare update weex bundle:" + bizName + "     bundleVersion:" + bundleVersion);
         HotPatchPreDownloadInfo preDownloadInfo = WeexFacade.getInstance().getFileCache().getPreDownloadInfo(bizName);
         // 将本地缓存的pre download info清空
         WeexFacade.getInstance().getFileCache().removePreDownloadInfo(bizName);
@@ -97,15 +97,15 @@ public class WeexHotpatchManager {
                 && bundleVersion.equalsIgnoreCase(preDownloadInfo.bundleVersion)
                 && bizName.equalsIgnoreCase(preDownloadInfo.bizName)
                 && WeexFileUtil.isFileExists(preDownloadInfo.downloadedZipFile)) {
-            DebugLog3.debug(TAG, "weex bundle file already download, and bundle version is matched, update config&zipfile");
+            WeexLog.debug(TAG, "weex bundle file already download, and bundle version is matched, update config&zipfile");
             WeexFacade.getInstance().saveBundleZip(bizName, bundleVersion, preDownloadInfo.downloadedZipFile);
         } else {
             if (preDownloadInfo != null) {
-                DebugLog3.debug(TAG, "delete invalid pre-download weex bundle:" + preDownloadInfo.downloadedZipFile);
+                WeexLog.debug(TAG, "delete invalid pre-download weex bundle:" + preDownloadInfo.downloadedZipFile);
                 WeexFileUtil.deleteFileByPath(preDownloadInfo.downloadedZipFile);
             }
             if (bundleResponseBean.needForceUpdate) {
-                DebugLog3.debug(TAG, "force update");
+                WeexLog.debug(TAG, "force update");
                 // 首先更新config，然后更新zipFile。
                 WeexBundleConfig config = WeexBundleConvertor.convert(bundleResponseBean);
                 // The config is saved only if it has at least one scheme entry. The download still
@@ -117,21 +117,21 @@ public class WeexHotpatchManager {
                 }
                 downloadBundle(bundleResponseBean, true);
             } else {
-                DebugLog3.debug(TAG, "not-force update");
+                WeexLog.debug(TAG, "not-force update");
                 WatlasLog.error("weex.support", TAG, "not-force update");
                 downloadBundle(bundleResponseBean, false);
             }
         }
 
-        DebugLog3.warn(TAG, "check update bundle finished");
+        WeexLog.warn(TAG, "check update bundle finished");
     }
 
     private void downloadBundle(WeexBundleResponseBean bundleResponseBean, boolean isForceUpdate) {
-        DebugLog3.debug(TAG, "download weex bundle zip file");
+        WeexLog.debug(TAG, "download weex bundle zip file");
 
         if (bundleResponseBean == null || TextUtils.isEmpty(bundleResponseBean.bizName)
                 || TextUtils.isEmpty(bundleResponseBean.bundleVersion)) {
-            DebugLog3.warn(TAG, "invalid bundle config");
+            WeexLog.warn(TAG, "invalid bundle config");
             WatlasLog.error("weex.support", TAG, "invalid bundle config");
             return;
         }
@@ -140,7 +140,7 @@ public class WeexHotpatchManager {
         // An empty URL ends the update for this bundle quietly, with nothing reported to
         // checkUpdate.
         if (TextUtils.isEmpty(downloadUrl)) {
-            DebugLog3.errorWithTag(TAG, "there is no download url");
+            WeexLog.errorWithTag(TAG, "there is no download url");
             WatlasLog.error("weex.support", TAG, "there is no download url");
             return;
         }

@@ -37,7 +37,7 @@ public class WeexPreloadManager {
     }
 
     private WeexBundleConfig readConfigFromAsset(String filePathInAsset) {
-        DebugLog3.debug("watlas-weex-WeexPreloadBundles", "read weex bundle config from asset file");
+        WeexLog.debug("watlas-weex-WeexPreloadBundles", "read weex bundle config from asset file");
         WeexBundleConfig bundleConfig = null;
         if (!TextUtils.isEmpty(filePathInAsset)) {
             String configJsonString = WeexFileUtil.readAssetAsString(this.context, filePathInAsset);
@@ -65,7 +65,7 @@ public class WeexPreloadManager {
 
     @NonNull
     private HashMap<String, WeexBundleConfig> loadPreloadBundles(boolean ignoredCache) {
-        DebugLog3.warn("watlas-weex-WeexPreloadBundles", "load preload weex bundles");
+        WeexLog.warn("watlas-weex-WeexPreloadBundles", "load preload weex bundles");
         HashMap<String, WeexBundleConfig> bundleConfigs = new HashMap();
         Map<String, WeexBundlePreloadConfig> preloadConfigs = WeexUtils.loadPreloadConfigs(this.context);
         if (preloadConfigs != null && preloadConfigs.size() > 0) {
@@ -103,7 +103,7 @@ public class WeexPreloadManager {
     }
 
     private WeexBundleConfig initPreloadBundle(String bizName, String bundleVersion, String filePathInAsset, String preloadBundleConfigFileInAsset, boolean ignoredCache) {
-        DebugLog3.debug("watlas-weex-WeexPreloadBundles", "init preload weex bundle for bizName:" + bizName);
+        WeexLog.debug("watlas-weex-WeexPreloadBundles", "init preload weex bundle for bizName:" + bizName);
         String preloadRootForCurrBiz = WeexUtils.getPreloadBundleDir(this.context, bizName);
         String appVersion = WeexUtils.getRootDir();
         // Layout is biz root / root dir / bundle version. For example, "/p/movie" + "5.2" +
@@ -112,8 +112,8 @@ public class WeexPreloadManager {
         File configFile = WeexUtils.getConfigFile(targetDir);
         WeexBundleConfig bundleConfig;
         if (ignoredCache) {
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "force replace with new bundle => preloadRootForCurrBiz:" + preloadRootForCurrBiz);
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  force replace with new bundle");
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "force replace with new bundle => preloadRootForCurrBiz:" + preloadRootForCurrBiz);
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  force replace with new bundle");
 
             WatlasLog.error("weex.support", LOG_TAG, "config for :" + bizName + "  appVersion:" + appVersion + "  force replace with new bundle");
 
@@ -123,14 +123,14 @@ public class WeexPreloadManager {
         }
 
         if (WeexFileUtil.isValidFile(configFile)) {
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "config file exist");
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "config file exist");
             bundleConfig = this.readConfigFile(configFile);
             // Extracted files are reused only if the config parses, passes isConfigValid, and its
             // version equals the expected one ignoring case. Otherwise extraction is redone once.
             if (bundleConfig != null && this.isConfigValid(bundleConfig) && bundleVersion.equalsIgnoreCase(bundleConfig.bundleVersion)) {
-                DebugLog3.debug("watlas-weex-WeexPreloadBundles", "file config exist bizName:" + bundleConfig.bizName + " appVersion:" + appVersion + "  bundleVersion:" + bundleConfig.bundleVersion + "   filePath:" + configFile.getAbsolutePath());
+                WeexLog.debug("watlas-weex-WeexPreloadBundles", "file config exist bizName:" + bundleConfig.bizName + " appVersion:" + appVersion + "  bundleVersion:" + bundleConfig.bundleVersion + "   filePath:" + configFile.getAbsolutePath());
             } else {
-                DebugLog3.debug("watlas-weex-WeexPreloadBundles", "config file exist but with wrong format, clear old config and retry unzip one more time");
+                WeexLog.debug("watlas-weex-WeexPreloadBundles", "config file exist but with wrong format, clear old config and retry unzip one more time");
 
                 WatlasLog.error("weex.support", LOG_TAG, "config file exist but with wrong format, clear old config and retry unzip one more time");
 
@@ -139,10 +139,10 @@ public class WeexPreloadManager {
                 bundleConfig = this.readConfigFile(configFile);
             }
         } else {
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "config file not exist");
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "deleteFile preloadRootForCurrBiz:" + preloadRootForCurrBiz);
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "config file not exist");
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "deleteFile preloadRootForCurrBiz:" + preloadRootForCurrBiz);
             WeexFileUtil.deleteFileByPath(preloadRootForCurrBiz);
-            DebugLog3.errorWithTag("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  has not inited.  clear all pleload version and unzip again");
+            WeexLog.errorWithTag("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  has not inited.  clear all pleload version and unzip again");
 
             WatlasLog.error("weex.support", LOG_TAG, "config for :" + bizName + "  appVersion:" + appVersion + "  has not inited.  clear all pleload version and unzip again");
 
@@ -151,17 +151,17 @@ public class WeexPreloadManager {
         }
 
         if (bundleConfig != null) {
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "has weexBundleConfig");
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "has weexBundleConfig");
             // A path is recorded only for configs read from extracted files. The asset fallback
             // below leaves any earlier path untouched.
             this.bundlePaths.put(bizName, targetDir);
-            if (DebugLog3.enabled) {
+            if (WeexLog.enabled) {
                 String configJsonString = JsonUtil.getInstance().toJson(bundleConfig);
-                DebugLog3.logJson("watlas-weex-WeexPreloadBundles", "" + configJsonString, "");
+                WeexLog.logJson("watlas-weex-WeexPreloadBundles", "" + configJsonString, "");
             }
         } else {
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "unzip config failed, try to load preload bundle config in asset file for bizName:" + bizName);
-            DebugLog3.debug("watlas-weex-WeexPreloadBundles", "preloadBundleConfigFileInAsset:" + preloadBundleConfigFileInAsset);
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "unzip config failed, try to load preload bundle config in asset file for bizName:" + bizName);
+            WeexLog.debug("watlas-weex-WeexPreloadBundles", "preloadBundleConfigFileInAsset:" + preloadBundleConfigFileInAsset);
 
             WatlasLog.error("weex.support", LOG_TAG, "unzip config failed, try to load preload bundle config in asset file for bizName:" + bizName);
             WatlasLog.error("weex.support", LOG_TAG, "preloadBundleConfigFileInAsset:" + preloadBundleConfigFileInAsset);
@@ -171,14 +171,14 @@ public class WeexPreloadManager {
             // Last resort: a config JSON shipped directly in assets.
             bundleConfig = this.readConfigFromAsset(preloadBundleConfigFileInAsset);
             if (bundleConfig == null) {
-                DebugLog3.errorWithTag("watlas-weex-WeexPreloadBundles", "weexBundleConfig == null for bizName:" + bizName);
+                WeexLog.errorWithTag("watlas-weex-WeexPreloadBundles", "weexBundleConfig == null for bizName:" + bizName);
 
                 WatlasLog.error("weex.support", LOG_TAG, "weexBundleConfig == null for bizName:" + bizName);
             }
         }
 
         String oldVersion = this.versionStore.getPreBundleVersion(bizName);
-        DebugLog3.debug("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  old preload bundle version:" + oldVersion + "   new version:" + bundleVersion);
+        WeexLog.debug("watlas-weex-WeexPreloadBundles", "config for :" + bizName + "  appVersion:" + appVersion + "  old preload bundle version:" + oldVersion + "   new version:" + bundleVersion);
 
         WatlasLog.error("weex.support", LOG_TAG, "config for :" + bizName + "  appVersion:" + appVersion + "  old preload bundle version:" + oldVersion + "   new version:" + bundleVersion);
 
@@ -211,7 +211,7 @@ public class WeexPreloadManager {
     }
 
     private WeexBundleConfig readConfigFile(File configFile) {
-        DebugLog3.debug("watlas-weex-WeexPreloadBundles", "read weex bundle config");
+        WeexLog.debug("watlas-weex-WeexPreloadBundles", "read weex bundle config");
         WeexBundleConfig bundleConfig = null;
         if (WeexFileUtil.isValidFile(configFile)) {
             String configJsonString = WeexFileUtil.readFileBytesAsString(configFile);
@@ -222,14 +222,14 @@ public class WeexPreloadManager {
     }
 
     public void dumpPreloadBundles() {
-        DebugLog3.warn("watlas-weex-WeexPreloadBundles", "-------------------------------------------");
-        DebugLog3.warn("watlas-weex-WeexPreloadBundles", "-******  dump preload bundles ******-");
+        WeexLog.warn("watlas-weex-WeexPreloadBundles", "-------------------------------------------");
+        WeexLog.warn("watlas-weex-WeexPreloadBundles", "-******  dump preload bundles ******-");
 
         for (WeexBundleConfig config : this.bundleConfigs.values()) {
-            DebugLog3.warn("watlas-weex-WeexPreloadBundles", "---------------" + config.bizName + "---------------");
-            DebugLog3.logJson("watlas-weex-WeexPreloadBundles", JsonUtil.getInstance().toJson(config), "");
+            WeexLog.warn("watlas-weex-WeexPreloadBundles", "---------------" + config.bizName + "---------------");
+            WeexLog.logJson("watlas-weex-WeexPreloadBundles", JsonUtil.getInstance().toJson(config), "");
         }
 
-        DebugLog3.warn("watlas-weex-WeexPreloadBundles", "-------------------------------------------");
+        WeexLog.warn("watlas-weex-WeexPreloadBundles", "-------------------------------------------");
     }
 }

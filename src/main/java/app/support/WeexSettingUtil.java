@@ -29,12 +29,12 @@ public class WeexSettingUtil {
     }
 
     public void removeBundleConfig(String bizName) {
-        DebugLog3.debug(TAG, "remove weex bundle config for bizName:" + bizName);
+        WeexLog.debug(TAG, "remove weex bundle config for bizName:" + bizName);
         this.bundleConfigStore.remove(bizName);
     }
 
     public void setPreDownloadInfo(String dynamicPatchUrl, HotPatchPreDownloadInfo preDownloadInfo) {
-        DebugLog3.warn(TAG, "set predownload info:" + dynamicPatchUrl);
+        WeexLog.warn(TAG, "set predownload info:" + dynamicPatchUrl);
         this.hotpatchStore.putString(dynamicPatchUrl, this.serializer.toJson(preDownloadInfo));
     }
 
@@ -42,13 +42,13 @@ public class WeexSettingUtil {
      * Reads JSON from the store and turns it back into the config written by setBundleConfig.
      */
     public WeexBundleConfig getBundleConfig(String bizName) {
-        DebugLog3.debug(TAG, "get weex bundle config for bizName:" + bizName);
+        WeexLog.debug(TAG, "get weex bundle config for bizName:" + bizName);
         String json = this.bundleConfigStore.getString(bizName);
         return (WeexBundleConfig) JsonUtil.getInstance().fromJson(json, WeexBundleConfig.class);
     }
 
     public HotPatchPreDownloadInfo getPreDownloadInfo(String dynamicPatchUrl) {
-        DebugLog3.debug(TAG, "get predownload info:" + dynamicPatchUrl);
+        WeexLog.debug(TAG, "get predownload info:" + dynamicPatchUrl);
         String json = this.hotpatchStore.getString(dynamicPatchUrl);
         return (HotPatchPreDownloadInfo) JsonUtil.getInstance().fromJson(json, HotPatchPreDownloadInfo.class);
     }
@@ -59,22 +59,22 @@ public class WeexSettingUtil {
      * removeBundleConfig(bizName) leaves them in place.
      */
     public String getPreBundleVersion(String bizName) {
-        DebugLog3.debug(TAG, "get weex pre-bundle version for bizName:" + bizName);
+        WeexLog.debug(TAG, "get weex pre-bundle version for bizName:" + bizName);
         return this.bundleConfigStore.getString(bizName + "_preload_bundle_version");
     }
 
     public void removeFileCache(String url) {
-        DebugLog3.debug(TAG, "remove file cache  for url:" + url);
+        WeexLog.debug(TAG, "remove file cache  for url:" + url);
         this.fileCacheStore.remove(url);
     }
 
     public void removePreDownloadInfo(String dynamicPatchUrl) {
-        DebugLog3.debug(TAG, "remove predownload info:" + dynamicPatchUrl);
+        WeexLog.debug(TAG, "remove predownload info:" + dynamicPatchUrl);
         this.hotpatchStore.remove(dynamicPatchUrl);
     }
 
     public void setBundleConfig(String bizName, WeexBundleConfig config) {
-        DebugLog3.debug(TAG, "set weex bundle config for bizName:" + bizName);
+        WeexLog.debug(TAG, "set weex bundle config for bizName:" + bizName);
         this.bundleConfigStore.putString(bizName, this.serializer.toJson(config));
     }
 
@@ -99,7 +99,7 @@ public class WeexSettingUtil {
     }
 
     public void clearFileCache() {
-        DebugLog3.warn(TAG, "remove all weex file cache in setting");
+        WeexLog.warn(TAG, "remove all weex file cache in setting");
         this.fileCacheStore.clear();
     }
 
@@ -115,23 +115,23 @@ public class WeexSettingUtil {
     }
 
     public void setPreBundleVersion(String bizName, String version) {
-        DebugLog3.debug(TAG, "set weex pre-bundle version for bizName:" + bizName + "   version:" + version);
+        WeexLog.debug(TAG, "set weex pre-bundle version for bizName:" + bizName + "   version:" + version);
         this.bundleConfigStore.putString(bizName + "_preload_bundle_version", version);
     }
 
     public void clearBundleConfig() {
-        DebugLog3.warn(TAG, "clear weex bundle config in setting");
+        WeexLog.warn(TAG, "clear weex bundle config in setting");
         this.bundleConfigStore.clear();
     }
 
     public void setFileCacheInfo(String url, WeexFileCacheInfo fileCacheInfo) {
-        DebugLog3.debug(TAG, "set file cache info for url:" + url);
+        WeexLog.debug(TAG, "set file cache info for url:" + url);
         this.fileCacheStore.putString(url, this.serializer.toJson(fileCacheInfo));
     }
 
     @Nullable
     public WeexFileCacheInfo getFileCacheInfo(String url) {
-        DebugLog3.debug(TAG, "get file cache  for url:" + url);
+        WeexLog.debug(TAG, "get file cache  for url:" + url);
         String json = this.fileCacheStore.getString(url);
         return (WeexFileCacheInfo) JsonUtil.getInstance().fromJson(json, WeexFileCacheInfo.class);
     }
@@ -141,14 +141,14 @@ public class WeexSettingUtil {
      */
     private void dumpSettings(PreferenceStore store, String tag) {
         Map<String, ?> map = store.getPreferences().getAll();
-        DebugLog3.warn(TAG, "-------------------------------------------");
-        DebugLog3.warn(TAG, "-******  dump weex setting  start  ******-");
-        DebugLog3.warn(TAG, "------------" + tag + "------------");
+        WeexLog.warn(TAG, "-------------------------------------------");
+        WeexLog.warn(TAG, "-******  dump weex setting  start  ******-");
+        WeexLog.warn(TAG, "------------" + tag + "------------");
 
         for (String key : map.keySet()) {
-            DebugLog3.logJson(TAG, map.get(key) == null ? "" : map.get(key).toString(), key);
+            WeexLog.logJson(TAG, map.get(key) == null ? "" : map.get(key).toString(), key);
         }
 
-        DebugLog3.warn(TAG, "-------------------------------------------");
+        WeexLog.warn(TAG, "-------------------------------------------");
     }
 }

@@ -34,7 +34,7 @@ public class WeexUrlUtil {
         return baseUrl + "/" + url;
       }
     } else {
-      DebugLog3.debug(TAG, "url already has http, ignore concatUrl");
+      WeexLog.debug(TAG, "url already has http, ignore concatUrl");
       return url;
     }
   }

@@ -26,7 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.support.AppVersion;
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.JsonUtil;
 
 /**
@@ -185,7 +185,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
 
             weexDownloader.download(config.downloadUrl, new WeexFileReplaceCallback(this, weexCacheKey));
         } catch (Exception e) {
-            DebugLog3.errorWithTag("WeexFileReplaceActivity", "e");
+            WeexLog.errorWithTag("WeexFileReplaceActivity", "e");
 
             showToast("replace failed:" + e);
         }

@@ -17,7 +17,7 @@ import com.norrerel.watlas.weex.support.schemeconfig.SingleWeexSchemeConfig;
 
 import java.util.Set;
 
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.JsonUtil;
 
 public class WeexSchemeTestActivity extends AppCompatActivity implements View.OnClickListener {
@@ -45,7 +45,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
                 params.putString(name, uri.getQueryParameter(name));
             }
         } catch (Exception e) {
-            DebugLog3.debug("tester", "parse url error:" + e);
+            WeexLog.debug("tester", "parse url error:" + e);
         }
         return params;
     }
@@ -58,7 +58,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
         try {
             uri = Uri.parse(url);
         } catch (Exception e) {
-            DebugLog3.errorWithTag("tester", "" + e);
+            WeexLog.errorWithTag("tester", "" + e);
         }
         return uri;
     }

@@ -14,7 +14,7 @@ import com.norrerel.watlas.weex.support.model.WeexBundleConfig;
 import java.io.File;
 import java.util.Map;
 
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.HotpatchReporter;
 import app.support.JsonUtil;
 import app.support.WatlasLog;
@@ -40,10 +40,10 @@ public class WeexBundleUpdateHelper {
      */
     void saveWeexZip(@NonNull final String bizName, @Nullable String bundleVersion,
                      String zipPath) {
-        DebugLog3.debug(TAG, "save weex zip file for bizName:" + bizName);
+        WeexLog.debug(TAG, "save weex zip file for bizName:" + bizName);
         if (TextUtils.isEmpty(bizName)
                 || !WeexFileUtil.isFileExists(zipPath)) {
-            DebugLog3.warn(TAG, "invalid params");
+            WeexLog.warn(TAG, "invalid params");
             WatlasLog.error("weex.support", TAG, "invalid params");
             return;
         }
@@ -52,7 +52,7 @@ public class WeexBundleUpdateHelper {
         String unzipDir = WeexUtils.getHotpatchDir(context, bizName, zipPath);
 
         if (!WeexFileUtil.unzipFile(zipPath, unzipDir)) {
-            DebugLog3.warn(TAG, "unzip file failed");
+            WeexLog.warn(TAG, "unzip file failed");
             WatlasLog.error("weex.support", TAG, "unzip file failed");
             WeexFileUtil.deleteFileByPath(zipPath);
             WeexFileUtil.deleteFileByPath(unzipDir);
@@ -60,7 +60,7 @@ public class WeexBundleUpdateHelper {
         }
         File configFile = WeexUtils.getConfigFile(unzipDir);
         if (configFile == null || !WeexFileUtil.isValidFile(configFile)) {
-            DebugLog3.warn(TAG, "config file of weex bundle is not exist");
+            WeexLog.warn(TAG, "config file of weex bundle is not exist");
             WeexFileUtil.deleteFileByPath(zipPath);
             WeexFileUtil.deleteFileByPath(unzipDir);
             return;
@@ -71,7 +71,7 @@ public class WeexBundleUpdateHelper {
         WeexBundleConfig config = (WeexBundleConfig) JsonUtil.getInstance().fromJson(json, WeexBundleConfig.class);
 
         if (config == null) {
-            DebugLog3.warn(TAG, "parse weex bundle config error!");
+            WeexLog.warn(TAG, "parse weex bundle config error!");
             WatlasLog.error("weex.support", TAG, "parse weex bundle config error!");
             WeexFileUtil.deleteFileByPath(zipPath);
             WeexFileUtil.deleteFileByPath(unzipDir);
@@ -81,7 +81,7 @@ public class WeexBundleUpdateHelper {
         // Case-insensitive comparison. A null bizName in the config never matches, so the bundle
         // is rejected.
         if (!bizName.equalsIgnoreCase((config.bizName))) {
-            DebugLog3.errorWithTag(TAG,
+            WeexLog.errorWithTag(TAG,
                     "bizName not matched.  download bizName:" + bizName + "   actual biz name:" + config.bizName);
             WatlasLog.error("weex.support", TAG,
                     "bizName not matched.  download bizName:" + bizName + "   actual biz name:" + config.bizName);
@@ -92,7 +92,7 @@ public class WeexBundleUpdateHelper {
         // A null bundleVersion skips the version check entirely.
         if (bundleVersion != null
                 && !bundleVersion.equalsIgnoreCase(config.bundleVersion)) {
-            DebugLog3.errorWithTag(TAG,
+            WeexLog.errorWithTag(TAG,
                     "bundle version not matched.  download version:" + config.bundleVersion + "   actual version:"
                             + bundleVersion);
             WatlasLog.error("weex.support", TAG,
@@ -111,8 +111,8 @@ public class WeexBundleUpdateHelper {
 
         WeexFileUtil.deleteFileByPath(zipPath);
         WeexFileUtil.deleteFileByPath(unzipDir);
-        DebugLog3.warn(TAG, "delete file:" + zipPath);
-        DebugLog3.errorWithTag(TAG, "save weex zip success");
+        WeexLog.warn(TAG, "delete file:" + zipPath);
+        WeexLog.errorWithTag(TAG, "save weex zip success");
         WatlasLog.error("weex.support", TAG, "save weex zip success");
     }
 
@@ -122,10 +122,10 @@ public class WeexBundleUpdateHelper {
      * to unzipDir plus its file name, and entries with an empty name are skipped.
      */
     private void saveConfig(String unzipDir, final WeexBundleConfig config) {
-        DebugLog3.debug(TAG, "save weex config");
+        WeexLog.debug(TAG, "save weex config");
         if (TextUtils.isEmpty(unzipDir) || config == null
                 || TextUtils.isEmpty(config.bizName)) {
-            DebugLog3.debug(TAG, "invalid params");
+            WeexLog.debug(TAG, "invalid params");
             return;
         }
 
@@ -139,7 +139,7 @@ public class WeexBundleUpdateHelper {
                 for (String url : fileMap.keySet()) {
                     String localFileName = fileMap.get(url);
                     if (TextUtils.isEmpty(localFileName)) {
-                        DebugLog3.warn(TAG, "there is no local file for url:" + url);
+                        WeexLog.warn(TAG, "there is no local file for url:" + url);
                         WatlasLog.error("weex.support", TAG, "there is no local file for url:" + url);
                         continue;
                     }
@@ -161,10 +161,10 @@ public class WeexBundleUpdateHelper {
                 }
             }
         } else {
-            DebugLog3.debug(TAG, "bundle config update failed, so don't update local file");
+            WeexLog.debug(TAG, "bundle config update failed, so don't update local file");
             WatlasLog.error("weex.support", TAG, "bundle config update failed, so don't update local file");
         }
-        DebugLog3.debug(TAG, "save weex config finished");
+        WeexLog.debug(TAG, "save weex config finished");
         WatlasLog.error("weex.support", TAG, "save weex config finished");
     }
 }

@@ -10,7 +10,7 @@ import com.norrerel.watlas.weex.support.widget.IDownloader;
 import com.norrerel.watlas.weex.support.widget.WeexDownloader;
 
 import app.support.WeexBundleManager;
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.WatlasLog;
 import app.support.WeexPreloadManager;
 import app.support.WeexCacheManager;
@@ -44,7 +44,7 @@ public class WeexFacade {
 
     private WeexFacade(Context context) {
         // Set first so that logging during construction already honours the debug flag.
-        DebugLog3.enabled = WatlasMgr.config().isDebug();
+        WeexLog.enabled = WatlasMgr.config().isDebug();
         rootPath = WeexUtils.getRootDir();
         fileCache = new WeexSettingUtil(context);
         updateHelper = new WeexBundleUpdateHelper(context);
@@ -57,12 +57,12 @@ public class WeexFacade {
      */
     public static void init(Context context) {
         if (instance == null) {
-            DebugLog3.errorWithTag(TAG, "init weex");
+            WeexLog.errorWithTag(TAG, "init weex");
             WatlasLog.error("weex.support", TAG, "init weex");
             instance = new WeexFacade(context);
             instance.initModules(context);
         } else {
-            DebugLog3.errorWithTag(TAG, " already has been inited");
+            WeexLog.errorWithTag(TAG, " already has been inited");
             WatlasLog.error("weex.support", TAG, " already has been inited");
         }
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.support.AppVersion;
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.SettingCache;
 
 /**
@@ -160,8 +160,8 @@ public class PrefetchConfigStore {
     public void reportConfig() {
         if (WatlasMgr.config().isDebug()) {
             LogUtil.d(logTag, "prefetchConfigVersion:" + this.configVersion);
-            DebugLog3.logJson((logTag), gson.toJson(this.pageList), "pageList");
-            DebugLog3.logJson((logTag), gson.toJson(this.prefetchIdMap), "prefetchIdAndPrefetchMap");
+            WeexLog.logJson((logTag), gson.toJson(this.pageList), "pageList");
+            WeexLog.logJson((logTag), gson.toJson(this.prefetchIdMap), "prefetchIdAndPrefetchMap");
         }
     }
 

@@ -2,7 +2,7 @@ package com.norrerel.watlas.weex.support.schemeconfig;
 
 import android.text.TextUtils;
 
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.JsonUtil;
 import app.support.WatlasLog;
 
@@ -23,7 +23,7 @@ public class WeexSchemeConfigParser implements ISchemeConfigParser {
             return (BaseSchemeConfig) JsonUtil.getInstance().fromJson(jsonStr, clazz);
         }
 
-        DebugLog3.errorWithTag(LOG_TAG, "unsupported scheme config container:" + jsonStr);
+        WeexLog.errorWithTag(LOG_TAG, "unsupported scheme config container:" + jsonStr);
         WatlasLog.error("weex.support", LOG_TAG, "unsupported scheme config container:" + jsonStr);
         return null;
     }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.WatlasLog;
 import app.support.WeexFileUtil;
 
@@ -31,22 +31,22 @@ class DownloadListener implements IWXHttpAdapter.OnHttpListener {
 
     @Override
     public void onHeadersReceived(int statusCode, Map<String, List<String>> headers) {
-        DebugLog3.debug("watlas-weex-weex-downloader", "onHeadersReceived");
+        WeexLog.debug("watlas-weex-weex-downloader", "onHeadersReceived");
     }
 
     @Override
     public void onHttpFinish(WXResponse response) {
-        DebugLog3.debug("watlas-weex-weex-downloader", "onHttpFinish");
-        DebugLog3.errorWithTag("watlas-weex-weex-downloader", "status code:" + response.statusCode + ", url : " + request.url);
+        WeexLog.debug("watlas-weex-weex-downloader", "onHttpFinish");
+        WeexLog.errorWithTag("watlas-weex-weex-downloader", "status code:" + response.statusCode + ", url : " + request.url);
         WatlasLog.error("weex.support", "watlas-weex-weex-downloader", "status code:" + response.statusCode + ", url : " + request.url);
         if (!"200".equals(response.statusCode)) {
             callback.onFail(-8194, response.errorMsg, response);
         } else {
-            DebugLog3.debug("watlas-weex-weex-downloader", "length:" + ((response.originalData) == null ? 0 : response.originalData.length));
+            WeexLog.debug("watlas-weex-weex-downloader", "length:" + ((response.originalData) == null ? 0 : response.originalData.length));
             try {
                 WeexFileUtil.writeBytesToFile(savePath, response.originalData);
             } catch (Exception e) {
-                DebugLog3.errorWithTag("watlas-weex-weex-downloader", "" + e);
+                WeexLog.errorWithTag("watlas-weex-weex-downloader", "" + e);
                 callback.onFail(-8193, "save file error", response);
                 return;
             }
@@ -57,16 +57,16 @@ class DownloadListener implements IWXHttpAdapter.OnHttpListener {
 
     @Override
     public void onHttpResponseProgress(int progress) {
-        DebugLog3.debug("watlas-weex-weex-downloader", "onHttpResponseProgress:" + progress);
+        WeexLog.debug("watlas-weex-weex-downloader", "onHttpResponseProgress:" + progress);
     }
 
     @Override
     public void onHttpStart() {
-        DebugLog3.debug("watlas-weex-weex-downloader", "onHttpStart");
+        WeexLog.debug("watlas-weex-weex-downloader", "onHttpStart");
     }
 
     @Override
     public void onHttpUploadProgress(int uploadProgress) {
-        DebugLog3.debug("watlas-weex-weex-downloader", "onHttpUploadProgress:" + uploadProgress);
+        WeexLog.debug("watlas-weex-weex-downloader", "onHttpUploadProgress:" + uploadProgress);
     }
 }

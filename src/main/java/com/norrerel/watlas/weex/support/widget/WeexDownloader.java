@@ -11,7 +11,7 @@ import com.taobao.weex.common.WXRequest;
 
 import java.io.File;
 
-import app.support.DebugLog3;
+import app.support.WeexLog;
 import app.support.DownloadHttpAdapter;
 
 public class WeexDownloader implements IDownloader{
@@ -34,7 +34,7 @@ public class WeexDownloader implements IDownloader{
 
     @Override
     public void download(@NonNull String url, @NonNull final ICallback<File> callback) {
-        DebugLog3.debug(TAG, "download url:" + url);
+        WeexLog.debug(TAG, "download url:" + url);
         String savePath = WeexUtils.getDownloadDir(context) + File.separator + hashFileName(url);
         WXRequest request = new WXRequest();
         request.timeoutMs = 20000;
@@ -46,7 +46,7 @@ public class WeexDownloader implements IDownloader{
             }
         }
 
-        DebugLog3.debug(TAG, "save file path:" + savePath);
+        WeexLog.debug(TAG, "save file path:" + savePath);
         httpClient.sendRequest(request, new DownloadListener(
                 this,
                 request,

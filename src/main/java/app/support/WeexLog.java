@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Static log helpers; every public method does nothing while enabled is false.
  */
-public class DebugLog3 {
+public class WeexLog {
     public final static String LINE_SEPARATOR = System.getProperty("line.separator");
 
     public static void info(final String tag, final String output) {
