@@ -21,12 +21,12 @@ class ArticleDetailListener implements MtopResultListener<ArticleMo> {
         if (!this.presenter.isViewAttached()) {
             return;
         }
-        ((AArticleDetailContract.View)this.presenter.getView()).hideLoadingDialog();
+        this.presenter.getView().hideLoadingDialog();
         // A null article counts as a failure with no message.
         if (article == null) {
-            ((AArticleDetailContract.View)this.presenter.getView()).failed(null);
+            this.presenter.getView().failed(null);
         } else {
-            ((AArticleDetailContract.View)this.presenter.getView()).showArticle(new ArticleVo(article));
+            this.presenter.getView().showArticle(new ArticleVo(article));
         }
     }
 
@@ -35,7 +35,7 @@ class ArticleDetailListener implements MtopResultListener<ArticleMo> {
         if (!this.presenter.isViewAttached()) {
             return;
         }
-        ((AArticleDetailContract.View)this.presenter.getView()).showLoadingDialog();
+        this.presenter.getView().showLoadingDialog();
     }
 
     /**
@@ -54,7 +54,7 @@ class ArticleDetailListener implements MtopResultListener<ArticleMo> {
         if (!this.presenter.isViewAttached()) {
             return;
         }
-        ((AArticleDetailContract.View)this.presenter.getView()).hideLoadingDialog();
-        ((AArticleDetailContract.View)this.presenter.getView()).failed(errorMsg);
+        this.presenter.getView().hideLoadingDialog();
+        this.presenter.getView().failed(errorMsg);
     }
 }

@@ -11,7 +11,7 @@ public class ByteArrayResource implements Resource<byte[]> {
   public ByteArrayResource(byte[] bytes) {
     // Rejecting null here lets getSize read length without a check.
     Preconditions.checkNotNull(bytes);
-    this.bytes = (byte[])bytes;
+    this.bytes = bytes;
   }
 
   

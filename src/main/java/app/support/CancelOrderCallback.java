@@ -17,7 +17,7 @@ class CancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
         // Each callback touches the view only while it is attached, because the request may finish
         // after the screen is gone; the super call runs either way, after the view update.
         if (mPresenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface) mPresenter.getView()).cancelOrderSuccess();
+            mPresenter.getView().cancelOrderSuccess();
         }
         super.onSuccess(result);
     }
@@ -25,7 +25,7 @@ class CancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
     @Override
     public void onFail(int i, int i1, String message) {
         if (mPresenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface) mPresenter.getView()).cancelOrderFail(message);
+            mPresenter.getView().cancelOrderFail(message);
         }
         super.onFail(i, i1, message);
     }
@@ -33,7 +33,7 @@ class CancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
     @Override
     public void onPreExecute() {
         if (mPresenter.isViewAttached()) {
-            ((AMyOrderDetailVInterface) mPresenter.getView()).showCancelOrderLoading();
+            mPresenter.getView().showCancelOrderLoading();
         }
         super.onPreExecute();
     }

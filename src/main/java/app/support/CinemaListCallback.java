@@ -31,7 +31,7 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
         }
         if (isCache) {
             presenter.setCinemas(data);
-            ((FCinemaListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
         }
     }
 
@@ -50,7 +50,7 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
         }
         // Null or empty lists still reach setCinemas.
         presenter.setCinemas(cinemas);
-        ((FCinemaListVInterface) presenter.getView()).cancelLoadingDialog();
+        presenter.getView().cancelLoadingDialog();
     }
 
     List<CinemaVo> toCinemaVos(List<CinemaMo> models) {
@@ -67,13 +67,13 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
         if (!presenter.isViewAttached()) {
             return;
         }
-        ((FCinemaListVInterface) presenter.getView()).cancelLoadingDialog();
+        presenter.getView().cancelLoadingDialog();
         // The server message is shown as a tip only when it is non-empty. The generic error view
         // is always shown afterwards.
         if (!CommonUtil.getInstance().isEmpty2(msg)) {
-            ((FCinemaListVInterface) presenter.getView()).showTips(msg);
+            presenter.getView().showTips(msg);
         }
-        ((FCinemaListVInterface) presenter.getView()).showError(new Exception(presenter.errorMessage), false);
+        presenter.getView().showError(new Exception(presenter.errorMessage), false);
     }
 
     @Override
@@ -81,7 +81,7 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
         if (!presenter.isViewAttached()) {
             return;
         }
-        ((FCinemaListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingText);
+        presenter.getView().showLoadingDialog(presenter.loadingText);
     }
 
 

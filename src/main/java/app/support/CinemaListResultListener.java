@@ -16,7 +16,7 @@ class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.M
 		// view is attached.
 		if (presenter.isViewAttached() && z) {
 			presenter.onDateListLoaded(list);
-			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+			presenter.getView().cancelLoadingDialog();
 		}
 	}
 
@@ -25,20 +25,20 @@ class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.M
 		// Each callback checks for an attached view first, so results arriving after detach are
 		// dropped.
 		if (presenter.isViewAttached()) {
-			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+			presenter.getView().cancelLoadingDialog();
 			// The server message shows as a tip only when non-empty. The no-cinema error is shown
 			// on every failure.
 			if (!com.quanonix.ticket.common.util.CommonUtil.getInstance().isEmpty2(str)) {
-				((ACinemaShowListByFilmIdVInterface) presenter.getView()).showTips(str);
+				presenter.getView().showTips(str);
 			}
-			((ACinemaShowListByFilmIdVInterface) presenter.getView()).showError(new java.lang.Exception(presenter.noCinemaMessage), false);
+			presenter.getView().showError(new java.lang.Exception(presenter.noCinemaMessage), false);
 		}
 	}
 
 	@Override
 	public void onPreExecute() {
 		if (presenter.isViewAttached()) {
-			((ACinemaShowListByFilmIdVInterface) presenter.getView()).showLoadingDialog(presenter.loadingMessage);
+			presenter.getView().showLoadingDialog(presenter.loadingMessage);
 		}
 	}
 
@@ -46,7 +46,7 @@ class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.M
 	public void onSuccess(java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo> list) {
 		if (presenter.isViewAttached()) {
 			presenter.onDateListLoaded(list);
-			((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
+			presenter.getView().cancelLoadingDialog();
 		}
 	}
 }

@@ -264,7 +264,7 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
         cinemaList = CinemaFilter.getInstance().filter(cinemaListVo.cinemaVoLists.get(this.selectedDateIndex));
         if (!CommonUtil.getInstance().isEmpty2(cinemaList)) {
             getView().selectShowDateHSVItem(selectedIndex);
-            ((ACinemaShowListByFilmIdVInterface) getView()).setCinemaData(CinemaFilter.getInstance().filter(cinemaList));
+            getView().setCinemaData(CinemaFilter.getInstance().filter(cinemaList));
             getView().showCinemaList();
         } else {
             // An empty date shows the no-cinema state without moving the date highlight.
@@ -309,10 +309,10 @@ public class CinemaShowListByFilmPresenter extends CinemaShowListPresenter {
         if (CommonUtil.getInstance().isEmpty2(cinemaList)) {
             getView().showNoCinemaListData(new Exception(noCinemaMessage), false);
         } else {
-            ((ACinemaShowListByFilmIdVInterface) getView()).initShowDateHSV(dateTags);
+            getView().initShowDateHSV(dateTags);
             getView().showDateList();
             getView().selectShowDateHSVItem(selectedDateIndex);
-            ((ACinemaShowListByFilmIdVInterface) getView()).setCinemaData(CinemaFilter.getInstance().filter(cinemaList));
+            getView().setCinemaData(CinemaFilter.getInstance().filter(cinemaList));
             getView().showCinemaList();
         }
     }

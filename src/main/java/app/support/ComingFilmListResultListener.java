@@ -28,7 +28,7 @@ class ComingFilmListResultListener implements MtopResultListener<List<FilmSimple
         if (presenter.isViewAttached())
             if (flag) {
                 presenter.showFilmList(list, 2, true);
-                ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+                presenter.getView().cancelLoadingDialog();
             }
     }
 
@@ -37,22 +37,22 @@ class ComingFilmListResultListener implements MtopResultListener<List<FilmSimple
         if (presenter.isViewAttached()) {
             // Cleared before use, so the coming-film data set below always carries a null list.
             presenter.comingFilmsCache = null;
-            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
             // Tips are shown only for a non-empty message; showError runs either way.
             if (!CommonUtil.getInstance().isEmpty2(s))
-                ((FFilmListVInterface) presenter.getView()).showTips(s);
+                presenter.getView().showTips(s);
             if (presenter.isComingFilmTab() || presenter.isGalleryMode()) {
-                ((FFilmListVInterface) presenter.getView()).setCommingFilmData(new FilmListVo(presenter.comingFilmsCache, "filmTypeComing"));
-                ((FFilmListVInterface) presenter.getView()).showNoFilmGalleryData();
+                presenter.getView().setCommingFilmData(new FilmListVo(presenter.comingFilmsCache, "filmTypeComing"));
+                presenter.getView().showNoFilmGalleryData();
             }
-            ((FFilmListVInterface) presenter.getView()).showError(new Exception(presenter.noFilmMessage), false);
+            presenter.getView().showError(new Exception(presenter.noFilmMessage), false);
         }
     }
 
     @Override
     public void onPreExecute() {
         if (presenter.isViewAttached()) {
-            ((FFilmListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingMessage);
+            presenter.getView().showLoadingDialog(presenter.loadingMessage);
         }
     }
 
@@ -62,7 +62,7 @@ class ComingFilmListResultListener implements MtopResultListener<List<FilmSimple
             // Stored before drawing; a later onFail resets it to null.
             presenter.comingFilmsCache = list;
             presenter.showFilmList(list, 2, true);
-            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
         }
     }
 }

@@ -224,7 +224,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
      */
     private String getInitPayToolId(PrivilegeVo privilegeVo, ArrayList<CouponVo> couponVoList) {
         Map<String, String> params =PayDiscountHelper.buildPrivilegeParams(privilegeVo, couponVoList, onlineCoupons);
-        return (String) params.get("initPayTooId");
+        return params.get("initPayTooId");
     }
 
     /**
@@ -247,7 +247,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
         if (payInfo.getPrivileges() != null &&
                 payInfo.getPrivileges().size() > 0) {
-            if (payInfo.getPrivileges().size() == 1 && ((PrivilegeVo) payInfo.getPrivileges().get(0)).isNotUsePrivilege()) {
+            if (payInfo.getPrivileges().size() == 1 && payInfo.getPrivileges().get(0).isNotUsePrivilege()) {
                 hasPrivilege = false;
             }
             else {
@@ -293,7 +293,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
             updatePrivilegeItem2();
             initPayToolId = getInitPayToolId(privilege, coupons);
             if (privilege != null && privilege.getGoodsInfos().size() > 0) {
-                getView().updateGoodsInfo(((GoodVo) privilege.getGoodsInfos().get(0)).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
+                getView().updateGoodsInfo(privilege.getGoodsInfos().get(0).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
 
                 updateGoodsDetail2(privilege, privilegeCode);
             }
@@ -342,7 +342,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         if (payInfo.getPrivileges() != null && payInfo.getPrivileges().size() > 0) {
             //重建优惠装饰器
             restoreDecorators();
-            privilege = (PrivilegeVo) payInfo.getPrivileges().get(0);
+            privilege = payInfo.getPrivileges().get(0);
             int privilegeCode = MemberCardHelper.getInstance().getPrivilegeCode(privilege);
             updatePrivilegeItem2();
 
@@ -350,7 +350,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
             if (privilege != null && privilege.getGoodsInfos().size() > 0) {
 
-                getView().updateGoodsInfo(((GoodVo) privilege.getGoodsInfos().get(0)).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
+                getView().updateGoodsInfo(privilege.getGoodsInfos().get(0).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
 
                 updateGoodsDetail2(privilege, privilegeCode);
 
@@ -431,9 +431,9 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         }
         cinemaName = cinema.getName();
         if (privilegeCode == 402 || privilegeCode == 401) {
-            ((AConfirmGoodOrderVInterface) getView()).updateGoodsDetail(cinemaName, privilege.getGoodForDisplay(), privilege.getCardInfo().getConsumeTm(), privilege.getCardInfo().getPointDiscount(), privilegeCode);
+            getView().updateGoodsDetail(cinemaName, privilege.getGoodForDisplay(), privilege.getCardInfo().getConsumeTm(), privilege.getCardInfo().getPointDiscount(), privilegeCode);
         } else {
-            ((AConfirmGoodOrderVInterface) getView()).updateGoodsDetail(cinemaName, privilege.getGoodForDisplay(), -1, "", 403);
+            getView().updateGoodsDetail(cinemaName, privilege.getGoodForDisplay(), -1, "", 403);
         }
 
     }
@@ -474,7 +474,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         // Result keys: 1 is the privilege, 2 the coupons, 3 the member card and 4 the online
         // coupons. A missing privilege keeps the previous one, and every other missing entry
         // clears its field.
-        SparseArray<Object> result = PayDiscountHelper.collectFavourableItems(privilegeFavourable, (PrivilegeVo) payInfo.getPrivileges().get(0));
+        SparseArray<Object> result = PayDiscountHelper.collectFavourableItems(privilegeFavourable, payInfo.getPrivileges().get(0));
 
         if (null != result.get(1)) {
             privilege = (PrivilegeVo) result.get(1);
@@ -917,7 +917,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
                 cardPayAmount = -1;
                 if (privilege!=null) {
                     payTools = PayDiscountHelper.buildPayToolList(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payPrice);
-                    ((AConfirmGoodOrderVInterface) getView()).showSelectPayToolDialog(payTools, 0L, "GOODS", MemberCardHelper.getInstance().formatDiscountText(privilege.getPrivilegeTotalPrice(), -1, "", 403));
+                    getView().showSelectPayToolDialog(payTools, 0L, "GOODS", MemberCardHelper.getInstance().formatDiscountText(privilege.getPrivilegeTotalPrice(), -1, "", 403));
                 }
             }
             return;
@@ -929,7 +929,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         selectedPayToolIndex =PayDiscountHelper.indexOfSelectedPayTool(payTools);
         if (selectedPayToolIndex != -1) {
             Map<String, Object> priceParams = buildPriceParams();
-            ((AConfirmGoodOrderVInterface) getView()).showSelectPayToolDialog(payTools, 0L, "GOODS",
+            getView().showSelectPayToolDialog(payTools, 0L, "GOODS",
                     MemberCardHelper.getInstance().formatDiscountText((String) priceParams.get("totalPrice"), (Integer) priceParams.get("consumeTimes"), (String) priceParams.get("pointDiscount"), (Integer) priceParams.get("type"))
             );
         } else {

@@ -197,7 +197,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     private void updateGoodsInfo2() {
         if (this.isViewAttached()) {
             if (!CommonUtil.getInstance().isEmpty2(this.goods)) {
-                ((AConfirmOrderVInterface)this.getView()).updateGoodsInfo(this.goods);
+                this.getView().updateGoodsInfo(this.goods);
                 // Counts restart on every call. Goods with a null category count as uncategorised;
                 // both counts feed the goods price rows.
                 this.goodsWithCategoryCount = 0;
@@ -210,7 +210,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
 
                 this.goodsWithoutCategoryCount = this.goods.size() - this.goodsWithCategoryCount;
             } else {
-                ((AConfirmOrderVInterface)this.getView()).updateGoodsInfo((ArrayList)null);
+                this.getView().updateGoodsInfo((ArrayList)null);
             }
         }
 
@@ -745,9 +745,9 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             // The same code split as updateTicketPrice2. Card-priced orders show no label or total
             // text.
             if (tc != 402 && tc != 401) {
-                ((AConfirmOrderVInterface)this.getView()).showOrderDetail(this.privilege, this.privilegeFavourable.getLabel(), this.privilegeFavourable.getTotalText(), this.privilegeFavourable.collectCodes(), -1, "", 403, 100);
+                this.getView().showOrderDetail(this.privilege, this.privilegeFavourable.getLabel(), this.privilegeFavourable.getTotalText(), this.privilegeFavourable.collectCodes(), -1, "", 403, 100);
             } else {
-                ((AConfirmOrderVInterface)this.getView()).showOrderDetail(this.privilege, null, null, this.privilegeFavourable.collectCodes(), this.privilege.getCardInfo().getConsumeTm(), this.privilege.getCardInfo().getPointDiscount(), tc, 100);
+                this.getView().showOrderDetail(this.privilege, null, null, this.privilegeFavourable.collectCodes(), this.privilege.getCardInfo().getConsumeTm(), this.privilege.getCardInfo().getPointDiscount(), tc, 100);
             }
         }
 
@@ -809,7 +809,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     }
 
     private  String getInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> coupons, ArrayList<OnlineCouponVo> selectedOnlineCoupons) {
-        return (String) PayDiscountHelper.buildPrivilegeParams(privilege, coupons, selectedOnlineCoupons).get("initPayTooId");
+        return PayDiscountHelper.buildPrivilegeParams(privilege, coupons, selectedOnlineCoupons).get("initPayTooId");
     }
 
     private void refreshPayToolList(List<PayToolVo> payToolList, long totalPrice) {
@@ -1039,7 +1039,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 this.selectedPayToolIndex = PayDiscountHelper.indexOfSelectedPayTool(this.payTools);
                 if (this.selectedPayToolIndex != -1) {
                     Map<String, Object> params = this.buildPayParamMap();
-                    ((AConfirmOrderVInterface)this.getView()).showSelectPayToolDialog(this.payTools, this.lockSeats.getEndTime(), this.pageSource, MemberCardHelper.getInstance().formatDiscountText((String)params.get("totalPrice"), (Integer)params.get("consumeTimes"), (String)params.get("pointDiscount"), (Integer)params.get("type")));
+                    this.getView().showSelectPayToolDialog(this.payTools, this.lockSeats.getEndTime(), this.pageSource, MemberCardHelper.getInstance().formatDiscountText((String)params.get("totalPrice"), (Integer)params.get("consumeTimes"), (String)params.get("pointDiscount"), (Integer)params.get("type")));
                 } else {
                     this.getView().showError(TicketBaseApplication.getStr(R.string.not_useful_method));
                 }
@@ -1053,7 +1053,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 this.totalPayPrice = -1L;
                 if (this.privilege != null) {
                     this.payTools = PayDiscountHelper.buildPayToolList(this.payToolList, this.privilege, this.initPayToolId, this.coupons, this.memberCard, this.selectedOnlineCoupons, this.totalPrice);
-                    ((AConfirmOrderVInterface)this.getView()).showSelectPayToolDialog(this.payTools, this.lockSeats.getEndTime(), this.pageSource, MemberCardHelper.getInstance().formatDiscountText(this.privilege.getPrivilegeTotalPrice(), -1, "", 403));
+                    this.getView().showSelectPayToolDialog(this.payTools, this.lockSeats.getEndTime(), this.pageSource, MemberCardHelper.getInstance().formatDiscountText(this.privilege.getPrivilegeTotalPrice(), -1, "", 403));
                 }
             }
         }

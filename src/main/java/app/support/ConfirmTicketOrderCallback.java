@@ -23,7 +23,7 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 		if (!presenter.isViewAttached()) {
 			return;
 		}
-		((AConfirmOrderVInterface) presenter.getView()).showPayLoadingDialog();
+		presenter.getView().showPayLoadingDialog();
 	}
 
 	@Override
@@ -40,7 +40,7 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 		// stops. Otherwise payment success is handled with the order id.
 		if (data.orderSuccessNotPayYet) {// 下单成功但是没有进行支付
 			presenter.orderResult = data;
-			((AConfirmOrderVInterface) presenter.getView()).cancelLoading();
+			presenter.getView().cancelLoading();
 		} else {
 			presenter.onPaySuccess(data.orderId);
 		}
@@ -61,9 +61,9 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 			// "|", both arguments are null.
 			String msg[] = errorMessage.split("\\|");
 			if (msg.length > 1) {
-				((AConfirmOrderVInterface) presenter.getView()).payFail(msg[1], msg[0]);
+				presenter.getView().payFail(msg[1], msg[0]);
 			} else {
-				((AConfirmOrderVInterface) presenter.getView()).payFail(null, null);
+				presenter.getView().payFail(null, null);
 
 			}
 		} else {
@@ -76,7 +76,7 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 			} else if (memberCardErrorCode == 2302) {
 				presenter.setUseBalance(true);
 			}
-			((AConfirmOrderVInterface) presenter.getView()).createTicketOrderFail(errorMessage);
+			presenter.getView().createTicketOrderFail(errorMessage);
 		}
 	}
 }

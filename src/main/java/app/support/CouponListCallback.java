@@ -24,7 +24,7 @@ class CouponListCallback
     @Override
     public void onFail(int i, int i1, String s) {
         if(this.presenter.isViewAttached()) {
-            ((ACouponListVInterface)this.presenter.getView()).loadCouponFail(s);
+            this.presenter.getView().loadCouponFail(s);
         }
     }
 
@@ -32,7 +32,7 @@ class CouponListCallback
     public void onPreExecute() {
         // The loading state tells the view whether this load is a refresh.
         if(this.presenter.isViewAttached()) {
-            ((ACouponListVInterface)this.presenter.getView()).showLoading(this.presenter.refreshing);
+            this.presenter.getView().showLoading(this.presenter.refreshing);
         }
     }
 
@@ -41,12 +41,12 @@ class CouponListCallback
         if(this.presenter.isViewAttached()) {
             // An empty result shows the empty state and leaves presenter.coupons as it was.
             if(CommonUtil.getInstance().isEmpty(list)) {
-                ((ACouponListVInterface)this.presenter.getView()).emptyCoupon();
+                this.presenter.getView().emptyCoupon();
                 return;
             }
 
             this.presenter.coupons = new CouponsVo(list).getCouponVos();
-            ((ACouponListVInterface)this.presenter.getView()).refreshAdapter(this.presenter.coupons);
+            this.presenter.getView().refreshAdapter(this.presenter.coupons);
         }
     }
 

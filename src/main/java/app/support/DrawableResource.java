@@ -15,7 +15,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
   
   public DrawableResource(T drawable) {
     Preconditions.checkNotNull(drawable);
-    this.drawable = (T)drawable;
+    this.drawable = drawable;
   }
   
   @Override
@@ -24,7 +24,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
     Drawable.ConstantState constantState = this.drawable.getConstantState();
     // A new drawable from the constant state lets each caller change bounds or alpha alone;
     // without one, the shared instance is returned.
-    return (constantState == null) ? (T)this.drawable : (T)constantState.newDrawable();
+    return (constantState == null) ? this.drawable : (T)constantState.newDrawable();
   }
   
   @Override

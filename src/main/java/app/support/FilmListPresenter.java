@@ -494,7 +494,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
         if (CommonUtil.getInstance().isEmpty2(banners)) { // 没有广告
             getView().showNoBannerData();
         } else {
-            ((FFilmListVInterface) getView()).setBannerListData(banners);
+            getView().setBannerListData(banners);
             getView().showBannerList();
         }
 
@@ -651,7 +651,7 @@ public class FilmListPresenter extends BaseFilmListPresenter {
     }
 
     void openFilmDetail(FilmSimpleVo film, View imageToTransfer) {
-        ActivityRouter launcher = (FilmDetailActivityLauncher) ObjectFactory.createFilmDetail()
+        ActivityRouter launcher = ObjectFactory.createFilmDetail()
                 .params(FilmIntentBuilder.builder().setFilm(film));
 
         // The shared-element transition is added only on supported devices. Other devices open the

@@ -33,7 +33,7 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
         // until onSuccess or onFail.
         if (presenter.isActivityAlive() && hasCache) {
             presenter.showFilmList(mtopResult, 1, true);
-            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
 
         }
     }
@@ -44,11 +44,11 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
             // The cache is cleared before setHotFilmData below, so the hot and coming tabs get a
             // FilmListVo built on null.
             presenter.hotFilmsCache = null;
-            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
 
             // 显示错误信息
             if (!PatchUtil.getInstance().isEmpty2(errorMsg)) {
-                ((FFilmListVInterface) presenter.getView()).showTips(errorMsg);
+                presenter.getView().showTips(errorMsg);
             }
 
         	/*
@@ -56,13 +56,13 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
              */
             if (presenter.isHotTab() || presenter.isComingTab()) {
                 // 刷新热映影讯
-                ((FFilmListVInterface) presenter.getView()).setHotFilmData(new FilmListVo(presenter.hotFilmsCache, "filmTypeHot"));
+                presenter.getView().setHotFilmData(new FilmListVo(presenter.hotFilmsCache, "filmTypeHot"));
 
                 // 显示热映影讯
-                ((FFilmListVInterface) presenter.getView()).showNoFilmGalleryData();
+                presenter.getView().showNoFilmGalleryData();
             }
 
-            ((FFilmListVInterface) presenter.getView()).showError(new Exception(presenter.noFilmMessage), false);
+            presenter.getView().showError(new Exception(presenter.noFilmMessage), false);
         }
     }
 
@@ -70,7 +70,7 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
     public void onPreExecute() {
         // The dialog text comes from the presenter's loadingMessage.
         if (presenter.isActivityAlive()) {
-            ((FFilmListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingMessage);
+            presenter.getView().showLoadingDialog(presenter.loadingMessage);
         }
     }
 
@@ -81,7 +81,7 @@ class FilmListResultListener implements MtopResultListener<List<FilmSimpleMo>> {
             // showFilmList runs.
             presenter.hotFilmsCache = requestResult;
             presenter.showFilmList(requestResult, 1, true);
-            ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
+            presenter.getView().cancelLoadingDialog();
 
             // The flag is cleared first, so this block runs only on the first successful load.
             if (presenter.firstLoad) {

@@ -29,9 +29,9 @@ class FilmSimpleCallback extends DefaultMtopResultListener<BaseMo> {
         // Request id 3 shows the login prompt instead of the server message. Otherwise an empty
         // msg shows nothing.
         if (id == 3) {
-            ((FFilmListVInterface) presenter.getView()).showTips(TicketBaseApplication.getStr(R.string.please_login));
+            presenter.getView().showTips(TicketBaseApplication.getStr(R.string.please_login));
         } else if (!CommonUtil.getInstance().isEmpty2(msg)) {
-            ((FFilmListVInterface) presenter.getView()).showTips(msg);
+            presenter.getView().showTips(msg);
         }
 
         // Runs on every failure, whether or not a tip was shown.

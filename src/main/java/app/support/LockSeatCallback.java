@@ -25,7 +25,7 @@ class LockSeatCallback extends DefaultMtopResultListener<LockSeatsMo> {
             // Pairs the server result with the seats selected at this moment. It is stored before
             // the view is told of success.
             seatPresenter.lockedSeats = new LockSeatsVo(data, seatPresenter.selectedSeats);
-            ((ASeatVInterface)this.presenter.getView()).lockSeatSuccess();
+            this.presenter.getView().lockSeatSuccess();
         }
     }
     
@@ -34,13 +34,13 @@ class LockSeatCallback extends DefaultMtopResultListener<LockSeatsMo> {
         if (!this.presenter.isViewAttached()) {
             return;
         }
-        ((ASeatVInterface)this.presenter.getView()).lockSeatFail(errCode, msg);
+        this.presenter.getView().lockSeatFail(errCode, msg);
     }
     
     @Override
     public void onPreExecute() {
         if (this.presenter.isViewAttached()) {
-            ((ASeatVInterface)this.presenter.getView()).lockingSeat();
+            this.presenter.getView().lockingSeat();
         }
     }
 }

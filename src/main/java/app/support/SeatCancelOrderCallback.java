@@ -20,7 +20,7 @@ class SeatCancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
 
         // View calls are guarded because the view may be detached by the time the request returns.
         if (presenter.isViewAttached()) {
-            ((ASeatVInterface) presenter.getView()).cancelOrderSuccess();
+            presenter.getView().cancelOrderSuccess();
         }
         // Runs even without a view, whereas on failure the presenter hook runs only while a view
         // is attached.
@@ -32,7 +32,7 @@ class SeatCancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
     public void onFail(int requestResource, int errorCode, String message) {
 
         if (presenter.isViewAttached()) {
-            ((ASeatVInterface) presenter.getView()).cancelOrderFail(message);
+            presenter.getView().cancelOrderFail(message);
             presenter.handleCancelOrderFailed();
         }
 
@@ -42,7 +42,7 @@ class SeatCancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
     @Override
     public void onPreExecute() {
         if (presenter.isViewAttached()) {
-            ((ASeatVInterface) presenter.getView()).showCancelOrderLoading();
+            presenter.getView().showCancelOrderLoading();
         }
 
         super.onPreExecute();
