@@ -28,8 +28,8 @@ public class AppUpdateHelper {
         SettingCache.getAppCache().putString("KEY_LATEST_VERSION", null);
     }
 
-    public static void saveLatestVersion(String str) {
-        SettingCache.getAppCache().putString("KEY_LATEST_VERSION", str);
+    public static void saveLatestVersion(String version) {
+        SettingCache.getAppCache().putString("KEY_LATEST_VERSION", version);
     }
 
     private static void sendUpdateBroadcast() {
@@ -44,18 +44,18 @@ public class AppUpdateHelper {
         sendUpdateBroadcast();
     }
 
-    public static boolean isVersionIgnored(String str) {
-        String str2 = SettingCache.getAppCache().getString2("KEY_UPDATE_IGNORE_VERSION");
+    public static boolean isVersionIgnored(String version) {
+        String ignoredVersion = SettingCache.getAppCache().getString2("KEY_UPDATE_IGNORE_VERSION");
         // With no ignored version saved, nothing counts as ignored.
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(ignoredVersion)) {
             return false;
         }
         // Case is ignored, so "1.2.A" matches "1.2.a".
-        return str2.equalsIgnoreCase(str);
+        return ignoredVersion.equalsIgnoreCase(version);
     }
 
-    public static void saveIgnoreVersion(String str) {
-        SettingCache.getAppCache().putString("KEY_UPDATE_IGNORE_VERSION", str);
+    public static void saveIgnoreVersion(String version) {
+        SettingCache.getAppCache().putString("KEY_UPDATE_IGNORE_VERSION", version);
     }
 
     public static String getApkMd5(Context context) {
@@ -64,42 +64,42 @@ public class AppUpdateHelper {
         return SettingCache.getAppCache().getString2("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
     }
 
-    public static void saveDownloadedPath(String str, String str2, String str3) {
+    public static void saveDownloadedPath(String url, String version, String path) {
         // The key uses the first argument's hashCode, so "Aa" and "BB" (both 2112) with the same
         // second argument share an entry.
-        SettingCache.getAppCache().putString("KEY_DOWNLOADED_PATH" + str.hashCode() + str2, str3);
+        SettingCache.getAppCache().putString("KEY_DOWNLOADED_PATH" + url.hashCode() + version, path);
     }
 
-    public static String getDownloadedPath(String str, String str2) {
-        String str3 = SettingCache.getAppCache().getString2("KEY_DOWNLOADED_PATH" + str.hashCode() + str2);
-        if (FormatUtils.isEmpty(str3)) {
+    public static String getDownloadedPath(String url, String version) {
+        String path = SettingCache.getAppCache().getString2("KEY_DOWNLOADED_PATH" + url.hashCode() + version);
+        if (FormatUtils.isEmpty(path)) {
             return null;
         }
         // Returns null when the file is gone, but the stored entry stays.
-        if (new File(str3).exists()) {
-            return str3;
+        if (new File(path).exists()) {
+            return path;
         }
         return null;
     }
 
-    static void showUpdateDialog(TicketBaseActivity ticketBaseActivity, CheckVersionHelper.UpdateMode updateMode, UpdateInfo updateInfo, boolean z) {
+    static void showUpdateDialog(TicketBaseActivity ticketBaseActivity, CheckVersionHelper.UpdateMode updateMode, UpdateInfo updateInfo, boolean force) {
         UpdateDownloader absUpdateDialog;
         // Only FORCE gets UpdateDialogPresenter; every other mode gets UpdateInfoDialog.
         switch (updateMode) {
             case FORCE:
-                absUpdateDialog = new UpdateDialogPresenter(ticketBaseActivity, updateInfo, z);
+                absUpdateDialog = new UpdateDialogPresenter(ticketBaseActivity, updateInfo, force);
                 break;
             default:
-                absUpdateDialog = new UpdateInfoDialog(ticketBaseActivity, updateInfo, z);
+                absUpdateDialog = new UpdateInfoDialog(ticketBaseActivity, updateInfo, force);
                 break;
         }
         absUpdateDialog.showUpdateDialog();
     }
 
-    public static void checkUpdate(final TicketBaseActivity ticketBaseActivity, String str, String str2, String str3, final boolean z) {
-        // z forces the check even for an ignored version; otherwise an ignored str3 skips it.
-        if (z || !isVersionIgnored(str3)) {
-            CheckVersionHelper.checkUpdate(ticketBaseActivity, str, str2, str3, new UpdateCheckListener(ticketBaseActivity, z));
+    public static void checkUpdate(final TicketBaseActivity ticketBaseActivity, String appName, String group, String version, final boolean force) {
+        // A forced check runs even for an ignored version; otherwise an ignored version skips it.
+        if (force || !isVersionIgnored(version)) {
+            CheckVersionHelper.checkUpdate(ticketBaseActivity, appName, group, version, new UpdateCheckListener(ticketBaseActivity, force));
         }
     }
 

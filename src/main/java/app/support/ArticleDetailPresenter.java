@@ -24,14 +24,14 @@ public class ArticleDetailPresenter extends AArticleDetailContract.ArticleDetail
     }
 
     @Override
-    public void detachView(boolean z) {
+    public void detachView(boolean retainInstance) {
         ShawshankService discoveryService = this.service;
         // The service is assigned only in handleIntent, so detaching before that skips the cancel.
         if (discoveryService != null) {
             // Cancels by the same hashCode() that fetchArticleDetail was tagged with.
             discoveryService.cancel(hashCode());
         }
-        super.detachView(z);
+        super.detachView(retainInstance);
     }
 
     @Override

@@ -23,11 +23,11 @@ class CancelOrderCallback extends DefaultMtopResultListener<BaseMo> {
     }
 
     @Override
-    public void onFail(int i, int i1, String message) {
+    public void onFail(int resultCode, int returnCode, String message) {
         if (mPresenter.isViewAttached()) {
             mPresenter.getView().cancelOrderFail(message);
         }
-        super.onFail(i, i1, message);
+        super.onFail(resultCode, returnCode, message);
     }
 
     @Override

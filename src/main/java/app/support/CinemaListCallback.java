@@ -63,7 +63,7 @@ class CinemaListCallback implements MtopResultListener<List<CinemaMo>> {
     }
 
     @Override
-    public void onFail(int i, int code, String msg) {
+    public void onFail(int resultCode, int code, String msg) {
         if (!presenter.isViewAttached()) {
             return;
         }

@@ -24,23 +24,23 @@ class ComingFilmListResultListener implements MtopResultListener<List<FilmSimple
      * onSuccess or onFail.
      */
     @Override
-    public void hitCache(boolean flag, List<FilmSimpleMo> list) {
+    public void hitCache(boolean hitLocalCache, List<FilmSimpleMo> list) {
         if (presenter.isViewAttached())
-            if (flag) {
+            if (hitLocalCache) {
                 presenter.showFilmList(list, 2, true);
                 presenter.getView().cancelLoadingDialog();
             }
     }
 
     @Override
-    public void onFail(int i, int j, String s) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         if (presenter.isViewAttached()) {
             // Cleared before use, so the coming-film data set below always carries a null list.
             presenter.comingFilmsCache = null;
             presenter.getView().cancelLoadingDialog();
             // Tips are shown only for a non-empty message; showError runs either way.
-            if (!CommonUtil.getInstance().isEmpty2(s))
-                presenter.getView().showTips(s);
+            if (!CommonUtil.getInstance().isEmpty2(returnMessage))
+                presenter.getView().showTips(returnMessage);
             if (presenter.isComingFilmTab() || presenter.isGalleryMode()) {
                 presenter.getView().setCommingFilmData(new FilmListVo(presenter.comingFilmsCache, "filmTypeComing"));
                 presenter.getView().showNoFilmGalleryData();

@@ -22,9 +22,9 @@ class CouponListCallback
     }
 
     @Override
-    public void onFail(int i, int i1, String s) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         if(this.presenter.isViewAttached()) {
-            this.presenter.getView().loadCouponFail(s);
+            this.presenter.getView().loadCouponFail(returnMessage);
         }
     }
 

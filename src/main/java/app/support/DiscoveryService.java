@@ -22,17 +22,17 @@ import java.util.List;
  * result model. The create methods only copy arguments into new request objects.
  */
 public abstract class DiscoveryService extends ShawshankService {
-    public abstract void fetchActivityInfos(int i, GetActivityInfosRequest getActivityInfosRequest, MtopResultListener<List<ActivityInfoMo>> mtopResultListener);
+    public abstract void fetchActivityInfos(int requestId, GetActivityInfosRequest getActivityInfosRequest, MtopResultListener<List<ActivityInfoMo>> mtopResultListener);
 
-    public abstract void fetchArticleDetail(int i, GetDiscoveryArticleDetailRequest getDiscoveryArticleDetailRequest, MtopResultListener<ArticleMo> mtopResultListener);
+    public abstract void fetchArticleDetail(int requestId, GetDiscoveryArticleDetailRequest getDiscoveryArticleDetailRequest, MtopResultListener<ArticleMo> mtopResultListener);
 
-    public abstract void fetchArticleInfo(int i, GetArticleInfoRequest getArticleInfoRequest, MtopResultListener<ArticleInfoExMo> mtopResultListener);
+    public abstract void fetchArticleInfo(int requestId, GetArticleInfoRequest getArticleInfoRequest, MtopResultListener<ArticleInfoExMo> mtopResultListener);
 
-    public abstract void fetchArticles(int i, GetArticlesRequest getArticlesRequest, MtopResultListener<ArticlesMo> mtopResultListener);
+    public abstract void fetchArticles(int requestId, GetArticlesRequest getArticlesRequest, MtopResultListener<ArticlesMo> mtopResultListener);
 
-    public abstract void fetchDiscoveryInfo(int i, GetDiscoveryInfoRequest getDiscoveryInfoRequest, MtopResultListener<DiscoveryInfoMo> mtopResultListener);
+    public abstract void fetchDiscoveryInfo(int requestId, GetDiscoveryInfoRequest getDiscoveryInfoRequest, MtopResultListener<DiscoveryInfoMo> mtopResultListener);
 
-    public abstract void fetchDiscoverySupportActivity(int i, GetDiscoveryInfoSupportActivityRequest getDiscoveryInfoSupportActivityRequest, MtopResultListener<DiscoveryActivityMo> mtopResultListener);
+    public abstract void fetchDiscoverySupportActivity(int requestId, GetDiscoveryInfoSupportActivityRequest getDiscoveryInfoSupportActivityRequest, MtopResultListener<DiscoveryActivityMo> mtopResultListener);
 
     /**
      * maxSize is passed on as a String. Null arguments stay null in the request.

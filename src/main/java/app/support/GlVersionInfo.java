@@ -22,9 +22,9 @@ public class GlVersionInfo {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ConfigurationInfo ci = am.getDeviceConfigurationInfo();
-            String str = ci.getGlEsVersion();
-            if (str != null) {
-                version = Float.parseFloat(str);
+            String glVersion = ci.getGlEsVersion();
+            if (glVersion != null) {
+                version = Float.parseFloat(glVersion);
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -25,9 +25,9 @@ public class JsonUtils {
      * fails to serialize, yields null.
      */
     public static <T> T convertObject(Object sourceObject, Class<T> clazz) {
-        final String str = toJsonString(sourceObject);
-        if (!FormatUtils.isEmpty(str)) {
-            return parseObject(str, clazz);
+        final String json = toJsonString(sourceObject);
+        if (!FormatUtils.isEmpty(json)) {
+            return parseObject(json, clazz);
         }
         return null;
     }
@@ -43,15 +43,15 @@ public class JsonUtils {
     }
 
     public static String toJsonString(Object object) {
-        String obj = null;
+        String json = null;
         if (null != object) {
             try {
-                obj = JSON.toJSONString(object);
+                json = JSON.toJSONString(object);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return obj;
+        return json;
     }
 
     public static <T> List<T> parseArray(String jsonString, Class<T> clazz) {
@@ -84,9 +84,9 @@ public class JsonUtils {
     }
 
     public static JSONObject toJsonObject(Object object) {
-        final String s = toJsonString(object);
-        if (!FormatUtils.isEmpty(s)) {
-            return parseJsonObject(s);
+        final String json = toJsonString(object);
+        if (!FormatUtils.isEmpty(json)) {
+            return parseJsonObject(json);
         }
         return null;
     }

@@ -19,13 +19,13 @@ class LatchCallback implements ICallback<String> {
     }
 
     @Override
-    public void onSuccess(String s) {
-        result[0] = s;
+    public void onSuccess(String value) {
+        result[0] = value;
         latch.countDown();
     }
 
     @Override
-    public void onFail(int i, String s, Object o) {
+    public void onFail(int errorCode, String errorMsg, Object data) {
         // On failure result[0] keeps whatever value it had before.
         latch.countDown();
     }
