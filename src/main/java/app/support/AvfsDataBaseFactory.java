@@ -10,26 +10,22 @@ public class AvfsDataBaseFactory extends com.taobao.alivfsadapter.d {
 
     @Override
     public AVFSDataBase do__2(String dbName) throws Exception {
-        AvfsDataBaseImpl storage = new AvfsDataBaseImpl(dbName, 1);
-        return storage;
+        return new AvfsDataBaseImpl(dbName, 1);
     }
 
     @Override
     public AVFSDataBase do__3(String dbName, int synchronousMode) throws Exception {
-        AvfsDataBaseImpl storage = new AvfsDataBaseImpl(dbName, synchronousMode);
-        return storage;
+        return new AvfsDataBaseImpl(dbName, synchronousMode);
     }
 
     @Override
     public AVFSDataBase do__4(String dbName, String dbPath) throws Exception {
-        AvfsDataBaseImpl storage = new AvfsDataBaseImpl(dbName, dbPath, 1);
-        return storage;
+        return new AvfsDataBaseImpl(dbName, dbPath, 1);
     }
 
     @Override
     public AVFSDataBase do__5(String dbName, String dbPath, int synchronousMode) throws Exception {
-        AvfsDataBaseImpl storage = new AvfsDataBaseImpl(dbName, dbPath, synchronousMode);
-        return storage;
+        return new AvfsDataBaseImpl(dbName, dbPath, synchronousMode);
     }
 
 }

@@ -466,8 +466,7 @@ public class H5UrlBuilder {
         AppEnvironment appEnvironment = AppEnvironment.getInstance(TicketBaseApplication.getInstance().getApplicationContext());
         // As in getMemberLevelDetailUrl, getFirstKey fills both the path and wapid. h5debug is not
         // consulted.
-        String url2 = appEnvironment.h5Domain + "/app/" + appEnvironment.getFirstKey() + PATH_SEPARATOR + BASE_ACTIVITY_FRIST_URL + "?wapid=" + appEnvironment.getFirstKey();
-        return url2;
+        return appEnvironment.h5Domain + "/app/" + appEnvironment.getFirstKey() + PATH_SEPARATOR + BASE_ACTIVITY_FRIST_URL + "?wapid=" + appEnvironment.getFirstKey();
     }
 
     /**

@@ -69,8 +69,7 @@ public class JsonUtils {
         if (CollectionUtils.isEmpty(sourceList)) {
             return null;
         }
-        final String str = toJsonString(sourceList);
-        return parseArray(str, clazz);
+        return parseArray(toJsonString(sourceList), clazz);
     }
 
     public static JSONObject parseJsonObject(String jsonString) {

@@ -24,8 +24,7 @@ public class TerminatorConfig {
         String value = values.get(strKey);
         if (value != null) {
             try {
-                int intValue = Integer.valueOf(value).intValue();
-                return intValue;
+                return Integer.valueOf(value).intValue();
             } catch (Exception e) {
                 ApmLogger.printStackTraceIfEnabled(e);
             }
@@ -38,8 +37,7 @@ public class TerminatorConfig {
         String value = values.get(strKey);
         if (value != null) {
             try {
-                float floatValue = Float.valueOf(value).floatValue();
-                return floatValue;
+                return Float.valueOf(value).floatValue();
             } catch (Exception e) {
                 ApmLogger.printStackTraceIfEnabled(e);
             }
@@ -52,8 +50,7 @@ public class TerminatorConfig {
         String value = values.get(strKey);
         if (value != null) {
             try {
-                long longValue = Long.valueOf(value).longValue();
-                return longValue;
+                return Long.valueOf(value).longValue();
             } catch (Exception e) {
                 ApmLogger.printStackTraceIfEnabled(e);
             }
@@ -120,8 +117,7 @@ public class TerminatorConfig {
         String value = values.get(strKey);
         if (value != null) {
             try {
-                boolean booleanValue = Boolean.valueOf(value).booleanValue();
-                return booleanValue;
+                return Boolean.valueOf(value).booleanValue();
             } catch (Exception e) {
                 ApmLogger.printStackTraceIfEnabled(e);
             }
