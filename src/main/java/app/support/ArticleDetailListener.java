@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.contract.AArticleDetailContract;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;

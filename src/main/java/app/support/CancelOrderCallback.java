@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 

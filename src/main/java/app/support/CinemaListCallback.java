@@ -1,7 +1,6 @@
 package app.support;
 
 import com.quanonix.ticket.app.base.AppPreferences;
-import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;

@@ -1,7 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInterface;
-
 class CinemaListResultListener implements com.quanonix.ticket.common.shawshank.MtopResultListener<java.util.List<com.quanonix.ticket.biz.model.DateCinemasMo>> {
 	
 	final CinemaShowListByFilmPresenter presenter;

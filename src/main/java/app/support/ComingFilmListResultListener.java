@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;

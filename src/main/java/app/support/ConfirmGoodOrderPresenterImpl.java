@@ -16,7 +16,6 @@ import com.quanonix.ticket.app.presenter.decorator.MemberCardDecorator;
 import com.quanonix.ticket.app.presenter.decorator.OnlineCouponDecorator;
 import com.quanonix.ticket.app.presenter.decorator.PriceDecorator;
 import com.quanonix.ticket.app.presenter.decorator.PrivilegeFavourable;
-import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;

@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;

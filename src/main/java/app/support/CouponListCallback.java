@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CouponsVo;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;

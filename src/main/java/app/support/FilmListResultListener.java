@@ -2,7 +2,6 @@ package app.support;
 
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;

@@ -1,7 +1,6 @@
 package app.support;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;

@@ -1,6 +1,5 @@
 package app.support;
 
-import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
