@@ -1,5 +1,6 @@
 package app.support;
 
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
@@ -61,7 +62,7 @@ class ConfirmOrderCallback extends MemberCardCallback<OrderResultMo, List<Member
                 presenter.getView().payFail(null, null);
             }
         } else {
-            if (subErrorCode == 2260 || subErrorCode == 2206) {
+            if (subErrorCode == MemberCardVo.PASS_INVALID || subErrorCode == MemberCardVo.PASS_WRONG) {
                 PayDiscountHelper.resetCouponPassState(data, presenter.privilege, presenter.memberCard, presenter.couponMap);
                 presenter.goPay();
             } else if (subErrorCode == 2302) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
@@ -68,7 +69,7 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 		} else {
 			// These codes reset coupon pass state and resubmit, and 2302 turns balance on. In
 			// every non -200 case, createTicketOrderFail is still shown afterwards.
-			if (memberCardErrorCode == 2260 || memberCardErrorCode == 2206) {
+			if (memberCardErrorCode == MemberCardVo.PASS_INVALID || memberCardErrorCode == MemberCardVo.PASS_WRONG) {
 				PayDiscountHelper.resetCouponPassState(memberCards, presenter.privilege, presenter.memberCard,
 						presenter.couponMap);
 				presenter.submitOrder2();

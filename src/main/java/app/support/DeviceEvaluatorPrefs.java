@@ -1,5 +1,6 @@
 package app.support;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -19,7 +20,7 @@ public class DeviceEvaluatorPrefs {
 
 	private static void ensurePrefs() {
 		if (prefs == null) {
-			prefs = AppContextHolder.context.getSharedPreferences("deviceevaluator", 0);
+			prefs = AppContextHolder.context.getSharedPreferences("deviceevaluator", Context.MODE_PRIVATE);
 		}
 	}
 
