@@ -28,7 +28,7 @@ import com.quanonix.ticket.biz.model.FilmCommentListMo;
 import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
 import com.quanonix.ticket.biz.requestMo.AddFilmCommentRequestMo;
 import com.quanonix.ticket.biz.requestMo.QueryNewMessageRequestMo;
-import com.quanonix.ticket.common.util.MemoryCache2;
+import com.quanonix.ticket.common.util.MemoryCache;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -140,7 +140,7 @@ public class FilmScreenJobsTest extends RequestTestBase {
         assertTrue(answer.isShowing());
 
         // the tests run with -Xmx4g, more than an int can count
-        MemoryCache2 cache = new MemoryCache2(screen);
+        MemoryCache cache = new MemoryCache(screen);
         Object value = new Object();
         cache.put("key", value);
         assertSame(value, cache.get("key"));

@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.ui.widget.RotateTextView;
 import com.quanonix.ticket.app.ui.widget.gallery.EcoGallery;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.MemoryCache2;
+import com.quanonix.ticket.common.util.MemoryCache;
 import com.quanonix.ticket.common.util.PicassoHolder;
 import com.quanonix.ticket.common.widget.CircleImageView;
 
@@ -110,9 +110,9 @@ public class FilmGalleryAdapter extends BaseAdapter {
                     EcoGallery.LayoutParams.MATCH_PARENT);
             view = mInflater.inflate(R.layout.gallery_item_film, null);
             view.setLayoutParams(layoutParams);
-            // Each newly inflated item is also stored in MemoryCache2 under its hashCode as a
+            // Each newly inflated item is also stored in MemoryCache under its hashCode as a
             // string. A weak reference to it is kept as well.
-            MemoryCache2.getInstance(mActivity).put(String.valueOf(view.hashCode()), view);
+            MemoryCache.getInstance(mActivity).put(String.valueOf(view.hashCode()), view);
 
             WeakReference<View> weakReferenceView = new WeakReference<View>(view);
             listWeakReferenceView.add(weakReferenceView);
@@ -199,12 +199,12 @@ public class FilmGalleryAdapter extends BaseAdapter {
             holder.layoutActivityTag.setVisibility(View.INVISIBLE);
         }
 
-        // The placeholder drawable is loaded once and cached in MemoryCache2 under its resource id
+        // The placeholder drawable is loaded once and cached in MemoryCache under its resource id
         // as a string. Later binds reuse that same Drawable.
-        Drawable tempDrawable = (Drawable) MemoryCache2.getInstance(mActivity).get(String.valueOf(R.mipmap.film_gallery_default));
+        Drawable tempDrawable = (Drawable) MemoryCache.getInstance(mActivity).get(String.valueOf(R.mipmap.film_gallery_default));
         if(tempDrawable == null) {
             tempDrawable = mActivity.getResources().getDrawable(R.mipmap.film_gallery_default);
-            MemoryCache2.getInstance(mActivity).put(String.valueOf(R.mipmap.film_gallery_default),tempDrawable);
+            MemoryCache.getInstance(mActivity).put(String.valueOf(R.mipmap.film_gallery_default),tempDrawable);
         }
         PicassoHolder.getInstance().getPicasso().load(listFilm.get(position).getExtPoster()).noFade()
                 .placeholder(tempDrawable).error(tempDrawable).into(holder.ivFilm);

@@ -20,7 +20,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.MemoryCache2;
+import com.quanonix.ticket.common.util.MemoryCache;
 import com.quanonix.ticket.common.util.PicassoHolder;
 
 import java.util.List;
@@ -78,12 +78,12 @@ public class FilmNineGridAdapter extends BaseAdapter {
 
         FilmSimpleVo filmVo = listFilm.get(position);
         String posterUrl = filmVo.getPoster();
-        // One poster_error drawable is shared through MemoryCache2, keyed by its resource id as a
+        // One poster_error drawable is shared through MemoryCache, keyed by its resource id as a
         // string. It is used both as the placeholder and as the error image.
-        Drawable defaultDrawable = (Drawable) MemoryCache2.getInstance(mActivity).get(String.valueOf(R.mipmap.poster_error));
+        Drawable defaultDrawable = (Drawable) MemoryCache.getInstance(mActivity).get(String.valueOf(R.mipmap.poster_error));
         if (defaultDrawable == null) {
             defaultDrawable = mActivity.getResources().getDrawable(R.mipmap.poster_error);
-            MemoryCache2.getInstance(mActivity).put(String.valueOf(R.mipmap.poster_error), defaultDrawable);
+            MemoryCache.getInstance(mActivity).put(String.valueOf(R.mipmap.poster_error), defaultDrawable);
         }
         // The bitmap is decoded at width x height. The view below then spans the cell width and
         // stretches it with FIT_XY.

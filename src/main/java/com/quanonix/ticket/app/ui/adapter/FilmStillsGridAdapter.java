@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.util.MemoryCache2;
+import com.quanonix.ticket.common.util.MemoryCache;
 import com.quanonix.ticket.common.util.PicassoHolder;
 
 import java.util.List;
@@ -70,11 +70,11 @@ public class FilmStillsGridAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The shared poster_error drawable is cached in MemoryCache2 under its resource id string.
-        Drawable defaultDrawable = (Drawable) MemoryCache2.getInstance(mActivity).get(String.valueOf(R.mipmap.poster_error));
+        // The shared poster_error drawable is cached in MemoryCache under its resource id string.
+        Drawable defaultDrawable = (Drawable) MemoryCache.getInstance(mActivity).get(String.valueOf(R.mipmap.poster_error));
         if (defaultDrawable == null) {
             defaultDrawable = mActivity.getResources().getDrawable(R.mipmap.poster_error);
-            MemoryCache2.getInstance(mActivity).put(String.valueOf(R.mipmap.poster_error), defaultDrawable);
+            MemoryCache.getInstance(mActivity).put(String.valueOf(R.mipmap.poster_error), defaultDrawable);
         }
         PicassoHolder.getInstance().getPicasso().load(imgUrlList.get(position)).placeholder(defaultDrawable).error(defaultDrawable)
                 .centerCrop()

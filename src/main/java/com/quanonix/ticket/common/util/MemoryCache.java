@@ -7,13 +7,13 @@ import androidx.collection.LruCache;
 /**
  * Process-wide LRU cache.
  */
-public class MemoryCache2 {
+public class MemoryCache {
 
     public static final long DIR_CACHE_LIMIT = 10 * 1024 * 1024;
-    private static MemoryCache2 instance;
+    private static MemoryCache instance;
     private LruCache<String, Object> cache;
 
-    public MemoryCache2(Context context) {
+    public MemoryCache(Context context) {
         long maxMemory = Runtime.getRuntime().maxMemory();
         // LruCache counts entries unless sizeOf is overridden, so an eighth of the heap limit caps
         // the entry count, not bytes.
@@ -21,10 +21,10 @@ public class MemoryCache2 {
         cache = new LruCache<>(memoryCache);
     }
 
-    public static MemoryCache2 getInstance(Context context) {
+    public static MemoryCache getInstance(Context context) {
         // Lazy singleton without locking; the context given on later calls is ignored.
         if (instance == null) {
-            instance = new MemoryCache2(context);
+            instance = new MemoryCache(context);
         }
         return instance;
     }
