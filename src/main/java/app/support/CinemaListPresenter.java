@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.ui.viewfiller.CinemaDistrictFilter;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.request.GetAdvertisementsRequest;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 
@@ -67,7 +67,7 @@ public class CinemaListPresenter extends CinemaListPresenterBase {
     @Override
     protected void loadData() {
         String cityCode = AppPreferences.getSelectCityCode();
-        CinemaListRequest2 request = new CinemaListRequest2(cityCode, AppPreferences.getLongitude(), AppPreferences.getLatitude());
+        CinemaListRequestMo request = new CinemaListRequestMo(cityCode, AppPreferences.getLongitude(), AppPreferences.getLatitude());
         cinemaService.queryCinemas(hashCode(), request, new CinemaListCallback(this));
 
         GetAdvertisementsRequest adRequest = new GetAdvertisementsRequest();

@@ -8,7 +8,7 @@ import com.quanonix.ticket.biz.model.DateCinemasMo;
 import com.quanonix.ticket.biz.request.CinemaDetailRequest;
 import com.quanonix.ticket.biz.request.CinemaListRequest;
 import com.quanonix.ticket.biz.request.CinemasByLinkIdsRequest;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.requestMo.DateCinemasRequestMo;
 import com.quanonix.ticket.biz.response.CinemaDetailResponse;
 import com.quanonix.ticket.biz.response.CinemaListByFilmIdResponse;
@@ -50,7 +50,7 @@ public class CinemaRemoteService extends CinemaService {
     }
 
     @Override
-    public void queryCinemas(int seqId, CinemaListRequest2 request, MtopResultListener<List<CinemaMo>> resultListener) {
+    public void queryCinemas(int seqId, CinemaListRequestMo request, MtopResultListener<List<CinemaMo>> resultListener) {
         // Unlike the other queries, this sends the caller's prebuilt request as is.
         prepareShawshank(seqId).asyncRequest(new ListenedRequest(request.getRequest(), CinemaListResponseEx.class, true, 221, resultListener));
     }

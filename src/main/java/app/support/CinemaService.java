@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.CinemaDetailMo;
 import com.quanonix.ticket.biz.model.CinemaListMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.DateCinemasMo;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.requestMo.DateCinemasRequestMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * pass hashCode() and cancel with the same value.
  */
 public abstract class CinemaService extends ShawshankService {
-    public abstract void queryCinemas(int requestId, CinemaListRequest2 request, MtopResultListener<List<CinemaMo>> listener);
+    public abstract void queryCinemas(int requestId, CinemaListRequestMo request, MtopResultListener<List<CinemaMo>> listener);
 
     /**
      * Declares IllegalArgumentException, so callers may see it for a request it rejects.

@@ -22,7 +22,7 @@ import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.ScheduleListMo;
 import com.quanonix.ticket.biz.model.SeatMapMo;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.requestMo.FilmSimpleListRequestMo;
 import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 
@@ -57,7 +57,7 @@ public class CatalogJobsTest extends RequestTestBase {
     @Test
     public void cinemaListKeepsToTheCity() {
         Result<List<CinemaMo>> r = new Result<>();
-        service(CinemaService.class).queryCinemas(1, new CinemaListRequest2("110100", "116.46", "39.90"), r);
+        service(CinemaService.class).queryCinemas(1, new CinemaListRequestMo("110100", "116.46", "39.90"), r);
         List<String> ids = new ArrayList<>();
         for (CinemaMo cinema : r.success()) {
             ids.add(cinema.cinemaLinkId);

@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 
 import app.support.CinemaRemoteService;
 import app.support.CinemaService;
@@ -38,7 +38,7 @@ public class SelectCinemaPresenter implements ASelectCinemaContract.Logic {
         // hashCode() tags the request so cancelRequest can cancel it by the same key. The callback
         // gets the city code read at request time, not a later one.
         service.queryCinemas(hashCode(),
-                new CinemaListRequest2(cid, lng, lat),
+                new CinemaListRequestMo(cid, lng, lat),
                 new CinemaListCallback(this, cid));
     }
 

@@ -11,7 +11,7 @@ import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.biz.model.SkinMo;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
@@ -92,7 +92,7 @@ public class FutureResourceDownloadService extends IntentService {
                 // The cinema query is sent with the coordinates saved at card login.
                 String currentLongitude = AppPreferences.getCardLoginLongitude();
                 String currentLatitude  = AppPreferences.getCardLoginLatitude();
-                CinemaListRequest2 cinemaListRequest = new CinemaListRequest2(cityCode, currentLongitude, currentLatitude);
+                CinemaListRequestMo cinemaListRequest = new CinemaListRequestMo(cityCode, currentLongitude, currentLatitude);
 
                 cinemaService.queryCinemas(this.hashCode(), cinemaListRequest, cinemaListener);
             }

@@ -14,7 +14,7 @@ import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.LabeledFlag;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.biz.model.CinemaMo;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
@@ -74,7 +74,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
         String cityCode = AppPreferences.getCardLoginSelectCityCode();
         String lon = AppPreferences.getCardLoginLongitude();
         String lat = AppPreferences.getCardLoginLatitude();
-        CinemaListRequest2 request = new CinemaListRequest2(cityCode, lon, lat);
+        CinemaListRequestMo request = new CinemaListRequestMo(cityCode, lon, lat);
         cinemaService.queryCinemas(hashCode(), request, new CardLoginCinemaListCallback(this));
 
     }

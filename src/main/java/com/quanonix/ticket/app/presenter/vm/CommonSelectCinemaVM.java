@@ -28,7 +28,7 @@ import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.biz.model.CinemaMo;
-import com.quanonix.ticket.biz.requestMo.CinemaListRequest2;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 
@@ -253,7 +253,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
         String cityCode = AppPreferences.getSelectCityCode();
         String longitude = AppPreferences.getLongitude();
         String latitude = AppPreferences.getLatitude();
-        CinemaListRequest2 cinemaListRequest2 = new CinemaListRequest2(cityCode, longitude, latitude);
+        CinemaListRequestMo cinemaListRequest2 = new CinemaListRequestMo(cityCode, longitude, latitude);
         cinemaService.queryCinemas(hashCode(), cinemaListRequest2, new CinemaListCallback(this, cityCode));
     }
 

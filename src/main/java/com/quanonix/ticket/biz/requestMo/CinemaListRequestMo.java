@@ -5,11 +5,11 @@ import com.quanonix.ticket.biz.request.CinemaListRequest;
 /**
  * Cinema list of a city, ordered from the given position.
  */
-public class CinemaListRequest2 {
+public class CinemaListRequestMo {
 
     private CinemaListRequest request = new CinemaListRequest();
 
-    public CinemaListRequest2(String cityCode, String longitude, String latitude) {
+    public CinemaListRequestMo(String cityCode, String longitude, String latitude) {
         request.cityCode = cityCode;
         request.longitude = longitude;
         request.latitude = latitude;
