@@ -47,7 +47,7 @@ import com.quanonix.ticket.biz.requestMo.GetPayMethodRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.biz.requestMo.PayOrderContext;
-import com.quanonix.ticket.biz.requestMo.PayOrderRequest2;
+import com.quanonix.ticket.biz.requestMo.CreateAccountLevelOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.RefundOrderRequestMo;
 import com.quanonix.ticket.biz.response.CancelOrderResponse;
 import com.quanonix.ticket.biz.response.CheckPrivilegeResponse;
@@ -330,7 +330,7 @@ public class OrderRemoteService extends OrderService {
      * PayListener receives the request's price and the activity. Its third argument is null here.
      */
     @Override
-    public void requestPay(Activity activity, int callerTag, PayOrderRequest2 requestMo, MtopResultListener<BasePayMo> listener) {
+    public void requestPay(Activity activity, int callerTag, CreateAccountLevelOrderRequestMo requestMo, MtopResultListener<BasePayMo> listener) {
         Shawshank shawshank = prepareShawshank(callerTag);
         ShawshankRequest shawshankRequest = new ShawshankRequest(requestMo.getRequest(), CreateLevelGoodsOrderResponse.class,
                 true, 2203, new PayListener(listener, activity, null, requestMo.getRequest().price));

@@ -30,7 +30,7 @@ import com.quanonix.ticket.biz.requestMo.GetPayMethodRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.biz.requestMo.PayOrderContext;
-import com.quanonix.ticket.biz.requestMo.PayOrderRequest2;
+import com.quanonix.ticket.biz.requestMo.CreateAccountLevelOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.RefundOrderRequestMo;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
@@ -66,7 +66,7 @@ public abstract class OrderService extends ShawshankService {
     /**
      * Needs an Activity besides the request; the outcome comes back as a BasePayMo.
      */
-    public abstract void requestPay(Activity activity, int callerTag, PayOrderRequest2 payOrderRequest, MtopResultListener<BasePayMo> mtopResultListener);
+    public abstract void requestPay(Activity activity, int callerTag, CreateAccountLevelOrderRequestMo payOrderRequest, MtopResultListener<BasePayMo> mtopResultListener);
 
     /**
      * Takes two ints, the second named requestId; keep the order, since swapping them still

@@ -28,7 +28,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.PayToolAndFavCallBack;
 import com.quanonix.ticket.biz.model.CardLevelForSaleInfo;
 import com.quanonix.ticket.biz.model.CardLevelGoodsMo;
 import com.quanonix.ticket.biz.model.CardLevelRightsInfo;
-import com.quanonix.ticket.biz.requestMo.PayOrderRequest2;
+import com.quanonix.ticket.biz.requestMo.CreateAccountLevelOrderRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 
@@ -271,7 +271,7 @@ public class BuyLevelVM extends BaseVMModel {
      * set in loadLevels.
      */
     public void submitOrder() {
-        final PayOrderRequest2 payOrderRequest = new PayOrderRequest2(cardId, selectedLevel.position, mobile, selectedPrice, sourceChannel);
+        final CreateAccountLevelOrderRequestMo payOrderRequest = new CreateAccountLevelOrderRequestMo(cardId, selectedLevel.position, mobile, selectedPrice, sourceChannel);
         payService.requestPay(activity, hashCode(), payOrderRequest, new OrderPayCallback(this));
     }
 

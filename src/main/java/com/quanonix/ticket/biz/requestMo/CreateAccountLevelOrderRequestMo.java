@@ -5,11 +5,11 @@ import com.quanonix.ticket.biz.request.CreateAccountLevelOrderRequest;
 /**
  * Order for buying an account level.
  */
-public class PayOrderRequest2 {
+public class CreateAccountLevelOrderRequestMo {
 
     private CreateAccountLevelOrderRequest request = new CreateAccountLevelOrderRequest();
 
-    public PayOrderRequest2(int levelGoodsId, int levelId, String mobile, String price, String sourceChannel) {
+    public CreateAccountLevelOrderRequestMo(int levelGoodsId, int levelId, String mobile, String price, String sourceChannel) {
         request.levelGoodsId = levelGoodsId;
         request.levelId = levelId;
         request.mobile = mobile;
