@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.presenter.vm;
 
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 /**
  * The left button shows the security dialog again and the right one proceeds to the next step. The
  * middle button does nothing.
  */
-class MemberCardApplySuccessCallback implements SwitchLayoutCallback3 {
+class MemberCardApplySuccessCallback implements ThreeButtonSwitchLayoutCallback {
 
     final MemberCardApplySuccessVM viewModel;
 

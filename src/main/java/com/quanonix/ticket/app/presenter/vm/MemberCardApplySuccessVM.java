@@ -27,7 +27,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
     private DefaultMtopResultListener<OrderMo> orderCallback;
     private SwitchLayoutCallBack retryCallback;
 
-    private SwitchLayoutCallback3 switchCallback;
+    private ThreeButtonSwitchLayoutCallback switchCallback;
 
     public MemberCardApplySuccessVM(Bundle bundle, Intent intent) {
         requiredCards = new ArrayList<>();

@@ -1,8 +1,8 @@
 package com.quanonix.ticket.app.presenter.vm;
 
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
-class NearbyDetailDialogCallback implements SwitchLayoutCallback3 {
+class NearbyDetailDialogCallback implements ThreeButtonSwitchLayoutCallback {
     final NearbyDetailVM vm;
 
     NearbyDetailDialogCallback(NearbyDetailVM vm) {

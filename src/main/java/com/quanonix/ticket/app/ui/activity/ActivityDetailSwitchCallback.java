@@ -1,11 +1,11 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 /**
  * None of the three buttons triggers any action on the activity.
  */
-class ActivityDetailSwitchCallback implements SwitchLayoutCallback3 {
+class ActivityDetailSwitchCallback implements ThreeButtonSwitchLayoutCallback {
     final ActivityDetailActivity activity;
 
     ActivityDetailSwitchCallback(ActivityDetailActivity activity) {

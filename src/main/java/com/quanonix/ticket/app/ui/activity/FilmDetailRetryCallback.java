@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 /**
  * Every button of the three-button dialog reloads the film detail with the same flags and
  * callback, so any choice retries.
  */
-class FilmDetailRetryCallback implements SwitchLayoutCallback3 {
+class FilmDetailRetryCallback implements ThreeButtonSwitchLayoutCallback {
     final FilmDetailActivity activity;
 
     FilmDetailRetryCallback(FilmDetailActivity activity) {

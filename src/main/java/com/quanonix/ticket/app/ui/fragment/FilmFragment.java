@@ -48,7 +48,7 @@ import com.quanonix.ticket.common.util.BackgroundManager;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.common.widget.banner.BannerView;
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.FragmentFilmBinding;
 
 import java.lang.ref.WeakReference;
@@ -145,7 +145,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
 
     CinemaVo lastCinema;
 
-    private SwitchLayoutCallback3 switchLayoutCallback3;
+    private ThreeButtonSwitchLayoutCallback switchLayoutCallback3;
 
     private BackgroundManager.CallBack bgCallBackHotFilm;
     private BackgroundManager.CallBack bgCallBackComingFilm;

@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.ui.fragment;
 
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 /**
  * Left, middle and right map to onRemindChoice (true,false), (false,false) and (false,true). Both
  * flags are never true together.
  */
-class FilmSwitchLayoutCallback implements SwitchLayoutCallback3 {
+class FilmSwitchLayoutCallback implements ThreeButtonSwitchLayoutCallback {
     final FilmFragment filmFragment;
 
     FilmSwitchLayoutCallback(FilmFragment filmFragment) {

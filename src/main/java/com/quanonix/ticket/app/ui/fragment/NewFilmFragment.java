@@ -32,7 +32,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.location.listener.LocationListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.FragmentFilmNewBinding;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
 
     private LocationListener locationListener;
 
-    private SwitchLayoutCallback3 switchLayoutCallback3;
+    private ThreeButtonSwitchLayoutCallback switchLayoutCallback3;
 
     /**
      * 设置 banner 的宽高比并隐藏 banner，同时设置标题栏可见

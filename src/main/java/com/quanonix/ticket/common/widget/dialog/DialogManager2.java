@@ -156,7 +156,7 @@ public class DialogManager2 {
      */
     public Dialog showSwitchDialog(Activity context, String message, Spannable tips,
                                    String left, String middle, String right,
-                                   SwitchLayoutCallBack callback, SwitchLayoutCallback3 middleCallback,
+                                   SwitchLayoutCallBack callback, ThreeButtonSwitchLayoutCallback middleCallback,
                                    boolean bk, boolean cancelable) {
 
         // Passes a null title, so a title view in the layout, if it has one, is hidden.
@@ -170,7 +170,7 @@ public class DialogManager2 {
      */
     public Dialog showVerticalSwitchDialog(Activity context, String title, String message, Spannable tips,
                                            String left, String middle, String right,
-                                           SwitchLayoutCallBack callback, SwitchLayoutCallback3 middleCallback,
+                                           SwitchLayoutCallBack callback, ThreeButtonSwitchLayoutCallback middleCallback,
                                            boolean bk, boolean cancelable) {
 
         Dialog dialog = createSwitchDialog(context, title, message, tips, left, middle,
@@ -187,7 +187,7 @@ public class DialogManager2 {
      */
     public Dialog showHeaderDialog(Activity context, String title, String message, Spannable tips,
                                    String left, String middle, String right,
-                                   SwitchLayoutCallBack callback, SwitchLayoutCallback3 middleCallback,
+                                   SwitchLayoutCallBack callback, ThreeButtonSwitchLayoutCallback middleCallback,
                                    boolean bk, boolean cancelable) {
 
         Dialog dialog = createSwitchDialog(context, title, message, tips, left, middle,
@@ -210,7 +210,7 @@ public class DialogManager2 {
      */
     public Dialog createSwitchDialog(Activity context, String title, String message, Spannable tips,
                                    String left, String middle, String right,
-                                   SwitchLayoutCallBack callback, SwitchLayoutCallback3 middleCallback,
+                                   SwitchLayoutCallBack callback, ThreeButtonSwitchLayoutCallback middleCallback,
                                    boolean bk, boolean cancelable, int resLayout) {
 
         // Builds and registers the dialog but does not show it; the caller must call show.

@@ -8,12 +8,12 @@ import android.view.View;
  */
 class LeftClickListener implements View.OnClickListener {
 
-    final SwitchLayoutCallback3 callback3;
+    final ThreeButtonSwitchLayoutCallback callback3;
     final SwitchLayoutCallBack backCallback;
     final Dialog dialog;
     final DialogManager2 dialogManager;
 
-    LeftClickListener(DialogManager2 dialogManager, SwitchLayoutCallBack backCallback, SwitchLayoutCallback3 callback3, Dialog dialog) {
+    LeftClickListener(DialogManager2 dialogManager, SwitchLayoutCallBack backCallback, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.backCallback = backCallback;
         this.callback3 = callback3;

@@ -8,11 +8,11 @@ import android.view.View;
  */
 class MiddleClickListener implements View.OnClickListener {
 
-    final SwitchLayoutCallback3 callback3;
+    final ThreeButtonSwitchLayoutCallback callback3;
     final Dialog dialog;
     final DialogManager2 dialogManager;
 
-    MiddleClickListener(DialogManager2 dialogManager, SwitchLayoutCallback3 callback3, Dialog dialog) {
+    MiddleClickListener(DialogManager2 dialogManager, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.callback3 = callback3;
         this.dialog = dialog;

@@ -59,7 +59,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.common.widget.dialog.DialogManager2;
-import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallback3;
+import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.PopTicketGoodsCodeDialogBinding;
 import com.quanonix.ticket.databinding.PopupInputLayoutBinding;
 import com.quanonix.ticket.databinding.PopupSelectActivityBinding;
@@ -151,19 +151,19 @@ public class DialogManager {
     }
 
     public Dialog showCallbackDialog(Activity activity, String message, String picUrl, String middle, String ok, String cancel,
-                                     SwitchLayoutCallback3 callBack, boolean cancelable) {
+                                     ThreeButtonSwitchLayoutCallback callBack, boolean cancelable) {
         return DialogManager2.getInstance().showVerticalSwitchDialog(activity, message, picUrl, null, middle, ok, cancel, null,
                 callBack, cancelable, false);
     }
 
     public Dialog showLabeledDialog(Activity activity, String title, String content, String btnCancel, String btnEnsure,
-                                    SwitchLayoutCallback3 callSwitch3, boolean leftValid) {
+                                    ThreeButtonSwitchLayoutCallback callSwitch3, boolean leftValid) {
         return DialogManager2.getInstance().showSwitchDialog(activity, title, null, content, btnCancel, btnEnsure, null
                 , callSwitch3, leftValid, true);
     }
 
     public Dialog showCallbackDialogWithExtra(Activity activity, String title, String subTitle, String message, String ok, String cancel,
-                                              SwitchLayoutCallback3 callBack, boolean cancelable) {
+                                              ThreeButtonSwitchLayoutCallback callBack, boolean cancelable) {
         return DialogManager2.getInstance().showHeaderDialog(activity, title, subTitle, null, message,
                 ok, cancel, null, callBack, cancelable, false);
     }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.common.widget.dialog;
 /**
  * Clicks on a three-button dialog.
  */
-public interface SwitchLayoutCallback3 {
+public interface ThreeButtonSwitchLayoutCallback {
     void onClickLeft();
 
     void onClickMiddle();
