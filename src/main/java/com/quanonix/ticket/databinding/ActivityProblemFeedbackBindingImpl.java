@@ -465,5 +465,5 @@ public class ActivityProblemFeedbackBindingImpl extends ActivityProblemFeedbackB
     }
     // Listener Stub Implementations
     private androidx.databinding.InverseBindingListener contentEditandroidTextAttrChanged = new com.quanonix.ticket.databinding.ProblemFeedbackTextListener(this);
-    private androidx.databinding.InverseBindingListener contactEditandroidTextAttrChanged = new com.quanonix.ticket.databinding.ProblemFeedbackTextListener2(this);
+    private androidx.databinding.InverseBindingListener contactEditandroidTextAttrChanged = new com.quanonix.ticket.databinding.ProblemFeedbackContactsTextListener(this);
 }

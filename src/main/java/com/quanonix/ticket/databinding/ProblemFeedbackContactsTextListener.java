@@ -4,10 +4,10 @@ package com.quanonix.ticket.databinding;
  * Copies the text of contactEdit into vm.contacts whenever the EditText changes. It does nothing
  * when the binding has no vm or contacts is null.
  */
-class ProblemFeedbackTextListener2 implements androidx.databinding.InverseBindingListener {
+class ProblemFeedbackContactsTextListener implements androidx.databinding.InverseBindingListener {
     final com.quanonix.ticket.databinding.ActivityProblemFeedbackBindingImpl binding;
 
-    ProblemFeedbackTextListener2(com.quanonix.ticket.databinding.ActivityProblemFeedbackBindingImpl binding) {
+    ProblemFeedbackContactsTextListener(com.quanonix.ticket.databinding.ActivityProblemFeedbackBindingImpl binding) {
         this.binding = binding;
     }
 
