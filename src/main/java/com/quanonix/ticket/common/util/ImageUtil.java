@@ -111,7 +111,7 @@ public class ImageUtil {
         // only on the main thread.
         Observable.from(filePathList)
                 .subscribeOn(Schedulers.io())
-                .map(new LocalBitmapLoader2(width,height))
+                .map(new LoggingLocalBitmapLoader(width,height))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BitmapLoadCollector(bitmaps, index, sizeFinally,callback));
 

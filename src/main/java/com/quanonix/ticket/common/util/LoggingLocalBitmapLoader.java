@@ -11,11 +11,11 @@ import rx.functions.Func1;
 /**
  * One local_file-->one bitmap
  */
-final class LocalBitmapLoader2 implements Func1<String, Bitmap> {
+final class LoggingLocalBitmapLoader implements Func1<String, Bitmap> {
     final int width;
     final int height;
 
-    LocalBitmapLoader2(int width, int height) {
+    LoggingLocalBitmapLoader(int width, int height) {
         this.width = width;
         this.height = height;
     }
