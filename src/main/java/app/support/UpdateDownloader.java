@@ -12,7 +12,7 @@ import com.quanonix.ticket.common.base.TicketBaseActivity;
 import com.quanonix.ticket.common.update.checkversion.model.UpdateInfo;
 import com.quanonix.ticket.common.update.download.DownloadHelper;
 import com.quanonix.ticket.common.util.AppUtil;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 import java.io.File;
 
@@ -148,12 +148,12 @@ public abstract class UpdateDownloader {
 
     public void verifyAndInstall(String apkPath) {
         if (activity != null) {
-            DialogManager2.getInstance().showLoading(activity, "正在验证安装包信息...", false, false, 0, 0);
+            CommonDialogManager.getInstance().showLoading(activity, "正在验证安装包信息...", false, false, 0, 0);
         }
         try {
             new ApkVerifyTask(apkPath).execute();
         } catch (Exception e) {
-            DialogManager2.getInstance().dismissLoading();
+            CommonDialogManager.getInstance().dismissLoading();
             openInstaller(updateInfo.url);
         }
     }
@@ -176,7 +176,7 @@ public abstract class UpdateDownloader {
         protected void onPostExecute(Boolean verified) {
             super.onPostExecute(verified);
 
-            DialogManager2.getInstance().dismissLoading();
+            CommonDialogManager.getInstance().dismissLoading();
             if (verified != null && verified) {
                 AppUtil.installApk(activity, new File(apkPath));
             } else {

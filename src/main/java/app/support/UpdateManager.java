@@ -10,7 +10,7 @@ import com.quanonix.ticket.common.updater.model.UpdateMo;
 import com.quanonix.ticket.common.updater.request.UpdateRequest;
 import com.quanonix.ticket.common.util.AppUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 import java.lang.ref.WeakReference;
 
@@ -81,7 +81,7 @@ public class UpdateManager {
         // The loading dialog appears only when the dialog is cancelable and the context is an
         // Activity.
         if (isCancelable && contextRef.get() != null && Activity.class.isInstance(contextRef.get())) {
-            DialogManager2.getInstance().showLoading((Activity) contextRef.get(), contextRef.get().getString(R.string.update_loading), false, true, width, height);
+            CommonDialogManager.getInstance().showLoading((Activity) contextRef.get(), contextRef.get().getString(R.string.update_loading), false, true, width, height);
         }
     }
 
@@ -89,7 +89,7 @@ public class UpdateManager {
         if (updateCallback != null) {
             updateCallback.unbindContext();
         }
-        DialogManager2.getInstance().dismissLoading();
+        CommonDialogManager.getInstance().dismissLoading();
         updateService.cancel(requestTag);
     }
 

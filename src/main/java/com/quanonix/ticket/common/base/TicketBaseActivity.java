@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.pay.model.PayResultIntent;
 import com.quanonix.ticket.common.pay.model.PayResult;
 import com.quanonix.ticket.common.skin.SkinRefreshListener;
 import com.quanonix.ticket.common.util.StatusBarUtils;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 import com.quanonix.ticket.log.LogActivity;
 import com.quanonix.ticket.log.LogBuffer;
 
@@ -124,7 +124,7 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinR
     }
 
     /**
-     * Asks DialogManager2 to dismiss all its dialogs whenever any activity of this kind is
+     * Asks CommonDialogManager to dismiss all its dialogs whenever any activity of this kind is
      * destroyed.
      */
     @Override
@@ -135,7 +135,7 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinR
             vm.destroy();
         }
 
-        DialogManager2.getInstance().dismissAll();
+        CommonDialogManager.getInstance().dismissAll();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.common.widget.PasswordInputView;
 import com.quanonix.ticket.common.widget.countdowntimer.PrefixCountDownTimer;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallBack;
 
 public class PayPasswordDialog {
@@ -292,7 +292,7 @@ public class PayPasswordDialog {
             case ERROR_CODE_GET_VERIFY_CODE_FAIL:
                 if (activity != null) {
                     if (!StringUtils2.isNullOrEmpty(errorMsg)) {
-                        DialogManager2.getInstance()
+                        CommonDialogManager.getInstance()
                             .showSwitchDialog(activity, errorMsg, null,
                                 TicketBaseApplication.getStr(R.string.i_known), null, null, callBack, null,
                                 true, true).show();
@@ -302,7 +302,7 @@ public class PayPasswordDialog {
             default:
                 if (activity != null) {
                     if (!StringUtils2.isNullOrEmpty(errorMsg)) {
-                        DialogManager2.getInstance()
+                        CommonDialogManager.getInstance()
                             .showSwitchDialog(activity, errorMsg, null,
                                 TicketBaseApplication.getStr(R.string.i_known), null, null, callBack, null,
                                 true, true).show();

@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.pay.Ipay;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.pay.model.MemberCardInfo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 import java.lang.ref.WeakReference;
 
@@ -83,7 +83,7 @@ public class PayListener<T extends BaseResponseEx<V>, V extends BasePayMo> imple
     public void onSuccess(ShawshankResponse<T> response) {
 
         // The loading dialog is closed first, on every exit path.
-        DialogManager2.getInstance().dismissLoading();
+        CommonDialogManager.getInstance().dismissLoading();
         //回调接口或Activity已不存在
         if(resultListener==null||activityRef.get()==null){
             if (resultListener != null) {

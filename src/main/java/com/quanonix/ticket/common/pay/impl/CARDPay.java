@@ -22,7 +22,7 @@ import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeMo;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeRequest;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeResponse;
 import com.quanonix.ticket.common.widget.countdowntimer.SharedCountDownTimer;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 import com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallBack;
 
 /**
@@ -142,7 +142,7 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo> {
 
             @Override
             public void onFail(final ShawshankResponse<MemberCardPayResponse> response) {
-                DialogManager2.getInstance().dismissLoading();
+                CommonDialogManager.getInstance().dismissLoading();
                 switch (response.returnCode) {
                     case 2028:
                     case 2206:// 弹框
@@ -178,7 +178,7 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo> {
 
             @Override
             public void onSuccess(ShawshankResponse<MemberCardPayResponse> response) {
-                DialogManager2.getInstance().dismissLoading();
+                CommonDialogManager.getInstance().dismissLoading();
                 if (null != SharedCountDownTimer.instance)
                     SharedCountDownTimer.instance.stopCountDown();
                 // success
@@ -203,13 +203,13 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo> {
 
             @Override
             public void onFail(ShawshankResponse<SendCardOrderSMSCodeResponse> response) {
-                DialogManager2.getInstance().dismissLoading();
+                CommonDialogManager.getInstance().dismissLoading();
                 PayPasswordDialog.getInstance().showPayError(activity, dialog, response.returnCode, response.returnMessage, null);
             }
 
             @Override
             public void onSuccess(ShawshankResponse<SendCardOrderSMSCodeResponse> response) {
-                DialogManager2.getInstance().dismissLoading();
+                CommonDialogManager.getInstance().dismissLoading();
                 if (response.model != null && response.model.bizValue != null) {
                     PayPasswordDialog.getInstance().startResendCountdown(dialog, ((SendCardOrderSMSCodeMo) response.model.bizValue).smsCodeResendTimeoutSeconds);//开启发送短信的倒计时
                 }

@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 class BackKeyDismissListener implements DialogInterface.OnKeyListener {
 
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    BackKeyDismissListener(DialogManager2 dialogManager) {
+    BackKeyDismissListener(CommonDialogManager dialogManager) {
         this.dialogManager = dialogManager;
     }
 

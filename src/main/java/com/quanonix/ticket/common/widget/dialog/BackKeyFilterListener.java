@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 class BackKeyFilterListener implements DialogInterface.OnKeyListener {
 
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    BackKeyFilterListener(DialogManager2 dialogManager) {
+    BackKeyFilterListener(CommonDialogManager dialogManager) {
         this.dialogManager = dialogManager;
     }
 

@@ -11,9 +11,9 @@ class LeftClickListener implements View.OnClickListener {
     final ThreeButtonSwitchLayoutCallback callback3;
     final SwitchLayoutCallBack backCallback;
     final Dialog dialog;
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    LeftClickListener(DialogManager2 dialogManager, SwitchLayoutCallBack backCallback, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
+    LeftClickListener(CommonDialogManager dialogManager, SwitchLayoutCallBack backCallback, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.backCallback = backCallback;
         this.callback3 = callback3;

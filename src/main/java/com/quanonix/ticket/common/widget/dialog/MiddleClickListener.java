@@ -10,9 +10,9 @@ class MiddleClickListener implements View.OnClickListener {
 
     final ThreeButtonSwitchLayoutCallback callback3;
     final Dialog dialog;
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    MiddleClickListener(DialogManager2 dialogManager, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
+    MiddleClickListener(CommonDialogManager dialogManager, ThreeButtonSwitchLayoutCallback callback3, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.callback3 = callback3;
         this.dialog = dialog;

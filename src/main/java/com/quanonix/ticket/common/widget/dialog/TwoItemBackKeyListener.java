@@ -7,9 +7,9 @@ import android.widget.ListView;
 class TwoItemBackKeyListener implements DialogInterface.OnKeyListener {
 
     final ListView listView;
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    TwoItemBackKeyListener(DialogManager2 dialogManager, ListView listView) {
+    TwoItemBackKeyListener(CommonDialogManager dialogManager, ListView listView) {
         this.dialogManager = dialogManager;
         this.listView = listView;
     }

@@ -8,9 +8,9 @@ class TwoItemCancelListener implements View.OnClickListener {
 
     final Dialog dialog;
     final ListView listView;
-    final DialogManager2 dialogManager;
+    final CommonDialogManager dialogManager;
 
-    TwoItemCancelListener(DialogManager2 dialogManager, Dialog dialog, ListView listView) {
+    TwoItemCancelListener(CommonDialogManager dialogManager, Dialog dialog, ListView listView) {
         this.dialogManager = dialogManager;
         this.dialog = dialog;
         this.listView = listView;

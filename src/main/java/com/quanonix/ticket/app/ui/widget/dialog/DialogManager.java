@@ -58,7 +58,7 @@ import com.quanonix.ticket.common.pay.PayPasswordDialog;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.common.widget.IconfontTextView;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.PopTicketGoodsCodeDialogBinding;
 import com.quanonix.ticket.databinding.PopupInputLayoutBinding;
@@ -99,7 +99,7 @@ public class DialogManager {
      */
     public synchronized void showLoadingView(Activity activity, String message, Boolean cancelable, Boolean canceledOnTouchOutside) {
         String strmessage = TicketBaseApplication.getStr(R.string.confirm_order_loading);
-        DialogManager2.getInstance()
+        CommonDialogManager.getInstance()
                 .showLoading(activity, strmessage, cancelable, canceledOnTouchOutside, AppConstants.flavorConfig.getLoadingView(),
                         AppConstants.flavorConfig.getLoadingViewBackground());
     }
@@ -146,25 +146,25 @@ public class DialogManager {
      */
     public Dialog showTextDialogWithBack(Activity activity, String title, String message, String ok, String cancel,
                                          SwitchLayoutCallBack callBack, boolean cancelable) {
-        return DialogManager2.getInstance().showSwitchDialog(activity, title, null, message, ok, cancel, callBack, null
+        return CommonDialogManager.getInstance().showSwitchDialog(activity, title, null, message, ok, cancel, callBack, null
                 , cancelable, false);
     }
 
     public Dialog showCallbackDialog(Activity activity, String message, String picUrl, String middle, String ok, String cancel,
                                      ThreeButtonSwitchLayoutCallback callBack, boolean cancelable) {
-        return DialogManager2.getInstance().showVerticalSwitchDialog(activity, message, picUrl, null, middle, ok, cancel, null,
+        return CommonDialogManager.getInstance().showVerticalSwitchDialog(activity, message, picUrl, null, middle, ok, cancel, null,
                 callBack, cancelable, false);
     }
 
     public Dialog showLabeledDialog(Activity activity, String title, String content, String btnCancel, String btnEnsure,
                                     ThreeButtonSwitchLayoutCallback callSwitch3, boolean leftValid) {
-        return DialogManager2.getInstance().showSwitchDialog(activity, title, null, content, btnCancel, btnEnsure, null
+        return CommonDialogManager.getInstance().showSwitchDialog(activity, title, null, content, btnCancel, btnEnsure, null
                 , callSwitch3, leftValid, true);
     }
 
     public Dialog showCallbackDialogWithExtra(Activity activity, String title, String subTitle, String message, String ok, String cancel,
                                               ThreeButtonSwitchLayoutCallback callBack, boolean cancelable) {
-        return DialogManager2.getInstance().showHeaderDialog(activity, title, subTitle, null, message,
+        return CommonDialogManager.getInstance().showHeaderDialog(activity, title, subTitle, null, message,
                 ok, cancel, null, callBack, cancelable, false);
     }
 
@@ -172,16 +172,16 @@ public class DialogManager {
                                  SwitchLayoutCallBack callBack, boolean cancelable) {
         // Only one button label is passed: the slot before ok stays null, whereas
         // showTextDialogWithBack fills both.
-        return DialogManager2.getInstance().showSwitchDialog(activity, title, spannable, message, null, ok, callBack, null
+        return CommonDialogManager.getInstance().showSwitchDialog(activity, title, spannable, message, null, ok, callBack, null
                 , cancelable, true);
     }
 
     public synchronized void dismissLoading() {
-        DialogManager2.getInstance().dismissLoading();
+        CommonDialogManager.getInstance().dismissLoading();
     }
 
     /**
-     * These keys are used with both this class's dialogsByType and DialogManager2.putDialog; a
+     * These keys are used with both this class's dialogsByType and CommonDialogManager.putDialog; a
      * value is only meaningful within the registry it is stored in.
      */
     private final int typeIdle = 1;
@@ -192,8 +192,8 @@ public class DialogManager {
     private final int typeCouponInput = 6;
     /**
      * typeCommonTips, typeCommonDialog and typePayTool reuse the values 4, 5 and 6. typeCommonTips
-     * goes into dialogsByType while typeGoldSeatTip goes into DialogManager2, and typeCommonDialog
-     * also goes into DialogManager2 like typeCodesPage.
+     * goes into dialogsByType while typeGoldSeatTip goes into CommonDialogManager, and typeCommonDialog
+     * also goes into CommonDialogManager like typeCodesPage.
      */
     private final int typeCommonTips = 4;
     private final int typeCommonDialog = 5;
@@ -208,7 +208,7 @@ public class DialogManager {
 
     /**
      * This is a local registry keyed by the type constants, separate from the one in
-     * DialogManager2. SparseArray.append with a key already present replaces the stored dialog
+     * CommonDialogManager. SparseArray.append with a key already present replaces the stored dialog
      * without dismissing the old one. clearDialogs does not touch this array.
      */
     SparseArray<Dialog> dialogsByType = new SparseArray<>();
@@ -290,18 +290,18 @@ public class DialogManager {
     }
 
     public void clearDialogs() {
-        // Only DialogManager2's registry is dismissed here. Dialogs stored in dialogsByType, or
+        // Only CommonDialogManager's registry is dismissed here. Dialogs stored in dialogsByType, or
         // never registered, stay open.
-        DialogManager2.getInstance().dismissAll();
+        CommonDialogManager.getInstance().dismissAll();
     }
 
     /**
-     * Dismisses every dialog this manager knows of: the loading view, DialogManager2's registry
+     * Dismisses every dialog this manager knows of: the loading view, CommonDialogManager's registry
      * and the dialogs kept by type here.
      */
     public synchronized void dismissAll() {
-        DialogManager2.getInstance().dismissLoading();
-        DialogManager2.getInstance().dismissAll();
+        CommonDialogManager.getInstance().dismissLoading();
+        CommonDialogManager.getInstance().dismissAll();
         for (int i = 0; i < dialogsByType.size(); i++) {
             Dialog dialog = dialogsByType.valueAt(i);
             if (dialog != null && dialog.isShowing()) {
@@ -312,7 +312,7 @@ public class DialogManager {
     }
 
     public Dialog showListDialog(Activity activity, String title, AdapterView.OnItemClickListener listener, ListAdapter adapter, int forceFingerHeight) {
-        return DialogManager2.getInstance().showTwoItemDialog(activity, title, listener, adapter, forceFingerHeight);
+        return CommonDialogManager.getInstance().showTwoItemDialog(activity, title, listener, adapter, forceFingerHeight);
     }
 
     public Dialog showPayToolFavorable(Activity activity, String ensureText, boolean showEnsure, String payFeeStr,
@@ -527,8 +527,8 @@ public class DialogManager {
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
-        // Registered in DialogManager2, so clearDialogs will close it.
-        DialogManager2.getInstance().putDialog(typeGoldSeatTip, dialog);
+        // Registered in CommonDialogManager, so clearDialogs will close it.
+        CommonDialogManager.getInstance().putDialog(typeGoldSeatTip, dialog);
         dialog.show();
     }
 
@@ -553,7 +553,7 @@ public class DialogManager {
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
-        DialogManager2.getInstance().putDialog(typeCommonDialog, dialog);
+        CommonDialogManager.getInstance().putDialog(typeCommonDialog, dialog);
         dialog.show();
     }
 
@@ -704,7 +704,7 @@ public class DialogManager {
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
-        DialogManager2.getInstance().putDialog(typeCouponInfo, dialog);
+        CommonDialogManager.getInstance().putDialog(typeCouponInfo, dialog);
         dialog.show();
     }
 
@@ -733,7 +733,7 @@ public class DialogManager {
         window.setGravity(Gravity.CENTER);
         // Set after setContentView so the full-screen layout applies to the inflated content.
         window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        DialogManager2.getInstance().putDialog(typeCouponInput, dialog);
+        CommonDialogManager.getInstance().putDialog(typeCouponInput, dialog);
         dialog.show();
         return et;
     }
@@ -939,8 +939,8 @@ public class DialogManager {
     public void showPayResult(Activity activity, PayPasswordParams params) {
         Dialog dialog = PayPasswordDialog.getInstance().createInputDialog(activity, params.getHint(),
                 params.isCancellable(), params.getCallback());
-        // Registered under typeCouponInput, the same DialogManager2 key as showCouponInput.
-        DialogManager2.getInstance().putDialog(typeCouponInput, dialog);
+        // Registered under typeCouponInput, the same CommonDialogManager key as showCouponInput.
+        CommonDialogManager.getInstance().putDialog(typeCouponInput, dialog);
         dialog.show();
     }
 
@@ -1005,7 +1005,7 @@ public class DialogManager {
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
-        DialogManager2.getInstance().putDialog(typePrivilegeInfo, dialog);
+        CommonDialogManager.getInstance().putDialog(typePrivilegeInfo, dialog);
         dialog.show();
     }
 
@@ -1030,7 +1030,7 @@ public class DialogManager {
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
         dialog.getWindow().setGravity(Gravity.TOP);
-        DialogManager2.getInstance().putDialog(typeCodesPage, dialog);
+        CommonDialogManager.getInstance().putDialog(typeCodesPage, dialog);
         dialog.show();
         // Returned after show() so the caller can dismiss it later.
         return dialog;

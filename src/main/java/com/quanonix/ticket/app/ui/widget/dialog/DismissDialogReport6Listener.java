@@ -3,10 +3,10 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Dismisses, then removes entry 6 through the DialogManager2 singleton, not through the
+ * Dismisses, then removes entry 6 through the CommonDialogManager singleton, not through the
  * dialogManager field.
  */
 class DismissDialogReport6Listener implements View.OnClickListener {
@@ -20,6 +20,6 @@ class DismissDialogReport6Listener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        DialogManager2.getInstance().removeDialog(6);
+        CommonDialogManager.getInstance().removeDialog(6);
     }
 }

@@ -3,10 +3,10 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Dismisses the dialog, then removes entry 4 from DialogManager2.
+ * Dismisses the dialog, then removes entry 4 from CommonDialogManager.
  */
 class DismissReport4ClickListener implements View.OnClickListener {
     final DialogManager manager;
@@ -20,6 +20,6 @@ class DismissReport4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        DialogManager2.getInstance().removeDialog(4);
+        CommonDialogManager.getInstance().removeDialog(4);
     }
 }

@@ -3,10 +3,10 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Removes entry 5 from DialogManager2 before dismissing, whereas the 2, 3 and 4 listeners dismiss
+ * Removes entry 5 from CommonDialogManager before dismissing, whereas the 2, 3 and 4 listeners dismiss
  * first.
  */
 class DismissReport5ClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class DismissReport5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogManager2.getInstance().removeDialog(5);
+        CommonDialogManager.getInstance().removeDialog(5);
         this.dialog.dismiss();
     }
 }

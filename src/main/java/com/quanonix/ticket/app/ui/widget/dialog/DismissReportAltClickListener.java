@@ -3,11 +3,11 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
  * Behaves exactly like DismissReport4ClickListener: dismisses, then removes entry 4 from
- * DialogManager2.
+ * CommonDialogManager.
  */
 class DismissReportAltClickListener implements View.OnClickListener {
     final DialogManager manager;
@@ -21,6 +21,6 @@ class DismissReportAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        DialogManager2.getInstance().removeDialog(4);
+        CommonDialogManager.getInstance().removeDialog(4);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
  * Submit for a text-entry dialog. Non-blank input goes to callBack and closes the dialog. Blank
@@ -37,7 +37,7 @@ class EditTextSubmitListener implements View.OnClickListener {
             // The callback gets the trimmed text before the dialog closes.
             this.callBack.updateInfo(content);
             this.dialog.dismiss();
-            DialogManager2.getInstance().removeDialog(6);
+            CommonDialogManager.getInstance().removeDialog(6);
             return;
         }
         CommonUtil.getInstance().showMessage(this.activity, this.message);

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.quanonix.ticket.common.widget.dialog.DialogManager2;
+import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
  * Back-key counterpart of DismissReport5ClickListener: removes entry 5, dismisses, and returns
@@ -19,7 +19,7 @@ class ReportDismissKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(final DialogInterface dialog, int keyCode, final KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            DialogManager2.getInstance().removeDialog(5);
+            CommonDialogManager.getInstance().removeDialog(5);
             dialog.dismiss();
             return true;
         }

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 
 /**
  * Receives the left and right button taps of a two-button dialog; the same callback as the common
- * dialogs' (DialogManager2) SwitchLayoutCallBack, so one object serves both.
+ * dialogs' (CommonDialogManager) SwitchLayoutCallBack, so one object serves both.
  */
 public interface SwitchLayoutCallBack extends com.quanonix.ticket.common.widget.dialog.SwitchLayoutCallBack {
 }

@@ -25,7 +25,7 @@ import com.quanonix.ticket.common.widget.WaveView;
 /**
  * Singleton that records open dialogs by type so that dismissAll can close them together.
  */
-public class DialogManager2 {
+public class CommonDialogManager {
 
     /**
      * Holder class: the instance is created on first getInstance call, and class loading makes
@@ -33,10 +33,10 @@ public class DialogManager2 {
      */
     private static class InstanceHolder {
 
-        private static DialogManager2 instance = new DialogManager2();
+        private static CommonDialogManager instance = new CommonDialogManager();
     }
 
-    public static DialogManager2 getInstance() {
+    public static CommonDialogManager getInstance() {
         return InstanceHolder.instance;
     }
 
@@ -53,7 +53,7 @@ public class DialogManager2 {
     private final int TYPE_DIALOG_LIST = 101;
     private final int TYPE_DIALOG_SWITCH3 = 102;
 
-    private DialogManager2() {
+    private CommonDialogManager() {
     }
 
     private Dialog loadingDialog = null;
