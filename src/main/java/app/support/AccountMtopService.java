@@ -48,7 +48,7 @@ import com.quanonix.ticket.biz.response.UpdateAccountInfoResponse;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.shawshank.ListenedRequest;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.List;
 
@@ -132,7 +132,7 @@ import mtopsdk.mtop.domain.MethodEnum;
         GetMyOnlineCouponsRequest request = new GetMyOnlineCouponsRequest();
         // Paging is applied only together with a non-empty state. With a null or empty state,
         // pageNo and pageSize are ignored and the request keeps its own defaults.
-        if (!StringUtils2.isNullOrEmpty(state)) {
+        if (!StringUtils.isNullOrEmpty(state)) {
             request.state = state;
             request.pageNo = pageNo;
             request.pageSize = pageSize;

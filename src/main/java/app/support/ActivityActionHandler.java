@@ -13,7 +13,7 @@ import com.quanonix.ticket.biz.model.ActivitySimpleMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * 活动按钮行动的处理器
@@ -70,7 +70,7 @@ public class ActivityActionHandler {
      * @param context {@link Activity}
      */
     static void openCustomUrl(String url, Context context) {
-        if (StringUtils2.isNullOrEmpty(url)) {
+        if (StringUtils.isNullOrEmpty(url)) {
             return;
         }
         if (url.startsWith("http")) {
@@ -130,7 +130,7 @@ public class ActivityActionHandler {
      */
     static void openFavActivity(Context context, String code, String type) {
         String url = H5UrlBuilder.getActivityDetailUrl(code, type);
-        if (StringUtils2.isNullOrEmpty(url)) {
+        if (StringUtils.isNullOrEmpty(url)) {
             return;
         }
         WebLauncher.openWebPage(url, TicketBaseApplication.getStr(R.string.fav_activity));

@@ -58,7 +58,7 @@ import com.quanonix.ticket.common.util.BarcodeUtil;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.ImageUtil;
 import com.quanonix.ticket.common.util.PicassoHolder;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.ExpandableTextView;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.common.widget.banner.BannerView;
@@ -784,7 +784,7 @@ public class BindingAdapters {
         if (rights.size() > 2 && !TextUtils.isEmpty(rights.get(2))) {
             binding = addRightItem(inflater, linearLayout, R.string.card_other_rights, rights.get(2).replace("|", "\n"));
         }
-        if (!StringUtils2.isNullOrEmpty(memberCardVo.getRuleDesc())) {
+        if (!StringUtils.isNullOrEmpty(memberCardVo.getRuleDesc())) {
             binding = addRightItem(inflater, linearLayout, R.string.card_usage_title, memberCardVo.getRuleDesc());
         }
 

@@ -43,7 +43,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     private void loadPhoneNum() {
         if (isViewAttached()) {
             phoneNum = AppPreferences.getUserPhone();
-            getView().updatePhoneNum(StringUtils2.maskPhoneDigits(phoneNum));
+            getView().updatePhoneNum(StringUtils.maskPhoneDigits(phoneNum));
         }
     }
 
@@ -363,7 +363,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
             }else{
                 // An unparsable privilege price yields 0, which later sends payment down the
                 // zero-price paths.
-                payPrice = StringUtils2.parseIntOrZero(privilege.getTotalGoodsPrivilegePrice()).intValue();
+                payPrice = StringUtils.parseIntOrZero(privilege.getTotalGoodsPrivilegePrice()).intValue();
                 discountAmount = 0;
 
                 payInfo.setTotalGoodsPrivilegePrice(privilege.getTotalGoodsPrivilegePrice());
@@ -543,7 +543,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
     @Override
     public String getPriceText() {
-        if (null != payInfo && (!StringUtils2.isNullOrEmpty(payInfo.getWarning())))
+        if (null != payInfo && (!StringUtils.isNullOrEmpty(payInfo.getWarning())))
             return payInfo.getWarning();
 
         return "";
@@ -641,7 +641,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     }
 
     final void gotoSuccess2(String orderId) {
-        if (!isViewAttached() || StringUtils2.isNullOrEmpty(orderId))
+        if (!isViewAttached() || StringUtils.isNullOrEmpty(orderId))
             return;
         getView().gotoSuccess(orderId);
     }
@@ -993,11 +993,11 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     public  void  handleIntent(Intent intent){
         String resultJson =H5Cache.getNavigatorResult(intent);
 
-        if(!StringUtils2.isNullOrEmpty(resultJson)){
+        if(!StringUtils.isNullOrEmpty(resultJson)){
             BridgeResult bridgeResult = GsonUtils.fromJson(resultJson, BridgeResult.class);
 
-            if(!StringUtils2.isNullOrEmpty(bridgeResult.totalPrice) && !CommonUtil.getInstance().isEmpty2(bridgeResult.onlineCouponMos)){
-                payPrice = StringUtils2.parseLongOrZero(bridgeResult.totalPrice);
+            if(!StringUtils.isNullOrEmpty(bridgeResult.totalPrice) && !CommonUtil.getInstance().isEmpty2(bridgeResult.onlineCouponMos)){
+                payPrice = StringUtils.parseLongOrZero(bridgeResult.totalPrice);
                 // Requires payInfo to be loaded. A total that does not parse becomes 0, so the
                 // whole original total counts as discount.
                 discountAmount = payInfo.getOriginalTotalPriceLong() - payPrice;
@@ -1151,7 +1151,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
                 payWithCardBalance(memberCardVo, onlineCouponMoList);
             } else if (privilege.getCardInfo() != null && "A".equals(privilege.getCardInfo().getGradeType())) {
                 if (privilege.getCardInfo().isPassIsUnExpired()
-                        && StringUtils2.isNotBlank(privilege.getCardInfo().getPassword())) {
+                        && StringUtils.isNotBlank(privilege.getCardInfo().getPassword())) {
                     submitOrderRequest(privilege.getCardInfo().getCardCinemaLinkId(), privilege.getCardInfo().getCardNumber(),
                             privilege.getCardInfo().getPassword(), privilege.getCardInfo().getGradeType(), null, null, null,
                             OrderListVo.goodsType);

@@ -47,7 +47,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -602,7 +602,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     public void refreshPhoneNo() {
         if (this.isViewAttached()) {
             this.phoneNo = AppPreferences.getUserPhone();
-            this.formattedPhoneNo = StringUtils2.maskPhoneDigits(this.phoneNo);
+            this.formattedPhoneNo = StringUtils.maskPhoneDigits(this.phoneNo);
             this.getView().updatePhoneNum(this.formattedPhoneNo);
         }
 
@@ -897,7 +897,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             if ("CARD".equals(this.selectedPayTool.getPayToolPlatformType())) {
                 this.payByCardBalance(memberCardVo, onLineCouponList);
             } else if (this.privilege.getCardInfo() != null && "A".equals(this.privilege.getCardInfo().getGradeType())) {
-                if (this.privilege.getCardInfo().isPassIsUnExpired() && StringUtils2.isNotEmpty(this.privilege.getCardInfo().getPassword())) {
+                if (this.privilege.getCardInfo().isPassIsUnExpired() && StringUtils.isNotEmpty(this.privilege.getCardInfo().getPassword())) {
                     this.submitPay(null, this.privilege.getCardInfo().getCardNumber(), this.privilege.getCardInfo().getPassword(), this.privilege.getCardInfo().getGradeType(), null, null, this.privilege.getCardInfo().getCardCinemaLinkId(), this.pageSource, String.valueOf(this.totalPrice));
                 } else {
                     this.getView().showInputRightCardPassDialog(this.privilege.getCardInfo().getCardNumber());
@@ -999,7 +999,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     public void applyCouponCode(String couponCode) {
         if (this.isViewAttached()) {
             long spendTime = (System.currentTimeMillis() - this.startTime) / 1000L;
-            if (!StringUtils2.isNullOrEmpty(couponCode) && !StringUtils2.isNullOrEmpty(this.pageSource) && this.cinema != null) {
+            if (!StringUtils.isNullOrEmpty(couponCode) && !StringUtils.isNullOrEmpty(this.pageSource) && this.cinema != null) {
                 this.getView().gotoMyOrderDetail(couponCode, this.pageSource, this.cinema.getCinemaLinkId());
             }
         }
@@ -1099,7 +1099,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     @Override
     public String getSelectedCouponCode() {
         // Empty string when there is no pay info or no warning.
-        return this.payInfo != null && !StringUtils2.isNullOrEmpty(this.payInfo.getWarning()) ? this.payInfo.getWarning() : "";
+        return this.payInfo != null && !StringUtils.isNullOrEmpty(this.payInfo.getWarning()) ? this.payInfo.getWarning() : "";
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     final void onPaySuccess(String orderId) {
         if (this.isViewAttached()) {
             long spendTime = (System.currentTimeMillis() - this.startTime) / 1000L;
-            if (!StringUtils2.isNullOrEmpty(orderId) && !StringUtils2.isNullOrEmpty(this.pageSource)) {
+            if (!StringUtils.isNullOrEmpty(orderId) && !StringUtils.isNullOrEmpty(this.pageSource)) {
                 this.getView().gotoSuccess(orderId, this.pageSource);
             }
         }
@@ -1162,13 +1162,13 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     @Override
     public void parseCouponResult(Intent intent) {
         String navigatorResult = H5Cache.getNavigatorResult(intent);
-        if (!StringUtils2.isNullOrEmpty(navigatorResult)) {
+        if (!StringUtils.isNullOrEmpty(navigatorResult)) {
             BridgeResult bridgeResult = GsonUtils.fromJson(navigatorResult, BridgeResult.class);
             // The total and discount change only when both an amount and a coupon list came back.
             // Otherwise the previous totals stay, while the selected coupons are still replaced
             // below.
-            if (!StringUtils2.isNullOrEmpty(bridgeResult.ticketPrivilegeAmount) && !CommonUtil.getInstance().isEmpty2(bridgeResult.onlineCouponMos)) {
-                this.totalPrice = StringUtils2.parseLongOrZero(bridgeResult.ticketPrivilegeAmount);
+            if (!StringUtils.isNullOrEmpty(bridgeResult.ticketPrivilegeAmount) && !CommonUtil.getInstance().isEmpty2(bridgeResult.onlineCouponMos)) {
+                this.totalPrice = StringUtils.parseLongOrZero(bridgeResult.ticketPrivilegeAmount);
                 // The discount is the original total minus the new total. Example: 6000 - 4500 =
                 // 1500 cents, shown by updateCouponItem2 as the amount taken off.
                 this.discountAmount = this.payInfo.getOriginalTotalPriceLong() - this.totalPrice;
@@ -1203,7 +1203,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 } else {
                     // Ticket and goods privilege prices are in cents and summed. Example: "3500" +
                     // "1200" gives a totalPrice of 4700 with no coupon discount.
-                    this.totalPrice = StringUtils2.parseIntOrZero(this.privilege.getTotalTicketPrivilegePrice()).intValue() + StringUtils2.parseIntOrZero(this.privilege.getTotalGoodsPrivilegePrice()).intValue();
+                    this.totalPrice = StringUtils.parseIntOrZero(this.privilege.getTotalTicketPrivilegePrice()).intValue() + StringUtils.parseIntOrZero(this.privilege.getTotalGoodsPrivilegePrice()).intValue();
                     this.discountAmount = 0L;
                     this.payInfo.setTotalTicketPrivilegePrice(this.privilege.getTotalTicketPrivilegePrice());
                     this.payInfo.setTotalGoodsPrivilegePrice(this.privilege.getTotalGoodsPrivilegePrice());
@@ -1254,7 +1254,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
 
     public void putCouponParams() {
         // An empty goods JSON is sent as "[]", so the page always gets an array.
-        if (StringUtils2.isNullOrEmpty(this.goodsParamJson)) {
+        if (StringUtils.isNullOrEmpty(this.goodsParamJson)) {
             this.goodsParamJson = "[]";
         }
 

@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.presenter.vModel.PickupData;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AppUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -107,7 +107,7 @@ public class H5UrlBuilder {
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
         // Example: "Gold" yields &levelObj={"growthDisplayName":"Gold"}. A null or empty name adds
         // nothing.
-        if (!StringUtils2.isNullOrEmpty(growthDisplayName)) {
+        if (!StringUtils.isNullOrEmpty(growthDisplayName)) {
             stringBuilder.append("&levelObj={\"growthDisplayName\":\"" + growthDisplayName + "\"}");
         }
         return stringBuilder.toString();
@@ -182,7 +182,7 @@ public class H5UrlBuilder {
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
         // orderType is added only when non-empty. placeData is added only when non-null, as its
         // Gson JSON.
-        if (!StringUtils2.isNullOrEmpty(orderType)) {
+        if (!StringUtils.isNullOrEmpty(orderType)) {
             stringBuilder.append("&orderType=" + orderType);
         }
 
@@ -203,7 +203,7 @@ public class H5UrlBuilder {
             prefixUrl = PAY_PICKUP_TIME_URL;
         }
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
-        if (!StringUtils2.isNullOrEmpty(orderType)) {
+        if (!StringUtils.isNullOrEmpty(orderType)) {
             stringBuilder.append("&orderType=" + orderType);
         }
 
@@ -229,7 +229,7 @@ public class H5UrlBuilder {
                 .append(prefix)
                 .append("wapid=" + TicketBaseApplication.getChannelCode());
         // projectEnvir is left out when the SCM project is null or empty.
-        if (!StringUtils2.isNullOrEmpty(TicketBaseApplication.getScmProject()))
+        if (!StringUtils.isNullOrEmpty(TicketBaseApplication.getScmProject()))
             stringBuilder.append("&projectEnvir=" + TicketBaseApplication.getScmProject());
 
         return stringBuilder;
@@ -243,17 +243,17 @@ public class H5UrlBuilder {
             prefixUrl = EXCHANGE_ORDER_DETAIL;
         }
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
-        if (!StringUtils2.isNullOrEmpty(orderId)) {
+        if (!StringUtils.isNullOrEmpty(orderId)) {
             stringBuilder.append("&orderId=" + orderId);
         }
 
         // orderNo is sent under the name tradeOrderNo. Each of the three values is skipped when
         // null or empty.
-        if (!StringUtils2.isNullOrEmpty(orderNo)) {
+        if (!StringUtils.isNullOrEmpty(orderNo)) {
             stringBuilder.append("&tradeOrderNo=" + orderNo);
         }
 
-        if (!StringUtils2.isNullOrEmpty(cinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cinemaLinkId)) {
             stringBuilder.append("&cinemaLinkId=" + cinemaLinkId);
         }
         return stringBuilder.toString();
@@ -294,15 +294,15 @@ public class H5UrlBuilder {
         }
 
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
-        if (!StringUtils2.isNullOrEmpty(leaseCode)) {
+        if (!StringUtils.isNullOrEmpty(leaseCode)) {
             stringBuilder.append("&leaseCode=" + leaseCode);
         }
 
-        if (!StringUtils2.isNullOrEmpty(cardNumber)) {
+        if (!StringUtils.isNullOrEmpty(cardNumber)) {
             stringBuilder.append("&cardNumber=" + cardNumber);
         }
 
-        if (!StringUtils2.isNullOrEmpty(cardCinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cardCinemaLinkId)) {
             stringBuilder.append("&cardCinemaLinkId=" + cardCinemaLinkId);
         }
 
@@ -321,11 +321,11 @@ public class H5UrlBuilder {
         // The rule view shares the card detail page and is selected by detailType=rule. That
         // parameter always comes before the optional ones.
         stringBuilder.append("&detailType=rule");
-        if (!StringUtils2.isNullOrEmpty(usePolicyId)) {
+        if (!StringUtils.isNullOrEmpty(usePolicyId)) {
             stringBuilder.append("&usePolicyId=" + usePolicyId);
         }
 
-        if (!StringUtils2.isNullOrEmpty(cardCinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cardCinemaLinkId)) {
             stringBuilder.append("&cardCinemaLinkId=" + cardCinemaLinkId);
         }
 
@@ -343,11 +343,11 @@ public class H5UrlBuilder {
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
         // Same as the two-argument overload, plus applyCardFrom at the end.
         stringBuilder.append("&detailType=rule");
-        if (!StringUtils2.isNullOrEmpty(usePolicyId)) {
+        if (!StringUtils.isNullOrEmpty(usePolicyId)) {
             stringBuilder.append("&usePolicyId=" + usePolicyId);
         }
 
-        if (!StringUtils2.isNullOrEmpty(cardCinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cardCinemaLinkId)) {
             stringBuilder.append("&cardCinemaLinkId=" + cardCinemaLinkId);
         }
 
@@ -377,13 +377,13 @@ public class H5UrlBuilder {
 
         // Parameters are written as orderType, orderId, cinemaLinkId, which is not the argument
         // order. Empty ones are skipped.
-        if (!StringUtils2.isNullOrEmpty(orderType)) {
+        if (!StringUtils.isNullOrEmpty(orderType)) {
             stringBuilder.append("&orderType=").append(orderType);
         }
-        if (!StringUtils2.isNullOrEmpty(orderId)) {
+        if (!StringUtils.isNullOrEmpty(orderId)) {
             stringBuilder.append("&orderId=").append(orderId);
         }
-        if (!StringUtils2.isNullOrEmpty(cinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cinemaLinkId)) {
             stringBuilder.append("&cinemaLinkId=").append(cinemaLinkId);
         }
 
@@ -401,7 +401,7 @@ public class H5UrlBuilder {
         // comeFrom is fixed per entry point: /store/order here, /coupon/list in
         // getCouponDetailFromListUrl.
         stringBuilder.append("&comeFrom=/store/order");
-        if (!StringUtils2.isNullOrEmpty(orderId)) {
+        if (!StringUtils.isNullOrEmpty(orderId)) {
             stringBuilder.append("&orderId=" + orderId);
         }
         return stringBuilder.toString();
@@ -416,7 +416,7 @@ public class H5UrlBuilder {
         }
         StringBuilder stringBuilder = buildBaseUrl(prefixUrl);
         stringBuilder.append("&comeFrom=/coupon/list");
-        if (!StringUtils2.isNullOrEmpty(couponCode)) {
+        if (!StringUtils.isNullOrEmpty(couponCode)) {
             stringBuilder.append("&couponCode=" + couponCode);
         }
         return stringBuilder.toString();
@@ -483,7 +483,7 @@ public class H5UrlBuilder {
         dataToH5Vo.setLocationname(AppPreferences.getSelectCityName());
 
         // activityViewId stays unset when it is null or empty.
-        if (!StringUtils2.isNullOrEmpty(activityViewId)) {
+        if (!StringUtils.isNullOrEmpty(activityViewId)) {
             dataToH5Vo.setActivityViewId(activityViewId);
         }
 

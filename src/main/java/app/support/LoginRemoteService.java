@@ -13,7 +13,6 @@ import com.quanonix.ticket.common.login.response.LoginResponse;
 import com.quanonix.ticket.common.login.response.LogoutResponse;
 import com.quanonix.ticket.common.shawshank.ListenedRequest;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
 
 public class LoginRemoteService extends LoginService {
     /**
@@ -57,7 +56,7 @@ public class LoginRemoteService extends LoginService {
             request.tid = tokenId;
             // API_NAME is overridden only for a non-empty apiName; otherwise the request keeps its
             // own value.
-            if(!StringUtils2.isNullOrEmpty(apiName)) {
+            if(!com.quanonix.ticket.common.util.StringUtils.isNullOrEmpty(apiName)) {
                 request.API_NAME = apiName;
             }
 
@@ -79,7 +78,7 @@ public class LoginRemoteService extends LoginService {
         } else {
             LogoutRequest logoutRequest = new LogoutRequest();
             logoutRequest.tid = tokenId;
-            if(!StringUtils2.isNullOrEmpty(apiName)) {
+            if(!com.quanonix.ticket.common.util.StringUtils.isNullOrEmpty(apiName)) {
                 logoutRequest.API_NAME = apiName;
             }
 

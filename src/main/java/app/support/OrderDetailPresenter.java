@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.pay.model.MemberCardInfo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Order detail screen logic. Every service request is tagged with hashCode() so detachView can
@@ -210,7 +210,7 @@ public class OrderDetailPresenter extends AMyOrderDetailPresenter {
     @Override
     public void onRetry() {
         // Only orderId is checked, so orderType may be null in the request.
-        if (StringUtils2.isNullOrEmpty(this.orderId)) {
+        if (StringUtils.isNullOrEmpty(this.orderId)) {
             return;
         }
 

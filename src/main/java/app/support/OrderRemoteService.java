@@ -76,7 +76,7 @@ import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.shawshank.PayListener;
 import com.quanonix.ticket.common.shawshank.TypedPayListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -108,9 +108,9 @@ public class OrderRemoteService extends OrderService {
             AccountMo accountMo = LoginManager.getInstance().getCurrentUser();
             String accountSerial = null;
             if (accountMo != null) {
-                accountSerial = StringUtils2.concatKey(accountMo.accountId, accountMo.nickname);
+                accountSerial = StringUtils.concatKey(accountMo.accountId, accountMo.nickname);
             }
-            if(StringUtils2.isNullOrEmpty(accountSerial)){
+            if(StringUtils.isNullOrEmpty(accountSerial)){
                 accountSerial="default";
             }
             ShawshankCacheProperty cacheProperty = new ShawshankCacheProperty(request.getCacheKey(accountSerial), CACHE_DURATION, true, true, true);
@@ -134,9 +134,9 @@ public class OrderRemoteService extends OrderService {
             AccountMo accountMo = LoginManager.getInstance().getCurrentUser();
             String accountSerial = null;
             if (accountMo != null) {
-                accountSerial = StringUtils2.concatKey(accountMo.accountId, accountMo.nickname);
+                accountSerial = StringUtils.concatKey(accountMo.accountId, accountMo.nickname);
             }
-            if(StringUtils2.isNullOrEmpty(accountSerial)){
+            if(StringUtils.isNullOrEmpty(accountSerial)){
                 accountSerial="default";
             }
             ShawshankCacheProperty cacheProperty = new ShawshankCacheProperty(request.getCacheKey(accountSerial), CACHE_DURATION, true, true, true);

@@ -7,7 +7,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class OrderStatusPresenter extends OrderCodePresenter {
     public static final int CLOSE = 1;
@@ -39,7 +39,7 @@ public class OrderStatusPresenter extends OrderCodePresenter {
     @Override
     public void refreshOrderCode() {
         // With no order id, no request is sent and the view stays as it is.
-        if (StringUtils2.isNullOrEmpty(this.orderId)) {
+        if (StringUtils.isNullOrEmpty(this.orderId)) {
             return;
         }
         OrderDetailRequestMo request = new OrderDetailRequestMo(this.orderId, this.orderType);

@@ -31,7 +31,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,19 +155,19 @@ public class PayDiscountHelper {
     public static @NonNull
     String parenthesizeNonEmpty(String a, String b) {
         StringBuilder sb = new StringBuilder();
-        if (!StringUtils2.isNullOrEmpty(a) && !StringUtils2.isNullOrEmpty(b)) {
+        if (!StringUtils.isNullOrEmpty(a) && !StringUtils.isNullOrEmpty(b)) {
             sb.append("(");
             sb.append(a);
             sb.append(" ");
             sb.append(b);
             sb.append(")");
             return sb.toString();
-        } else if (!StringUtils2.isNullOrEmpty(b)) {
+        } else if (!StringUtils.isNullOrEmpty(b)) {
             sb.append("(");
             sb.append(b);
             sb.append(")");
             return sb.toString();
-        } else if (!StringUtils2.isNullOrEmpty(a)) {
+        } else if (!StringUtils.isNullOrEmpty(a)) {
             sb.append("(");
             sb.append(a);
             sb.append(")");
@@ -202,7 +202,7 @@ public class PayDiscountHelper {
     public static @NonNull
     String joinNonEmpty(String a, String b) {
         StringBuilder sb = new StringBuilder();
-        if (!StringUtils2.isNullOrEmpty(a) && !StringUtils2.isNullOrEmpty(b)) {
+        if (!StringUtils.isNullOrEmpty(a) && !StringUtils.isNullOrEmpty(b)) {
             sb.append(a);
             sb.append(" ");
             sb.append(b);
@@ -348,7 +348,7 @@ public class PayDiscountHelper {
             } else {
                 params.put("initPayTooId", "ALL_EXPECT_GIFTCARD_RIGHTSCARD");
             }
-        } else if (!StringUtils2.isNullOrEmpty(selectedPrivilege.getPayMethod())) {
+        } else if (!StringUtils.isNullOrEmpty(selectedPrivilege.getPayMethod())) {
             if ("CARD".equals(selectedPrivilege.getPayMethod())) {
                 params.put("initPayTooId", "CARD");
             } else {

@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.biz.requestMo.PaymentRequestMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class PaymentRequestFactory
     // Code comes before type here, the reverse of couponVoucherPayment; code 9 and type X give
     // 9-X, plus -setUseType when present.
     StringBuilder localStringBuilder = new StringBuilder(paramOnlineCouponMo.couponCode + "-" + paramOnlineCouponMo.couponType);
-    if (!StringUtils2.isNullOrEmpty(paramOnlineCouponMo.setUseType))
+    if (!StringUtils.isNullOrEmpty(paramOnlineCouponMo.setUseType))
       localStringBuilder.append("-" + paramOnlineCouponMo.setUseType);
     localPaymentRequestMo.couponCodeParams = localStringBuilder.toString();
     // goodsId is set only for exchange vouchers with a selected good.
@@ -160,10 +160,10 @@ public class PaymentRequestFactory
       localPaymentRequestMo.payCardNumber = paramString3;
     else
       localPaymentRequestMo.payToolId = paramString4;
-    if (!StringUtils2.isNullOrEmpty(paramString2))
+    if (!StringUtils.isNullOrEmpty(paramString2))
       localPaymentRequestMo.key = paramString2;
     // Any method starting with CTBC is sent as plain CTBC together with the return URL.
-    if ((!StringUtils2.isNullOrEmpty(paramString1)) && (paramString1.startsWith("CTBC")))
+    if ((!StringUtils.isNullOrEmpty(paramString1)) && (paramString1.startsWith("CTBC")))
     {
       localPaymentRequestMo.payMethod = "CTBC";
       localPaymentRequestMo.returnPayUrl = "https://www.ticketing.example/";

@@ -38,7 +38,7 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
 import com.quanonix.ticket.common.util.FileDownloadUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -348,7 +348,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
                 // When the cinema has no link id, the stored preference cinema supplies it, if one
                 // is stored.
                 cinemaLinkId = cinema.getCinemaLinkId();
-                if (StringUtils2.isNullOrEmpty(cinemaLinkId)) {
+                if (StringUtils.isNullOrEmpty(cinemaLinkId)) {
                     if (AppPreferences.getCinemaVo() != null)
                         cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
                 }
@@ -375,7 +375,7 @@ public class SelectSeatPresenter extends SeatPresenterBase {
     public void startCountdown() {
         // The seat map is queried only when the link id, schedule id and schedule key are all
         // present.
-        if (cinema != null && schedule != null && !StringUtils2.isNullOrEmpty(cinema.getCinemaLinkId()) && !StringUtils2.isNullOrEmpty(schedule.getScheduleId()) && !StringUtils2.isNullOrEmpty(schedule.getScheduleKey())) {
+        if (cinema != null && schedule != null && !StringUtils.isNullOrEmpty(cinema.getCinemaLinkId()) && !StringUtils.isNullOrEmpty(schedule.getScheduleId()) && !StringUtils.isNullOrEmpty(schedule.getScheduleKey())) {
             seatLockService.querySeatMap(hashCode(), cinema.getCinemaLinkId(), schedule.getHallId(), schedule.getScheduleId(), schedule.getScheduleKey(), seatMapListener);
         }
     }

@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.updater.model.UpdateMo;
 import com.quanonix.ticket.common.updater.request.UpdateRequest;
 import com.quanonix.ticket.common.util.AppUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 import java.lang.ref.WeakReference;
@@ -65,7 +65,7 @@ public class UpdateManager {
         UpdateRequest request = new UpdateRequest();
         request.clientVersion = AppUtil.getVersionName();
 
-        if (!StringUtils2.isNullOrEmpty(apiName)) {
+        if (!StringUtils.isNullOrEmpty(apiName)) {
             request.API_NAME = apiName;
         }
 

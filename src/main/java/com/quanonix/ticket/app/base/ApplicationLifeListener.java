@@ -11,7 +11,7 @@ import android.content.IntentFilter;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.SharedCache;
 
@@ -89,7 +89,7 @@ public class ApplicationLifeListener {
             // cached under its confirmation id, and an activity is there to host it.
             OrderAboutBeginMo orderAboutBeginMo = (OrderAboutBeginMo) intent.getSerializableExtra(EXTRA);
             if (orderInfoDialog == null && orderAboutBeginMo != null && orderAboutBeginMo.ticketInfo != null
-                    && StringUtils2.isNullOrEmpty(SharedCache.getString(application.getApplicationContext(), orderAboutBeginMo.ticketInfo.confirmationId))
+                    && StringUtils.isNullOrEmpty(SharedCache.getString(application.getApplicationContext(), orderAboutBeginMo.ticketInfo.confirmationId))
                     && activity != null) {
                 showOrderInfoDialog(activity, orderAboutBeginMo);
             }

@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.common.skin.SkinModule;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.ImageUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class Skin extends SkinModule {
      */
     public void checkFlimNaviLogoNotNull() {
 
-        if (StringUtils2.isNullOrEmpty(skinVo.getSkinLogoVo().getHomePageLogo())) {
+        if (StringUtils.isNullOrEmpty(skinVo.getSkinLogoVo().getHomePageLogo())) {
             return;
         }
         ImageUtil.loadLocalBitmap(skinVo.getSkinLogoVo().getHomePageLogo(), 0, 0, new NaviLogoLoadCallback(this));
@@ -101,7 +101,7 @@ public class Skin extends SkinModule {
 
     public void checkFlimTabLogoNotNull() {
 
-        if (StringUtils2.isNullOrEmpty(skinVo.getSkinLogoVo().getNavTabLogo())) {
+        if (StringUtils.isNullOrEmpty(skinVo.getSkinLogoVo().getNavTabLogo())) {
             return;
         }
         ImageUtil.loadLocalBitmap(skinVo.getSkinLogoVo().getNavTabLogo(), 0, 0, new TabLogoLoadCallback(this));

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.biz.model;
 
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class PreferCouponInfo implements Serializable {
      * NumberFormatException to the caller.
      */
     public long getPrivilegeTotalPriceLong(){
-        if (!StringUtils2.isNullOrEmpty(privilegeTotalPrice)){
+        if (!StringUtils.isNullOrEmpty(privilegeTotalPrice)){
             return Long.parseLong(privilegeTotalPrice);
         }
         return 0l;

@@ -11,7 +11,7 @@ import com.quanonix.ticket.common.pay.model.MemberCardInfo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,12 +249,12 @@ public class CreateTicketOrderRequestMo {
 		List<TicketRequestMo> ticketArray = new ArrayList<>();
 		if(tickets != null){
 			for(TicketOrderMo mo : tickets){
-				if(!StringUtils2.isNullOrEmpty(mo.seatId)){
+				if(!StringUtils.isNullOrEmpty(mo.seatId)){
 					ticketArray.add(new TicketRequestMo(mo.seatId, mo.activityId));
 				}
 			}
 		}
-		if(ticketArray.size() == 0 && !StringUtils2.isNullOrEmpty(seatId)){
+		if(ticketArray.size() == 0 && !StringUtils.isNullOrEmpty(seatId)){
 			ticketArray.add(new TicketRequestMo(seatId, ""));
 		}
 		request.tickets = GsonUtils.toJson(ticketArray);

@@ -3,7 +3,7 @@ package com.quanonix.ticket.biz.requestMo;
 import com.alibaba.fastjson.JSON;
 import com.quanonix.ticket.biz.request.UpdateAccountInfoRequest;
 import com.quanonix.ticket.common.login.model.AccountMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 public class UpdateAccountInfoRequestMo {
@@ -16,7 +16,7 @@ public class UpdateAccountInfoRequestMo {
         account.realName = name;
         // Null or empty card numbers become null; others are upper-cased, e.g. "abc1x" becomes
         // "ABC1X".
-        account.idCardNo = StringUtils2.isNullOrEmpty(cardNo) ? null : cardNo
+        account.idCardNo = StringUtils.isNullOrEmpty(cardNo) ? null : cardNo
                 .toUpperCase();
         account.birthday = birthday;
         request.baseInfoJson = JSON.toJSONString(account);

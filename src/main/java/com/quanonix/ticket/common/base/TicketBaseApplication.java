@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.shawshank.ShawshankSdkManager;
 import com.quanonix.ticket.common.skin.SkinRefreshListener;
 import com.quanonix.ticket.common.util.AppUtil;
 import com.quanonix.ticket.common.util.BackgroundManager;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public abstract class TicketBaseApplication<SKIN> extends BaseWatlasApplication 
      * An unknown name makes getIdentifier return 0, which getStr(int) turns into "".
      */
     public static String getStr(String resName) {
-        if (!StringUtils2.isNullOrEmpty(resName)) {
+        if (!StringUtils.isNullOrEmpty(resName)) {
             int resId = sInstance.getResources().getIdentifier(resName, "string", sInstance.getPackageName());
             return getStr(resId);
         } else {

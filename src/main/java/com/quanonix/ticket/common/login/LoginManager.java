@@ -21,7 +21,6 @@ import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.login.request.LoginRequest;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.ArrayList;
 
@@ -173,7 +172,7 @@ public class LoginManager {
                               final String cinemaLinkId, final String mobileCountryCode,
                               final boolean autoLogin, final LoginViewListener callback) {
         LoginRequest rpcReq = new LoginRequest();
-        if (!StringUtils2.isNullOrEmpty(apiName))
+        if (!com.quanonix.ticket.common.util.StringUtils.isNullOrEmpty(apiName))
             rpcReq.API_NAME = apiName;
         rpcReq.setPrincipal(principal);
         rpcReq.setCredential(SecurityUtils.getMd5(credential).toUpperCase());
@@ -292,7 +291,7 @@ public class LoginManager {
         String action = SharedCache.getInstance(
                 TicketBaseApplication.getInstance().getApplicationContext())
                 .getString(KEY_TICKET_LOGIN);
-        if (!StringUtils2.isNullOrEmpty(action)) {
+        if (!com.quanonix.ticket.common.util.StringUtils.isNullOrEmpty(action)) {
             intent.setAction(action);
         } else {
             intent.setAction(COM_YKSE_TICKET_LOGIN);
@@ -409,7 +408,7 @@ public class LoginManager {
             return;
         }
         saveAccount(account);
-        if (!StringUtils2.isNullOrEmpty(data.account.accountId)) {
+        if (!com.quanonix.ticket.common.util.StringUtils.isNullOrEmpty(data.account.accountId)) {
             EventTracker.getInstance().putProperty(
                     "account_id", data.account.accountId);
         }

@@ -5,7 +5,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.TicketLog;
 
@@ -22,7 +22,7 @@ class SessionCallback extends DefaultMtopResultListener<LoginMo> {
     @Override
     public void onSuccess(LoginMo data) {
         TicketLog.debug(LoginManager.TAG, "getSid onSuccess: request success");
-        if (!StringUtils2.isNullOrEmpty(data.tid)) {
+        if (!StringUtils.isNullOrEmpty(data.tid)) {
             Mcop.instance(TicketBaseApplication.getInstance()).registerSessionInfo(data.sid, data.tid);
         }
 

@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.callback.MemberCardPassInputCallBack;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.PasswordInputView;
 
 class ConfirmPayClickListener implements View.OnClickListener {
@@ -55,7 +55,7 @@ class ConfirmPayClickListener implements View.OnClickListener {
         // An SMS code of at least 6 characters after trimming is needed only when the card mobile
         // must be verified.
         if (payInfo.needVaildCardMobile) {
-            if (StringUtils2.isNullOrEmpty(phoneCode) || phoneCode.trim().length() < 6) {
+            if (StringUtils.isNullOrEmpty(phoneCode) || phoneCode.trim().length() < 6) {
                 owner.showPayError(activity, dialog, -1, TicketBaseApplication.getStr(R.string.verificode_input_error_toast),
                         null);
                 return;
@@ -68,7 +68,7 @@ class ConfirmPayClickListener implements View.OnClickListener {
         String password = passwordInput.getText().toString();
         // The trimmed password needs at least 6 characters, so "  12345" fails. Values that pass
         // are handed on untrimmed.
-        if (StringUtils2.isNullOrEmpty(password) || password.trim().length() < 6) {
+        if (StringUtils.isNullOrEmpty(password) || password.trim().length() < 6) {
             owner.showPayError(activity, dialog, -1, TicketBaseApplication.getStr(R.string.membercard_input_error_toast),
                     null);
         } else {

@@ -16,7 +16,7 @@ import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.skin.SkinBaseModule;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.ObjectFactory;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.common.widget.PasswordInputView;
 import com.quanonix.ticket.common.widget.countdowntimer.PrefixCountDownTimer;
@@ -234,7 +234,7 @@ public class PayPasswordDialog {
         resendView.setTextColor(TicketBaseApplication.getRes().getColor(R.color.fourth_text));
         try {
             int resendMillsInt = 60000;
-            resendMillsInt = StringUtils2.isNullOrEmpty(resendMills) ? 60000 : Integer
+            resendMillsInt = StringUtils.isNullOrEmpty(resendMills) ? 60000 : Integer
                 .valueOf(resendMills);
             if (resendMillsInt <= 0) {
                 resendMillsInt = 60000;
@@ -291,7 +291,7 @@ public class PayPasswordDialog {
             // with a non-null activity and a non-empty message, otherwise nothing.
             case ERROR_CODE_GET_VERIFY_CODE_FAIL:
                 if (activity != null) {
-                    if (!StringUtils2.isNullOrEmpty(errorMsg)) {
+                    if (!StringUtils.isNullOrEmpty(errorMsg)) {
                         CommonDialogManager.getInstance()
                             .showSwitchDialog(activity, errorMsg, null,
                                 TicketBaseApplication.getStr(R.string.i_known), null, null, callBack, null,
@@ -301,7 +301,7 @@ public class PayPasswordDialog {
                 break;
             default:
                 if (activity != null) {
-                    if (!StringUtils2.isNullOrEmpty(errorMsg)) {
+                    if (!StringUtils.isNullOrEmpty(errorMsg)) {
                         CommonDialogManager.getInstance()
                             .showSwitchDialog(activity, errorMsg, null,
                                 TicketBaseApplication.getStr(R.string.i_known), null, null, callBack, null,

@@ -949,7 +949,7 @@ public class CommonUtil {
         // 1000 ms. The button is disabled before the timer starts.
         int millisInFuture = 60 * 1000;
         try {
-            if ( !StringUtils2.isNullOrEmpty( millis ) ) {
+            if ( !StringUtils.isNullOrEmpty( millis ) ) {
                 millisInFuture = Integer.parseInt( millis );
             }
         } catch ( Exception e ) {

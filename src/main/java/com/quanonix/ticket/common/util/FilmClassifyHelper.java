@@ -20,7 +20,7 @@ public class FilmClassifyHelper {
         if (txtView == null)
             return;
 
-        if (StringUtils2.isNullOrEmpty(movieClassify))
+        if (StringUtils.isNullOrEmpty(movieClassify))
             return;
         // The view is shown before the lookups; if either resource is missing, its current text or
         // color is kept.
@@ -43,7 +43,7 @@ public class FilmClassifyHelper {
      * getIdentifier.
      */
     public static int getClassifyTextId(String movieClassify) {
-        if (StringUtils2.isNullOrEmpty(movieClassify))
+        if (StringUtils.isNullOrEmpty(movieClassify))
             return TicketBaseApplication.getRes().getIdentifier("empty_string", "string",
                     TicketBaseApplication.getInstance().getPackageName());
         String stringKey = FILM_CLASSIFY_ICONF_BASE + movieClassify.toLowerCase();
@@ -55,7 +55,7 @@ public class FilmClassifyHelper {
     public static int getClassifyColor(String movieClassify) {
         int transparentId = TicketBaseApplication.getRes().getIdentifier("transparent", "color",
                 TicketBaseApplication.getInstance().getPackageName());
-        if (StringUtils2.isNullOrEmpty(movieClassify))
+        if (StringUtils.isNullOrEmpty(movieClassify))
             return TicketBaseApplication.getRes().getColor(transparentId);
         String colorKey = FILM_CLASSIFY_COLOR_BASE + movieClassify.toLowerCase();
         int colorId = TicketBaseApplication.getRes().getIdentifier(colorKey, "color",

@@ -1,10 +1,10 @@
 package com.quanonix.ticket.common.util;
 
 /**
- * Same checks as StringUtils2.
+ * Same checks as StringUtils.
  */
 public class StringChecker {
     public static boolean isNullOrEmpty(String str) {
-        return StringUtils2.isNullOrEmpty(str);
+        return StringUtils.isNullOrEmpty(str);
     }
 }

@@ -1,10 +1,10 @@
 package com.quanonix.ticket.common.util;
 
 /**
- * Same checks as StringUtils2.
+ * Same checks as StringUtils.
  */
 public class StringUtil {
     public static boolean isEmpty(CharSequence str) {
-        return StringUtils2.isEmpty(str);
+        return StringUtils.isEmpty(str);
     }
 }

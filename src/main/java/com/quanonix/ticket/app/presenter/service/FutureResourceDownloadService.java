@@ -16,7 +16,7 @@ import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class FutureResourceDownloadService extends IntentService {
     public void requestSkin() {
         // Stays null when no cinema is chosen or its link id is empty.
         String cinemaLinkId = null;
-        if (AppPreferences.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences.getCinemaVo().cinemaLinkId())) {
+        if (AppPreferences.getCinemaVo() != null && !StringUtils.isNullOrEmpty(AppPreferences.getCinemaVo().cinemaLinkId())) {
             cinemaLinkId = AppPreferences.getCinemaVo().cinemaLinkId();
         }
         // No request is sent if the skin service could not be obtained.

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.service;
 
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.TicketLog;
 
@@ -17,7 +17,7 @@ class OrderAboutBeginListener extends DefaultMtopResultListener<OrderAboutBeginM
     public void onSuccess(OrderAboutBeginMo data) {
         // The order is broadcast only when it has a non-empty confirmationId. The log line reads
         // "data is null" for all three rejected cases.
-        if (data == null || data.ticketInfo == null || StringUtils2.isNullOrEmpty(data.ticketInfo.confirmationId)) {
+        if (data == null || data.ticketInfo == null || StringUtils.isNullOrEmpty(data.ticketInfo.confirmationId)) {
             TicketLog.debug(service.getLogTag(), "orderAboutBeginListener-->onSuccess:data is null!");
         } else {
             // broadcast orderAboutBegin result data.

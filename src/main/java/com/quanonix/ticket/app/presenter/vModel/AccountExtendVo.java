@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -28,11 +28,11 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     }
 
     public String getAccountId() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.accountId)) ? mo.accountId : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.accountId)) ? mo.accountId : "";
     }
 
     public String getAccountName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.accountName)) ? mo.accountName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.accountName)) ? mo.accountName : "";
     }
 
     public String getCardCount() {
@@ -88,7 +88,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     public String getLevelCode() {
         // Falls back to the no_data text. getLevelIconRes lowercases this into a resource name,
         // and an unmatched name falls back to icon_vip_v1.
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelCode)) ? mo.levelCode : TicketBaseApplication.getStr(R.string.no_data);
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelCode)) ? mo.levelCode : TicketBaseApplication.getStr(R.string.no_data);
     }
 
     public String getLevelGrowthsTips() {
@@ -97,7 +97,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
         }
         // A top level always shows the max-level tip. Otherwise both the offset and the next level
         // name must be present, or the result is empty.
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.nextLevelName) && !StringUtils2.isNullOrEmpty(mo.offsetGrowth)) ? "差" + mo.offsetGrowth + "可升到" + mo.nextLevelName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.nextLevelName) && !StringUtils.isNullOrEmpty(mo.offsetGrowth)) ? "差" + mo.offsetGrowth + "可升到" + mo.nextLevelName : "";
     }
 
     public int getLevelIconRes() {
@@ -109,19 +109,19 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     }
 
     public String getLevelName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
     }
 
     public String getLevelStatus() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelStatus)) ? mo.levelStatus : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelStatus)) ? mo.levelStatus : "";
     }
 
     public String getMobile() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.mobile)) ? StringUtils2.maskPhoneNumber(mo.mobile) : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.mobile)) ? StringUtils.maskPhoneNumber(mo.mobile) : "";
     }
 
     public String getMobileCountryCode() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.mobileCountryCode)) ? mo.mobileCountryCode : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.mobileCountryCode)) ? mo.mobileCountryCode : "";
     }
 
     public boolean getOpenCinemaNearBy() {

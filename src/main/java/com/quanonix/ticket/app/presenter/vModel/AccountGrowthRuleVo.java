@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.AccountGrowthRule;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Every getter returns the "--" placeholder when the model is null or the field is empty, so a
@@ -14,23 +14,23 @@ public class AccountGrowthRuleVo extends BaseVo<AccountGrowthRule> {
     }
 
     public String getGrowthDesc() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthDesc)) ? mo.growthDesc : "--";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthDesc)) ? mo.growthDesc : "--";
     }
 
     public String getGrowthOpeartion() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthOpeartion)) ? mo.growthOpeartion : "--";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthOpeartion)) ? mo.growthOpeartion : "--";
     }
 
     public String getGrowthScore() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthScore)) ? mo.growthScore : "--";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthScore)) ? mo.growthScore : "--";
     }
 
     public String getGrowthType() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthType)) ? mo.growthType : "--";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthType)) ? mo.growthType : "--";
     }
 
     public String getGrowthTypeDesc() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthTypeDesc)) ? mo.growthTypeDesc : "--";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthTypeDesc)) ? mo.growthTypeDesc : "--";
     }
 
 }

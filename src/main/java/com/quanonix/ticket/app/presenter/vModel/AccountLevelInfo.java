@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.CardLevelRightsInfo;
 import com.quanonix.ticket.biz.model.CardLevelRulesInfo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -40,7 +40,7 @@ public class AccountLevelInfo extends BaseVo<CardLevelRulesInfo> implements Seri
 
     public String getLevelCode() {
         // A missing code becomes "V1", so the icon lookups always have a code to lowercase.
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelCode)) ? mo.levelCode : "V1";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelCode)) ? mo.levelCode : "V1";
     }
 
     public int getLevelCodeRes() {
@@ -68,11 +68,11 @@ public class AccountLevelInfo extends BaseVo<CardLevelRulesInfo> implements Seri
     }
 
     public String getLevelName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
     }
 
     public String getLevelRightName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelName)) ? mo.levelName + TicketBaseApplication.getStr(R.string.member_privilege) : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelName)) ? mo.levelName + TicketBaseApplication.getStr(R.string.member_privilege) : "";
     }
 
     public List<AccountLevelRightsVo> getRights() {
@@ -96,7 +96,7 @@ public class AccountLevelInfo extends BaseVo<CardLevelRulesInfo> implements Seri
      * example, "100" gives 100.
      */
     public void setNextPercentage(String nextPercentage) {
-        if (!StringUtils2.isNullOrEmpty(nextPercentage)) {
+        if (!StringUtils.isNullOrEmpty(nextPercentage)) {
             try {
                 this.nextPercentage = Integer.parseInt(nextPercentage);
             } catch (NumberFormatException e) {

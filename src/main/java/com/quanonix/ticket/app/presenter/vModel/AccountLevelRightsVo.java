@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.CardLevelRightsDetail;
 import com.quanonix.ticket.biz.model.CardLevelRightsInfo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public class AccountLevelRightsVo extends BaseVo<CardLevelRightsInfo> implements
         }
         StringBuilder stringBuilder = new StringBuilder();
         for (CardLevelRightsDetail detail : mo.rightDetailList) {
-            if (!StringUtils2.isNullOrEmpty(detail.subName)) {
+            if (!StringUtils.isNullOrEmpty(detail.subName)) {
                 // Each detail adds an optional subName line, one line per subDesc, then a blank
                 // line. For example, subName "A" with subDesc ["x","y"] gives "A\nx\ny\n\n".
                 stringBuilder.append(detail.subName + "\n");
@@ -56,22 +56,22 @@ public class AccountLevelRightsVo extends BaseVo<CardLevelRightsInfo> implements
 
     // Falls back from the plural field names to the singular ones
     public String getRightsDesc() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsDesc)) ? mo.rightsDesc : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightDesc)) ? mo.rightDesc : "");
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.rightsDesc)) ? mo.rightsDesc : ((mo != null && !StringUtils.isNullOrEmpty(mo.rightDesc)) ? mo.rightDesc : "");
     }
 
     public String getRightsName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsName)) ? mo.rightsName : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightName)) ? mo.rightName : "");
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.rightsName)) ? mo.rightsName : ((mo != null && !StringUtils.isNullOrEmpty(mo.rightName)) ? mo.rightName : "");
     }
 
     public String getRightsType() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.rightsType)) ? mo.rightsType : ((mo != null && !StringUtils2.isNullOrEmpty(mo.rightType)) ? mo.rightType : "");
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.rightsType)) ? mo.rightsType : ((mo != null && !StringUtils.isNullOrEmpty(mo.rightType)) ? mo.rightType : "");
     }
 
     public int getRightsTypeIcon() {
         // The type is lowercased into the name: "REFUND_TICKET" becomes
         // icon_member_right_refund_ticket, looked up as a drawable. The fallback is looked up
         // under mipmap, not drawable.
-        String iconName = (mo != null && !StringUtils2.isNullOrEmpty(getRightsType())) ? ("icon_member_right_" + getRightsType().toLowerCase()) : "icon_member_right_period_coupon";
+        String iconName = (mo != null && !StringUtils.isNullOrEmpty(getRightsType())) ? ("icon_member_right_" + getRightsType().toLowerCase()) : "icon_member_right_period_coupon";
         int icon = TicketBaseApplication.getRes().getIdentifier(iconName, "drawable", TicketBaseApplication.getInstance().getPackageName());
         if (icon > 0) {
             return icon;

@@ -9,7 +9,7 @@ import com.quanonix.ticket.biz.model.CardLevelRightsInfo;
 import com.quanonix.ticket.biz.model.CardLevelRulesInfo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class AccountLevelVo extends BaseVo<AccountLevelMo> implements Serializab
 
     public String getGrowthDisplayName() {
         // Falls back to the mine_growth_value text when no display name is given.
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.growthDisplayName)) ? mo.growthDisplayName : TicketBaseApplication.getStr(R.string.mine_growth_value);
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.growthDisplayName)) ? mo.growthDisplayName : TicketBaseApplication.getStr(R.string.mine_growth_value);
     }
 
     public String getLevelCode() {
@@ -137,14 +137,14 @@ public class AccountLevelVo extends BaseVo<AccountLevelMo> implements Serializab
     }
 
     public String getLevelName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelName)) ? mo.levelName : "";
     }
 
 
     public String getLevelStatus() {
         // A missing status counts as "TOP" here, so isTopLevel is true and the max-level tip
         // shows.
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.levelStatus)) ? mo.levelStatus : "TOP";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.levelStatus)) ? mo.levelStatus : "TOP";
     }
 
     public String getNextGrowthTips() {
@@ -159,11 +159,11 @@ public class AccountLevelVo extends BaseVo<AccountLevelMo> implements Serializab
     }
 
     public String getNextLevelName() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.nextLevelName)) ? mo.nextLevelName : "";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.nextLevelName)) ? mo.nextLevelName : "";
     }
 
     public String getNextPercentage() {
-        return (mo != null && !StringUtils2.isNullOrEmpty(mo.nextPercentage)) ? mo.nextPercentage : "0";
+        return (mo != null && !StringUtils.isNullOrEmpty(mo.nextPercentage)) ? mo.nextPercentage : "0";
     }
 
     public int getOffsetGrowth() {

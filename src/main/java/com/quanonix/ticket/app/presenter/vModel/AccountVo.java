@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * getGenderName.
      */
     public String getGender() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.gender)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.gender)) {
             return TicketBaseApplication.getStr(R.string.select_gender);
         }
         return getGenderName();
@@ -112,14 +112,14 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     }
 
     public String getStateOfLife() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.stateOfLife)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.stateOfLife)) {
             return TicketBaseApplication.getStr(R.string.please_select);
         }
         return getStateOfLifeName();
     }
 
     public String getCityName() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.cityName)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.cityName)) {
             return TicketBaseApplication.getStr(R.string.please_select);
         }
         return mo.cityName;
@@ -131,7 +131,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      */
     @Bindable
     public String getHeadimgUrl() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.headImgUrl)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.headImgUrl)) {
             return null;
         }
         return mo.headImgUrl;
@@ -139,7 +139,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
 
     @Bindable
     public String getHeadImgUrl() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.headImgUrl)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.headImgUrl)) {
             return null;
         }
         return mo.headImgUrl;
@@ -147,14 +147,14 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
 
     @Bindable
     public String getNickname() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.nickname)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.nickname)) {
             return TicketBaseApplication.getStr(R.string.nickname_is_null);
         }
         return mo.nickname;
     }
 
     public String getMobile() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.mobile)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.mobile)) {
             return "";
         }
         return CommonUtil.getInstance().maskPhone(mo.mobile);
@@ -168,7 +168,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     }
 
     public String getRealName() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.realName)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.realName)) {
             return "";
         }
         return mo.realName;
@@ -178,14 +178,14 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * Unlike getRealName, which returns "", this gives placeholder text when the name is missing.
      */
     public String getRealNameValue() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.realName)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.realName)) {
             return TicketBaseApplication.getStr(R.string.member_card_name_is_null);
         }
         return mo.realName;
     }
 
     public String getIdCardNo() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.idCardNo)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.idCardNo)) {
             return "";
         }
         return mo.idCardNo;
@@ -196,7 +196,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * missing.
      */
     public String getIdCardNoValue() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.idCardNo)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.idCardNo)) {
             return TicketBaseApplication.getStr(R.string.id_card_is_null);
         }
         return mo.idCardNo;
@@ -207,7 +207,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * Returns 0 when mo or the field is missing.
      */
     public long getBirthday() {
-        if (checkIsNull() || StringUtils2.isNullOrEmpty(mo.birthday)) {
+        if (checkIsNull() || StringUtils.isNullOrEmpty(mo.birthday)) {
             return 0;
         }
         return Long.parseLong(mo.birthday);
@@ -224,7 +224,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     }
 
     public String getEmail() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.email)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.email)) {
             return TicketBaseApplication.getStr(R.string.email_is_null);
         }
         return mo.email;

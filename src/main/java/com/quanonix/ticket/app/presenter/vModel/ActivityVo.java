@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.ActivityMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ public class ActivityVo extends BaseVo<ActivityMo> implements Serializable {
 	}
 
 	public String getActivityFlag() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.activityType)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.activityType)) {
 			return "";
 		}
 
@@ -28,7 +28,7 @@ public class ActivityVo extends BaseVo<ActivityMo> implements Serializable {
 	}
 
 	public String getActivityName() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.activityName)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.activityName)) {
 			return "";
 		}
 
@@ -39,7 +39,7 @@ public class ActivityVo extends BaseVo<ActivityMo> implements Serializable {
 	 * Empty gives 0. Non-numeric text makes Long.parseLong throw.
 	 */
 	public long getEndTime() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.endTime)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.endTime)) {
 			return 0;
 		}
 
@@ -47,7 +47,7 @@ public class ActivityVo extends BaseVo<ActivityMo> implements Serializable {
 	}
 
 	public long getStartTime() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.startTime)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.startTime)) {
 			return 0;
 		}
 
@@ -55,7 +55,7 @@ public class ActivityVo extends BaseVo<ActivityMo> implements Serializable {
 	}
 	
 	public String getTitle() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.activityName)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.activityName)) {
 			return "";
 		}
 

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.prisaro.movie.seat.model.AreaInfoMo;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	
@@ -44,7 +44,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	 * 1, e.g. "2" gives "3". A parse failure also gives "0".
 	 */
 	public String getAreaColorId() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.areaColorId)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.areaColorId)) {
 			return "";
 		}
 		
@@ -65,7 +65,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	public int getAreaDrawable() {
 		// The empty case only arises for a missing model or an empty areaColorId, which fall back
 		// to the area-id drawable.
-		if (mo == null || StringUtils2.isNullOrEmpty(getAreaColorId())) {
+		if (mo == null || StringUtils.isNullOrEmpty(getAreaColorId())) {
 			return getOtherDrawable();
 		}
 		
@@ -86,7 +86,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	}
 	
 	public String getAreaName() {
-		if (mo == null || StringUtils2.isNullOrEmpty(mo.areaName)) {
+		if (mo == null || StringUtils.isNullOrEmpty(mo.areaName)) {
 			return "";
 		}
 		
@@ -106,12 +106,12 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	 * a currency prefix, then the area name.
 	 */
 	public String getAreaPriceStr() {
-		if (!StringUtils2.isNullOrEmpty(areaSeatInfo)) {
+		if (!StringUtils.isNullOrEmpty(areaSeatInfo)) {
 			return areaSeatInfo;
 		}
 		
 		if (mo != null && mo.areaPrice > 0) {
-			return  TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(getAreaPrice());
+			return  TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan(getAreaPrice());
 		}
 		
 		return getOtherSeatInfo();
@@ -127,7 +127,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	
 	public String getAreaSettlePriceStr() {
 		// The long price is narrowed to int before formatting.
-		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils2.formatFenToYuan((int)getAreaSettlePrice()) : "0");
+		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils.formatFenToYuan((int)getAreaSettlePrice()) : "0");
 	}
 
 	public long getDisplayPrice() {
@@ -139,7 +139,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	}
 	
 	public String getDisplayPriceStr() {
-		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils2.formatFenToYuan((int)getDisplayPrice()) : "0");
+		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils.formatFenToYuan((int)getDisplayPrice()) : "0");
 	}
 
 	public long getLowestPrice() {
@@ -151,7 +151,7 @@ public class AreaInfoVo extends BaseVo<AreaInfoMo> {
 	}
 	
 	public String getLowestPriceStr() {
-		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils2.formatFenToYuan((int)getLowestPrice()) : "0");
+		return TicketBaseApplication.getStr(R.string.money) + (mo != null ? StringUtils.formatFenToYuan((int)getLowestPrice()) : "0");
 	}
 	
 	public String getSkinImgUrl() {

@@ -6,7 +6,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * article的Vo
@@ -88,7 +88,7 @@ public class ArticleVo extends BaseVo<ArticleMo> {
     }
     public String getEndTimeFormat(){
         // Formats endTime as yyyy-MM-dd; when endTime is missing, today's date is shown instead.
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.endTime) ? DateUtil.formatTimestampString(mo.endTime, "yyyy-MM-dd") : DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+        return mo != null && !StringUtils.isNullOrEmpty(mo.endTime) ? DateUtil.formatTimestampString(mo.endTime, "yyyy-MM-dd") : DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
     }
     public String getH5Url(){
         return mo != null ? mo.h5Url : "";

@@ -8,7 +8,7 @@ import com.quanonix.ticket.biz.model.LevelActivityMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public class CardAcitivityVo extends BaseVo<CardActivityMo> {
             if (!CommonUtil.getInstance().isEmpty2(mo.levelActivities)) {
                 levelActivities.clear();
                 for (LevelActivityMo levelActvity : mo.levelActivities) {
-                    int amount = StringUtils2.parseIntOrZero(levelActvity.levelAmount);
+                    int amount = StringUtils.parseIntOrZero(levelActvity.levelAmount);
                     // 0 means "not set yet", so a zero amount can be replaced later. For amounts
                     // 0, 50 and 30 the result is 30.
                     if(minLevelAmount == 0 || minLevelAmount > amount){
@@ -58,11 +58,11 @@ public class CardAcitivityVo extends BaseVo<CardActivityMo> {
     }
 
     public String getActivityName() {
-        return null != mo && !StringUtils2.isNullOrEmpty(mo.activityName) ? mo.activityName : "";
+        return null != mo && !StringUtils.isNullOrEmpty(mo.activityName) ? mo.activityName : "";
     }
 
     public String getActivityTag() {
-        return null != mo && !StringUtils2.isNullOrEmpty(mo.activityTag) ? mo.activityTag : "";
+        return null != mo && !StringUtils.isNullOrEmpty(mo.activityTag) ? mo.activityTag : "";
     }
 
     /**
@@ -83,7 +83,7 @@ public class CardAcitivityVo extends BaseVo<CardActivityMo> {
 
     public String getIntroduction() {
         // Shows a default tip when there is no introduction.
-        return null != mo && !StringUtils2.isNullOrEmpty(mo.introduction) ? mo.introduction : TicketBaseApplication.getStr(R.string.card_no_usage_tips);
+        return null != mo && !StringUtils.isNullOrEmpty(mo.introduction) ? mo.introduction : TicketBaseApplication.getStr(R.string.card_no_usage_tips);
     }
 
     public List<LevelActivityVo> getLevelActivities() {

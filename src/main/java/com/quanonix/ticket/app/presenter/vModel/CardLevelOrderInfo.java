@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.CardLevelForSaleInfo;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -41,11 +41,11 @@ public class CardLevelOrderInfo implements Serializable {
     public String getPrice() {
         // The price string is parsed as an int and passed to formatFenToYuan. A non-numeric price
         // throws.
-        return levelInfo != null &&!StringUtils2.isNullOrEmpty(levelInfo.price) ? "￥"+StringUtils2.formatFenToYuan(Integer.parseInt(levelInfo.price)) : "";
+        return levelInfo != null &&!StringUtils.isNullOrEmpty(levelInfo.price) ? "￥"+StringUtils.formatFenToYuan(Integer.parseInt(levelInfo.price)) : "";
     }
 
     public String getValidDate() {
         // validDate is parsed as a day count and turned into text by formatDaysAsText.
-        return levelInfo != null && !StringUtils2.isNullOrEmpty(levelInfo.validDate) ? DateUtil.formatDaysAsText(Integer.parseInt(levelInfo.validDate)) : "";
+        return levelInfo != null && !StringUtils.isNullOrEmpty(levelInfo.validDate) ? DateUtil.formatDaysAsText(Integer.parseInt(levelInfo.validDate)) : "";
     }
 }

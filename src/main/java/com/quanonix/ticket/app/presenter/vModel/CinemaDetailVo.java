@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.CinemaDetailMo;
 import com.quanonix.ticket.biz.model.CinemaSpecialOfferMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,14 +69,14 @@ public class CinemaDetailVo extends BaseVo<CinemaDetailMo> implements Serializab
     public String getBulletinBoards() {
         // Falls back to the no-announcement text when there is no model or no bulletin text;
         // getHasBulletinBoards tells the two cases apart.
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.bulletinBoards)?mo.bulletinBoards:TicketBaseApplication.getStr(R.string.no_announcement);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.bulletinBoards)?mo.bulletinBoards:TicketBaseApplication.getStr(R.string.no_announcement);
     }
 
 
     public Spanny getBulletinBoardsSpanny() {
         Spanny spanny = new Spanny();
         // Both branches use colour t2, so only the text differs.
-        if(mo!=null && !StringUtils2.isNullOrEmpty(mo.bulletinBoards)) {
+        if(mo!=null && !StringUtils.isNullOrEmpty(mo.bulletinBoards)) {
             spanny.appendWithSpan(mo.bulletinBoards, TicketSpans.foregroundColor(R.color.t2));
         }else{
             spanny.appendWithSpan(TicketBaseApplication.getStr(R.string.no_announcement),TicketSpans.foregroundColor(R.color.t2));
@@ -110,7 +110,7 @@ public class CinemaDetailVo extends BaseVo<CinemaDetailMo> implements Serializab
     }
 
     public boolean getHasBulletinBoards() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.bulletinBoards);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.bulletinBoards);
     }
 
     public String getLatitude() {
@@ -131,13 +131,13 @@ public class CinemaDetailVo extends BaseVo<CinemaDetailMo> implements Serializab
 
     public String getRefundTicketRule() {
         // Missing rule text is shown as not supporting refunds, whatever refundFlag holds.
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.refundTicketRule)?mo.refundTicketRule:TicketBaseApplication.getStr(R.string.not_support_refund);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.refundTicketRule)?mo.refundTicketRule:TicketBaseApplication.getStr(R.string.not_support_refund);
     }
 
 
     public Spanny getRefundTicketRuleSpanny() {
         Spanny spanny = new Spanny();
-        if(mo!=null && !StringUtils2.isNullOrEmpty(mo.refundTicketRule)) {
+        if(mo!=null && !StringUtils.isNullOrEmpty(mo.refundTicketRule)) {
             spanny.appendWithSpan(mo.refundTicketRule, TicketSpans.foregroundColor(R.color.t2));
         }else{
             spanny.appendWithSpan(TicketBaseApplication.getStr(R.string.not_support_refund),TicketSpans.foregroundColor(R.color.t2));

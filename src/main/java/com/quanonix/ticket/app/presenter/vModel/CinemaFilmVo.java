@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.DateSchedulesMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.FilmClassifyHelper;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable {
 
         // showRating is fixed here: a formatted score when rating is set, otherwise customRating
         // or "".
-        if(mo!=null && !StringUtils2.isNullOrEmpty(mo.rating)) {
+        if(mo!=null && !StringUtils.isNullOrEmpty(mo.rating)) {
 
             this.showRating = String.format(
                     TicketBaseApplication.getStr(R.string.grades)
@@ -65,11 +65,11 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable {
 
     public String getActivityTag() {
 
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.activityTag)?mo.activityTag:"";
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.activityTag)?mo.activityTag:"";
     }
 
     public String getCustomRating() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.customRating)?mo.customRating:"";
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.customRating)?mo.customRating:"";
     }
 
     public List<DateSchedulesVo> getDateSchedulesVoList() {
@@ -81,7 +81,7 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable {
     }
 
     public String getFilmCensorRating() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.filmCensorRating)?mo.filmCensorRating:null;
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.filmCensorRating)?mo.filmCensorRating:null;
     }
 
     public int getFilmCensorRatingText() {
@@ -109,7 +109,7 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable {
      * makes Float.parseFloat throw.
      */
     public String getRating() {
-        return (mo!=null && !StringUtils2.isNullOrEmpty(mo.rating))?mo.rating:"0";
+        return (mo!=null && !StringUtils.isNullOrEmpty(mo.rating))?mo.rating:"0";
     }
 
     public float getRatingNumber(){
@@ -138,6 +138,6 @@ public class CinemaFilmVo extends BaseVo<CinemaFilmMo> implements Serializable {
     }
 
     public boolean showRatingView() {
-        return !StringUtils2.isNullOrEmpty(mo.rating);
+        return !StringUtils.isNullOrEmpty(mo.rating);
     }
 }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.CinemaSpecialOfferMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -24,25 +24,25 @@ public class CinemaSpecialOfferVo extends BaseVo<CinemaSpecialOfferMo> implement
     public boolean checkNotNull() {
         // True only when both the icon code and the content are non-empty. An offer with just one
         // of them fails.
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.code) && !StringUtils2.isNullOrEmpty(mo.content);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.code) && !StringUtils.isNullOrEmpty(mo.content);
     }
 
     /**
      * 资费内容
      */
     public String getContent() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.content) ? mo.content:"";
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.content) ? mo.content:"";
     }
 
     /**
      * 图标key
      */
     public String getIconName() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.code) ? mo.code : "";
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.code) ? mo.code : "";
     }
 
     public String getTag() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.tag) ? mo.tag : "";
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.tag) ? mo.tag : "";
     }
 
     public void setLast(boolean isLast) {

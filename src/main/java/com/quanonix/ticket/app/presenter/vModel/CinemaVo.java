@@ -12,7 +12,7 @@ import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.SpCache;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,15 +58,15 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
     }
 
     public boolean checkActivityTagNotNull() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.activityTag);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.activityTag);
     }
 
     public boolean checkAddressNotNull() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.address);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.address);
     }
 
     public boolean checkPhoneNotNull() {
-        return mo!=null && !StringUtils2.isNullOrEmpty(mo.phone);
+        return mo!=null && !StringUtils.isNullOrEmpty(mo.phone);
     }
 
     public String cinemaLinkId() {
@@ -167,7 +167,7 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
     }
 
     public String getName() {
-        return mo !=null && !StringUtils2.isNullOrEmpty(mo.cinemaName)?mo.cinemaName:"";
+        return mo !=null && !StringUtils.isNullOrEmpty(mo.cinemaName)?mo.cinemaName:"";
     }
 
     public String getNumberStr(int position) {

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -21,11 +21,11 @@ public class CouponVo implements Serializable {
     public String getSeqId() { return couponMo.seqId; }
 
     public String getWarning() {
-        return couponMo != null && !StringUtils2.isNullOrEmpty(couponMo.warning) ? "(" + couponMo.warning + ")" : "";
+        return couponMo != null && !StringUtils.isNullOrEmpty(couponMo.warning) ? "(" + couponMo.warning + ")" : "";
     }
 
     public String getCouponCode() {
-        return couponMo != null && !StringUtils2.isNullOrEmpty(couponMo.couponCode) ? couponMo.couponCode : "";
+        return couponMo != null && !StringUtils.isNullOrEmpty(couponMo.couponCode) ? couponMo.couponCode : "";
     }
 
     /**
@@ -51,7 +51,7 @@ public class CouponVo implements Serializable {
     }
 
     public String getUsePolicyDesc() {
-        return couponMo != null && !StringUtils2.isNullOrEmpty(couponMo.usePolicyDesc) ? couponMo.usePolicyDesc : "";
+        return couponMo != null && !StringUtils.isNullOrEmpty(couponMo.usePolicyDesc) ? couponMo.usePolicyDesc : "";
     }
 
     /**
@@ -262,7 +262,7 @@ public class CouponVo implements Serializable {
     public String getCouponType() { return couponMo.type; }
 
     public String getName() {
-        return couponMo != null && !StringUtils2.isNullOrEmpty(couponMo.name) ? couponMo.name : "";
+        return couponMo != null && !StringUtils.isNullOrEmpty(couponMo.name) ? couponMo.name : "";
     }
 
     public String getExpireTime() {

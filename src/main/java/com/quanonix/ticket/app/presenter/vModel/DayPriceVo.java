@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class DayPriceVo {
     public ObservableBoolean checked = new ObservableBoolean(false);
@@ -21,7 +21,7 @@ public class DayPriceVo {
      * price must hold an integer string. Null or non-numeric text makes parseInt throw.
      */
     public String getFormattedPrice() {
-        return "￥" + StringUtils2.formatFenToYuan(Integer.parseInt(price));
+        return "￥" + StringUtils.formatFenToYuan(Integer.parseInt(price));
     }
 
     public void setDayText(String dayText) {

@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.FilmCommentMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Getters that don't check mo for null assume the model is set. getContent, getFilmId,
@@ -42,7 +42,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
     }
 
     public String getContent() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.content)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.content)) {
             return mo.content;
         }
         return "";
@@ -186,7 +186,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
      * A comment counts as a sub-comment when its subCommentId is non-empty.
      */
     public boolean isSubComment() {
-        return !StringUtils2.isNullOrEmpty(getSubCommentId());
+        return !StringUtils.isNullOrEmpty(getSubCommentId());
     }
 
     public boolean isSubCommentMessage() {

@@ -21,7 +21,7 @@ import com.quanonix.ticket.biz.model.PrivilegeTagSimpleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -421,7 +421,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
     }
 
     public String getRating() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.rating)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.rating)) {
             return mo.rating;
         } else {
             return "";
@@ -429,7 +429,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
     }
 
     public String getCustomRating() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.customRating)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.customRating)) {
             return mo.customRating;
         } else {
             return "";
@@ -592,7 +592,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
         final ForegroundColorSpan t2 = new ForegroundColorSpan(app.getResources().getColor(R.color.t2));
         final StyleSpan b3 = new StyleSpan(Typeface.BOLD);
         SpannableString ss = new SpannableString("");
-        if (!StringUtils2.isNullOrEmpty(getRating())) {
+        if (!StringUtils.isNullOrEmpty(getRating())) {
             String temp = getRating();
             String label = TicketBaseApplication.getStr(R.string.film_point);
             ss = new SpannableString(temp + label);
@@ -600,7 +600,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
             ss.setSpan(small, temp.length(), temp.length() + label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(t2, 0, temp.length() + label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(b3, 0, temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (!StringUtils2.isNullOrEmpty(getCustomRating())) {
+        } else if (!StringUtils.isNullOrEmpty(getCustomRating())) {
             String temp = getCustomRating();
             ss = new SpannableString(temp);
             ss.setSpan(small, 0, temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

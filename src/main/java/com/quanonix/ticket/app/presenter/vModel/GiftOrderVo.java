@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.biz.model.GiftOrderMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class GiftOrderVo extends BaseVo<GiftOrderMo> {
 
@@ -13,7 +13,7 @@ public class GiftOrderVo extends BaseVo<GiftOrderMo> {
         super(mo);
         // The coupon is parsed from the JSON in merchandiseObject; with no JSON, coupon stays
         // null.
-        if (StringUtils2.isNotEmpty(mo.merchandiseObject)) {
+        if (StringUtils.isNotEmpty(mo.merchandiseObject)) {
             OnlineCouponMo aMo = GsonUtils.fromJson(mo.merchandiseObject, OnlineCouponMo.class);
             coupon = new OnlineCouponVo(aMo);
         }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import androidx.databinding.ObservableBoolean;
 
 import com.quanonix.ticket.biz.model.GoodMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -72,7 +72,7 @@ public class GoodCategoryVo extends GoodVo implements Serializable {
     }
 
     public String getCategoryName() {
-        return !StringUtils2.isNullOrEmpty(categoryName) ? categoryName : "";
+        return !StringUtils.isNullOrEmpty(categoryName) ? categoryName : "";
     }
 
     /**

@@ -15,7 +15,7 @@ import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.PrivilegeTagSimpleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品的营销活动
    */
   public String getActivityId() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.activityId)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.activityId)) {
       return mo.activityId;
     }
     return null;
@@ -198,7 +198,7 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品营销活动的文案
    */
   public String getActivityNotice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.activityNotice)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.activityNotice)) {
       return mo.activityNotice;
     }
     return "";
@@ -217,7 +217,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public String getBuyNotice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.buyNotice)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.buyNotice)) {
       return mo.buyNotice;
     }
     return "";
@@ -249,7 +249,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public String getDescription() {
-    if (mo != null && !StringUtils2.isNullOrEmpty(mo.description)) {
+    if (mo != null && !StringUtils.isNullOrEmpty(mo.description)) {
       return mo.description;
     }
     return null;
@@ -297,14 +297,14 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public String getGoodsName() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsName)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.goodsName)) {
       return mo.goodsName;
     }
     return "";
   }
 
   public String getGoodsOriginalPrice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsOriginalPrice)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.goodsOriginalPrice)) {
       return mo.goodsOriginalPrice;
     }
     return "0";
@@ -314,7 +314,7 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品优惠价格
    */
   public String getGoodsPrivilegePrice() {
-    if (null != mo && !StringUtils2.isNullOrEmpty(mo.goodsPrivilegePrice)) {
+    if (null != mo && !StringUtils.isNullOrEmpty(mo.goodsPrivilegePrice)) {
       return mo.goodsPrivilegePrice;
     }
     return "0";
@@ -358,7 +358,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 
     // The original price is hidden unless it is greater than the displayed price. This check is
     // skipped when the model is null.
-    if (mo != null && !StringUtils2.isGreaterThan(getOrginalPrice(), getPrice())) {
+    if (mo != null && !StringUtils.isGreaterThan(getOrginalPrice(), getPrice())) {
       return "";
     }
 
@@ -445,7 +445,7 @@ public class GoodVo extends BaseVo<GoodMo> {
    * 商品的营销活动的标签
    */
   public String getPrivilegeTag() {
-    if (mo != null && !StringUtils2.isNullOrEmpty(mo.privilegeTag)) {
+    if (mo != null && !StringUtils.isNullOrEmpty(mo.privilegeTag)) {
       return mo.privilegeTag;
     }
     return "";
@@ -551,7 +551,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public boolean hasPrivilege() {
-    return !StringUtils2.isNullOrEmpty(getPrivilegeTag());
+    return !StringUtils.isNullOrEmpty(getPrivilegeTag());
   }
 
   @Bindable
@@ -575,7 +575,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public boolean isCardActivity() {
-    if (StringUtils2.isNullOrEmpty(getPrivText1())) {
+    if (StringUtils.isNullOrEmpty(getPrivText1())) {
       return false;
     }
     return "卡".equals(getPrivText1());

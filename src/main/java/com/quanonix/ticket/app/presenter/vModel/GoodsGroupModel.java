@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class GoodsGroupModel {
     public void addGroup(List<GoodMo> goods, int type, String name) {
         GoodTypeVo group = new GoodTypeVo();
         group.setIndex(type);
-        if (!StringUtils2.isNullOrEmpty(name)) group.setName(name);
+        if (!StringUtils.isNullOrEmpty(name)) group.setName(name);
         for (GoodMo i : goods) {
             GoodVo g = new GoodVo(i);
             g.setType(type);

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class KeyValuePair {
   public String key;
@@ -16,6 +16,6 @@ public class KeyValuePair {
    * True when value is null or empty; key is not checked.
    */
   public boolean isValueEmpty() {
-    return StringUtils2.isNullOrEmpty(this.value);
+    return StringUtils.isNullOrEmpty(this.value);
   }
 }

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -34,19 +34,19 @@ public class MemberCardApplyVo  implements Serializable {
     public String chargeFlg;
 
     public String getCardMobile() {
-        return !StringUtils2.isNullOrEmpty(cardMobile) ? cardMobile :"";
+        return !StringUtils.isNullOrEmpty(cardMobile) ? cardMobile :"";
     }
 
     public String getCardNumber() {
-        return !StringUtils2.isNullOrEmpty(cardNumber) ? cardNumber :"";
+        return !StringUtils.isNullOrEmpty(cardNumber) ? cardNumber :"";
     }
 
     public String getCinemaLinkId() {
-        return !StringUtils2.isNullOrEmpty(cinemaLinkId) ? cinemaLinkId :"";
+        return !StringUtils.isNullOrEmpty(cinemaLinkId) ? cinemaLinkId :"";
     }
 
     public String getCinemaName() {
-        return !StringUtils2.isNullOrEmpty(cinemaName) ? cinemaName :"";
+        return !StringUtils.isNullOrEmpty(cinemaName) ? cinemaName :"";
     }
 
     public String getConsumeTimes() {
@@ -54,49 +54,49 @@ public class MemberCardApplyVo  implements Serializable {
     }
 
     public String getGradeDesc() {
-        return !StringUtils2.isNullOrEmpty(gradeDesc) ? gradeDesc :"";
+        return !StringUtils.isNullOrEmpty(gradeDesc) ? gradeDesc :"";
     }
 
     public String getGradeId() {
-        return !StringUtils2.isNullOrEmpty(gradeId) ? gradeId :"";
+        return !StringUtils.isNullOrEmpty(gradeId) ? gradeId :"";
     }
 
     public String getIdCardNo() {
-        return !StringUtils2.isNullOrEmpty(idCardNo) ? idCardNo :"";
+        return !StringUtils.isNullOrEmpty(idCardNo) ? idCardNo :"";
     }
 
     public String getMemberName() {
-        return !StringUtils2.isNullOrEmpty(memberName) ? memberName :"";
+        return !StringUtils.isNullOrEmpty(memberName) ? memberName :"";
     }
 
     public String getMemberShip() {
         // The same pattern holds for minChargeAmount, totalPrice and cardCost: an empty or null
         // value shows as "" with no currency prefix.
-        return !StringUtils2.isNullOrEmpty(memberShip) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(memberShip) :"";
+        return !StringUtils.isNullOrEmpty(memberShip) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(memberShip) :"";
     }
 
     public String getMinChargeAmount() {
-        return !StringUtils2.isNullOrEmpty(minChargeAmount) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(minChargeAmount) :"";
+        return !StringUtils.isNullOrEmpty(minChargeAmount) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(minChargeAmount) :"";
     }
 
     public String getPass() {
-        return !StringUtils2.isNullOrEmpty(pass) ? pass :"";
+        return !StringUtils.isNullOrEmpty(pass) ? pass :"";
     }
 
     public String getTotalPrice() {
-        return !StringUtils2.isNullOrEmpty(totalPrice) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(totalPrice) :"";
+        return !StringUtils.isNullOrEmpty(totalPrice) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(totalPrice) :"";
     }
 
     public String getUsePolicyId() {
-        return !StringUtils2.isNullOrEmpty(usePolicyId) ? usePolicyId :"";
+        return !StringUtils.isNullOrEmpty(usePolicyId) ? usePolicyId :"";
     }
 
     public String getValiDate() {
-        return !StringUtils2.isNullOrEmpty(valiDate) ? valiDate :"";
+        return !StringUtils.isNullOrEmpty(valiDate) ? valiDate :"";
     }
 
     public String getCardCost() {
-        return !StringUtils2.isNullOrEmpty(cardCost) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(cardCost) :"";
+        return !StringUtils.isNullOrEmpty(cardCost) ? TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(cardCost) :"";
     }
 
     /**
@@ -104,7 +104,7 @@ public class MemberCardApplyVo  implements Serializable {
      */
     public String getMemberCardType() {
         String typeName = "";
-        if (!StringUtils2.isNullOrEmpty(chargeFlg)) {
+        if (!StringUtils.isNullOrEmpty(chargeFlg)) {
             // The flag is lowercased before the lookup, so "X" and "x" both resolve the string
             // resource named tv_card_type_x.
             int resId = TicketBaseApplication.getRes().getIdentifier("tv_card_type_" + chargeFlg.toLowerCase()

@@ -4,7 +4,7 @@ import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class MemberCardListVo implements Serializable {
                 // ignored, and a birthday of zero or less counts as missing.
                 switch (require) {
                     case "USERNAME":
-                        if(StringUtils2.isNullOrEmpty(accountVo.getRealName())) {
+                        if(StringUtils.isNullOrEmpty(accountVo.getRealName())) {
                             return true;
                         }
                         break;
@@ -129,7 +129,7 @@ public class MemberCardListVo implements Serializable {
                         }
                         break;
                     case "CERTIFICATE":
-                        if(StringUtils2.isNullOrEmpty(accountVo.getIdCardNo())) {
+                        if(StringUtils.isNullOrEmpty(accountVo.getIdCardNo())) {
                             return true;
                         }
                         break;

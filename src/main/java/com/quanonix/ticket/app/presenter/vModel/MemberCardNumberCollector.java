@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.MemberCardMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class MemberCardNumberCollector implements Action1<MemberCardMo> {
     public void call(MemberCardMo memberCardMo) {
         // Adds only the last four characters of each card number to the shared list, in the order
         // the cards arrive.
-        cardNumbers.add(StringUtils2.takeLast(memberCardMo.cardNumber, 4));
+        cardNumbers.add(StringUtils.takeLast(memberCardMo.cardNumber, 4));
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.MemberCardPreFabricatedDetailMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.PriceFormatter;
 
@@ -25,13 +25,13 @@ public class MemberCardPreFabrivateDetailVo extends BaseObservable {
 
     @Bindable
     public String getFormattedCardCost() {
-        if (preFabricatedDetail == null || StringUtils2.isNullOrEmpty(preFabricatedDetail.cardCost)) return "";
+        if (preFabricatedDetail == null || StringUtils.isNullOrEmpty(preFabricatedDetail.cardCost)) return "";
         return TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(preFabricatedDetail.cardCost);
     }
 
     @Bindable
     public String getFormattedMembershipFee() {
-        if (preFabricatedDetail == null || StringUtils2.isNullOrEmpty(preFabricatedDetail.membershipFee))
+        if (preFabricatedDetail == null || StringUtils.isNullOrEmpty(preFabricatedDetail.membershipFee))
             return "";
         return TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(preFabricatedDetail.membershipFee);
     }
@@ -44,12 +44,12 @@ public class MemberCardPreFabrivateDetailVo extends BaseObservable {
     }
 
     public String getCardNumber() {
-        return preFabricatedDetail != null && !StringUtils2.isNullOrEmpty(preFabricatedDetail.cardNumber) ?
+        return preFabricatedDetail != null && !StringUtils.isNullOrEmpty(preFabricatedDetail.cardNumber) ?
                 preFabricatedDetail.cardNumber : "";
     }
 
     public String getChargeFlg() {
-        return preFabricatedDetail != null && !StringUtils2.isNullOrEmpty(preFabricatedDetail.chargeFlg) ?
+        return preFabricatedDetail != null && !StringUtils.isNullOrEmpty(preFabricatedDetail.chargeFlg) ?
                 preFabricatedDetail.chargeFlg : "";
     }
 
@@ -62,7 +62,7 @@ public class MemberCardPreFabrivateDetailVo extends BaseObservable {
     }
 
     public String getUsePolicyId() {
-        return preFabricatedDetail != null && !StringUtils2.isNullOrEmpty(preFabricatedDetail.usePolicyId) ?
+        return preFabricatedDetail != null && !StringUtils.isNullOrEmpty(preFabricatedDetail.usePolicyId) ?
                 preFabricatedDetail.usePolicyId : "";
     }
 
@@ -72,13 +72,13 @@ public class MemberCardPreFabrivateDetailVo extends BaseObservable {
 
     @Bindable
     public String getFormattedMinInAmt() {
-        return preFabricatedDetail != null && !StringUtils2.isNullOrEmpty(preFabricatedDetail.minInAmt) ?
+        return preFabricatedDetail != null && !StringUtils.isNullOrEmpty(preFabricatedDetail.minInAmt) ?
                 TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(preFabricatedDetail.minInAmt) :
                 "";
     }
 
     public String getValidDate() {
-        return preFabricatedDetail != null && !StringUtils2.isNullOrEmpty(preFabricatedDetail.validDate) ?
+        return preFabricatedDetail != null && !StringUtils.isNullOrEmpty(preFabricatedDetail.validDate) ?
                 preFabricatedDetail.validDate : "";
     }
 }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.MemberCardRecordMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -24,7 +24,7 @@ public class MemberCardRecordVo implements Serializable {
 
     public String getConsumeBalance() {
         String strBalanceTag="";
-        if(memberCardRecordMo !=null && !StringUtils2.isNullOrEmpty(memberCardRecordMo.balanceTag)){
+        if(memberCardRecordMo !=null && !StringUtils.isNullOrEmpty(memberCardRecordMo.balanceTag)){
             strBalanceTag =memberCardRecordMo.balanceTag;
         }
 
@@ -33,7 +33,7 @@ public class MemberCardRecordVo implements Serializable {
 
     public String getCreateTime() {
         String createTime="";
-        if(memberCardRecordMo !=null && !StringUtils2.isNullOrEmpty(memberCardRecordMo.createTime)){
+        if(memberCardRecordMo !=null && !StringUtils.isNullOrEmpty(memberCardRecordMo.createTime)){
                createTime =memberCardRecordMo.createTime;
         }
         return createTime;
@@ -41,7 +41,7 @@ public class MemberCardRecordVo implements Serializable {
 
     public String getRecordTag() {
         String recordTag="";
-        if(memberCardRecordMo !=null && !StringUtils2.isNullOrEmpty(memberCardRecordMo.recordTag))  {
+        if(memberCardRecordMo !=null && !StringUtils.isNullOrEmpty(memberCardRecordMo.recordTag))  {
              recordTag =memberCardRecordMo.recordTag;
         }
         return recordTag;

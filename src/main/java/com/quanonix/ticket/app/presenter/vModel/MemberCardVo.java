@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -199,11 +199,11 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
             final  PriceFormatter priceFormatter = PriceFormatter.getInstance();
             discount = priceFormatter.formatPrice(mo.optimalDiscount);
             showValidDate = TicketBaseApplication.getStr(R.string.long_time_effective);
-            if (!StringUtils2.isNullOrEmpty(mo.validDate)) {
+            if (!StringUtils.isNullOrEmpty(mo.validDate)) {
                 showValidDate = DateUtil.formatTimestampString(mo.validDate, "yyyy-MM-dd");
             }
             showExpireDate = TicketBaseApplication.getStr(R.string.long_time_effective);
-            if (!StringUtils2.isNullOrEmpty(mo.expireMonth)) {
+            if (!StringUtils.isNullOrEmpty(mo.expireMonth)) {
                 // The string "-1" means no expiry, and so does an empty expireMonth. Both show the
                 // long-term text.
                 if (String.valueOf(-1).equals(mo.expireMonth)) {
@@ -221,7 +221,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
             }
             //充值金额充值传入的是分，显示的是元
             try {
-                if (!StringUtils2.isNullOrEmpty(getCreateAmt())) {
+                if (!StringUtils.isNullOrEmpty(getCreateAmt())) {
                     createAmt = priceFormatter.centsToYuan(Double.parseDouble(getCreateAmt()));
                 }
             } catch ( Exception e) {
@@ -321,7 +321,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getAddress() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.address)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.address)) {
             return mo.address;
         } else {
             return "";
@@ -360,7 +360,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
      * 生日
      */
     public String getBirthday() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.birthday) ? mo.birthday : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.birthday) ? mo.birthday : "";
     }
 
     public Spanned getBottomText() {
@@ -401,7 +401,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
 
     public String getCardCinemaLogo() {
         if (mo != null) {
-            if (!StringUtils2.isNullOrEmpty(mo.cardCinemaLogo)) {
+            if (!StringUtils.isNullOrEmpty(mo.cardCinemaLogo)) {
                 return mo.cardCinemaLogo;
             } else {
                 return mo.cinemaLogo;
@@ -443,7 +443,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getCardMobile() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.cardMobile) ? mo.cardMobile : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.cardMobile) ? mo.cardMobile : "";
     }
 
     public String getCardName() {
@@ -499,7 +499,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
      * 姓名
      */
     public String getCardUserName() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.cardUserName) ? mo.cardUserName : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.cardUserName) ? mo.cardUserName : "";
     }
 
     /**
@@ -513,7 +513,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
      * The flag is lower-cased to form the resource name. An unknown flag gives "".
      */
     public String getChargeFlg() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.chargeFlg)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.chargeFlg)) {
             Resources resources = TicketBaseApplication.getRes();
             int resId = resources.getIdentifier("tv_card_type_" + mo.chargeFlg.toLowerCase(), "string", TicketBaseApplication.getInstance().getPackageName());
             if (resId != 0) {
@@ -529,7 +529,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getConsumeIntegral() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.consumePoints) ? mo.consumePoints : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.consumePoints) ? mo.consumePoints : "";
     }
 
     public int getConsumeTm() {
@@ -545,7 +545,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getCreateAmtSimple() {
-        return !StringUtils2.isNullOrEmpty(createAmt) ? createAmt : "0";
+        return !StringUtils.isNullOrEmpty(createAmt) ? createAmt : "0";
     }
 
     public String getCreditGoodsPrice() {
@@ -587,7 +587,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getEmail() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.email) ? mo.email : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.email) ? mo.email : "";
     }
 
     /**
@@ -595,7 +595,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
      * fallback.
      */
     public String getExpireDate() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.expireDate) ? mo.expireDate : showExpireDate;
+        return mo != null && !StringUtils.isNullOrEmpty(mo.expireDate) ? mo.expireDate : showExpireDate;
     }
 
     public String getExpireDayDesc() {
@@ -624,7 +624,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     public String getFeeUnchargedProduct(){
         // Returned upper-cased so it can be compared with TICKET_GOODS, GOODS and TICKET. An
         // absent value gives NONE.
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.feeUnchargedProduct)?mo.feeUnchargedProduct.toUpperCase():NONE;
+        return mo != null && !StringUtils.isNullOrEmpty(mo.feeUnchargedProduct)?mo.feeUnchargedProduct.toUpperCase():NONE;
     }
 
     public String getFormattedAfterRenewValidDate(String format) {
@@ -632,7 +632,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getGradeDesc() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.gradeDesc) ? mo.gradeDesc : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.gradeDesc) ? mo.gradeDesc : "";
     }
 
     /**
@@ -675,14 +675,14 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     public boolean getHasMemberShipFee() {
         // The fee counts only when it parses to a value above zero, so "0" and negative fees are
         // treated as no fee.
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.membershipFee) && PriceFormatter.getInstance().toDouble(mo.membershipFee) > 0;
+        return mo != null && !StringUtils.isNullOrEmpty(mo.membershipFee) && PriceFormatter.getInstance().toDouble(mo.membershipFee) > 0;
     }
 
     /**
      * 身份证
      */
     public String getIdCard() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.idCard) ? mo.idCard : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.idCard) ? mo.idCard : "";
     }
 
     public String getIncrementalType() {
@@ -690,7 +690,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getInstruction() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.instruction) ? mo.instruction : TicketBaseApplication.getStr(R.string.card_no_usage_tips);
+        return mo != null && !StringUtils.isNullOrEmpty(mo.instruction) ? mo.instruction : TicketBaseApplication.getStr(R.string.card_no_usage_tips);
     }
 
     /**
@@ -725,7 +725,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getMemberShipFee() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.membershipFee) ? mo.membershipFee : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.membershipFee) ? mo.membershipFee : "";
     }
 
     /**
@@ -747,7 +747,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
 
     public String getMinInAmt() {
         // minInAmt takes precedence, and rechargeMin is used only when minInAmt is empty.
-        return mo != null ? (!StringUtils2.isNullOrEmpty(mo.minInAmt) ? mo.minInAmt : mo.rechargeMin) : "";
+        return mo != null ? (!StringUtils.isNullOrEmpty(mo.minInAmt) ? mo.minInAmt : mo.rechargeMin) : "";
     }
 
     public int getMinLevelAmount() {
@@ -759,7 +759,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getMobile() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.cardMobile) ? mo.cardMobile : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.cardMobile) ? mo.cardMobile : "";
     }
 
     public String getNeedToPay() {
@@ -860,14 +860,14 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getRuleDesc() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.ruleDesc) ? mo.ruleDesc : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.ruleDesc) ? mo.ruleDesc : "";
     }
     public String getShowBalance() {
-        return !StringUtils2.isNullOrEmpty(balance) ? balance : "";
+        return !StringUtils.isNullOrEmpty(balance) ? balance : "";
     }
 
     public String getShowCreateAmt() {
-        return TicketBaseApplication.getStr(R.string.money) + (!StringUtils2.isNullOrEmpty(createAmt) ? createAmt : "0");
+        return TicketBaseApplication.getStr(R.string.money) + (!StringUtils.isNullOrEmpty(createAmt) ? createAmt : "0");
     }
 
     public String getShowExpireDate() {
@@ -905,11 +905,11 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     }
 
     public String getUseAgreement() {
-        if (mo != null && StringUtils2.isNotEmpty(mo.useAgreement)) {
+        if (mo != null && StringUtils.isNotEmpty(mo.useAgreement)) {
             // The pipe is escaped because split takes a regular expression. Each segment becomes
             // one line.
             List<String> userAgreement = Arrays.asList(mo.useAgreement.split("\\|"));
-            return StringUtils2.joinList(userAgreement, '\n');
+            return StringUtils.joinList(userAgreement, '\n');
         } else {
             return "";
         }
@@ -946,7 +946,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
                 }
                 switch (sw) {
                     case 0:
-                        if (StringUtils2.isNullOrEmpty(accountVo.getRealName())) {
+                        if (StringUtils.isNullOrEmpty(accountVo.getRealName())) {
                             return true;
                         }
                         break;
@@ -957,7 +957,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
                         }
                         break;
                     case 2:
-                        if (StringUtils2.isNullOrEmpty(accountVo.getIdCardNo())) {
+                        if (StringUtils.isNullOrEmpty(accountVo.getIdCardNo())) {
                             return true;
                         }
                         break;
@@ -976,7 +976,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
     public void initCardStatusLeft() {
         rightBottomText = isRightCard() ? TicketBaseApplication.getStr(R.string.renew_member_card)
                 : TicketBaseApplication.getStr(R.string.recharge);
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.cardStatus)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.cardStatus)) {
             //加载卡状态图片资源
             String key = "card_status_left_" + mo.cardStatus.toLowerCase();
             Resources resources = TicketBaseApplication.getRes();
@@ -994,12 +994,12 @@ public class MemberCardVo extends BaseVo<MemberCardMo> {
      */
     public void initCardStatusRight() {
 
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.cardStatus)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.cardStatus)) {
             if (ACTIVATEFAIL.equals(mo.cardStatus) || NOTACTIVATE.equals(mo.cardStatus)) {
                 cardStatusRight = R.mipmap.card_status_right_normal;
             } else if (FREEZE.equals(mo.cardStatus) || CCARD.equals(mo.cardStatus) || getIsOutDate()) {
                 cardStatusRight = R.mipmap.card_status_right_enable;
-            } else if (!StringUtils2.isNullOrEmpty(mo.validDate)) {
+            } else if (!StringUtils.isNullOrEmpty(mo.validDate)) {
                 // Passes NEARLY_OUT_DATE (15) to DateUtil.isRecent to choose the normal icon for a
                 // card near its validDate.
                 if (DateUtil.isRecent(mo.validDate, NEARLY_OUT_DATE)) {

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.MerchandiseOrderMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.TicketSpans;
 
@@ -34,7 +34,7 @@ public class MerchandiseOrderVo extends BaseVo<MerchandiseOrderMo> {
     }
 
     public String getCreateTime() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.createTime) ? mo.createTime : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.createTime) ? mo.createTime : "";
     }
 
     /**
@@ -57,7 +57,7 @@ public class MerchandiseOrderVo extends BaseVo<MerchandiseOrderMo> {
     }
 
     public String getName() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.merchandiseName) ?
+        return mo != null && !StringUtils.isNullOrEmpty(mo.merchandiseName) ?
                 mo.merchandiseName : "";
     }
 

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.MerchandiseMo;
 import com.quanonix.ticket.biz.model.MerchandiseTargetInfoMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,11 +36,11 @@ public class MerchandiseVo extends BaseVo<MerchandiseMo> implements Serializable
     }
 
     public boolean getHasDesc() {
-        return StringUtils2.isNotEmpty(mo.description);
+        return StringUtils.isNotEmpty(mo.description);
     }
 
     public boolean getHasNotice() {
-        return StringUtils2.isNotEmpty(mo.notice);
+        return StringUtils.isNotEmpty(mo.notice);
     }
 
     public String getId() {

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.MyMessageMo;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 public class MessageVo extends BaseVo<MyMessageMo> {
 
@@ -26,7 +26,7 @@ public class MessageVo extends BaseVo<MyMessageMo> {
      * A null or empty value shows today's date instead.
      */
     public String getPublishDate() {
-        if(!StringUtils2.isNullOrEmpty(mo.publishDate)) {
+        if(!StringUtils.isNullOrEmpty(mo.publishDate)) {
             return DateUtil.formatMillis(Long.parseLong(mo.publishDate),"yyyy-MM-dd");
         }
         return DateUtil.formatMillis(System.currentTimeMillis(),"yyyy-MM-dd");

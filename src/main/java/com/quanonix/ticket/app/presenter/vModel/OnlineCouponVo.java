@@ -20,7 +20,7 @@ import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * Only USEFUL is usable. An empty state and any unlisted state are treated as unusable.
      */
     public Boolean canUse() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.state)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.state)) {
             return false;
         }
         String state = mo.state;
@@ -166,7 +166,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * Returns null for a missing value and for any value other than DAY_LIMIT or MONTH_LIMIT.
      */
     public String getBirthdayShow() {
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.birthdayShow)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.birthdayShow)) {
             return null;
         }
         String birthdayShow = mo.birthdayShow;
@@ -200,7 +200,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
         if (mo != null && mo.canUseSessions != null && mo.canUseSessions.size() > 0) {
             // Joins sessions with a full-width comma to match the Chinese text around them.
             return String.format("支持%s使用",
-                    StringUtils2.joinList(mo.canUseSessions, '，'));
+                    StringUtils.joinList(mo.canUseSessions, '，'));
         }
         return "";
     }
@@ -283,7 +283,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public String getCouponDesc() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.couponDesc)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.couponDesc)) {
             return mo.couponDesc;
         }
         return null;
@@ -332,7 +332,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
         // Overwrites the cached description for exchange vouchers. Once replaced, the value built
         // in the constructor is not restored.
         if (AppConstants.flavorConfig.setOnlineCouponDescribe()) {
-            if (mo != null && !StringUtils2.isNullOrEmpty(mo.couponType)) {
+            if (mo != null && !StringUtils.isNullOrEmpty(mo.couponType)) {
                 if (OnlineCouponType.EXCHANGE_VOUCHER.equals(mo.couponType)) {
                     discountDescribe = TicketBaseApplication.getStr(R.string.coupon);
                 }
@@ -382,7 +382,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     public String getDiscountValue() {
         // discountValue is an integer count of fen. A non-numeric value throws
         // NumberFormatException.
-        return showDiscountValue() ? StringUtils2.formatFenToYuan(Integer.parseInt(mo.discountValue))  : "";
+        return showDiscountValue() ? StringUtils.formatFenToYuan(Integer.parseInt(mo.discountValue))  : "";
     }
 
     public String getDiscountValueUnit() {
@@ -390,7 +390,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public String getExpireTime() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.expireTime)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.expireTime)) {
             // Only expireTime is checked, but both startTime and expireTime are parsed as epoch
             // milliseconds.
             return DateUtil.formatMillis(Long.valueOf(mo.startTime), "yyyy/MM/dd") + "-" + DateUtil.formatMillis(Long.valueOf(mo.expireTime), "yyyy/MM/dd");
@@ -400,7 +400,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
 
     public Spanny getFormatDiscountValue() {
         Spanny spanny = new Spanny();
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.discountValue)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.discountValue)) {
             spanny.appendWithSpan(TicketBaseApplication.getStr(R.string.money), TicketSpans.absoluteSize(R.dimen.z5));
             spanny.appendWithSpan(getDiscountValue(), TicketSpans.absoluteSize
                     (R.dimen.common_price_size_large));
@@ -419,7 +419,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
             } else {
                 boolean isCash = "CASH_COUPON".equals(getOnlineCouponType());
                 String unit = TicketBaseApplication.getStr(R.string.money);
-                String _price = StringUtils2.formatFenToYuan(Integer.parseInt(mo.discountValue));
+                String _price = StringUtils.formatFenToYuan(Integer.parseInt(mo.discountValue));
                 CommonUtil commonUtil = CommonUtil.getInstance();
                 AbsoluteSizeSpan discountSpan = new AbsoluteSizeSpan(commonUtil.dpToPx(26, TicketBaseApplication.getInstance()));
                 AbsoluteSizeSpan unitSpan = new AbsoluteSizeSpan(commonUtil.dpToPx(12, TicketBaseApplication.getInstance()));
@@ -465,11 +465,11 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * This getter and the other getHasSuit* checks that read mo assume a model is present.
      */
     public boolean getHasSuitFilmNames() {
-        return StringUtils2.isNotEmpty(mo.suitFilmNames);
+        return StringUtils.isNotEmpty(mo.suitFilmNames);
     }
 
     public boolean getHasSuitFilmVersions() {
-        return StringUtils2.isNotEmpty(mo.suitFilmVersions);
+        return StringUtils.isNotEmpty(mo.suitFilmVersions);
     }
 
     public boolean getHasSuitGoods() {
@@ -477,11 +477,11 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public boolean getHasSuitHallTags() {
-        return StringUtils2.isNotEmpty(mo.suitHallTags);
+        return StringUtils.isNotEmpty(mo.suitHallTags);
     }
 
     public boolean getHasSuitTime() {
-        return StringUtils2.isNotEmpty(mo.suitTime);
+        return StringUtils.isNotEmpty(mo.suitTime);
     }
 
     public boolean getIsNewAdded(){
@@ -497,7 +497,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public String getName() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.name) ? mo.name : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.name) ? mo.name : "";
     }
 
     /**
@@ -538,7 +538,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * known type instead of null.
      */
     public String getOnlineCouponType() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.couponType) ? mo.couponType :
+        return mo != null && !StringUtils.isNullOrEmpty(mo.couponType) ? mo.couponType :
                 OnlineCouponType.OTHER_COUPON;
     }
 
@@ -558,7 +558,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public String getPolicyRemark() {
-        if (mo != null && !StringUtils2.isNullOrEmpty(mo.policyRemark)) {
+        if (mo != null && !StringUtils.isNullOrEmpty(mo.policyRemark)) {
             return mo.policyRemark;
         }
         return null;
@@ -604,8 +604,8 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * Counts the "|"-separated cinema ids. Reads mo without a null check.
      */
     public int getSuitCinemasCount() {
-        if (StringUtils2.isNotEmpty(mo.suitCinemaLinkIds)) {
-            return StringUtils2.splitNullSafe(mo.suitCinemaLinkIds, "|").length;
+        if (StringUtils.isNotEmpty(mo.suitCinemaLinkIds)) {
+            return StringUtils.splitNullSafe(mo.suitCinemaLinkIds, "|").length;
         }
         return 0;
     }
@@ -656,7 +656,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public String getUseTypeDesc() {
-        if (mo != null && StringUtils2.isNotEmpty(mo.useType)) {
+        if (mo != null && StringUtils.isNotEmpty(mo.useType)) {
             String useType = mo.useType;
             switch (useType) {
                 case "TICKET":
@@ -686,7 +686,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      */
     public boolean hasUsed() {
         // USEED, CANCEL, LOCKED, NOTACTIVI 这些都是已经不能再次处理的券
-        if (mo == null || StringUtils2.isNullOrEmpty(mo.state)) {
+        if (mo == null || StringUtils.isNullOrEmpty(mo.state)) {
             return false;
         }
         String state = mo.state;
@@ -701,7 +701,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public boolean hasWarning() {
-        return mo != null && StringUtils2.isNotEmpty(mo.warning);
+        return mo != null && StringUtils.isNotEmpty(mo.warning);
     }
 
     public boolean isExchangeCoupon() {
@@ -733,7 +733,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
      * "Y" turns it off.
      */
     public boolean isOnlyOnlineUse() {
-        return mo == null || StringUtils2.isNullOrEmpty(mo.onlyOnlineUse) || "Y".equals(mo.onlyOnlineUse);
+        return mo == null || StringUtils.isNullOrEmpty(mo.onlyOnlineUse) || "Y".equals(mo.onlyOnlineUse);
     }
 
     public boolean isPrefer() {
@@ -852,7 +852,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     }
 
     public boolean showDiscountValue() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.discountValue);
+        return mo != null && !StringUtils.isNullOrEmpty(mo.discountValue);
     }
 
     /**

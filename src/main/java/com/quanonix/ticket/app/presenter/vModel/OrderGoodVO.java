@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class OrderGoodVO implements Serializable {
     public String hasModify;
 
     public String getActivityId() {
-        return StringUtils2.isNullOrEmpty(activityId) ? "" : activityId;
+        return StringUtils.isNullOrEmpty(activityId) ? "" : activityId;
     }
 
     public static class Category implements Serializable {
@@ -226,15 +226,15 @@ public class OrderGoodVO implements Serializable {
     }
 
     public String getGoodsId() {
-        return StringUtils2.isNullOrEmpty(goodsId) ? "" : goodsId;
+        return StringUtils.isNullOrEmpty(goodsId) ? "" : goodsId;
     }
 
     public String getGoodsPrice() {
-        return StringUtils2.isNullOrEmpty(goodsPrice) ? "" : goodsPrice;
+        return StringUtils.isNullOrEmpty(goodsPrice) ? "" : goodsPrice;
     }
 
     public String getGoodsPrivilegePrice() {
-        return StringUtils2.isNullOrEmpty(goodsPrivilegePrice) ? "" : goodsPrivilegePrice;
+        return StringUtils.isNullOrEmpty(goodsPrivilegePrice) ? "" : goodsPrivilegePrice;
     }
 
     /**
@@ -270,7 +270,7 @@ public class OrderGoodVO implements Serializable {
 
     public boolean hasPrivilege() {
         // A tag equal to the localized "original price" text does not count as a privilege.
-        return !StringUtils2.isNullOrEmpty(privilegeTag) && !TicketBaseApplication.getStr(R.string.original_price).equals(privilegeTag);
+        return !StringUtils.isNullOrEmpty(privilegeTag) && !TicketBaseApplication.getStr(R.string.original_price).equals(privilegeTag);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public class OrderStatusVo implements Serializable {
      * and fills nothing else.
      */
     public OrderStatusVo(String orderStatus, OrderType orderType) {
-        if(!StringUtils2.isNullOrEmpty(orderStatus)){
+        if(!StringUtils.isNullOrEmpty(orderStatus)){
             this.orderStatus = orderStatus;
         }
         this.orderType = orderType;
@@ -48,7 +48,7 @@ public class OrderStatusVo implements Serializable {
     }
 
     public void initStatusDrawableId() {
-        if(StringUtils2.isNullOrEmpty(orderStatus)){
+        if(StringUtils.isNullOrEmpty(orderStatus)){
             this.showOrderStatus = false;
             return;
         }

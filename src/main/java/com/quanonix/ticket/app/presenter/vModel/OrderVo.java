@@ -14,7 +14,7 @@ import com.quanonix.ticket.biz.model.TicketOrderMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class OrderVo {
       }
       // When the card has no logo of its own, the order's cinema logo is written onto the
       // MemberCardMo held in the order's list, so the order model itself changes.
-      if (StringUtils2.isNullOrEmpty(memberCardMo.cardCinemaLogo) && !StringUtils2.isNullOrEmpty(
+      if (StringUtils.isNullOrEmpty(memberCardMo.cardCinemaLogo) && !StringUtils.isNullOrEmpty(
           order.cinemaLogo)) {
         memberCardMo.cinemaLogo = order.cinemaLogo;
       }
@@ -214,11 +214,11 @@ public class OrderVo {
   }
 
   public String getFulfillTime() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.fulfillTime) ? goodsOrder.fulfillTime : "";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.fulfillTime) ? goodsOrder.fulfillTime : "";
   }
 
   public String getPickUpCode() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.pickUpCode) ? goodsOrder.pickUpCode : "";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.pickUpCode) ? goodsOrder.pickUpCode : "";
   }
 
   public String getPickUpPass() {
@@ -253,7 +253,7 @@ public class OrderVo {
    */
   public boolean hasTicket() {
     return  order != null && order.ticketInfo != null
-        && !StringUtils2.isNullOrEmpty(order.ticketInfo.totalTicketAmount);
+        && !StringUtils.isNullOrEmpty(order.ticketInfo.totalTicketAmount);
   }
 
   public boolean hasPromotions() {
@@ -277,7 +277,7 @@ public class OrderVo {
   }
 
   public String getNotice() {
-    return order != null && !StringUtils2.isNullOrEmpty(order.notice)
+    return order != null && !StringUtils.isNullOrEmpty(order.notice)
         ? CommonUtil.getInstance().formatLines(order.notice) : "";
   }
 
@@ -287,7 +287,7 @@ public class OrderVo {
    */
   public String getStatusText() {
     String status = getTicketStatus();
-    if (StringUtils2.isNullOrEmpty(status))
+    if (StringUtils.isNullOrEmpty(status))
       return "";
     int res =
         TicketBaseApplication.getRes().getIdentifier(
@@ -331,12 +331,12 @@ public class OrderVo {
   public String getCinemaAndHall() {
     String cinemaName = "";
     StringBuilder cinemaAndHall = new StringBuilder();
-    if (!StringUtils2.isNullOrEmpty(getCinemaName())) {
+    if (!StringUtils.isNullOrEmpty(getCinemaName())) {
       cinemaName = getCinemaName();
     }
     // The two spaces are appended even when the cinema name is empty.
     cinemaAndHall.append(cinemaName).append("  ");
-    if (ticketInfo != null && !StringUtils2.isNullOrEmpty(ticketInfo.getHallName())) {
+    if (ticketInfo != null && !StringUtils.isNullOrEmpty(ticketInfo.getHallName())) {
       cinemaAndHall.append(ticketInfo.getHallName());
     }
     return cinemaAndHall.toString();
@@ -349,7 +349,7 @@ public class OrderVo {
       // without a resource add no text.
       int delimiter = 0;
       for (OrderPaymentMo payment : order.paymentList) {
-        if (!StringUtils2.isNullOrEmpty(payment.genericMethodName)) {
+        if (!StringUtils.isNullOrEmpty(payment.genericMethodName)) {
           int res =
               TicketBaseApplication.getRes().getIdentifier(payment.genericMethodName.toLowerCase(), "string",
                   TicketBaseApplication.getInstance().getPackageName());
@@ -369,10 +369,10 @@ public class OrderVo {
    */
   public String getStatusDisplay() {
     String msg = getFulfillStatus();
-    if (StringUtils2.isNullOrEmpty(msg)) {
+    if (StringUtils.isNullOrEmpty(msg)) {
       msg = getGoodsOrderStatus();
     }
-    if (!StringUtils2.isNullOrEmpty(msg)
+    if (!StringUtils.isNullOrEmpty(msg)
         && !"GOODS_HAS_PICKUP".equals(msg)
         && !"FINISH".equals(msg)) {
       int res =
@@ -388,7 +388,7 @@ public class OrderVo {
 
   public String getSeatNames() {
     StringBuilder seatNames = new StringBuilder();
-    if (ticketInfo != null && !StringUtils2.isNullOrEmpty(ticketInfo.getSeatName())) {
+    if (ticketInfo != null && !StringUtils.isNullOrEmpty(ticketInfo.getSeatName())) {
       String tmp = ticketInfo.getSeatName();
       // Seat names arrive separated by '|'. "A1|A2" becomes "A1 A2 " with a trailing space.
       String[] seats = tmp.split("\\|");
@@ -410,7 +410,7 @@ public class OrderVo {
   }
 
   public String getTicketPrice() {
-    return order != null && order.ticketInfo != null && !StringUtils2.isNullOrEmpty(order.ticketInfo.ticketPrice)
+    return order != null && order.ticketInfo != null && !StringUtils.isNullOrEmpty(order.ticketInfo.ticketPrice)
         ? order.ticketInfo.ticketPrice : "0";
   }
 
@@ -438,20 +438,20 @@ public class OrderVo {
   }
 
   public boolean hasFulfillCode() {
-    return !StringUtils2.isNullOrEmpty(getFulfillCode());
+    return !StringUtils.isNullOrEmpty(getFulfillCode());
   }
 
 
   public String getFulfillCode() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.fulfillCode) ? goodsOrder.fulfillCode : "";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.fulfillCode) ? goodsOrder.fulfillCode : "";
   }
 
   public String getFulfillPlace() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.fulfillPlace) ? goodsOrder.fulfillPlace : "";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.fulfillPlace) ? goodsOrder.fulfillPlace : "";
   }
 
   public String getFulfillStatus() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.fulfillStatus) ? goodsOrder.fulfillStatus : "";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.fulfillStatus) ? goodsOrder.fulfillStatus : "";
   }
 
   public String getCinemaPhone() {
@@ -469,14 +469,14 @@ public class OrderVo {
     Spanny ret = new Spanny();
     int index = 0;
     for (GoodVo good : getGoods()) {
-      if (!StringUtils2.isNullOrEmpty(good.getGoodsName())) {
+      if (!StringUtils.isNullOrEmpty(good.getGoodsName())) {
         ret.appendWithSpans((index == 0 ? "" : "\n") + good.getGoodsName() + " x"
                 + good.getGoodsCount(),
             TicketSpans.foregroundColor(R.color.t1), TicketSpans.absoluteSize(R.dimen.z6));
       }
       if (good.getCategories() != null && good.getCategories().size() > 0) {
         for (CategoryVO category : good.getCategories()) {
-          if (!StringUtils2.isNullOrEmpty(category.getItemName())) {
+          if (!StringUtils.isNullOrEmpty(category.getItemName())) {
             ret.appendWithSpans("\n" + category.getItemName() + " x"
                     + category.getItemCount(),
                 TicketSpans.foregroundColor(R.color.t2), TicketSpans.absoluteSize(R.dimen.z7));
@@ -510,7 +510,7 @@ public class OrderVo {
   }
 
   public boolean hasMobile() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.mobile);
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.mobile);
   }
 
   public boolean isPayWait() {
@@ -539,7 +539,7 @@ public class OrderVo {
   }
 
   public boolean hasGoods() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.totalGoodsAmount);
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.totalGoodsAmount);
   }
 
   /**
@@ -576,11 +576,11 @@ public class OrderVo {
   }
 
   public String getPayAmount() {
-    return goodsOrder != null && !StringUtils2.isNullOrEmpty(goodsOrder.payAmount) ? goodsOrder.payAmount : "0";
+    return goodsOrder != null && !StringUtils.isNullOrEmpty(goodsOrder.payAmount) ? goodsOrder.payAmount : "0";
   }
 
   public String getTicketPayAmount() {
-    return order != null && order.ticketInfo != null && !StringUtils2.isNullOrEmpty(order.ticketInfo.payAmount) ? order.ticketInfo.payAmount : "0";
+    return order != null && order.ticketInfo != null && !StringUtils.isNullOrEmpty(order.ticketInfo.payAmount) ? order.ticketInfo.payAmount : "0";
   }
 
   /**
@@ -600,13 +600,13 @@ public class OrderVo {
    * Refused while the order status is PAY_WAIT, and always requires a confirmation id.
    */
   public boolean canApplyTicketRefund() {
-    return (!isPayWait() || "TICKET_REFUND_SUCCESS".equals(getOrderStatus())) && !StringUtils2.isNullOrEmpty(getConfirmationId());
+    return (!isPayWait() || "TICKET_REFUND_SUCCESS".equals(getOrderStatus())) && !StringUtils.isNullOrEmpty(getConfirmationId());
   }
 
   /**
    * Refused while the order status is PAY_WAIT, and always requires a goods pickup code.
    */
   public boolean canApplyGoodsRefund() {
-    return (!isPayWait() || "GOODS_REFUND_SUCCESS".equals(getOrderStatus())) && !StringUtils2.isNullOrEmpty(getPickUpCode());
+    return (!isPayWait() || "GOODS_REFUND_SUCCESS".equals(getOrderStatus())) && !StringUtils.isNullOrEmpty(getPickUpCode());
   }
 }

@@ -9,7 +9,7 @@ import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.MemberCardHelper;
 
@@ -119,7 +119,7 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
                         orderTypeIconId = R.drawable.ic_order_type_ticket;
                     }
                     if (mo.ticketInfo != null) {
-                        if (!StringUtils2.isNullOrEmpty(mo.ticketInfo.filmName)) {
+                        if (!StringUtils.isNullOrEmpty(mo.ticketInfo.filmName)) {
                             orderName = mo.ticketInfo.filmName;
                         }
                         if (mo.ticketInfo.ticketCount > 0) {
@@ -129,7 +129,7 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
                         if (mo.ticketInfo.showDate > 0) {
                             time = DateUtil.formatMillis(mo.ticketInfo.showDate, "yyyy-MM-dd HH:mm");
                         }
-                        if (!StringUtils2.isNullOrEmpty(mo.cinemaName)) {
+                        if (!StringUtils.isNullOrEmpty(mo.cinemaName)) {
                             item = mo.cinemaName;
                         }
                         initOrderStatus(mo.ticketInfo.orderStatus);
@@ -151,7 +151,7 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
                         if (mo.goodsOrder.goodsInfos.get(0).goodsCount > 0) {
                             buyCount = "x" + mo.goodsOrder.goodsInfos.get(0).goodsCount;
                         }
-                        if (!StringUtils2.isNullOrEmpty(mo.cinemaName)) {
+                        if (!StringUtils.isNullOrEmpty(mo.cinemaName)) {
                             item = mo.cinemaName;
                         }
                         initOrderStatus(mo.goodsOrder.orderStatus);
@@ -166,19 +166,19 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
                     if (mo.cardOrder != null && mo.cardOrder.cardList != null && mo.cardOrder.cardList.size() > 0) {
                         MemberCardMo memberCardMo = mo.cardOrder.cardList.get(0);
                         if (memberCardMo != null) {
-                            if (!StringUtils2.isNullOrEmpty(memberCardMo.cardName)) {
+                            if (!StringUtils.isNullOrEmpty(memberCardMo.cardName)) {
                                 orderName = memberCardMo.cardName;
                             }
-                            if (!StringUtils2.isNullOrEmpty(memberCardMo.createAmt)) {
+                            if (!StringUtils.isNullOrEmpty(memberCardMo.createAmt)) {
                                 // createAmt is parsed with Integer.parseInt before
                                 // formatFenToYuan; a non-numeric value throws
                                 // NumberFormatException.
-                                buyCount = "(" + TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(Integer.parseInt(memberCardMo.createAmt)) + ")";
+                                buyCount = "(" + TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan(Integer.parseInt(memberCardMo.createAmt)) + ")";
                             }
                             // gradeType takes precedence over cardType.
-                            if (!StringUtils2.isNullOrEmpty(memberCardMo.gradeType)) {
+                            if (!StringUtils.isNullOrEmpty(memberCardMo.gradeType)) {
                                 item = MemberCardHelper.getInstance().getGradeTypeName(memberCardMo.gradeType);
-                            } else if (!StringUtils2.isNullOrEmpty(memberCardMo.cardType)) {
+                            } else if (!StringUtils.isNullOrEmpty(memberCardMo.cardType)) {
                                 item = MemberCardHelper.getInstance().getGradeTypeName(memberCardMo.cardType);
                             }
 
@@ -188,9 +188,9 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
                     }
                     break;
             }
-            if (!StringUtils2.isNullOrEmpty(mo.totalAmount)) {
+            if (!StringUtils.isNullOrEmpty(mo.totalAmount)) {
                 // totalAmount must parse as an int, or NumberFormatException is thrown.
-                paidAmount = TicketBaseApplication.getStr(R.string.paid) + TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(Integer.parseInt(mo.totalAmount));
+                paidAmount = TicketBaseApplication.getStr(R.string.paid) + TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan(Integer.parseInt(mo.totalAmount));
             }
 
             // The countdown starts only for unpaid orders with a positive expireIn. It checks the
@@ -211,11 +211,11 @@ public class OrdersItemVo extends BaseVo<OrderMo> {
     }
 
     public boolean showItem() {
-        return !StringUtils2.isNullOrEmpty(item);
+        return !StringUtils.isNullOrEmpty(item);
     }
 
     public boolean showTime() {
-        return !StringUtils2.isNullOrEmpty(time);
+        return !StringUtils.isNullOrEmpty(time);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import android.os.CountDownTimer;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 //倒计时辅助类
 class PayCountDownTimer extends CountDownTimer {
@@ -30,6 +30,6 @@ class PayCountDownTimer extends CountDownTimer {
         if(orderItemVo.orderInfoVo!=null){
             orderItemVo.orderInfoVo.setExpireIn(millisUntilFinished);
         }
-        orderItemVo.remainingPayTime.set(StringUtils2.formatCountdown(R.string.count_down_timer_tip, millisUntilFinished));
+        orderItemVo.remainingPayTime.set(StringUtils.formatCountdown(R.string.count_down_timer_tip, millisUntilFinished));
     }
 }

@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.biz.model.PreferCouponInfo;
 import com.quanonix.ticket.biz.model.PrivilegeMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -187,11 +187,11 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
         if (mo != null && mo.preferCouponInfo != null) {
 
             // A null or empty value keeps the "0" default, so the totals are never null.
-            if (!StringUtils2.isNullOrEmpty(mo.preferCouponInfo.totalTicketPrivilegePrice)) {
+            if (!StringUtils.isNullOrEmpty(mo.preferCouponInfo.totalTicketPrivilegePrice)) {
                 totalTicketPrivilegePrice = mo.preferCouponInfo.totalTicketPrivilegePrice;
             }
 
-            if (!StringUtils2.isNullOrEmpty(mo.preferCouponInfo.totalGoodsPrivilegePrice)) {
+            if (!StringUtils.isNullOrEmpty(mo.preferCouponInfo.totalGoodsPrivilegePrice)) {
                 totalGoodsPrivilegePrice = mo.preferCouponInfo.totalGoodsPrivilegePrice;
             }
         }
@@ -231,23 +231,23 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
 
     public String getExpectDate() {
         // Returns "" rather than null, so callers can display it directly.
-        return mo == null || StringUtils2.isNullOrEmpty(mo.showExpectDate) ? "" : mo.showExpectDate;
+        return mo == null || StringUtils.isNullOrEmpty(mo.showExpectDate) ? "" : mo.showExpectDate;
     }
 
     public String getExpectHallDate() {
-        return mo == null || StringUtils2.isNullOrEmpty(mo.showExpectHallDate) ? "" : mo.showExpectHallDate;
+        return mo == null || StringUtils.isNullOrEmpty(mo.showExpectHallDate) ? "" : mo.showExpectHallDate;
     }
 
     public String getWarning() {
         return mo != null && mo.preferCouponInfo != null
-                && !StringUtils2.isNullOrEmpty(mo.preferCouponInfo.warning)
+                && !StringUtils.isNullOrEmpty(mo.preferCouponInfo.warning)
                 ? mo.preferCouponInfo.warning : "";
     }
 
     public long getCouponPrivilegeTotalPrice() {
         long price = 0;
         if (mo != null && mo.preferCouponInfo != null
-                && !StringUtils2.isNullOrEmpty(mo.preferCouponInfo.privilegeTotalPrice)) {
+                && !StringUtils.isNullOrEmpty(mo.preferCouponInfo.privilegeTotalPrice)) {
             // Throws NumberFormatException on a non-numeric value. A negative amount is clamped to
             // 0, for example "-50" gives 0.
             price = Long.parseLong(mo.preferCouponInfo.privilegeTotalPrice);
@@ -335,7 +335,7 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
 
     public long getOriginalTotalPriceLong() {
         long orgPrice = 0;
-        if (!StringUtils2.isNullOrEmpty(originalTotalPrice)) {
+        if (!StringUtils.isNullOrEmpty(originalTotalPrice)) {
             // Throws NumberFormatException if the stored price is not a whole number.
             orgPrice = Long.parseLong(originalTotalPrice);
         }
@@ -346,7 +346,7 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
      * 优惠后的总价格
      */
     public long getPrivilegeTotalPrice() {
-        if (!StringUtils2.isNullOrEmpty(privilegeTotalPrice)) {
+        if (!StringUtils.isNullOrEmpty(privilegeTotalPrice)) {
             return Long.parseLong(privilegeTotalPrice);
         }
         return 0;

@@ -7,7 +7,7 @@ import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.biz.model.PayToolMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -123,7 +123,7 @@ public class PayToolVo implements Serializable {
 
     public void setPaytoolOnlyTips(String paytoolOnlyTips){
 
-        if (StringUtils2.isNullOrEmpty(paytoolOnlyTips)){
+        if (StringUtils.isNullOrEmpty(paytoolOnlyTips)){
             return;
         }
         this.paytoolOnlyTips = paytoolOnlyTips;
@@ -142,7 +142,7 @@ public class PayToolVo implements Serializable {
     }
 
     public void setBalance(String balance) {
-        if (StringUtils2.isNullOrEmpty(balance)) {
+        if (StringUtils.isNullOrEmpty(balance)) {
             return;
         }
         this.balance = balance;
@@ -183,7 +183,7 @@ public class PayToolVo implements Serializable {
         this.canUse = canUse;
         this.enable = canUse;
         initPayToolIcon();
-        if (!isCanUse() && !StringUtils2.isNullOrEmpty(payToolMo.invalidPayCause)) {
+        if (!isCanUse() && !StringUtils.isNullOrEmpty(payToolMo.invalidPayCause)) {
             payToolTips = payToolMo.invalidPayCause;
         }
     }
@@ -227,7 +227,7 @@ public class PayToolVo implements Serializable {
      * colour reflects these flags.
      */
     public void setTotal(String total) {
-        if (StringUtils2.isNullOrEmpty(total)) {
+        if (StringUtils.isNullOrEmpty(total)) {
             return;
         }
         this.total = total;
@@ -276,7 +276,7 @@ public class PayToolVo implements Serializable {
 
 
     public boolean showPayToolTips() {
-        return !StringUtils2.isNullOrEmpty(getPayToolTips());
+        return !StringUtils.isNullOrEmpty(getPayToolTips());
     }
 
 
@@ -319,7 +319,7 @@ public class PayToolVo implements Serializable {
      * appended in parentheses, for example "Name" with tips "X" gives "Name(X)".
      */
     public String getPayToolName() {
-        if(CARD.equals(getPayToolPlatformType())&& memberCardVo!=null && !StringUtils2.isNullOrEmpty(memberCardVo.getCardName())){
+        if(CARD.equals(getPayToolPlatformType())&& memberCardVo!=null && !StringUtils.isNullOrEmpty(memberCardVo.getCardName())){
             return memberCardVo.getCardName();
         }
         if(!CommonUtil.getInstance().isEmpty2(paytoolOnlyTips)){
@@ -330,7 +330,7 @@ public class PayToolVo implements Serializable {
     }
 
     public String getPayToolPlatformType() {
-        return payToolMo == null || StringUtils2.isNullOrEmpty(payToolMo.payToolPlatformType) ? "" : payToolMo.payToolPlatformType;
+        return payToolMo == null || StringUtils.isNullOrEmpty(payToolMo.payToolPlatformType) ? "" : payToolMo.payToolPlatformType;
     }
 
     /**
@@ -339,7 +339,7 @@ public class PayToolVo implements Serializable {
      */
     public String getLastCardNumber() {
         String lastNumber = "";
-        if (isCardPlatformType() && memberCardVo != null && !StringUtils2.isNullOrEmpty(memberCardVo.getCardName()) && !StringUtils2.isNullOrEmpty(memberCardVo.getCardNumber()) && memberCardVo.getCardNumber().length() > 4) {
+        if (isCardPlatformType() && memberCardVo != null && !StringUtils.isNullOrEmpty(memberCardVo.getCardName()) && !StringUtils.isNullOrEmpty(memberCardVo.getCardNumber()) && memberCardVo.getCardNumber().length() > 4) {
             lastNumber = "(" + memberCardVo.getCardNumber().substring(memberCardVo.getCardNumber().length() - 4, memberCardVo.getCardNumber().length()) + ")";
         }
         return lastNumber;
@@ -393,7 +393,7 @@ public class PayToolVo implements Serializable {
      * Writes into the shared PayToolMo; empty names are ignored.
      */
     public void setPayTooName(String pattolName) {
-        if (StringUtils2.isNullOrEmpty(pattolName)) {
+        if (StringUtils.isNullOrEmpty(pattolName)) {
             return;
         }
         payToolMo.payToolName = pattolName;
@@ -417,7 +417,7 @@ public class PayToolVo implements Serializable {
 
 
     public boolean hasReseyvedPhoneNumber() {
-        return memberCardVo != null && !StringUtils2.isNullOrEmpty(memberCardVo.getCardMobile());
+        return memberCardVo != null && !StringUtils.isNullOrEmpty(memberCardVo.getCardMobile());
     }
 
     /**
@@ -425,7 +425,7 @@ public class PayToolVo implements Serializable {
      * balance. All other tools get "".
      */
     public String initPayToolTips() {
-        if (!StringUtils2.isNullOrEmpty(balance) && CARD.equals(getPayToolPlatformType())) {
+        if (!StringUtils.isNullOrEmpty(balance) && CARD.equals(getPayToolPlatformType())) {
             return TicketBaseApplication.getStr(R.string.balance) + " " + MemberCardHelper.getInstance().formatDiscountText(balance, 0, null, 403);
         }
         return "";

@@ -4,7 +4,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.AccountPointDetail;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.Date;
 
@@ -24,7 +24,7 @@ public class PointVo extends BaseVo<AccountPointDetail> {
      * A missing date falls back to the current time, formatted with the time of day as well.
      */
     public String getCreatedDate() {
-        if (!StringUtils2.isNullOrEmpty(mo.createdDate)) {
+        if (!StringUtils.isNullOrEmpty(mo.createdDate)) {
             return DateUtil.formatMillis(Long.parseLong(mo.createdDate), "yyyy-MM-dd");
         } else {
             return DateUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
@@ -32,7 +32,7 @@ public class PointVo extends BaseVo<AccountPointDetail> {
     }
 
     public String getCreatedMonth() {
-        if (!StringUtils2.isNullOrEmpty(mo.createdDate)) {
+        if (!StringUtils.isNullOrEmpty(mo.createdDate)) {
             return DateUtil.formatMillis(Long.parseLong(mo.createdDate), "MM月");
         } else {
             return DateUtil.formatMillis(System.currentTimeMillis(), "MM月");
@@ -53,7 +53,7 @@ public class PointVo extends BaseVo<AccountPointDetail> {
      */
     public String getAmount() {
 
-        if (mo != null && StringUtils2.isNotEmpty(mo.amount)) {
+        if (mo != null && StringUtils.isNotEmpty(mo.amount)) {
             if (mo.amount.indexOf(TicketBaseApplication.getStr(R.string.point_consume_flag)) >= 0) {
                 return mo.amount;
             }

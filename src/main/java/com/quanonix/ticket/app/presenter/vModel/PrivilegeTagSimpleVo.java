@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.PrivilegeTagSimpleMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,11 +20,11 @@ public class PrivilegeTagSimpleVo extends BaseVo<PrivilegeTagSimpleMo> implement
     }
 
     public String getTag() {
-        return mo == null || StringUtils2.isNullOrEmpty(mo.tag) ? "" : mo.tag;
+        return mo == null || StringUtils.isNullOrEmpty(mo.tag) ? "" : mo.tag;
     }
 
     public String getDescription() {
-        return mo == null || StringUtils2.isNullOrEmpty(mo.description) ? "" : mo.description;
+        return mo == null || StringUtils.isNullOrEmpty(mo.description) ? "" : mo.description;
     }
 
     /**
@@ -35,7 +35,7 @@ public class PrivilegeTagSimpleVo extends BaseVo<PrivilegeTagSimpleMo> implement
     }
 
     public String getShortActivityTag() {
-        return mo == null || StringUtils2.isNullOrEmpty(mo.shortActivityTag) ? "" : mo.shortActivityTag;
+        return mo == null || StringUtils.isNullOrEmpty(mo.shortActivityTag) ? "" : mo.shortActivityTag;
     }
 
     /**

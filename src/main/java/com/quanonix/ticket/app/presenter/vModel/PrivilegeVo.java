@@ -17,7 +17,7 @@ import com.quanonix.ticket.biz.model.TicketOrderMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             for (GoodMo m : mo.goodsInfos){
                 GoodVo goodVo = new GoodVo(m);
                 goodVos.add(goodVo);
-                goodsPrivilegeTotalPrice += StringUtils2.parseIntOrZero(goodVo.getGoodsPrivilegePrice())*goodVo.getGoodsCount();
+                goodsPrivilegeTotalPrice += StringUtils.parseIntOrZero(goodVo.getGoodsPrivilegePrice())*goodVo.getGoodsCount();
             }
             totalGoodsPrivilegePrice = String.valueOf(goodsPrivilegeTotalPrice);
         }
@@ -134,12 +134,12 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                 TicketOrderInfoVo ticketOrderInfoVo = getTicketOrderInfo(ticketOrderInfoVos,ticketMo);
                 if (ticketOrderInfoVo != null){
                     ticketOrderInfoVo.setTicketCount(ticketOrderInfoVo.getTicketCountForPayInfo()+1);
-                    ticketPrivilegeTotalPrice += StringUtils2.parseIntOrZero(ticketOrderInfoVo.getTicketPrivilegePrice());
+                    ticketPrivilegeTotalPrice += StringUtils.parseIntOrZero(ticketOrderInfoVo.getTicketPrivilegePrice());
                 }else {
                     ticketOrderInfoVo = new TicketOrderInfoVo(ticketMo);
                     ticketOrderInfoVo.setTicketCount(1);
                     ticketOrderInfoVos.add(ticketOrderInfoVo);
-                    ticketPrivilegeTotalPrice += StringUtils2.parseIntOrZero(ticketOrderInfoVo.getTicketPrivilegePrice());
+                    ticketPrivilegeTotalPrice += StringUtils.parseIntOrZero(ticketOrderInfoVo.getTicketPrivilegePrice());
                 }
             }
             totalTicketPrivilegePrice = String.valueOf(ticketPrivilegeTotalPrice);
@@ -148,9 +148,9 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
 
     private TicketOrderInfoVo getTicketOrderInfo(List<TicketOrderInfoVo> infoVos,TicketOrderMo ticketMo){
         for (TicketOrderInfoVo ticketOrderInfo : infoVos){
-            if (StringUtils2.isNotEmpty(ticketMo.privilegeTag) &&
+            if (StringUtils.isNotEmpty(ticketMo.privilegeTag) &&
                     ticketMo.privilegeTag.equals(ticketOrderInfo.getPrivilegeTag())){
-                if (StringUtils2.isNotEmpty(ticketMo.ticketPrivilegePrice) &&
+                if (StringUtils.isNotEmpty(ticketMo.ticketPrivilegePrice) &&
                         ticketMo.ticketPrivilegePrice.equals(ticketOrderInfo.getTicketPrivilegePrice())){
                     return ticketOrderInfo;
                 }
@@ -179,7 +179,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             String paytoolOnlyStr = null;
             notUsePrivilege = false;
             if (getActivityInfo() != null) {
-                if (!StringUtils2.isNullOrEmpty(getActivityInfo().getPaymentTips())) {
+                if (!StringUtils.isNullOrEmpty(getActivityInfo().getPaymentTips())) {
                     paytoolOnlyTips = TicketBaseApplication.getStr(R.string.only_pay).replace("{0}",
                                     getActivityInfo().getPaymentTips());
                     paytoolOnly = new ObservableField<>(paytoolOnlyTips);
@@ -198,7 +198,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                     for (String pay : paymethods) {
                         paytoolOnlyStr += getPayMethodString(pay) + "、";
                     }
-                    if (!StringUtils2.isBlank(paytoolOnlyStr)) {
+                    if (!StringUtils.isBlank(paytoolOnlyStr)) {
                         paytoolOnlyStr = paytoolOnlyStr.substring(0, paytoolOnlyStr.length() - 1);
                     }
 
@@ -298,8 +298,8 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     }
 
     public boolean isOnlyTicketPrice() {
-        return (StringUtils2.isNullOrEmpty(getTicketCost()) || "0".equals(getTicketCost()))
-                && (StringUtils2.isNullOrEmpty(getOriginalGoodsTotalPrice()) || "0".equals(getOriginalGoodsTotalPrice()));
+        return (StringUtils.isNullOrEmpty(getTicketCost()) || "0".equals(getTicketCost()))
+                && (StringUtils.isNullOrEmpty(getOriginalGoodsTotalPrice()) || "0".equals(getOriginalGoodsTotalPrice()));
     }
 
     static void copyTicket(List<TicketOrderMo> originTicketInfo, List<TicketOrderMo> ticketInfos) {
@@ -394,7 +394,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
 
     public boolean hasTicketCost() {
         int ticketCost = 0;
-        if (!StringUtils2.isNullOrEmpty(getTicketCost())){
+        if (!StringUtils.isNullOrEmpty(getTicketCost())){
             try {
                 ticketCost = Integer.parseInt(getTicketCost());
             } catch (NumberFormatException e) {
@@ -414,7 +414,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             case MEMBER_CARD_DISCOUNT:
                 text.append(mo.privilegeDescription);//优惠描述
         }
-        if (StringUtils2.isNullOrEmpty(mo.payMethod)) { //支付方式为空且有优惠
+        if (StringUtils.isNullOrEmpty(mo.payMethod)) { //支付方式为空且有优惠
             if (!isNotUsePrivilege()) {
                 text.append(TicketBaseApplication.getStr(R.string.not_only_pay));
             }
@@ -423,7 +423,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                 case PAY_CARD:
                     List<String> cardNumberList = new ArrayList<>(mo.cardInfos.size());
                     Observable.from(mo.cardInfos).subscribe(new MemberCardNumberCollector(this, cardNumberList));
-                    String cardText = StringUtils2.joinList(cardNumberList, ',');
+                    String cardText = StringUtils.joinList(cardNumberList, ',');
                     text.append(TicketBaseApplication.getStr(R.string.card_only, cardText));//仅XX卡使用
                     break;
                 case PAY_OTHER:
@@ -439,7 +439,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                     break;
             }
         }
-        if (!StringUtils2.isNullOrEmpty(text.toString())) {
+        if (!StringUtils.isNullOrEmpty(text.toString())) {
             return text.toString();
         } else {
             return null;
@@ -479,7 +479,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     }
 
     public String getTicketCost() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.ticketCost) ? mo.ticketCost : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.ticketCost) ? mo.ticketCost : "";
     }
 
     public String getGoodsCost() {
@@ -527,7 +527,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     }
 
     public String getPrivilegeDescription() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.privilegeDescription) ? mo.privilegeDescription : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.privilegeDescription) ? mo.privilegeDescription : "";
     }
 
 
@@ -577,13 +577,13 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                 && !CommonUtil.getInstance().isEmpty2(goodForDisplay)) {
             if (goodVos.size() == goodForDisplay.size()) {
                 for (OrderGoodVO orderGoodVO : goodForDisplay) {
-                    int selectedCount = StringUtils2.parseIntOrZero(orderGoodVO.quantity);
+                    int selectedCount = StringUtils.parseIntOrZero(orderGoodVO.quantity);
                     updateOrderGoodVoByGoodVo(orderGoodVO, selectedCount);
                 }
             } else {
                 List<OrderGoodVO> newOrderGoods = new ArrayList<>();
                 for (OrderGoodVO orderGoodVO : goodForDisplay) {
-                    int selectedCount = StringUtils2.parseIntOrZero(orderGoodVO.quantity);
+                    int selectedCount = StringUtils.parseIntOrZero(orderGoodVO.quantity);
                     if (selectedCount > 1) {
                         orderGoodVO.quantity = "1";
                         for (int i = 0; i < selectedCount; i++) {
@@ -673,7 +673,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
     }
 
     public String getGoodParamJson() {
-        if (!StringUtils2.isNullOrEmpty(newGoodParamJson)) {
+        if (!StringUtils.isNullOrEmpty(newGoodParamJson)) {
             return newGoodParamJson;
         }
         return goodParamJson;

@@ -5,7 +5,7 @@ import android.text.SpannedString;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.PromotionMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.PriceFormatter;
 
@@ -21,7 +21,7 @@ public class PromotionVo extends BaseVo<PromotionMo> {
         super(mo);
         if (mo != null) {
             this.promotionName = new SpannedString(mo.promotionName);
-            if (!StringUtils2.isNullOrEmpty(mo.discountAmount)) {
+            if (!StringUtils.isNullOrEmpty(mo.discountAmount)) {
                 // Shown as a deduction: "-", the currency label, a space, then the amount
                 // formatted from cents.
                 this.discountAmount = "-" + TicketBaseApplication.getStr(R.string.money) + " " + PriceFormatter
@@ -32,7 +32,7 @@ public class PromotionVo extends BaseVo<PromotionMo> {
     }
 
     public String getDiscountAmount() {
-        return !StringUtils2.isNullOrEmpty(discountAmount) ? discountAmount : "";
+        return !StringUtils.isNullOrEmpty(discountAmount) ? discountAmount : "";
     }
 
     public void setDiscountAmount(String discountAmount) {

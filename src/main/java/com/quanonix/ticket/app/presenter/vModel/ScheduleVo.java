@@ -12,7 +12,7 @@ import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -437,12 +437,12 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
         }
         boolean hasPrivilegeTags = this.privilegeTagSimpleVoList != null && this.privilegeTagSimpleVoList.size() > 0;
         if (hasPrivilegeTags) {
-            if (StringUtils2.isGreaterThan(getDisplayPrice(), this.privilegeTagSimpleVoList.get(0).getMinPrice())) {
-                return StringUtils2.isGreaterThan(getStandardPrice(), getDisplayPrice());
+            if (StringUtils.isGreaterThan(getDisplayPrice(), this.privilegeTagSimpleVoList.get(0).getMinPrice())) {
+                return StringUtils.isGreaterThan(getStandardPrice(), getDisplayPrice());
             }
-            return StringUtils2.isGreaterThan(getStandardPrice(), this.privilegeTagSimpleVoList.get(0).getMinPrice());
+            return StringUtils.isGreaterThan(getStandardPrice(), this.privilegeTagSimpleVoList.get(0).getMinPrice());
         }
-        return StringUtils2.isGreaterThan(getStandardPrice(), getDisplayPrice());
+        return StringUtils.isGreaterThan(getStandardPrice(), getDisplayPrice());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
             return "";
         }
         if (this.mo.isLover() && this.mo.getLoverFlagSeatMo() != null) {
-            return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) (this.mo.displayPrice + this.mo.getLoverFlagSeatMo().displayPrice));
+            return TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan((int) (this.mo.displayPrice + this.mo.getLoverFlagSeatMo().displayPrice));
         }
-        return TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan((int) this.mo.displayPrice);
+        return TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan((int) this.mo.displayPrice);
     }
 
     public String getSeatDisplayTag() {
@@ -73,10 +73,10 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
      * "".
      */
     public String getSeatName() {
-        if (!StringUtils2.isNullOrEmpty(this.loverSeatName)) {
+        if (!StringUtils.isNullOrEmpty(this.loverSeatName)) {
             return this.loverSeatName;
         }
-        return (this.mo.seatMo == null || StringUtils2.isNullOrEmpty(this.mo.seatMo.name)) ? "" : this.mo.seatMo.name;
+        return (this.mo.seatMo == null || StringUtils.isNullOrEmpty(this.mo.seatMo.name)) ? "" : this.mo.seatMo.name;
     }
 
     public boolean isLover() {

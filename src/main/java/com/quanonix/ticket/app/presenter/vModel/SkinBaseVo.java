@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.SkinBaseMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public class SkinBaseVo extends BaseVo<SkinBaseMo> {
      */
     public long getEndTime() {
         SkinBaseMo skinBaseMo = this.mo;
-        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.endTime)) ? 0L : StringUtils2.parseLongOrZero(this.mo.endTime);
+        return (skinBaseMo == null || StringUtils.isNullOrEmpty(skinBaseMo.endTime)) ? 0L : StringUtils.parseLongOrZero(this.mo.endTime);
     }
 
     public String getLeaseCode() {
@@ -38,7 +38,7 @@ public class SkinBaseVo extends BaseVo<SkinBaseMo> {
 
     public long getStartTime() {
         SkinBaseMo skinBaseMo = this.mo;
-        return (skinBaseMo == null || StringUtils2.isNullOrEmpty(skinBaseMo.startTime)) ? 0L : StringUtils2.parseLongOrZero(this.mo.startTime);
+        return (skinBaseMo == null || StringUtils.isNullOrEmpty(skinBaseMo.startTime)) ? 0L : StringUtils.parseLongOrZero(this.mo.startTime);
     }
 
     public String getStatus() {

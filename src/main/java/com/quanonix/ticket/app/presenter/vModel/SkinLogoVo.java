@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.biz.model.SkinBaseMo;
 import com.quanonix.ticket.biz.model.SkinLogo;
 import com.quanonix.ticket.biz.model.SkinLogoMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Skin carrying logo image addresses.
@@ -25,15 +25,15 @@ public class SkinLogoVo extends SkinBaseVo {
      * An empty string is returned as null, so callers test for null only.
      */
     public String getHomePageLogo() {
-        return (getSkinLogo() == null || StringUtils2.isNullOrEmpty(getSkinLogo().homePageLogo)) ? null : getSkinLogo().homePageLogo;
+        return (getSkinLogo() == null || StringUtils.isNullOrEmpty(getSkinLogo().homePageLogo)) ? null : getSkinLogo().homePageLogo;
     }
 
     public String getNavTabLogo() {
-        return (getSkinLogo() == null || StringUtils2.isNullOrEmpty(getSkinLogo().navTabLogo)) ? null : getSkinLogo().navTabLogo;
+        return (getSkinLogo() == null || StringUtils.isNullOrEmpty(getSkinLogo().navTabLogo)) ? null : getSkinLogo().navTabLogo;
     }
 
     public String getSelectSeatLogo() {
-        return (getSkinLogo() == null || StringUtils2.isNullOrEmpty(getSkinLogo().selectSeatLogo)) ? null : getSkinLogo().selectSeatLogo;
+        return (getSkinLogo() == null || StringUtils.isNullOrEmpty(getSkinLogo().selectSeatLogo)) ? null : getSkinLogo().selectSeatLogo;
     }
 
     public SkinLogo getSkinLogo() {

@@ -4,7 +4,7 @@ import com.quanonix.ticket.biz.model.SkinBaseMo;
 import com.quanonix.ticket.biz.model.SkinTheme;
 import com.quanonix.ticket.biz.model.SkinThemeMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -27,8 +27,8 @@ public class SkinThemeVo extends SkinBaseVo {
     }
 
     public Integer getNavColor() {
-        return getSkinTheme() != null && !StringUtils2.isNullOrEmpty(getSkinTheme().navColor)
-                ? StringUtils2.parseColor(getSkinTheme().navColor)
+        return getSkinTheme() != null && !StringUtils.isNullOrEmpty(getSkinTheme().navColor)
+                ? StringUtils.parseColor(getSkinTheme().navColor)
                 : null;
     }
 
@@ -54,8 +54,8 @@ public class SkinThemeVo extends SkinBaseVo {
     }
 
     public Integer getTabColor() {
-        return getSkinTheme() != null && !StringUtils2.isNullOrEmpty(getSkinTheme().tabColor)
-                ? StringUtils2.parseColor(getSkinTheme().tabColor)
+        return getSkinTheme() != null && !StringUtils.isNullOrEmpty(getSkinTheme().tabColor)
+                ? StringUtils.parseColor(getSkinTheme().tabColor)
                 : null;
     }
 
@@ -70,7 +70,7 @@ public class SkinThemeVo extends SkinBaseVo {
     }
 
     public String getUserCenterImg() {
-        return getSkinTheme() != null && !StringUtils2.isNullOrEmpty(getSkinTheme().userCenterImg)
+        return getSkinTheme() != null && !StringUtils.isNullOrEmpty(getSkinTheme().userCenterImg)
                 ? getSkinTheme().userCenterImg
                 : null;
     }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.biz.model.SoldSeatThemeMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -24,11 +24,11 @@ public class SoldSeatThemeVo extends BaseVo<SoldSeatThemeMo> implements Serializ
      * The date string is parsed with parseLongSafe. A null mo yields 0.
      */
     public long getEffectDate() {
-        return mo != null ? StringUtils2.parseLongSafe(mo.effectDate) : 0;
+        return mo != null ? StringUtils.parseLongSafe(mo.effectDate) : 0;
     }
 
     public long getExpiredDate() {
-        return mo != null ? StringUtils2.parseLongSafe(mo.expiredDate) : 0;
+        return mo != null ? StringUtils.parseLongSafe(mo.expiredDate) : 0;
     }
 
     public List<String> getImageFileList() {
@@ -39,7 +39,7 @@ public class SoldSeatThemeVo extends BaseVo<SoldSeatThemeMo> implements Serializ
      * Falls back to "" when mo is null or legend is empty.
      */
     public String getLegend() {
-        return mo != null && !StringUtils2.isNullOrEmpty(mo.legend) ? mo.legend : "";
+        return mo != null && !StringUtils.isNullOrEmpty(mo.legend) ? mo.legend : "";
     }
 
     public String getLegendFilePath() {
@@ -47,7 +47,7 @@ public class SoldSeatThemeVo extends BaseVo<SoldSeatThemeMo> implements Serializ
     }
 
     public long getModifyDate() {
-        return mo != null ? StringUtils2.parseLongSafe(mo.modifyDate) : 0;
+        return mo != null ? StringUtils.parseLongSafe(mo.modifyDate) : 0;
     }
 
     public String getThemeCode() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.TicketOrderMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -52,18 +52,18 @@ public class TicketOrderInfoVo implements Serializable {
     public String getCinemaHallName() {
         String name = "";
 
-        if (!StringUtils2.isNullOrEmpty(getCinemaName())) {
+        if (!StringUtils.isNullOrEmpty(getCinemaName())) {
             name += getCinemaName();
         }
         name += "  ";
-        if (!StringUtils2.isNullOrEmpty(getHallName())) {
+        if (!StringUtils.isNullOrEmpty(getHallName())) {
             name += getHallName();
         }
         return name;
     }
 
     public String getCinemaName() {
-        return ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.cinemaName) ? ticketOrderMo.cinemaName : "";
+        return ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.cinemaName) ? ticketOrderMo.cinemaName : "";
     }
 
     /**
@@ -71,20 +71,20 @@ public class TicketOrderInfoVo implements Serializable {
      * duration "120" adds 7,200,000 ms, and an empty duration adds nothing.
      */
     public long getEndTime() {
-        return ticketOrderMo.showDate + (ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.duration) ? Long.parseLong(ticketOrderMo.duration) * 60 * 1000
+        return ticketOrderMo.showDate + (ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.duration) ? Long.parseLong(ticketOrderMo.duration) * 60 * 1000
                 : 0);
     }
 
     public String getFilmLang() {
-        return ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.filmLanguage) ? ticketOrderMo.filmLanguage : "";
+        return ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.filmLanguage) ? ticketOrderMo.filmLanguage : "";
     }
 
     public String getFilmName() {
-        return ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.filmName) ? ticketOrderMo.filmName : "";
+        return ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.filmName) ? ticketOrderMo.filmName : "";
     }
 
     public String getFilmVision() {
-        return ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.filmVersion) ? ticketOrderMo.filmVersion : "";
+        return ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.filmVersion) ? ticketOrderMo.filmVersion : "";
     }
 
     /**
@@ -92,11 +92,11 @@ public class TicketOrderInfoVo implements Serializable {
      * Returns "" when both are missing.
      */
     public String getFilmlangAndVision() {
-        if (!StringUtils2.isNullOrEmpty(getFilmLang()) && !StringUtils2.isNullOrEmpty(getFilmVision())) {
+        if (!StringUtils.isNullOrEmpty(getFilmLang()) && !StringUtils.isNullOrEmpty(getFilmVision())) {
             return "(" + getFilmLang() + " " + getFilmVision() + ")";
-        } else if (!StringUtils2.isNullOrEmpty(getFilmLang())) {
+        } else if (!StringUtils.isNullOrEmpty(getFilmLang())) {
             return "(" + getFilmLang() + ")";
-        } else if (!StringUtils2.isNullOrEmpty(getFilmVision())) {
+        } else if (!StringUtils.isNullOrEmpty(getFilmVision())) {
             return "(" + getFilmVision() + ")";
         } else {
             return "";
@@ -104,7 +104,7 @@ public class TicketOrderInfoVo implements Serializable {
     }
 
     public String getHallName() {
-        return ticketOrderMo != null && !StringUtils2.isNullOrEmpty(ticketOrderMo.hallName) ? ticketOrderMo.hallName : "";
+        return ticketOrderMo != null && !StringUtils.isNullOrEmpty(ticketOrderMo.hallName) ? ticketOrderMo.hallName : "";
     }
 
     public String getOrderStatus() {
@@ -121,7 +121,7 @@ public class TicketOrderInfoVo implements Serializable {
      */
     public String getPrivilegeTagDesc() {
         if (ticketOrderMo != null) {
-            if (StringUtils2.isNotEmpty(ticketOrderMo.privilegeTag)) {
+            if (StringUtils.isNotEmpty(ticketOrderMo.privilegeTag)) {
                 if (TicketBaseApplication.getStr(R.string.activity_privilege_tag_type_desc).equals(ticketOrderMo.privilegeTag)) {
                     return TicketBaseApplication.getStr(R.string.ticket_type_activity_privilege_desc);
                 } else if (TicketBaseApplication.getStr(R.string.member_card_privilege_tag_type_desc).equals(ticketOrderMo.privilegeTag)) {

@@ -40,7 +40,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                     cardCinemaLinkId = cardData.memberCard.getCardCinemaLinkId();
                     minInAmt = cardData.memberCard.getMinInAmt();
                     if (isValueCard()) {
-                        minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
+                        minRechargeAmount = StringUtils.parseFloatOrZero(minInAmt);
                     }
                     requestMemberCard();
                 }
@@ -102,7 +102,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 minInAmt = intent.getStringExtra("minInAmt");
                 cardRechargeFrom = intent.getStringExtra("cardRechargeFrom");
                 if (isValueCard()) {
-                    minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
+                    minRechargeAmount = StringUtils.parseFloatOrZero(minInAmt);
                 }
                 requestMemberCard();
             } else {
@@ -113,7 +113,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                 cardCinemaLinkId = cardData.memberCard.getCardCinemaLinkId();
                 minInAmt = cardData.memberCard.getMinInAmt();
                 if (isValueCard()) {
-                    minRechargeAmount = StringUtils2.parseFloatOrZero(minInAmt);
+                    minRechargeAmount = StringUtils.parseFloatOrZero(minInAmt);
                 }
                 requestMemberCard();
             }
@@ -397,7 +397,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
      * Without a cinemaLinkId, no request is sent and an error message is shown.
      */
     public void getPayMethod() {
-        if (!StringUtils2.isNullOrEmpty(cinemaLinkId)) {
+        if (!StringUtils.isNullOrEmpty(cinemaLinkId)) {
             GetPayMethodRequestMo request = new GetPayMethodRequestMo(cinemaLinkId, GetPayMethodRequestMo.defaultCategory, usePolicyId, cardCinemaLinkId);
             payService.queryPayStatus(this.requestTag, request, payInfoCallback);
             return;
@@ -415,7 +415,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
         leaseCode = this.memberCard.get().getLeaseCode();
         minInAmt = this.memberCard.get().getMinInAmt();
         usePolicyId = this.memberCard.get().getUsePolicyId();
-        if (!StringUtils2.isNullOrEmpty(this.memberCard.get().getCardCinemaLinkId())) {
+        if (!StringUtils.isNullOrEmpty(this.memberCard.get().getCardCinemaLinkId())) {
             cardCinemaLinkId = this.memberCard.get().getCardCinemaLinkId();
         }
         updateFromMemberCard();
@@ -467,11 +467,11 @@ public class AMemberCardRechargeVM extends BaseVMModel {
 
     public void recharge() {
         if (checkRechargeAmount()) {
-            int amount = StringUtils2.parseIntOrZero(rechargeAmount);
+            int amount = StringUtils.parseIntOrZero(rechargeAmount);
             // Non-value cards always pay minInAmt, whatever amount was picked. The same amount
             // goes into both amount fields of the request.
             if (!isValueCard()) {
-                amount = StringUtils2.parseIntOrZero(minInAmt);
+                amount = StringUtils.parseIntOrZero(minInAmt);
             }
             if (payToolList != null) {
                 PayToolVo payTool = payToolList.getListPayToolVo().get(selectedPayToolIndex);
@@ -594,11 +594,11 @@ public class AMemberCardRechargeVM extends BaseVMModel {
                             gift.giftName, Long.toString(gift.giftCount)));
                 }
                 String text = String.format(TicketBaseApplication.getStr(R.string.member_card_recharge_success_gift_desc),
-                        String.valueOf(amount / 100), StringUtils2.joinList(details, '\uff0c'));
+                        String.valueOf(amount / 100), StringUtils.joinList(details, '\uff0c'));
                 giftDescription.set(text);
             }
         }
-        hasGift.set(StringUtils2.isNotEmpty(giftDescription.get()));
+        hasGift.set(StringUtils.isNotEmpty(giftDescription.get()));
     }
 
     /**
@@ -625,7 +625,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
 
     public void showLoadFailure(String message) {
         if (activity != null && !activity.isFinishing()) {
-            if (StringUtils2.isNullOrEmpty(message)) {
+            if (StringUtils.isNullOrEmpty(message)) {
                 message = TicketBaseApplication.getStr(R.string.load_member_card_fail);
             }
             DialogManager.getInstance().showSimpleDialog(activity, message,

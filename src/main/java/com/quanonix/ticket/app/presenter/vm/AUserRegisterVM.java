@@ -24,7 +24,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.nocaptcha.NocaptchaCallBack;
 import com.quanonix.ticket.common.nocaptcha.NocaptchaHelper;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.MsgCodeService;
 import app.support.MsgCodeRequester;
@@ -75,7 +75,7 @@ public class AUserRegisterVM extends BaseVMModel {
   final void doRegister() {
     DialogManager.getInstance().showLoading(activity, null, false);
     String countryCode = CommonUtil.getInstance().formatThreeDigits(countryZone.get());
-    if(nocaptchaRequired && StringUtils2.isNullOrEmpty(riskData)) {
+    if(nocaptchaRequired && StringUtils.isNullOrEmpty(riskData)) {
       NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(),
               null, activity, registerNocaptchaCallback);
       return;
@@ -102,7 +102,7 @@ public class AUserRegisterVM extends BaseVMModel {
       return;
     }
 
-    if(nocaptchaRequired && StringUtils2.isNullOrEmpty(captchaToken)) {
+    if(nocaptchaRequired && StringUtils.isNullOrEmpty(captchaToken)) {
       NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(),
               null, activity, smsNocaptchaCallback);
       return;

@@ -16,7 +16,7 @@ import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
 import com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.model.LoginMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 import app.support.H5UrlBuilder;
@@ -99,7 +99,7 @@ public class ActivityFragmentVM extends BaseVMModel {
   public void loadUrl() {
     currentUrl = buildActivityUrl(false);
     LogBuffer.logPair(logTag, "onInitUrl-->" + ("activityPageUrl=" + currentUrl));
-    if (!StringUtils2.isNullOrEmpty(currentUrl)) {
+    if (!StringUtils.isNullOrEmpty(currentUrl)) {
       showProgress.set(true);
       onUrlLoaded(currentUrl);
     }

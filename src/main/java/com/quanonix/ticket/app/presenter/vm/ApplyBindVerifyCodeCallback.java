@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Callback for sending a verification code while applying for or binding a member card.
@@ -30,7 +30,7 @@ class ApplyBindVerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo
         DialogManager.getInstance().dismissAll();
         // Prefer the server message. Fall back to the generic send-failure text when the message
         // is null or empty.
-        if (!StringUtils2.isNullOrEmpty(msg)) {
+        if (!StringUtils.isNullOrEmpty(msg)) {
             CommonUtil.getInstance().showMessage(viewModel.activity, msg);
         } else {
             CommonUtil.getInstance().showMessage(viewModel.activity, viewModel.activity.getString(R.string.send_code_fail));

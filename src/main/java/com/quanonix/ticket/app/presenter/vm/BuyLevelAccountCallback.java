@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 class BuyLevelAccountCallback extends DefaultMtopResultListener<AccountExtendMo> {
     final ABuyLevelSuccessVM buyLevelSuccessVM;
@@ -17,7 +17,7 @@ class BuyLevelAccountCallback extends DefaultMtopResultListener<AccountExtendMo>
         buyLevelSuccessVM.loading.set(false);
         // Null data or an empty levelNumber leaves the stored level unchanged; a non-numeric value
         // makes Integer.parseInt throw NumberFormatException.
-        if (data != null && !StringUtils2.isNullOrEmpty(data.levelNumber)) {
+        if (data != null && !StringUtils.isNullOrEmpty(data.levelNumber)) {
             AppPreferences.setLevelNumber(Integer.parseInt(data.levelNumber));
         }
     }

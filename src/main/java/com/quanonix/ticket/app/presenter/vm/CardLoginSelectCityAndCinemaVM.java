@@ -17,7 +17,7 @@ import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -123,7 +123,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
             for (CinemaMo cinemaMo : cinemaMoList) {
                 cinemaLinkIds.add(cinemaMo.cinemaLinkId);
                 // 设置选中
-                boolean selected = !StringUtils2.isNullOrEmpty(selectedCinemaName) && selectedCinemaName.equals
+                boolean selected = !StringUtils.isNullOrEmpty(selectedCinemaName) && selectedCinemaName.equals
                         (cinemaMo.cinemaName);
                 LabeledFlag cinema = new LabeledFlag(cinemaMo.cinemaName, selected);
 

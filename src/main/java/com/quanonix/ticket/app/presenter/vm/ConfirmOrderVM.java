@@ -27,7 +27,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,11 +152,11 @@ public class ConfirmOrderVM extends BaseVMModel {
         try {
             String resultJson = H5Cache.getNavigatorResult(data);
             if (requestCode == ORDER_REQUEST_CODE) {
-                if (!StringUtils2.isNullOrEmpty(resultJson)) {
+                if (!StringUtils.isNullOrEmpty(resultJson)) {
                     updatePickupData(GsonUtils.fromJson(resultJson, PickupData.class));
                 }
             } else if (requestCode == PICKUP_REQUEST_CODE) {
-                if (!StringUtils2.isNullOrEmpty(resultJson)) {
+                if (!StringUtils.isNullOrEmpty(resultJson)) {
                     applyPickupData(GsonUtils.fromJson(resultJson, PickupData.class));
                 }
             }
@@ -176,11 +176,11 @@ public class ConfirmOrderVM extends BaseVMModel {
             pickupData = new PickupData();
         }
         if (data != null) {
-            if (!StringUtils2.isNullOrEmpty(data.fulfillTime)) {
+            if (!StringUtils.isNullOrEmpty(data.fulfillTime)) {
                 pickupData.fulfillTime = data.fulfillTime;
                 pickupTimeText.set(data.fulfillTime);
             }
-            if (!StringUtils2.isNullOrEmpty(data.fulfillTimePost)) {
+            if (!StringUtils.isNullOrEmpty(data.fulfillTimePost)) {
                 // Seconds are appended, e.g. "12:30" becomes "12:30:00". An empty value clears the
                 // post time, so getPickupTimePost returns null.
                 pickupData.fulfillTimePost = data.fulfillTimePost + ":00";
@@ -200,7 +200,7 @@ public class ConfirmOrderVM extends BaseVMModel {
         if (data == null || !data.changeFlag) {
             return;
         }
-        if (!StringUtils2.isNullOrEmpty(data.place)) {
+        if (!StringUtils.isNullOrEmpty(data.place)) {
             // Place, row, column and hall are copied together and only when a place is given, so a
             // result without a place keeps the previous seat.
             pickupData.place = data.place;
@@ -209,11 +209,11 @@ public class ConfirmOrderVM extends BaseVMModel {
             pickupData.column = data.column;
             seatInfo.set(pickupData.row + pickupData.column);
             // The seat line is shown only when the combined row and column text is non-empty.
-            seatVisible.set(!StringUtils2.isNullOrEmpty(seatInfo.get()));
+            seatVisible.set(!StringUtils.isNullOrEmpty(seatInfo.get()));
 
             pickupData.hallId = data.hallId;
         }
-        if (!StringUtils2.isNullOrEmpty(data.fulfillType)) {
+        if (!StringUtils.isNullOrEmpty(data.fulfillType)) {
             pickupData.fulfillType = data.fulfillType;
         }
 
@@ -259,12 +259,12 @@ public class ConfirmOrderVM extends BaseVMModel {
      * time chosen.
      */
     public void setPickupDefaults(boolean fulfilled, String anyTime, String asap) {
-        if (!StringUtils2.isNullOrEmpty(anyTime)) {
+        if (!StringUtils.isNullOrEmpty(anyTime)) {
             this.anyTimeText = anyTime;
         } else {
             this.anyTimeText = TicketBaseApplication.getStr(R.string.plase_select);
         }
-        if (!StringUtils2.isNullOrEmpty(asap)) {
+        if (!StringUtils.isNullOrEmpty(asap)) {
             this.asapText = asap;
         } else {
             this.asapText = TicketBaseApplication.getStr(R.string.plase_select);
@@ -297,10 +297,10 @@ public class ConfirmOrderVM extends BaseVMModel {
     public String getPickupSummary() {
         StringBuilder summary = new StringBuilder();
         if (pickupData != null) {
-            if (!StringUtils2.isNullOrEmpty(pickupPlace.get())) {
+            if (!StringUtils.isNullOrEmpty(pickupPlace.get())) {
                 summary.append(pickupPlace.get());
             }
-            if (!StringUtils2.isNullOrEmpty(seatInfo.get())) {
+            if (!StringUtils.isNullOrEmpty(seatInfo.get())) {
                 summary.append(seatInfo.get());
             }
         }
@@ -309,13 +309,13 @@ public class ConfirmOrderVM extends BaseVMModel {
 
     public String getFulfillType() {
         // Falls back to "SELF" when no type has been set or the type is empty.
-        return (pickupData != null && !StringUtils2.isNullOrEmpty(pickupData.fulfillType))
+        return (pickupData != null && !StringUtils.isNullOrEmpty(pickupData.fulfillType))
                 ? pickupData.fulfillType : defaultFulfillType;
     }
 
     public String getPickupTimePost() {
         // Returns null rather than an empty string when no exact time was chosen.
-        if (pickupData != null && !StringUtils2.isNullOrEmpty(pickupData.fulfillTimePost)) {
+        if (pickupData != null && !StringUtils.isNullOrEmpty(pickupData.fulfillTimePost)) {
             return pickupData.fulfillTimePost;
         }
         return null;

@@ -24,7 +24,7 @@ import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.FilmCommentIntent;
 import app.support.FilmCommentIntentBuilder;
@@ -108,7 +108,7 @@ public class FilmCommentReplyVM extends BaseVMModel {
         commentService = (FilmCommentService) ShawshankServiceManager.getSafeShawshankService(FilmCommentService.class.getName(), FilmCommentRemote.class.getName());
         // The title becomes nickname plus the "user comment" suffix. It falls back to the generic
         // comment title when there is no comment or the nickname is null or empty.
-        String title = this.comment != null && !StringUtils2.isNullOrEmpty(this.comment.getNickname()) ? this.comment.getNickname() + TicketBaseApplication.getStr(R.string.user_comment) : TicketBaseApplication.getStr(R.string.comment);
+        String title = this.comment != null && !StringUtils.isNullOrEmpty(this.comment.getNickname()) ? this.comment.getNickname() + TicketBaseApplication.getStr(R.string.user_comment) : TicketBaseApplication.getStr(R.string.comment);
         headerView = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, title);
     }
 
@@ -218,7 +218,7 @@ public class FilmCommentReplyVM extends BaseVMModel {
      */
     public void submitComment() {
         // Null or empty content sends nothing and shows the "please fill in" prompt instead.
-        if (!StringUtils2.isNullOrEmpty(commentContent.get())) {
+        if (!StringUtils.isNullOrEmpty(commentContent.get())) {
             FilmSaveSubCommentRequest request = new FilmSaveSubCommentRequest();
             if (comment != null) {
                 request.targetId = comment.getCommentId();

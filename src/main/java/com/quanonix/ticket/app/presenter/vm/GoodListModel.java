@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.ui.widget.Spanny;
 import com.quanonix.ticket.app.ui.widget.countdownTime.CountDownTime;
 import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.util.ViewUtil;
 import com.quanonix.ticket.databinding.ActivityGoodsListMvvmBinding;
 
@@ -181,7 +181,7 @@ public class GoodListModel extends BaseVMModel {
     public SpannableString getPriceText() {
         long price = 0;
         for (GoodVo vo : goodList) {
-            long unit = StringUtils2.parseLongOrZero(vo.getPrice());
+            long unit = StringUtils.parseLongOrZero(vo.getPrice());
             if (vo.getType() == 0) {
                 int minCount = vo.getPrivilegeMinCount() == 0 ? 1 : vo.getPrivilegeMinCount();
                 price += vo.getSelectCount() * unit / minCount;

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import com.quanonix.ticket.app.presenter.vModel.GoodCategoryVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import rx.functions.Func1;
 
@@ -26,7 +26,7 @@ class GoodSummaryMatchPredicate implements Func1<GoodVo, Boolean> {
         // A null item never matches.
         if (vo != null && vo.getGoodsId().equals(selection.goodsId)
                 && vo.getType() == selection.goodsCount) {
-            if (!StringUtils2.isNullOrEmpty(selection.categoryName)) {
+            if (!StringUtils.isNullOrEmpty(selection.categoryName)) {
                 if (vo instanceof GoodCategoryVo
                         && ((GoodCategoryVo) vo).getRealCategoryId().equals(selection.categoryName)) {
                     //如果是就添加

@@ -11,7 +11,7 @@ import com.quanonix.ticket.biz.model.InvoiceInfo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.FormatValidator;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Backs the invoice edit screen. It holds the fields for the three invoice kinds and hands the
@@ -60,7 +60,7 @@ public class InvoiceEditVM extends BaseVMModel {
         }
         this.invoiceInfo = invoiceInfo;
 
-        if (!StringUtils2.isNullOrEmpty(invoiceInfo.getHandleMethod())) {
+        if (!StringUtils.isNullOrEmpty(invoiceInfo.getHandleMethod())) {
             updateHandleMethod(invoiceInfo.getHandleMethod());
         }
         // Runs after invoiceInfo is assigned so it can prefill accountCode from the stored mobile
@@ -68,14 +68,14 @@ public class InvoiceEditVM extends BaseVMModel {
         switchAccountType(invoiceInfo.getAccountType());
 
         // 个人爱心发票
-        if (!StringUtils2.isNullOrEmpty(invoiceInfo.getLoveCode())) {
+        if (!StringUtils.isNullOrEmpty(invoiceInfo.getLoveCode())) {
             loveCode.set(invoiceInfo.getLoveCode());
         }
         // 公司发票
-        if (!StringUtils2.isNullOrEmpty(invoiceInfo.getUniformNumber())) {
+        if (!StringUtils.isNullOrEmpty(invoiceInfo.getUniformNumber())) {
             uniformNumber.set(invoiceInfo.getUniformNumber());
         }
-        if (!StringUtils2.isNullOrEmpty(invoiceInfo.getTitle())) {
+        if (!StringUtils.isNullOrEmpty(invoiceInfo.getTitle())) {
             title.set(invoiceInfo.getTitle());
         }
 
@@ -124,7 +124,7 @@ public class InvoiceEditVM extends BaseVMModel {
                     break;
                 case "GIFT_INVOICE":
                     String loveCodeStr = loveCode.get();
-                    if (!StringUtils2.isNullOrEmpty(loveCodeStr) && FormatValidator.isValidLength(loveCodeStr.trim())) {
+                    if (!StringUtils.isNullOrEmpty(loveCodeStr) && FormatValidator.isValidLength(loveCodeStr.trim())) {
                         invoiceInfo.setLoveCode(loveCodeStr.trim());
                     } else {
                         CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.love_code_input_tips));
@@ -144,7 +144,7 @@ public class InvoiceEditVM extends BaseVMModel {
                     if ("MOBILE".equals(accountType.get())) {
                         String mobileCode = accountCode.get();
 
-                        if (!StringUtils2.isNullOrEmpty(mobileCode) && FormatValidator.isMobileNumber(mobileCode.trim())) {
+                        if (!StringUtils.isNullOrEmpty(mobileCode) && FormatValidator.isMobileNumber(mobileCode.trim())) {
                             invoiceInfo.setMobileCode(mobileCode.trim());
                         } else {
                             CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.mobile_phone_bar_code_input_tips));
@@ -155,7 +155,7 @@ public class InvoiceEditVM extends BaseVMModel {
                     } else {
                         String moica = accountCode.get();
 
-                        if (!StringUtils2.isNullOrEmpty(moica) && FormatValidator.isMoicaNumber(moica.trim())) {
+                        if (!StringUtils.isNullOrEmpty(moica) && FormatValidator.isMoicaNumber(moica.trim())) {
                             invoiceInfo.setMoica(moica.trim());
                         } else {
                             CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.person_certificate_input_tips));
@@ -168,13 +168,13 @@ public class InvoiceEditVM extends BaseVMModel {
                 case "COMPANY_INVOICE":
                     String uniformNum = uniformNumber.get();
                     String topTitle = title.get();
-                    if (StringUtils2.isNullOrEmpty(uniformNum) || !FormatValidator.isUniformNumber(uniformNum.trim())) {
+                    if (StringUtils.isNullOrEmpty(uniformNum) || !FormatValidator.isUniformNumber(uniformNum.trim())) {
                         CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.uniform_coding_input_tips));
                         return;
                     }
                     // Both inputs are checked before anything is set, so a failed title check
                     // leaves no uniform number on the result.
-                    if (StringUtils2.isNullOrEmpty(topTitle)) {
+                    if (StringUtils.isNullOrEmpty(topTitle)) {
                         CommonUtil.getInstance().showMessage(activity, TicketBaseApplication.getStr(R.string.uniform_coding_top_input_hint));
                         return;
                     }
@@ -200,7 +200,7 @@ public class InvoiceEditVM extends BaseVMModel {
      */
     public void switchAccountType(String type) {
         // A null or empty type keeps the current account type and hint.
-        if (StringUtils2.isNullOrEmpty(type)) {
+        if (StringUtils.isNullOrEmpty(type)) {
             return;
         }
 
@@ -210,13 +210,13 @@ public class InvoiceEditVM extends BaseVMModel {
         switch (type) {
             case "MOBILE":
                 inputHint.set(TicketBaseApplication.getStr(R.string.mobile_phone_bar_code_input_hint));
-                if (invoiceInfo != null && !StringUtils2.isNullOrEmpty(invoiceInfo.getMobileCode())) {
+                if (invoiceInfo != null && !StringUtils.isNullOrEmpty(invoiceInfo.getMobileCode())) {
                     accountCode.set(invoiceInfo.getMobileCode());
                 }
                 break;
             case "MOICA":
                 inputHint.set(TicketBaseApplication.getStr(R.string.person_certificate_input_hint));
-                if (invoiceInfo != null && !StringUtils2.isNullOrEmpty(invoiceInfo.getMoica())) {
+                if (invoiceInfo != null && !StringUtils.isNullOrEmpty(invoiceInfo.getMoica())) {
                     accountCode.set(invoiceInfo.getMoica());
                 }
                 break;

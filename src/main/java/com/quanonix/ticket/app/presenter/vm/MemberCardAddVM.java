@@ -21,7 +21,7 @@ import com.quanonix.ticket.biz.requestMo.MsgCodeNewRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.MsgCodeService;
 import app.support.MemberCardRemoteApi;
@@ -79,7 +79,7 @@ public class MemberCardAddVM extends BaseVMModel {
         CinemaVo cinemaVo = AppPreferences.getCinemaVo();
         // cinemaLinkId stays null when no cinema is saved or its link id is empty, and requests
         // then send null.
-        if (cinemaVo != null && !StringUtils2.isNullOrEmpty(cinemaVo.getCinemaLinkId())) {
+        if (cinemaVo != null && !StringUtils.isNullOrEmpty(cinemaVo.getCinemaLinkId())) {
             cinemaLinkId = cinemaVo.getCinemaLinkId();
         }
     }

@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Sends the SMS code and runs the resend countdown.
@@ -47,7 +47,7 @@ class MemberCardAddVerifyCodeCallback extends DefaultMtopResultListener<VerifyCo
         DialogManager.getInstance().dismissAll();
         // When the server gives no message, the generic send failure text is shown.
         // viewModel.activity must be non-null here.
-        if (!StringUtils2.isNullOrEmpty(errorMsg)) {
+        if (!StringUtils.isNullOrEmpty(errorMsg)) {
             CommonUtil.getInstance().showMessage(viewModel.activity, errorMsg);
         } else {
             CommonUtil.getInstance().showMessage(viewModel.activity,

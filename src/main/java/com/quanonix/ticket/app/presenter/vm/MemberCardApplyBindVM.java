@@ -29,7 +29,7 @@ import com.quanonix.ticket.biz.requestMo.MemberCardBindRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -603,7 +603,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
      */
     public boolean validateInput(boolean forApply) {
 
-        if ((StringUtils2.isNullOrEmpty(cityName.get()) && !forApply)) {
+        if ((StringUtils.isNullOrEmpty(cityName.get()) && !forApply)) {
             CommonUtil.getInstance().showToastById(R.string.city_is_null);
             return false;
         }
@@ -687,7 +687,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         // Set before the timer starts, so sendVerifyCode is blocked at once.
         sendingCode.set(true);
         int timeLong = 0;
-        if (!StringUtils2.isNullOrEmpty(expireTime)) {
+        if (!StringUtils.isNullOrEmpty(expireTime)) {
             try {
                 timeLong = Integer.parseInt(expireTime);
             } catch (Exception e) {

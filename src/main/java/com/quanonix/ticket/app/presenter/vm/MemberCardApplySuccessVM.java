@@ -26,7 +26,7 @@ import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
             return;
         }
         // Without an order id the tap does nothing.
-        if (!StringUtils2.isNullOrEmpty(orderId)) {
+        if (!StringUtils.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetail().params(
                     OrderDetailIntentBuilder.builder()
                             .setOrderId(orderId)
@@ -252,7 +252,7 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
                     }
                 }
 
-                if (StringUtils2.isNullOrEmpty(memberCardMo.cardCinemaLogo) && !StringUtils2.isNullOrEmpty(payload.cinemaLogo)) {
+                if (StringUtils.isNullOrEmpty(memberCardMo.cardCinemaLogo) && !StringUtils.isNullOrEmpty(payload.cinemaLogo)) {
                     memberCardMo.cinemaLogo = payload.cinemaLogo;
                 }
                 memberCard.set(new MemberCardVo(memberCardMo));
@@ -285,7 +285,7 @@ public class MemberCardApplySuccessVM extends BaseVMModel {
     }
 
     private void showMatchConsumeGiftTips(OrderVo order) {
-        if (!StringUtils2.isNullOrEmpty(order.getTicketStatus())) {
+        if (!StringUtils.isNullOrEmpty(order.getTicketStatus())) {
             int stringId = TicketBaseApplication.getRes().getIdentifier("tips_match_consume_gift_" + order.getTicketStatus().toLowerCase(),
                     "string", TicketBaseApplication.getInstance().getPackageName());
             DialogManager.getInstance().showMatchConsumeGift(activity, stringId, new MemberCardApplySuccessClickListener(this));

@@ -30,7 +30,7 @@ import com.quanonix.ticket.common.pay.PayPasswordDialog;
 import com.quanonix.ticket.common.pay.callback.InPutPassWordCallBack;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -276,7 +276,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         // 优先展示当前选中的影院，没有则展示第一个
         List<KeyValuePair> cs = new ArrayList<>();
         for (CinemaVo c : cinemas) {
-            if (StringUtils2.isNullOrEmpty(c.getCinemaLinkId())) {
+            if (StringUtils.isNullOrEmpty(c.getCinemaLinkId())) {
                 continue;
             }
             // With no selected cinema nothing can match, so the list falls back to the first
@@ -393,7 +393,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         DialogManager.getInstance().dismissAll();
         if (activity != null) {
             String message = "";
-            if (StringUtils2.isNullOrEmpty(msg)) {
+            if (StringUtils.isNullOrEmpty(msg)) {
                 message = TicketBaseApplication.getStr(R.string.load_member_card_list_fail);
             } else {
                 message = msg;

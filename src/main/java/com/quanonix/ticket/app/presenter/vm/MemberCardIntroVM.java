@@ -25,7 +25,7 @@ import com.quanonix.ticket.biz.request.GetMemberCardInfoRequest;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class MemberCardIntroVM extends BaseVMModel {
         String userAgreement = TicketBaseApplication.getStr(R.string.user_agreements);
         // The app-wide user_agreements text is used only when it is non-empty and the card is a
         // rights card. Otherwise the card's own agreements are shown.
-        if (!StringUtils2.isNotEmpty(userAgreement) || !memberCard.get().isRightCard()) {
+        if (!StringUtils.isNotEmpty(userAgreement) || !memberCard.get().isRightCard()) {
             userAgreement = memberCard.get().userAgreements();
         }
         DialogManager.getInstance().showProtocol(activity, TicketBaseApplication.getStr(R.string.card_protocol),
@@ -248,7 +248,7 @@ public class MemberCardIntroVM extends BaseVMModel {
         }
         if (cardVo != null) {
             memberCard.set(cardVo);
-            if (!StringUtils2.isNullOrEmpty(
+            if (!StringUtils.isNullOrEmpty(
                     cardVo.getCardCinemaLinkId())) {
                 // The card's own cinema link id overrides the selected cinema's. Without one, the
                 // selected cinema's id is used when a cinema is selected.
@@ -279,7 +279,7 @@ public class MemberCardIntroVM extends BaseVMModel {
         // 优先展示当前选中的影院，没有则展示第一个
         List<KeyValuePair> cs = new ArrayList<>();
         for (CinemaVo c : cinemas) {
-            if (StringUtils2.isNullOrEmpty(c.getCinemaLinkId()))
+            if (StringUtils.isNullOrEmpty(c.getCinemaLinkId()))
                 continue;
             if (AppPreferences.getCinemaVo() == null)
                 continue;

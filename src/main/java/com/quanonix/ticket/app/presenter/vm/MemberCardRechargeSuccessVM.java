@@ -23,7 +23,7 @@ import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.countdowntimer.SharedCountDownTimer;
 
 import java.util.HashMap;
@@ -185,7 +185,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
      * Nothing is shown when the type is null or empty.
      */
     public void showGiftTips(OrderVo orderVo) {
-        if (!StringUtils2.isNullOrEmpty(orderVo.getMatchCardActivityGiftType())) {
+        if (!StringUtils.isNullOrEmpty(orderVo.getMatchCardActivityGiftType())) {
             int tipsRes = TicketBaseApplication.getRes().getIdentifier("tips_match_consume_gift_" + orderVo.getMatchCardActivityGiftType().toLowerCase(), "string", TicketBaseApplication.getInstance().getPackageName());
             DialogManager.getInstance().showMatchConsumeGift(this.activity, tipsRes, null);
         }

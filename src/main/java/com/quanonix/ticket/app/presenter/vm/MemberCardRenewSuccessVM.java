@@ -23,7 +23,7 @@ import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.countdowntimer.SharedCountDownTimer;
 
 import java.util.HashMap;
@@ -241,7 +241,7 @@ public class MemberCardRenewSuccessVM extends BaseVMModel {
             // Longer numbers keep their last five characters, e.g. "6228001234" gives "01234".
             // Numbers of 4 or 5 characters are shown whole. The cut index comes from the model's
             // number length.
-            if (StringUtils2.isNotEmpty(cardInfoVo.getCardNumber()) && cardInfoVo.getCardNumber().length() > 5 ) {
+            if (StringUtils.isNotEmpty(cardInfoVo.getCardNumber()) && cardInfoVo.getCardNumber().length() > 5 ) {
                 endNumber = cardInfoVo.getCardNumber().substring(memberCardMo.cardNumber.length() - 5);
             }
             if (endNumber != null) {

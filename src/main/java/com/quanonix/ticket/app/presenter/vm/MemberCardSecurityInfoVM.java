@@ -14,7 +14,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.MemberCardHelper;
 import app.support.MemberCardSecurityInfoIntentBuilder;
@@ -89,7 +89,7 @@ public class MemberCardSecurityInfoVM extends BaseVMModel {
         AppPreferences.setNeedRefreshMainCinemaList(true);
         AppPreferences.setNeedRefreshCinemaShowList(true);
         AppPreferences.setNeedRefreshFilmShow(true);
-        if (!StringUtils2.isNullOrEmpty(phoneText.get())) {
+        if (!StringUtils.isNullOrEmpty(phoneText.get())) {
             AppPreferences.setUserPhone(phoneText.get());
         }
         MemberCardHelper.getInstance().clearReinputPsws();

@@ -23,7 +23,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.databinding.ActivityPerfectPersonalInfoBinding;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
                 switch (type) {
 
                     case "USERNAME":
-                        if (!StringUtils2.isNullOrEmpty(accountVo.getRealName())) {
+                        if (!StringUtils.isNullOrEmpty(accountVo.getRealName())) {
                             realName.set(accountVo.getRealName());
                             realNameEditable.set(false);
                         } else {
@@ -158,7 +158,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
                         break;
 
                     case "CERTIFICATE":
-                        if (!StringUtils2.isNullOrEmpty(accountVo.getIdCardNo())) {
+                        if (!StringUtils.isNullOrEmpty(accountVo.getIdCardNo())) {
                             idCardNo.set(accountVo.getIdCardNo());
                             idCardEditable.set(false);
                         } else {
@@ -263,7 +263,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
 
         // 身份证可编辑且已填写时，提交前检查格式
         if (idCardEditable.get()) {
-            if (!StringUtils2.isNullOrEmpty(idCardNo.get())) {
+            if (!StringUtils.isNullOrEmpty(idCardNo.get())) {
                 if (!CommonUtil.getInstance().isIdCard(idCardNo.get())) {
                     CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.id_card_is_error));
                     return false;
@@ -280,7 +280,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
     public boolean collectInput() {
 
         if (realNameEditable.get()) {
-            if (StringUtils2.isNullOrEmpty(realName.get())) {
+            if (StringUtils.isNullOrEmpty(realName.get())) {
                 return false;
             } else {
                 trimmedRealName = realName.get().trim();
@@ -288,7 +288,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
         }
 
         if(idCardEditable.get()) {
-            if (StringUtils2.isNullOrEmpty(idCardNo.get())) {
+            if (StringUtils.isNullOrEmpty(idCardNo.get())) {
                 return false;
             } else {
                 trimmedIdCardNo = idCardNo.get().trim();
@@ -296,7 +296,7 @@ public class MemberPerfectPersonalInfoVM extends BaseVMModel {
         }
 
         if(birthdayEditable.get()) {
-            if (StringUtils2.isNullOrEmpty(birthday.get())) {
+            if (StringUtils.isNullOrEmpty(birthday.get())) {
                 return false;
             } else {
                 trimmedBirthday = birthday.get().trim();

@@ -19,7 +19,7 @@ import com.quanonix.ticket.app.ui.activity.MineCouponsActivity;
 import com.quanonix.ticket.biz.model.OnlineCouponsCountMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -203,7 +203,7 @@ public class MineCouponVM extends BaseVMModel {
      * 判断是否有卡券入参
      */
     private boolean hasCouponCode() {
-        if (selectArgs != null && StringUtils2.isNotEmpty(selectArgs.couponCode)) {
+        if (selectArgs != null && StringUtils.isNotEmpty(selectArgs.couponCode)) {
             return true;
         }
 
@@ -370,7 +370,7 @@ public class MineCouponVM extends BaseVMModel {
             }
         } else if (requestCode == 1001) {
             String resultStr = data.getStringExtra("KEY_BAR_CODE_RESULT");
-            if (!StringUtils2.isNullOrEmpty(resultStr)) {
+            if (!StringUtils.isNullOrEmpty(resultStr)) {
                 codeInput.setText(resultStr);
             }
         }
@@ -648,7 +648,7 @@ public class MineCouponVM extends BaseVMModel {
 
         // A null or empty tab keeps the current one. The tab is set before the loading check, so
         // it still changes while a load is in progress.
-        if (!StringUtils2.isNullOrEmpty(tab)) {
+        if (!StringUtils.isNullOrEmpty(tab)) {
             currentTab.set(tab);
         }
 

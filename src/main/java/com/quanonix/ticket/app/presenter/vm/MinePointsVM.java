@@ -17,7 +17,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class MinePointsVM extends BaseVMModel{
             //是否是新的月份
             if (!lastMonth.equals(pointVo.getCreatedMonth())){
                 //非首次的情况
-                if (StringUtils2.isNotEmpty(lastMonth) && result.size() > 1){
+                if (StringUtils.isNotEmpty(lastMonth) && result.size() > 1){
                     result.get(result.size() - 1).setIsLast(true);
                 }
                 lastMonth = pointVo.getCreatedMonth();

@@ -24,7 +24,7 @@ import com.quanonix.ticket.biz.model.GetCardTipsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 import java.util.List;
@@ -199,9 +199,9 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
             LogBuffer.logMessage("MainActivity getIntentData()-->type=" + type + ",data=" + data);
             switch (type) {
                 case "openActivityPage":
-                    if (!StringUtils2.isNullOrEmpty(data)) {
+                    if (!StringUtils.isNullOrEmpty(data)) {
                         DataVo dataVo = GsonUtils.fromJson(data, DataVo.class);
-                        if (dataVo != null && !StringUtils2.isNullOrEmpty(dataVo.getUrl())) {
+                        if (dataVo != null && !StringUtils.isNullOrEmpty(dataVo.getUrl())) {
                             LogBuffer.logMessage("MainActivity getIntentData()-->url=" + dataVo.getUrl());
                             WebLauncher.openWebPage(dataVo.getUrl(), TicketBaseApplication.getStr(R.string.activity_detail));
                         }

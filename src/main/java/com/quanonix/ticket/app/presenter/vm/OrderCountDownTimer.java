@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import android.os.CountDownTimer;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * 订单详情倒计时
@@ -27,6 +27,6 @@ class OrderCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisTick) {
-        viewModel.subtitle.set(StringUtils2.formatCountdown(R.string.timer_hint, millisTick));
+        viewModel.subtitle.set(StringUtils.formatCountdown(R.string.timer_hint, millisTick));
     }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import android.os.CountDownTimer;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 class PayToolCountDownTimer extends CountDownTimer {
     final PayToolVM viewModel;
@@ -27,6 +27,6 @@ class PayToolCountDownTimer extends CountDownTimer {
             this.viewModel.order.setExpireIn(millisUntilFinished);
         }
 
-        this.viewModel.countdownText.set(StringUtils2.formatCountdown(R.string.timer_hint, millisUntilFinished));
+        this.viewModel.countdownText.set(StringUtils.formatCountdown(R.string.timer_hint, millisUntilFinished));
     }
 }

@@ -15,7 +15,7 @@ import com.quanonix.ticket.biz.requestMo.UploadMediaRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.IntentParamsBuilder;
 import app.support.ShawshankApi;
@@ -144,7 +144,7 @@ public class PersonalInfoVM extends BaseVMModel {
      * that fails isIdCard shows a toast and sends nothing.
      */
     public void submitIdCard(String idCard) {
-        if (!StringUtils2.isNullOrEmpty(idCard)) {
+        if (!StringUtils.isNullOrEmpty(idCard)) {
             if (!CommonUtil.getInstance().isIdCard(idCard)) {
                 CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.id_card_is_error));
                 return;
@@ -224,7 +224,7 @@ public class PersonalInfoVM extends BaseVMModel {
     public void showNameDialog() {
         // Prompts only when an account is loaded and its real name is null or empty.
         if (!CommonUtil.getInstance().isEmpty2((Object) this.account.get())) {
-            if (StringUtils2.isNullOrEmpty(this.account.get().getRealName())) {
+            if (StringUtils.isNullOrEmpty(this.account.get().getRealName())) {
                 DialogManager.getInstance().showCouponInput(this.activity, TicketBaseApplication.getStr(R.string.name), TicketBaseApplication.getStr(R.string.need_name), new FirstInfoUpdateCallback(this));
             }
         }
@@ -236,7 +236,7 @@ public class PersonalInfoVM extends BaseVMModel {
     public void showIdCardDialog() {
         // Prompts only when an account is loaded and its id card number is null or empty.
         if (!CommonUtil.getInstance().isEmpty2((Object) this.account.get())) {
-            if (StringUtils2.isNullOrEmpty(this.account.get().getIdCardNo())) {
+            if (StringUtils.isNullOrEmpty(this.account.get().getIdCardNo())) {
                 DialogManager.getInstance().showCouponInput(this.activity, TicketBaseApplication.getStr(R.string.id_num), TicketBaseApplication.getStr(R.string.id_card_is_null), new SecondInfoUpdateCallback(this));
             }
         }

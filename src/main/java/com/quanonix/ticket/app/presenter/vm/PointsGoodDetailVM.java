@@ -24,7 +24,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.listener.LoginResultListener;
 import com.quanonix.ticket.common.skin.SkinManager;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -228,7 +228,7 @@ public class PointsGoodDetailVM extends BaseVMModel {
 
     void showOrderFailure(String message) {
         // An empty or null message falls back to the generic failure text.
-        if (!StringUtils2.isNotEmpty(message)) {
+        if (!StringUtils.isNotEmpty(message)) {
             message = TicketBaseApplication.getStr(R.string.point_order_failed);
         }
 

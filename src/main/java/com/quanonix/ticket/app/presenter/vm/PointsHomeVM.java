@@ -21,7 +21,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.request.GetAdvertisementsRequest;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public class PointsHomeVM extends BaseVMModel {
         cinema = AppPreferences.getCinemaVo();
         // The cinema name is filled only when a stored cinema has a non-empty name. Otherwise the
         // field stays unset.
-        if (cinema != null && !StringUtils2.isNullOrEmpty(cinema.getName())) {
+        if (cinema != null && !StringUtils.isNullOrEmpty(cinema.getName())) {
             cinemaName.set(cinema.getName());
         }
 

@@ -10,7 +10,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.FilmCommentRemote;
 import app.support.FilmCommentService;
@@ -68,7 +68,7 @@ public class ProblemFeedbackVM extends BaseVMModel {
         request.commentType = commentType.get();
 
         // 校验内容
-        if (StringUtils2.isNullOrEmpty(content.get())) {
+        if (StringUtils.isNullOrEmpty(content.get())) {
             CommonUtil.getInstance().showMessage(activity, TicketBaseApplication
                 .getStr(R.string.problem_not_empty));
             return;
@@ -86,7 +86,7 @@ public class ProblemFeedbackVM extends BaseVMModel {
         request.content = con;
 
         // 校验联系方式
-        if (!StringUtils2.isNullOrEmpty(contacts.get())) {
+        if (!StringUtils.isNullOrEmpty(contacts.get())) {
             request.contacts = contacts.get();
         }
 

@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.nocaptcha.NocaptchaCallBack;
 import com.quanonix.ticket.common.nocaptcha.NocaptchaHelper;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.AccountMtopService;
 import app.support.ControlFlags;
@@ -137,7 +137,7 @@ public class ResetPasswordVM extends BaseVMModel{
         }
         // While a captcha is required and no token is held, only the captcha is shown and nothing
         // is sent.
-        if(needCaptcha&& StringUtils2.isNullOrEmpty(token)){
+        if(needCaptcha&& StringUtils.isNullOrEmpty(token)){
             NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(),null,activity,captchaCallback);
             return;
         }

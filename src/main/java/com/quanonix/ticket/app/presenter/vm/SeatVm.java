@@ -30,7 +30,7 @@ import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.ImageUtil;
 import com.quanonix.ticket.common.util.SpCache;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.List;
 
@@ -211,7 +211,7 @@ public class SeatVm extends BaseVMModel {
         if(price>0){
             // Non-positive prices show an empty string. Otherwise the money prefix is followed by
             // formatFenToYuan's output.
-            totalPrice.set(TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(price));
+            totalPrice.set(TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan(price));
         }else{
             totalPrice.set("");
         }

@@ -24,7 +24,7 @@ import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -253,23 +253,23 @@ public class SelectCouponVM extends BaseVMModel {
             refreshVM.setLoadingMore(false);
             //优惠券列表
             if (orderInfo.lockSeats != null &&
-                    !StringUtils2.isNullOrEmpty(orderInfo.lockSeats.selectedSeatIds)) {
+                    !StringUtils.isNullOrEmpty(orderInfo.lockSeats.selectedSeatIds)) {
                 // Seat ids are joined by "|", e.g. "s1|s2|s3" gives 3 seats. The escape is needed
                 // because split takes a regex, and a bare | would match everywhere.
                 selectedSeatCount = orderInfo.lockSeats.selectedSeatIds.split("\\|").length;
             }
-            if (!StringUtils2.isNullOrEmpty(orderInfo.goodsParamsJson)) {
+            if (!StringUtils.isNullOrEmpty(orderInfo.goodsParamsJson)) {
                 List<OrderGoodVO> orderGoodVOS = PayDiscountHelper.parseOrderGoodsList(
                         orderInfo.goodsParamsJson);
                 // Sums quantities over all goods lines into goodsCount, which is only ever added
                 // to here.
                 for (OrderGoodVO vo : orderGoodVOS) {
-                    int quantity = StringUtils2.parseIntOrZero(vo.quantity);
+                    int quantity = StringUtils.parseIntOrZero(vo.quantity);
                     goodsCount += quantity;
                 }
             }
-            if (StringUtils2.isNullOrEmpty(cinemaLinkId)) {
-                if (orderInfo.cinema != null && !StringUtils2.isNullOrEmpty(
+            if (StringUtils.isNullOrEmpty(cinemaLinkId)) {
+                if (orderInfo.cinema != null && !StringUtils.isNullOrEmpty(
                         orderInfo.cinema.getCinemaLinkId())) {
                     cinemaLinkId = orderInfo.cinema.getCinemaLinkId();
                 }
@@ -422,7 +422,7 @@ public class SelectCouponVM extends BaseVMModel {
             return null;
         }
         for (OnlineCouponVo vo : vos) {
-            if (vo != null && StringUtils2.isNotEmpty(vo.getCouponCode())) {
+            if (vo != null && StringUtils.isNotEmpty(vo.getCouponCode())) {
                 if (vo.getCouponCode().equals(selectedCoupon.couponCode)) {
                     return vo;
                 }

@@ -45,7 +45,7 @@ import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.util.ViewUtil;
 import com.quanonix.ticket.databinding.ActivitySelectGoodsBinding;
 import com.quanonix.ticket.databinding.PopupChooseOptionalFoodBinding;
@@ -234,10 +234,10 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
                 if (privilegeMinCount == 0) {
                     privilegeMinCount = 1;
                 }
-                price += vo.getSelectCount() * StringUtils2.parseLongOrZero(vo.getPrice()) / privilegeMinCount;
+                price += vo.getSelectCount() * StringUtils.parseLongOrZero(vo.getPrice()) / privilegeMinCount;
                 continue;
             }
-            price += vo.getSelectCount() * StringUtils2.parseLongOrZero(vo.getPrice());
+            price += vo.getSelectCount() * StringUtils.parseLongOrZero(vo.getPrice());
         }
         return price;
     }
@@ -665,7 +665,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
                     } else {
                         // The merged quantity is the sum over all same-id entries. The category
                         // comes from the entry flagged by markLatestAdd.
-                        int quantity = StringUtils2.parseIntOrZero(exitGoodVO.quantity);
+                        int quantity = StringUtils.parseIntOrZero(exitGoodVO.quantity);
                         exitGoodVO.quantity = String.valueOf(quantity + vo.getSelectCount());
                         if(vo.isLatestAdd()) {
                             exitGoodVO.categoryCode = goodCategoryVo.categoryId;
@@ -710,7 +710,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
         for (int i = 0; i< vo.getSelections().size(); i++) {
             String[] selections = vo.getSelections().get(i);
             if(i > 0 && Arrays.equals(selections, (Object[]) vo.getSelections().get(i-1))) {
-                currentGood.quantity = String.valueOf(StringUtils2.parseIntOrZero(currentGood.quantity) + vo.getBuyCountStep());
+                currentGood.quantity = String.valueOf(StringUtils.parseIntOrZero(currentGood.quantity) + vo.getBuyCountStep());
                 continue;
             }
             currentGood = new OrderGoodVO(vo, selections);

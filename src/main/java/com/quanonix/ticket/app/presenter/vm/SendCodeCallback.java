@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * 忘记密码界面发送验证码回调
@@ -41,7 +41,7 @@ class SendCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
     public void onFail(int errorCode, int subCode, String bizMessage) {
         viewModel.token = null;
         DialogManager.getInstance().dismissAll();
-        if (!StringUtils2.isNullOrEmpty(bizMessage)) {
+        if (!StringUtils.isNullOrEmpty(bizMessage)) {
             CommonUtil.getInstance().showMessage(viewModel.activity, bizMessage);
         } else {
             CommonUtil.getInstance().showMessage(viewModel.activity,

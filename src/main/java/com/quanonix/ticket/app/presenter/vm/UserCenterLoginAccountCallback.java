@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.presenter.vModel.AccountExtendVo;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.TicketLog;
 
@@ -22,7 +22,7 @@ class UserCenterLoginAccountCallback extends DefaultMtopResultListener<AccountEx
             // The extended account is cached before the view model is updated.
             AppPreferences.setAccountExtend(content);
             vm.accountExtend.set(new AccountExtendVo(content));
-            if (!StringUtils2.isNullOrEmpty(content.levelNumber)) {
+            if (!StringUtils.isNullOrEmpty(content.levelNumber)) {
                 // levelNumber must be a decimal integer string, since parseInt throws otherwise.
                 // The level and buy limit are stored only when it is present.
                 AppPreferences.setLevelNumber(Integer.parseInt(content.levelNumber));

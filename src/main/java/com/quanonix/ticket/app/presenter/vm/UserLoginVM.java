@@ -33,7 +33,7 @@ import com.quanonix.ticket.common.nocaptcha.NocaptchaCallBack;
 import com.quanonix.ticket.common.nocaptcha.NocaptchaHelper;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.TicketLog;
 import app.support.MsgCodeService;
@@ -181,7 +181,7 @@ public class UserLoginVM extends BaseVMModel {
                 CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.tips_password_length_fail));
                 return;
             } else {
-                if (this.needCaptcha && StringUtils2.isNullOrEmpty(riskToken)) {
+                if (this.needCaptcha && StringUtils.isNullOrEmpty(riskToken)) {
                     NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), null, activity, this.mobileCaptchaCallback);
                     return;
                 }
@@ -308,11 +308,11 @@ public class UserLoginVM extends BaseVMModel {
         // The card-login city is seeded from the general city only when no card-login city is
         // stored, so an earlier card-login choice is kept. The city code below follows the same
         // rule.
-        if (StringUtils2.isNullOrEmpty(AppPreferences.getCardLoginSelectCityName()) && !StringUtils2.isNullOrEmpty(AppPreferences.getSelectCityName())) {
+        if (StringUtils.isNullOrEmpty(AppPreferences.getCardLoginSelectCityName()) && !StringUtils.isNullOrEmpty(AppPreferences.getSelectCityName())) {
             AppPreferences.setCardLoginSelectCityName(AppPreferences.getSelectCityName());
         }
 
-        if (StringUtils2.isNullOrEmpty(AppPreferences.getCardLoginSelectCityCode()) && !StringUtils2.isNullOrEmpty(AppPreferences.getSelectCityCode())) {
+        if (StringUtils.isNullOrEmpty(AppPreferences.getCardLoginSelectCityCode()) && !StringUtils.isNullOrEmpty(AppPreferences.getSelectCityCode())) {
             AppPreferences.setCardLoginSelectCityCode(AppPreferences.getSelectCityCode());
         }
 
@@ -321,7 +321,7 @@ public class UserLoginVM extends BaseVMModel {
         cityName.set(AppPreferences.getSelectCityName());
         this.mobile.set(AppPreferences.getLoginPhoneNumber());
 
-        if (AppPreferences.getCinemaVo() != null && !StringUtils2.isNullOrEmpty(AppPreferences.getCinemaVo().getCinemaLinkId())) {
+        if (AppPreferences.getCinemaVo() != null && !StringUtils.isNullOrEmpty(AppPreferences.getCinemaVo().getCinemaLinkId())) {
             this.cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
         }
 
@@ -372,7 +372,7 @@ public class UserLoginVM extends BaseVMModel {
             return;
         }
 
-        if (this.needCaptcha && StringUtils2.isNullOrEmpty(this.captchaToken)) {
+        if (this.needCaptcha && StringUtils.isNullOrEmpty(this.captchaToken)) {
             NocaptchaHelper.showCaptcha(TicketBaseApplication.getSecurityAppKey(), null, this.activity, this.captchaCallback);
             return;
         }
@@ -446,10 +446,10 @@ public class UserLoginVM extends BaseVMModel {
         AppPreferences.setNeedRefreshFilmShow(true);
         // The user phone is stored untrimmed. The login phone below is stored trimmed and is used
         // to prefill the field on the next initData.
-        if (!StringUtils2.isNullOrEmpty(this.mobile.get())) {
+        if (!StringUtils.isNullOrEmpty(this.mobile.get())) {
             AppPreferences.setUserPhone(this.mobile.get());
         }
-        if (this.mobile.get() != null && !StringUtils2.isNullOrEmpty(this.mobile.get().trim())) {
+        if (this.mobile.get() != null && !StringUtils.isNullOrEmpty(this.mobile.get().trim())) {
             AppPreferences.setLoginPhoneNumber(this.mobile.get().trim());
         }
 

@@ -7,7 +7,7 @@ import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Handles the register request with a loading dialog, a success toast, or a failure dialog.
@@ -27,7 +27,7 @@ class UserRegisterCallback extends DefaultMtopResultListener<BaseMo> {
         CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.register_success));
 
         // Only a non-empty phone is stored, so any phone saved earlier is kept otherwise.
-        if (!StringUtils2.isNullOrEmpty(userRegisterVm.phone.get())) {
+        if (!StringUtils.isNullOrEmpty(userRegisterVm.phone.get())) {
             AppPreferences.setUserPhone(userRegisterVm.phone.get());
         }
 

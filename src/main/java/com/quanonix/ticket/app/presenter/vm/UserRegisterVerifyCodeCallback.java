@@ -6,7 +6,7 @@ import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 class UserRegisterVerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
     final AUserRegisterVM userRegisterVM;
@@ -44,7 +44,7 @@ class UserRegisterVerifyCodeCallback extends DefaultMtopResultListener<VerifyCod
     public void onFail(int errorType, int code, String msg) {
         userRegisterVM.captchaToken = null;
         DialogManager.getInstance().dismissAll();
-        if (!StringUtils2.isNullOrEmpty(msg)) {
+        if (!StringUtils.isNullOrEmpty(msg)) {
             CommonUtil.getInstance().showMessage(userRegisterVM.activity, msg);
         } else {
             CommonUtil.getInstance().showMessage(userRegisterVM.activity, TicketBaseApplication.getStr(R.string.send_code_fail));

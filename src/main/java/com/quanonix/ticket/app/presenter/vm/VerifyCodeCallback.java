@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 class VerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
     final UserLoginVM userLoginVM;
@@ -42,7 +42,7 @@ class VerifyCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
     public void onFail(int resultStatus, int rpcResponseStatusCode, String errorMsg) {
         userLoginVM.captchaToken = null;
         DialogManager.getInstance().dismissAll();
-        if (!StringUtils2.isNullOrEmpty(errorMsg)) {
+        if (!StringUtils.isNullOrEmpty(errorMsg)) {
             CommonUtil.getInstance().showMessage(userLoginVM.activity, errorMsg);
         } else {
             CommonUtil.getInstance().showMessage(userLoginVM.activity,

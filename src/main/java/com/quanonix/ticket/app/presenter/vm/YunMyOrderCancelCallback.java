@@ -4,7 +4,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.DefaultMtopResultListener;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Cancels an order from the detail screen and goes back on success.
@@ -33,7 +33,7 @@ class YunMyOrderCancelCallback extends DefaultMtopResultListener<BaseMo> {
     public void onFail(int errorType, int code, String msg) {
         // A null or empty msg falls back to the generic cancel-failure text; the superclass runs
         // after the message.
-        yunMyOrderDetailVM.showLoadError(!StringUtils2.isNullOrEmpty(msg) ? msg : TicketBaseApplication.getStr(R.string.cancel_order_fail_tips));
+        yunMyOrderDetailVM.showLoadError(!StringUtils.isNullOrEmpty(msg) ? msg : TicketBaseApplication.getStr(R.string.cancel_order_fail_tips));
         super.onFail(errorType, code, msg);
     }
 }

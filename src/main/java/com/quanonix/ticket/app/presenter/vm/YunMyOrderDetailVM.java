@@ -28,7 +28,7 @@ import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.PayManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         // expected.
         this.channelOrderId = params.orderType;
 
-        if (!StringUtils2.isNullOrEmpty(params.extraName)) {
+        if (!StringUtils.isNullOrEmpty(params.extraName)) {
             this.cinemaLinkId = params.extraName;
         } else {
             this.cinemaLinkId = AppPreferences.getCinemaVo().getCinemaLinkId();
@@ -230,7 +230,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
 
     public void loadOrderDetail() {
         // Without an order id there is nothing to query, so no request is sent.
-        if (StringUtils2.isNullOrEmpty(orderId)) {
+        if (StringUtils.isNullOrEmpty(orderId)) {
             return;
         }
         OrderDetailRequestMo param = new OrderDetailRequestMo(orderId, channelOrderId, cinemaLinkId);
@@ -402,7 +402,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
         // Dialogs are closed even when the activity is gone or the message is empty. Only showing
         // the message is skipped.
         DialogManager.getInstance().dismissAll();
-        if (!isActivityAlive() || StringUtils2.isNullOrEmpty(msg)) {
+        if (!isActivityAlive() || StringUtils.isNullOrEmpty(msg)) {
             return;
         }
         CommonUtil.getInstance().showMessage(activity, msg);

@@ -20,7 +20,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.PayManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class YunMyOrdersVM extends BaseVMModel {
         // is gone.
         loading.set(false);
         DialogManager.getInstance().dismissAll();
-        if (!isActivityAlive() || StringUtils2.isNullOrEmpty(errorMsg)) {
+        if (!isActivityAlive() || StringUtils.isNullOrEmpty(errorMsg)) {
             return;
         }
         CommonUtil.getInstance().showMessage(activity, errorMsg);

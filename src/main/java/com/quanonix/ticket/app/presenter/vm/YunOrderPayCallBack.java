@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import com.quanonix.ticket.app.ui.widget.dialog.SelectPayToolCallBack;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 class YunOrderPayCallBack implements SelectPayToolCallBack {
     final YunMyOrderDetailVM yunOrderDetailVm;
@@ -14,7 +14,7 @@ class YunOrderPayCallBack implements SelectPayToolCallBack {
     public void paySuccess(String orderCode) {
         yunOrderDetailVm.payToolDialog.dismiss();
         // An empty order code keeps the previous orderId.
-        if (!StringUtils2.isNullOrEmpty(orderCode)) {
+        if (!StringUtils.isNullOrEmpty(orderCode)) {
             yunOrderDetailVm.orderId = orderCode;
         }
 
@@ -24,7 +24,7 @@ class YunOrderPayCallBack implements SelectPayToolCallBack {
     @Override
     public void payFail(String orderCode) {
         yunOrderDetailVm.payToolDialog.dismiss();
-        if (!StringUtils2.isNullOrEmpty(orderCode)) {
+        if (!StringUtils.isNullOrEmpty(orderCode)) {
             yunOrderDetailVm.orderId = orderCode;
         }
 

@@ -20,7 +20,7 @@ import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import app.support.EventTracker;
 import app.support.ObjectFactory;
@@ -121,7 +121,7 @@ public class YunPaySuccessVM extends BaseVMModel {
         CinemaVo cinema = AppPreferences.getCinemaVo();
         // cinemaLinkId is set only when a saved cinema has a non-empty link id; otherwise it keeps
         // its current value, which is null on first use.
-        if (cinema != null && !StringUtils2.isNullOrEmpty(cinema.getCinemaLinkId())) {
+        if (cinema != null && !StringUtils.isNullOrEmpty(cinema.getCinemaLinkId())) {
             cinemaLinkId = cinema.getCinemaLinkId();
         }
         filfulFlag = params.extraValue;
@@ -153,7 +153,7 @@ public class YunPaySuccessVM extends BaseVMModel {
 
     public void submitRequest() {
         // With no order id, no request is made and requesting stays false.
-        if (StringUtils2.isNullOrEmpty(orderId)) {
+        if (StringUtils.isNullOrEmpty(orderId)) {
             return;
         }
         requesting.set(true);
@@ -171,7 +171,7 @@ public class YunPaySuccessVM extends BaseVMModel {
     public void openOrderDetail() {
         // The detail page is opened only when an order id is known, and it is marked as coming
         // from the pay tool.
-        if (isActivityAlive() && !StringUtils2.isNullOrEmpty(orderId)) {
+        if (isActivityAlive() && !StringUtils.isNullOrEmpty(orderId)) {
             ObjectFactory.createOrderDetailPage().params(
                     OrderDetailIntentBuilder.builder()
                             .setOrderId(orderId)
@@ -204,7 +204,7 @@ public class YunPaySuccessVM extends BaseVMModel {
         if (!isActivityAlive()) {
             return;
         }
-        if (!StringUtils2.isNullOrEmpty(message)) {
+        if (!StringUtils.isNullOrEmpty(message)) {
             CommonUtil.getInstance().showMessage(activity, message);
         }
     }
@@ -219,7 +219,7 @@ public class YunPaySuccessVM extends BaseVMModel {
             // The gift type is lower-cased into a resource key. For example, type "COUPON" looks
             // up tips_match_consume_gift_coupon. getIdentifier returns 0 when no such string
             // exists.
-            if (!StringUtils2.isNullOrEmpty(orderDetail.getMatchCardActivityGiftType())) {
+            if (!StringUtils.isNullOrEmpty(orderDetail.getMatchCardActivityGiftType())) {
                 String key = "tips_match_consume_gift_" + orderDetail.getMatchCardActivityGiftType().toLowerCase();
                 stringId = TicketBaseApplication.getRes().getIdentifier(key, "string", TicketBaseApplication.getInstance().getPackageName());
             } else {

@@ -13,7 +13,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vm.ABuyLevelSuccessVM;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.databinding.ActivityBuyLevelPaySuccessBinding;
 
 import app.support.BuyLevelSuccessParams;
@@ -85,11 +85,11 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
         // type is read as an integer amount in fen, e.g. "1500" is 15 yuan. A non-numeric type
         // throws NumberFormatException, which is caught below.
         try {
-            if (!StringUtils2.isNullOrEmpty(request.code)) {
+            if (!StringUtils.isNullOrEmpty(request.code)) {
                 binding.ablpsTvValidDate.setText(request.code + TicketBaseApplication.getStr(R.string.day));
             }
-            if (!StringUtils2.isNullOrEmpty(request.type)) {
-                binding.ablpsTvPaymentAmount.setText(TicketBaseApplication.getStr(R.string.money) + StringUtils2.formatFenToYuan(Integer.parseInt(request.type)));
+            if (!StringUtils.isNullOrEmpty(request.type)) {
+                binding.ablpsTvPaymentAmount.setText(TicketBaseApplication.getStr(R.string.money) + StringUtils.formatFenToYuan(Integer.parseInt(request.type)));
             }
         } catch (Exception e) {
             e.printStackTrace();

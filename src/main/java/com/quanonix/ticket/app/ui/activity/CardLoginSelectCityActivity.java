@@ -33,7 +33,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.common.callbackDiscreteness.WeakHandler;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.databinding.ActivitySelectCityBinding;
 
 import java.lang.ref.WeakReference;
@@ -250,7 +250,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
                         // Row 0 is accepted only if its name contains a listed city name. Other
                         // rows need a non-empty city code.
                         if (position == 0) {
-                            if (!StringUtils2.isNullOrEmpty(locations.get(position).getDisplayName()) && isSupportCity(locations.get(position).getDisplayName())) {
+                            if (!StringUtils.isNullOrEmpty(locations.get(position).getDisplayName()) && isSupportCity(locations.get(position).getDisplayName())) {
                                 goBack(locations.get(position).getDisplayName(), locations.get(position).getCityCode());
                             } else {
                                 CommonUtil.getInstance().showToastById(R.string.not_support_city);
@@ -335,10 +335,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
      */
     final void goBack(String city, String cityCode) {
         // Empty values are not written, so the earlier saved city and code stay.
-        if (!StringUtils2.isNullOrEmpty(city)) {
+        if (!StringUtils.isNullOrEmpty(city)) {
             AppPreferences.setCardLoginSelectCityName(city);
         }
-        if (!StringUtils2.isNullOrEmpty(cityCode)) {
+        if (!StringUtils.isNullOrEmpty(cityCode)) {
             AppPreferences.setCardLoginSelectCityCode(cityCode);
         }
         setResult(Activity.RESULT_OK);
@@ -357,14 +357,14 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
      * 保存定位到的城市及经纬度
      */
     public void saveCardLoginLocalCity(String city, String cityCode, String longitude, String latitude) {
-        if (!StringUtils2.isNullOrEmpty(city)) {
+        if (!StringUtils.isNullOrEmpty(city)) {
             AppPreferences.setCityName(city);
         }
-        if (!StringUtils2.isNullOrEmpty(cityCode)) {
+        if (!StringUtils.isNullOrEmpty(cityCode)) {
             AppPreferences.setCityCode(cityCode);
         }
         // Longitude and latitude are stored only as a pair.
-        if (!StringUtils2.isNullOrEmpty(longitude) && !StringUtils2.isNullOrEmpty(latitude)) {
+        if (!StringUtils.isNullOrEmpty(longitude) && !StringUtils.isNullOrEmpty(latitude)) {
             AppPreferences.setCardLoginLongitude("" + longitude);
             AppPreferences.setCardLoginLatitude("" + latitude);
         }

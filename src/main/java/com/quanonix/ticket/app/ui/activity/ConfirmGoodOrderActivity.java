@@ -41,7 +41,7 @@ import com.quanonix.ticket.biz.model.InvoiceInfo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.PayPasswordDialog;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
 
 import java.util.List;
@@ -336,7 +336,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         DialogManager.getInstance().dismissAll();
         // A non-empty message gets a dialog. A null or empty one goes to showToastOrRes with
         // create_order_fail as the resource.
-        if (!StringUtils2.isNullOrEmpty(msg)) {
+        if (!StringUtils.isNullOrEmpty(msg)) {
             showError(msg);
         } else {
             CommonUtil.getInstance().showToastOrRes(this, msg, R.string.create_order_fail);
@@ -865,7 +865,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         updateSelectTicketTv();
         // Null, empty or zero coupon text means no coupon. The coupon row is hidden and the state
         // returns to 2000.
-        if (StringUtils2.isNullOrEmpty(couponText) || noPrivilegeMoney.equals(couponText)) {
+        if (StringUtils.isNullOrEmpty(couponText) || noPrivilegeMoney.equals(couponText)) {
             updateSelectCouponTv();
             ppddOlineCouponLayout.setVisibility(View.GONE);
             privilegeSelectType = 2000;
@@ -950,7 +950,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         updateSelectCouponTv();
         // The zero-privilege text shows the UnionPay hint when asked, otherwise a not-used or
         // none-available message.
-        if (StringUtils2.isNullOrEmpty(text) || noPrivilegeMoney.equals(text)) {
+        if (StringUtils.isNullOrEmpty(text) || noPrivilegeMoney.equals(text)) {
             if (showUnionPayHot) {
                 binding.footerText.setText(this.getString(R.string.hot_unionpay_activity));
                 binding.backIcon.setVisibility(View.VISIBLE);

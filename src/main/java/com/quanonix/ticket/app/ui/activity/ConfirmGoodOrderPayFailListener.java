@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * After a failed payment, the right-hand choice opens the order that was made, when there is one.
@@ -22,7 +22,7 @@ class ConfirmGoodOrderPayFailListener implements SwitchLayoutCallBack {
 
     @Override
     public void onClickRight() {
-        if (activity.confirmGoodOrderPresenter != null && !StringUtils2.isNullOrEmpty(orderNumber)) {
+        if (activity.confirmGoodOrderPresenter != null && !StringUtils.isNullOrEmpty(orderNumber)) {
             activity.confirmGoodOrderPresenter.showMessage(orderNumber);
         }
     }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * Callback for a dialog that can save a phone number. Only the right button does anything.
@@ -30,7 +30,7 @@ class ConfirmGoodOrderRightClickListener implements SwitchLayoutCallBack {
     @Override
     public void onClickRight() {
 
-        if (activity.confirmGoodOrderPresenter != null && !StringUtils2.isNullOrEmpty(data)) {
+        if (activity.confirmGoodOrderPresenter != null && !StringUtils.isNullOrEmpty(data)) {
             activity.confirmGoodOrderPresenter.setCouponCode(data);
         }
     }

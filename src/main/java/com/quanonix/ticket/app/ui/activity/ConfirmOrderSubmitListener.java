@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 /**
  * @description:提交订单
@@ -19,7 +19,7 @@ class ConfirmOrderSubmitListener implements SwitchLayoutCallBack {
     public void onClickRight() {
         // Submits only when a presenter exists and the text is not null or empty; otherwise the
         // tap does nothing.
-        if(activity.presenter != null && !StringUtils2.isNullOrEmpty(text))
+        if(activity.presenter != null && !StringUtils.isNullOrEmpty(text))
             activity.presenter.applyCouponCode(text);
     }
 

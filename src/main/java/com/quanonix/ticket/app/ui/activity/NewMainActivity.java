@@ -31,7 +31,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.util.ToolbarUtil;
 import com.quanonix.ticket.databinding.ActivityMainMvvmBinding;
 
@@ -174,14 +174,14 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         checkUpgrade();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         vm.parseIntentData(getIntent());
-        if (!StringUtils2.isNullOrEmpty(TicketBaseApplication.getChannelCode())) {
+        if (!StringUtils.isNullOrEmpty(TicketBaseApplication.getChannelCode())) {
             EventTracker.getInstance().putGlobalProperty("channel_code", TicketBaseApplication.getChannelCode());
         }
         // The privacy update is sent for any logged-in account, even with an empty account id;
         // only the tracking property is skipped then.
         if (LoginManager.getInstance().hasAccount()) {
             String accountId = LoginManager.getInstance().getCurrentUser().accountId;
-            if (!StringUtils2.isNullOrEmpty(accountId)) {
+            if (!StringUtils.isNullOrEmpty(accountId)) {
                 EventTracker.getInstance().putGlobalProperty("account_id", accountId);
             }
             requesteUpdateProvicy(accountId);

@@ -39,7 +39,7 @@ import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
 import com.quanonix.ticket.common.util.ImageUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.databinding.ActivitySeatBinding;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     private void initSkinSelectSeatLogo() {
         // The logo loads only for a valid skin with a non-empty path. It is decoded at the
         // select_seat_logo width and the sold_seat height from dimens.
-        if (skin != null && ((Skin) skin).isLogoValid() && !StringUtils2.isNullOrEmpty(((Skin) skin).selectSeatLogo)) {
+        if (skin != null && ((Skin) skin).isLogoValid() && !StringUtils.isNullOrEmpty(((Skin) skin).selectSeatLogo)) {
             int width = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.select_seat_logo_image_width);
             int height = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.sold_seat_image_height);
             ImageUtil.loadLocalBitmap(((Skin) skin).selectSeatLogo, width, height,
@@ -453,9 +453,9 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
             } else {
                 vm.setTotalPrice(0);
             }
-            refreshSelectSeatTotalPrice(StringUtils2.formatFenToYuan(vipTotalPrice));
+            refreshSelectSeatTotalPrice(StringUtils.formatFenToYuan(vipTotalPrice));
         } else {
-            refreshSelectSeatTotalPrice(StringUtils2.formatFenToYuan(totalPrice));
+            refreshSelectSeatTotalPrice(StringUtils.formatFenToYuan(totalPrice));
         }
     }
 
@@ -601,7 +601,7 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     @Override
     public void show3DGlasses(String NeedOfReal3DGlasses) {
         // An empty or null text hides both the glasses icon and the tip.
-        if (!StringUtils2.isNullOrEmpty(NeedOfReal3DGlasses)) {
+        if (!StringUtils.isNullOrEmpty(NeedOfReal3DGlasses)) {
             binding.glasses3dIcon.setVisibility(View.VISIBLE);
             binding.tips3dGlasses.setVisibility(View.VISIBLE);
             binding.tips3dGlasses.setText(NeedOfReal3DGlasses);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CityVo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 import java.util.List;
@@ -122,7 +122,7 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
                 } else {
                     if (!listData.get(j).hot && !listData.get(j).selected
                             && !"".equals(listData.get(j).getAlphabet())) {
-                        if (StringUtils2.isFuzzyMatch(
+                        if (StringUtils.isFuzzyMatch(
                                 String.valueOf(listData.get(j).getAlphabet().charAt(0)),
                                 String.valueOf(mSections.charAt(k)))) {
                             return j;
@@ -157,7 +157,7 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
                 // The search starts at 1, so a letter can never land in section 0, the location
                 // section.
                 for (int x = 1; x < sectionNum; x++) {
-                    if (StringUtils2.isFuzzyMatch(name, String.valueOf(sections[x]))) {
+                    if (StringUtils.isFuzzyMatch(name, String.valueOf(sections[x]))) {
                         isFond = true;
                         i = x;
                         break;

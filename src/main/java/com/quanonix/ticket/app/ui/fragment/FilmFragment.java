@@ -46,7 +46,7 @@ import com.quanonix.ticket.common.callbackDiscreteness.WeakHandler;
 import com.quanonix.ticket.common.location.listener.LocationListener;
 import com.quanonix.ticket.common.util.BackgroundManager;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.FragmentFilmBinding;
@@ -239,7 +239,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
     @Override
     public void goToArticleDetailView(String articleId) {
         // A blank id opens nothing.
-        if (StringUtils2.isBlank(articleId)) {
+        if (StringUtils.isBlank(articleId)) {
             return;
         }
         Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
@@ -510,7 +510,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
         //setText 前须判断
         if (lastCinema != null) {
             if (AppConstants.flavorConfig.getFirstSelectionLevel() == 2) {
-                if (!StringUtils2.isNullOrEmpty(lastCinema.getShortName())) {
+                if (!StringUtils.isNullOrEmpty(lastCinema.getShortName())) {
                     btnLocation.setText(lastCinema.getShortName());
                 } else {
                     btnLocation.setText(lastCinema.getName());

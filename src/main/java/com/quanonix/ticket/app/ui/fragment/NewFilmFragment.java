@@ -31,7 +31,7 @@ import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.location.listener.LocationListener;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
 import com.quanonix.ticket.databinding.FragmentFilmNewBinding;
 
@@ -140,7 +140,7 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
      */
     public void goToArticleDetailView(String articleId) {
         // Blank ids are ignored and no page is opened.
-        if (StringUtils2.isBlank(articleId)) {
+        if (StringUtils.isBlank(articleId)) {
             return;
         }
 
@@ -383,7 +383,7 @@ public class NewFilmFragment extends BaseFragment<FragmentFilmNewBinding> {
         // first selection level is 2. Otherwise the city name is used, which is null until the
         // first refresh.
         if (lastCinema != null && AppConstants.flavorConfig.getFirstSelectionLevel() == 2) {
-            if (!StringUtils2.isNullOrEmpty(lastCinema.getShortName())) {
+            if (!StringUtils.isNullOrEmpty(lastCinema.getShortName())) {
                 btnLocation.setText(lastCinema.getShortName());
             } else {
                 btnLocation.setText(lastCinema.getName());

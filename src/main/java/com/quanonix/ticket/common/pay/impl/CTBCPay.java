@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.Ipay;
 import com.quanonix.ticket.common.pay.callback.MPayCallBack;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class CTBCPay implements Ipay<BasePayMo> {
             callBackQueue.notify();
         }
         if (flag) {
-            if (!StringUtils2.isNullOrEmpty(mPayMo.result)) {
+            if (!StringUtils.isNullOrEmpty(mPayMo.result)) {
                 Intent intent = new Intent();
                 intent.setAction("com.quanonix.ticket.webview");
                 intent.putExtra("webviewLinkUrl", mPayMo.result);//这个是webview的链接

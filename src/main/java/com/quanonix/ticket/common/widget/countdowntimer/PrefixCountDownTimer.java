@@ -3,7 +3,7 @@ package com.quanonix.ticket.common.widget.countdowntimer;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +87,7 @@ public class PrefixCountDownTimer extends CountDownTimer{
         if (textView != null && textView.get() != null){
 
             // A null or empty prefix shows only the time.
-            if (StringUtils2.isNullOrEmpty(prefix)){
+            if (StringUtils.isNullOrEmpty(prefix)){
                 textView.get().setText(formatTime(millisUntilFinished));
             }else {
                 textView.get().setText(prefix + formatTime(millisUntilFinished));

@@ -9,7 +9,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 /**
@@ -52,7 +52,7 @@ public class CinemaJsBridge extends WVApiPlugin {
             CityMo cityMo = new CityMo();
             cityMo.cityName = AppPreferences.getSelectCityName();//获取选择的城市名称
             cityMo.cityCode = AppPreferences.getSelectCityCode();//获取选择的城市Code
-            if (!StringUtils2.isNullOrEmpty(cityMo.cityCode)) {
+            if (!StringUtils.isNullOrEmpty(cityMo.cityCode)) {
                 //取到数据返回success
                 wvCallBackContext.success(GsonUtils.toJson(cityMo));
                 LogBuffer.logPair(TAG, "wvCallBackContext.success()-->cityMo=" + GsonUtils.toJson(cityMo));

@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.base.watlas.bean.DataBean;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.GsonUtils;
 import com.quanonix.ticket.common.util.SpCache;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 import java.util.HashMap;
@@ -63,12 +63,12 @@ public class CommonJsBridge extends WVApiPlugin {
         try {
             DataBean dataBean = GsonUtils.fromJson(params, DataBean.class);
             LogBuffer.logPair(TAG, "json format normal");
-            if (dataBean != null && !StringUtils2.isNullOrEmpty(dataBean.getKey())) {
+            if (dataBean != null && !StringUtils.isNullOrEmpty(dataBean.getKey())) {
                 if (ACTION_GET.equals(action)) {
                     if ("projectEnvir".equals(dataBean.getKey())) {
                         //如果是需要设置的projectEnvir
                         String scm = DebugHelperBridge.getInstance().getScm((TicketApplication) TicketBaseApplication.getInstance());
-                        if (DebugHelperBridge.getInstance().isUseScm((TicketApplication) TicketBaseApplication.getInstance()) && !StringUtils2.isNullOrEmpty(scm)) {
+                        if (DebugHelperBridge.getInstance().isUseScm((TicketApplication) TicketBaseApplication.getInstance()) && !StringUtils.isNullOrEmpty(scm)) {
                             //使用SCM配置，
                             dataBean.setValue(scm);
                         }

@@ -8,7 +8,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.util.GsonUtils;
 import com.quanonix.ticket.common.util.SpCache;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -198,7 +198,7 @@ public class H5Cache {
     }
 
     public static void putBaseData(String key, Object data) {
-        if (!StringUtils2.isNullOrEmpty(key)) {
+        if (!StringUtils.isNullOrEmpty(key)) {
             H5CacheData cacheData = loadCache();
             Map<String, Object> itemData = cacheData.base;
             if (itemData == null) {
@@ -225,7 +225,7 @@ public class H5Cache {
     }
 
     public static void putSessionData(String key, Object data) {
-        if (!StringUtils2.isNullOrEmpty(key)) {
+        if (!StringUtils.isNullOrEmpty(key)) {
             H5CacheData cacheData = loadCache();
             Map<String, Object> itemData = cacheData.session;
             if (itemData == null) {
@@ -244,7 +244,7 @@ public class H5Cache {
     static H5CacheData loadCache() {
         H5CacheData cacheData = null;
         String itemData = SpCache.getString4(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA);
-        if (StringUtils2.isNullOrEmpty(itemData)) {
+        if (StringUtils.isNullOrEmpty(itemData)) {
             cacheData = new H5CacheData();
         } else {
             try {

@@ -13,7 +13,7 @@ import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.common.login.LoginManager;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.GsonUtils;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.log.LogBuffer;
 
 import app.support.MemberCardHelper;
@@ -54,7 +54,7 @@ public class UserInfoJsBridge extends WVApiPlugin {
         }
         // 查询是否登录，给bridge使用的
         else if (ACTION_GET_USER_DATA.equals(name)) {
-            if (!StringUtils2.isNullOrEmpty(XState.getSessionId()) && !StringUtils2.isNullOrEmpty(XState.getTokenId())) {
+            if (!StringUtils.isNullOrEmpty(XState.getSessionId()) && !StringUtils.isNullOrEmpty(XState.getTokenId())) {
                 String userInfo = XState.getLoginInfo();
                 if (!CommonUtil.getInstance().isEmpty2(userInfo)) {
                     wvCallBackContext.success(userInfo);
@@ -82,8 +82,8 @@ public class UserInfoJsBridge extends WVApiPlugin {
         else if(ACTION_UPDATE_SESSION.equals(name)) {
             DataBean dataBean = GsonUtils.fromJson(mtopParams, DataBean.class);
 
-            if (dataBean != null && !StringUtils2.isNullOrEmpty(dataBean.getKey())
-                    && "sid".equals(dataBean.getKey()) && !StringUtils2.isNullOrEmpty(dataBean.getValue())) {
+            if (dataBean != null && !StringUtils.isNullOrEmpty(dataBean.getKey())
+                    && "sid".equals(dataBean.getKey()) && !StringUtils.isNullOrEmpty(dataBean.getValue())) {
                 XState.setSessionId(dataBean.getValue());
 
                 wvCallBackContext.success(GsonUtils.toJson(dataBean));

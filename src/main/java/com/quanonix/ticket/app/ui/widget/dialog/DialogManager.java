@@ -56,7 +56,7 @@ import com.quanonix.ticket.biz.model.GetCardTipsMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.PayPasswordDialog;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 import com.quanonix.ticket.common.widget.dialog.ThreeButtonSwitchLayoutCallback;
@@ -567,7 +567,7 @@ public class DialogManager {
         tipTitle.setText(title);
         tipMessage.setText(message);
         // A null or empty label keeps the layout's default button text.
-        if (!StringUtils2.isNullOrEmpty(btnMessage)) {
+        if (!StringUtils.isNullOrEmpty(btnMessage)) {
             btn.setText(btnMessage);
         }
         btn.setOnClickListener(new DismissThenDelegateListener(this, dialog, backListener));

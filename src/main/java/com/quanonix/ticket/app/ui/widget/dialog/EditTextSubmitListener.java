@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
@@ -33,7 +33,7 @@ class EditTextSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         // Trimmed first, so input of only whitespace counts as empty.
         String content = this.et.getText().toString().trim();
-        if (!StringUtils2.isNullOrEmpty(content)) {
+        if (!StringUtils.isNullOrEmpty(content)) {
             // The callback gets the trimmed text before the dialog closes.
             this.callBack.updateInfo(content);
             this.dialog.dismiss();

@@ -31,7 +31,7 @@ import com.quanonix.ticket.common.util.BarcodeUtil;
 import com.quanonix.ticket.common.util.CommonUtil;
 import com.quanonix.ticket.common.util.DateUtil;
 import com.quanonix.ticket.common.util.PicassoHolder;
-import com.quanonix.ticket.common.util.StringUtils2;
+import com.quanonix.ticket.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,12 +133,12 @@ public class ShowOrderInfoDialog extends Dialog {
         takeTicketFilmNumber.setText("(" + ticketInfo.ticketCount + "张)");
         // The cinema name is cut to 20 characters and the hall name is appended directly after it,
         // with no separator.
-        takeTicketCinemaHall.setText(StringUtils2.ellipsize(orderInfo.cinemaName, 20) + ticketInfo.hallName);
+        takeTicketCinemaHall.setText(StringUtils.ellipsize(orderInfo.cinemaName, 20) + ticketInfo.hallName);
         String startTime = DateUtil.formatTime(ticketInfo.showDate);
         long duration = 0;
         // duration is in minutes. A non-numeric value makes parseLong throw, and initPages catches
         // it, so nothing after this point is filled and the pager gets no adapter.
-        if (orderInfo.ticketInfo != null && !StringUtils2.isNullOrEmpty(orderInfo.ticketInfo.duration)) {
+        if (orderInfo.ticketInfo != null && !StringUtils.isNullOrEmpty(orderInfo.ticketInfo.duration)) {
             duration = Long.parseLong(orderInfo.ticketInfo.duration);
         }
         // Minutes to milliseconds. For example, "120" gives 7200 s, so the end time is showDate +
@@ -148,18 +148,18 @@ public class ShowOrderInfoDialog extends Dialog {
         String endTime = DateUtil.formatTime(time);
         takeTicketPlayTime.setText(startTime + " - " + endTime);
         takeTicketFilmStyle.setText("(" + ticketInfo.filmLanguage + ticketInfo.filmVersion + ")");
-        if (!StringUtils2.isNullOrEmpty(orderInfo.ticketInfo.filmPoster)) {
+        if (!StringUtils.isNullOrEmpty(orderInfo.ticketInfo.filmPoster)) {
             PicassoHolder.getInstance().getPicasso().load(orderInfo.ticketInfo.filmPoster).into(takeTicketFilmPicture);
         }
 
         // The ticket code page is added first so that it sits at pager position 0, matching QR
         // slot 0 and the page listener's case 0.
-        if (!StringUtils2.isNullOrEmpty(orderInfo.ticketInfo.confirmationId)) {
+        if (!StringUtils.isNullOrEmpty(orderInfo.ticketInfo.confirmationId)) {
             final View layout = LayoutInflater.from(context).inflate(R.layout.item_take_ticket_details, null);
             TextView textCodeTitle = (TextView) layout.findViewById(R.id.take_ticket_title);
             textCodeTitle.setText(R.string.ticket_code);
             TextView textCode = (TextView) layout.findViewById(R.id.take_ticket_code);
-            textCode.setText(StringUtils2.insertSpaceEvery4Chars(orderInfo.ticketInfo.confirmationId));
+            textCode.setText(StringUtils.insertSpaceEvery4Chars(orderInfo.ticketInfo.confirmationId));
             final ImageView imageCode = (ImageView) layout.findViewById(R.id.take_ticket_qrcode);
             loadQrCode(orderInfo.ticketInfo.confirmationId, imageCode, 0);
             pageViews.add(layout);
@@ -184,16 +184,16 @@ public class ShowOrderInfoDialog extends Dialog {
         // Every entry is visited, but only indexes 0 and 1 are written into the two name lines.
         for (int i = 0; i < orderInfo.goodsOrder.goodsInfos.size(); i++) {
             GoodMo goodsInfo = orderInfo.goodsOrder.goodsInfos.get(i);
-            if (goodsInfo != null && !StringUtils2.isNullOrEmpty(goodsInfo.picUrl) && !goodsPicLoaded) {
+            if (goodsInfo != null && !StringUtils.isNullOrEmpty(goodsInfo.picUrl) && !goodsPicLoaded) {
                 PicassoHolder.getInstance().getPicasso().load(goodsInfo.picUrl).into(takeTicketGoodsPicture);
                 goodsPicLoaded = true;
             }
             if (i == 0 && goodsInfo != null) {
-                takeTicketGoodsName.setText(StringUtils2.ellipsize(goodsInfo.goodsName, 20));
+                takeTicketGoodsName.setText(StringUtils.ellipsize(goodsInfo.goodsName, 20));
                 takeTicketGoodsNumber.setText("(" + goodsInfo.goodsCount + "份)");
             }
             if (i == 1 && goodsInfo != null) {
-                takeTicketGoods2Name.setText(StringUtils2.ellipsize(goodsInfo.goodsName, 20));
+                takeTicketGoods2Name.setText(StringUtils.ellipsize(goodsInfo.goodsName, 20));
                 takeTicketGoods2Number.setText("(" + goodsInfo.goodsCount + "份)");
             } else if (i == 0) {
                 takeTicketGoods2Name.setText("   ");
@@ -203,12 +203,12 @@ public class ShowOrderInfoDialog extends Dialog {
         takeTicketGoodsTotalTips.setText("共计" + orderInfo.goodsOrder.goodsInfos.size() + "样卖品");
         // The goods code page comes after the ticket page, at position 1. The page dots are shown
         // only when this page exists; INVISIBLE keeps their space in the layout.
-        if (!StringUtils2.isNullOrEmpty(orderInfo.goodsOrder.pickUpCode)) {
+        if (!StringUtils.isNullOrEmpty(orderInfo.goodsOrder.pickUpCode)) {
             final View layout = LayoutInflater.from(context).inflate(R.layout.item_take_ticket_details, null);
             TextView textCodeTitle = (TextView) layout.findViewById(R.id.take_ticket_title);
             textCodeTitle.setText(R.string.good_code);
             TextView textCode = (TextView) layout.findViewById(R.id.take_ticket_code);
-            textCode.setText(StringUtils2.insertSpaceEvery4Chars(orderInfo.goodsOrder.pickUpCode));
+            textCode.setText(StringUtils.insertSpaceEvery4Chars(orderInfo.goodsOrder.pickUpCode));
             final ImageView imageCode = (ImageView) layout.findViewById(R.id.take_ticket_qrcode);
             loadQrCode(orderInfo.goodsOrder.pickUpCode, imageCode, 1);
             pageViews.add(layout);
