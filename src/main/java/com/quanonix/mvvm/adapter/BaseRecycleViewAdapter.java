@@ -89,7 +89,7 @@ public class BaseRecycleViewAdapter<T, SKIN> extends RecyclerView.Adapter<BaseRe
         // Stops list events from reaching a detached adapter.
         if (this.recyclerView != null) {
             if (adapterModule != null && adapterModule.items != null && adapterModule.items instanceof ObservableArrayList) {
-                ObservableArrayList<T> previousDynamicList = (ObservableArrayList<T>) adapterModule.items;
+                ObservableArrayList<T> previousDynamicList = adapterModule.items;
                 previousDynamicList.removeOnListChangedCallback(listCallback);
             }
         }
@@ -160,7 +160,7 @@ public class BaseRecycleViewAdapter<T, SKIN> extends RecyclerView.Adapter<BaseRe
         if (recyclerView != null) {
             if (previousModule != null && previousModule.items != null && previousModule.items instanceof ObservableArrayList) {
                 // Removing from the previous list stops its changes reaching this adapter.
-                ObservableArrayList<T> previousDynamicList = (ObservableArrayList<T>) previousModule.items;
+                ObservableArrayList<T> previousDynamicList = previousModule.items;
                 previousDynamicList.removeOnListChangedCallback(listCallback);
             }
 

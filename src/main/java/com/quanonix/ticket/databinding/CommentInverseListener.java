@@ -23,7 +23,7 @@ class CommentInverseListener implements androidx.databinding.InverseBindingListe
 
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-            viewModel.setComment(((java.lang.String) (comment)));
+            viewModel.setComment(comment);
         }
     }
 

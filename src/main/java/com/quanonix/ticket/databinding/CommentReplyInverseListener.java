@@ -42,7 +42,7 @@ class CommentReplyInverseListener implements androidx.databinding.InverseBinding
 
 
 
-                viewModelCommentContent.set(((java.lang.String) (callbackArg_0)));
+                viewModelCommentContent.set(callbackArg_0);
             }
         }
     }

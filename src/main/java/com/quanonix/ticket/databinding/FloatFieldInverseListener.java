@@ -42,7 +42,7 @@ class FloatFieldInverseListener implements InverseBindingListener {
 
 
 
-                    vmMemberName.set(((java.lang.String) (callbackArg_0)));
+                    vmMemberName.set(callbackArg_0);
                 }
             }
         }

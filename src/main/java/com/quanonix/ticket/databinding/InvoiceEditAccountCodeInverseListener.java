@@ -42,7 +42,7 @@ class InvoiceEditAccountCodeInverseListener implements androidx.databinding.Inve
 
 
 
-                viewModelAccountCode.set(((java.lang.String) (callbackArg_0)));
+                viewModelAccountCode.set(callbackArg_0);
             }
         }
     }

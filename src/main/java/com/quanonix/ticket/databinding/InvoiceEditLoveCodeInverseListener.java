@@ -41,7 +41,7 @@ class InvoiceEditLoveCodeInverseListener implements androidx.databinding.Inverse
 
 
 
-                viewModelLoveCode.set(((java.lang.String) (callbackArg_0)));
+                viewModelLoveCode.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class InvoiceEditTitleInverseListener implements androidx.databinding.InverseBin
 
 
 
-                viewModelTitle.set(((java.lang.String) (callbackArg_0)));
+                viewModelTitle.set(callbackArg_0);
             }
         }
     }

@@ -41,7 +41,7 @@ class InvoiceEditUniformNumberInverseListener implements androidx.databinding.In
 
 
 
-                viewModelUniformNumber.set(((java.lang.String) (callbackArg_0)));
+                viewModelUniformNumber.set(callbackArg_0);
             }
         }
     }

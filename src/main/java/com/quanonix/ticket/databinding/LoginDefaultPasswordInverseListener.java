@@ -42,7 +42,7 @@ class LoginDefaultPasswordInverseListener implements androidx.databinding.Invers
 
 
 
-                userLoginVMPasswordField.set(((java.lang.String) (callbackArg_0)));
+                userLoginVMPasswordField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginDefaultPhoneInverseListener implements androidx.databinding.InverseBi
 
 
 
-                userLoginVMPhoneField.set(((java.lang.String) (callbackArg_0)));
+                userLoginVMPhoneField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginDefaultSendCodeTextInverseListener implements androidx.databinding.In
 
 
 
-                userLoginVMSendCodeText.set(((java.lang.String) (callbackArg_0)));
+                userLoginVMSendCodeText.set(callbackArg_0);
             }
         }
     }

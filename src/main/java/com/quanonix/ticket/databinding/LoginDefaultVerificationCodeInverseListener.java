@@ -42,7 +42,7 @@ class LoginDefaultVerificationCodeInverseListener implements androidx.databindin
 
 
 
-                userLoginVMVerificationCodeField.set(((java.lang.String) (callbackArg_0)));
+                userLoginVMVerificationCodeField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginQuickCountryZoneInverseListener implements androidx.databinding.Inver
 
 
 
-                viewModelCountryZoneField.set(((java.lang.String) (callbackArg_0)));
+                viewModelCountryZoneField.set(callbackArg_0);
             }
         }
     }

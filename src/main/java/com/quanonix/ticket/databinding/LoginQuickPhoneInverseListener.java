@@ -42,7 +42,7 @@ class LoginQuickPhoneInverseListener implements androidx.databinding.InverseBind
 
 
 
-                viewModelPhoneField.set(((java.lang.String) (callbackArg_0)));
+                viewModelPhoneField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginQuickSendCodeTextInverseListener implements androidx.databinding.Inve
 
 
 
-                viewModelSendCodeText.set(((java.lang.String) (callbackArg_0)));
+                viewModelSendCodeText.set(callbackArg_0);
             }
         }
     }

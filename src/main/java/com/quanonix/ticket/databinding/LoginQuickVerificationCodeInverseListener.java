@@ -42,7 +42,7 @@ class LoginQuickVerificationCodeInverseListener implements androidx.databinding.
 
 
 
-                viewModelVerificationCodeField.set(((java.lang.String) (callbackArg_0)));
+                viewModelVerificationCodeField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginUserNamePasswordInverseListener implements androidx.databinding.Inver
 
 
 
-                viewModelPasswordField.set(((java.lang.String) (callbackArg_0)));
+                viewModelPasswordField.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class LoginUserNameUsernameInverseListener implements androidx.databinding.Inver
 
 
 
-                viewModelUsernameField.set(((java.lang.String) (callbackArg_0)));
+                viewModelUsernameField.set(callbackArg_0);
             }
         }
     }

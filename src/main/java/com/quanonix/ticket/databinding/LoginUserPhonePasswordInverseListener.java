@@ -42,7 +42,7 @@ class LoginUserPhonePasswordInverseListener implements androidx.databinding.Inve
 
 
 
-                viewModelPasswordField.set(((java.lang.String) (callbackArg_0)));
+                viewModelPasswordField.set(callbackArg_0);
             }
         }
     }

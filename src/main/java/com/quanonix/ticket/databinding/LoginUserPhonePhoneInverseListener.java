@@ -42,7 +42,7 @@ class LoginUserPhonePhoneInverseListener implements androidx.databinding.Inverse
 
 
 
-                viewModelPhoneField.set(((java.lang.String) (callbackArg_0)));
+                viewModelPhoneField.set(callbackArg_0);
             }
         }
     }

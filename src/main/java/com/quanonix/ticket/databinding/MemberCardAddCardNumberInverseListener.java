@@ -41,7 +41,7 @@ class MemberCardAddCardNumberInverseListener implements androidx.databinding.Inv
 
 
 
-                vmCardNumber.set(((java.lang.String) (callbackArg_0)));
+                vmCardNumber.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class MemberCardAddGetCodeTextInverseListener implements androidx.databinding.In
 
 
 
-                vmGetCodeText.set(((java.lang.String) (callbackArg_0)));
+                vmGetCodeText.set(callbackArg_0);
             }
         }
     }

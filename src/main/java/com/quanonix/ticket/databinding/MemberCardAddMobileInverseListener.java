@@ -42,7 +42,7 @@ class MemberCardAddMobileInverseListener implements androidx.databinding.Inverse
 
 
 
-                vmMobile.set(((java.lang.String) (callbackArg_0)));
+                vmMobile.set(callbackArg_0);
             }
         }
     }

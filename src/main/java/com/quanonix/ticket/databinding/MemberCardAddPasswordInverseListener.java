@@ -42,7 +42,7 @@ class MemberCardAddPasswordInverseListener implements androidx.databinding.Inver
 
 
 
-                vmPassword.set(((java.lang.String) (callbackArg_0)));
+                vmPassword.set(callbackArg_0);
             }
         }
     }

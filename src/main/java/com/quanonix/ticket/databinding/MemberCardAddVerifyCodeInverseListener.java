@@ -42,7 +42,7 @@ class MemberCardAddVerifyCodeInverseListener implements androidx.databinding.Inv
 
 
 
-                vmVerifyCode.set(((java.lang.String) (callbackArg_0)));
+                vmVerifyCode.set(callbackArg_0);
             }
         }
     }

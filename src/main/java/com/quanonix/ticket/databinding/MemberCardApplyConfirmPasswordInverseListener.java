@@ -42,7 +42,7 @@ class MemberCardApplyConfirmPasswordInverseListener implements androidx.databind
 
 
 
-                vmConfirmPassword.set(((java.lang.String) (callbackArg_0)));
+                vmConfirmPassword.set(callbackArg_0);
             }
         }
     }

@@ -41,7 +41,7 @@ class MemberCardDoubleInverseListener implements androidx.databinding.InverseBin
 
 
 
-                androidDatabindingObservableObservableFieldJavaLangStringViewModelCardNumber.set(((java.lang.String) (cardNumberInputSetInputText)));
+                androidDatabindingObservableObservableFieldJavaLangStringViewModelCardNumber.set(cardNumberInputSetInputText);
             }
         }
     }

@@ -32,7 +32,7 @@ class MemberCardImportListener implements androidx.databinding.InverseBindingLis
 
 
 
-                viewModelVerifyCode.set(((java.lang.String) (cardNoInputGetText)));
+                viewModelVerifyCode.set(cardNoInputGetText);
             }
         }
     }

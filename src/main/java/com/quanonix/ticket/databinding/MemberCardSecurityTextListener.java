@@ -39,7 +39,7 @@ class  MemberCardSecurityTextListener implements androidx.databinding.InverseBin
 
 
 
-                        viewModelNameText.set(((java.lang.String) (callbackArg_0)));
+                        viewModelNameText.set(callbackArg_0);
                     }
                 }
             }

@@ -41,7 +41,7 @@ class MemberCardShortInverseListener implements androidx.databinding.InverseBind
 
 
 
-                vmIdCardNo.set(((java.lang.String) (callbackArg_0)));
+                vmIdCardNo.set(callbackArg_0);
             }
         }
     }

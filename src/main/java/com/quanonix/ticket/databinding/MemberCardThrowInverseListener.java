@@ -41,7 +41,7 @@ class MemberCardThrowInverseListener implements androidx.databinding.InverseBind
 
 
 
-                androidDatabindingObservableObservableFieldJavaLangStringViewModelPassword.set(((java.lang.String) (passwordInputSetInputText)));
+                androidDatabindingObservableObservableFieldJavaLangStringViewModelPassword.set(passwordInputSetInputText);
             }
         }
     }

@@ -30,7 +30,7 @@ class PasswordTextListener implements androidx.databinding.InverseBindingListene
             if (viewModelOldPasswordJavaLangObjectNull) {
 
 
-                viewModelOldPassword.set(((java.lang.String)(textString)));
+                viewModelOldPassword.set(textString);
             }
         }
     }

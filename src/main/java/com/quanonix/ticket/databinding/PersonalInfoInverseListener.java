@@ -42,7 +42,7 @@ class PersonalInfoInverseListener implements InverseBindingListener {
 
             vmBirthdayJavaLangObjectNull = (vmBirthday) != (null);
             if (vmBirthdayJavaLangObjectNull) {
-                vmBirthday.set(((java.lang.String) vmBirthdayGet));
+                vmBirthday.set(vmBirthdayGet);
             }
         }
     }

@@ -31,7 +31,7 @@ class PersonalInfoPrimaryListener implements InverseBindingListener {
             if (vmIdCardNoJavaLangObjectNull) {
                 vmIdCardNo = vm.idCardNo;
 
-                vmIdCardNo.set(((String) (callbackArg_0)));
+                vmIdCardNo.set(callbackArg_0);
             }
         }
     }

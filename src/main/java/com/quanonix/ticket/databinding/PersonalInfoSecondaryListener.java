@@ -31,7 +31,7 @@ class PersonalInfoSecondaryListener implements InverseBindingListener {
             if (vmRealNameJavaLangObjectNull) {
                 vmRealName = vm.realName;
 
-                vmRealName.set(((String) (callbackArg_0)));
+                vmRealName.set(callbackArg_0);
             }
         }
     }

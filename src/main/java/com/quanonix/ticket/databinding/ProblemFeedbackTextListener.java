@@ -41,7 +41,7 @@ class ProblemFeedbackTextListener implements InverseBindingListener {
 
                 vmContent = vm.content;
 
-                vmContent.set(((String) (callbackArg_0)));
+                vmContent.set(callbackArg_0);
             }
         }
     }

@@ -43,7 +43,7 @@ class ShortFieldInverseListener implements InverseBindingListener {
 
 
 
-                    vmIdCardNo.set(((java.lang.String) (callbackArg_0)));
+                    vmIdCardNo.set(callbackArg_0);
                 }
             }
         }

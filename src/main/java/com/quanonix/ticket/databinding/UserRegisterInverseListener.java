@@ -42,7 +42,7 @@ class UserRegisterInverseListener implements androidx.databinding.InverseBinding
 
 
 
-                viewModelConfirmPassword.set(((java.lang.String) (callbackArg_0)));
+                viewModelConfirmPassword.set(callbackArg_0);
             }
         }
     }

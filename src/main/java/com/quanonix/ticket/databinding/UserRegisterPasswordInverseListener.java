@@ -42,7 +42,7 @@ class UserRegisterPasswordInverseListener implements androidx.databinding.Invers
 
 
 
-                viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                viewModelPassword.set(callbackArg_0);
             }
         }
     }

@@ -42,7 +42,7 @@ class VerifyUnionPayAccountInverseListener implements androidx.databinding.Inver
 
 
 
-                viewModelAccount.set(((java.lang.String) (callbackArg_0)));
+                viewModelAccount.set(callbackArg_0);
             }
         }
     }

@@ -99,7 +99,7 @@ public class BackgroundManager {
         int i_final;
         // A cache hit needs no bitmap, so it succeeds even when the bitmap is null or recycled.
         if (!TextUtils.isEmpty(str) && this.colorCache.containsKey(str)) {
-            i_final = ((Integer) this.colorCache.get(str)).intValue();
+            i_final = this.colorCache.get(str).intValue();
             TicketLog.debug(TAG, "hit url=" + str);
             if (callBack != null) {
                 callBack.onSuccess(createGradient(i, i_final));

@@ -1,7 +1,6 @@
 package com.quanonix.ticket.common.util;
 
 import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.ResponseBody;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +35,7 @@ final class DownloadAction implements Action1<String> {
         FileDownloadUtil.DownloadService service = retrofit.create(FileDownloadUtil.DownloadService.class);
         try {
             boolean success = FileDownloadUtil.writeStreamToFile(
-                    (ResponseBody) service.downlaodFile(url).execute().body(), this.url);
+                    service.downlaodFile(url).execute().body(), this.url);
             if (listener != null) {
                 listener.onFinish(this.url, success);
             }

@@ -39,7 +39,7 @@ public class ALIPAYPay implements Ipay<BasePayMo> {
             callBackQueue.notify();
         }
 
-        final BasePayMo aliPayMo = (BasePayMo) mPayMo;
+        final BasePayMo aliPayMo = mPayMo;
         if (flag) {
 
             new AsyncTask<Void, Void, String>() {

@@ -18,7 +18,6 @@ import com.quanonix.ticket.common.pay.callback.PassWordCallBackAdapter;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.pay.model.MemberCardPayResponse;
-import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeMo;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeRequest;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeResponse;
 import com.quanonix.ticket.common.widget.countdowntimer.SharedCountDownTimer;
@@ -211,7 +210,7 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo> {
             public void onSuccess(ShawshankResponse<SendCardOrderSMSCodeResponse> response) {
                 CommonDialogManager.getInstance().dismissLoading();
                 if (response.model != null && response.model.bizValue != null) {
-                    PayPasswordDialog.getInstance().startResendCountdown(dialog, ((SendCardOrderSMSCodeMo) response.model.bizValue).smsCodeResendTimeoutSeconds);//开启发送短信的倒计时
+                    PayPasswordDialog.getInstance().startResendCountdown(dialog, response.model.bizValue.smsCodeResendTimeoutSeconds);//开启发送短信的倒计时
                 }
             }
         }));

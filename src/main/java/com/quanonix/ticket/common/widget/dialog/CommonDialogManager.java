@@ -221,8 +221,8 @@ public class CommonDialogManager {
         TextView mLeft = (TextView) dialog.findViewById(R.id.psd_left);
         TextView mMiddle = (TextView) dialog.findViewById(R.id.psd_middle);
         TextView mRight = (TextView) dialog.findViewById(R.id.psd_right);
-        View mLine2 = (View) dialog.findViewById(R.id.psd_line2);
-        View mMiddleLine = (View) dialog.findViewById(R.id.psd_line_middle);
+        View mLine2 = dialog.findViewById(R.id.psd_line2);
+        View mMiddleLine = dialog.findViewById(R.id.psd_line_middle);
         TextView mTitle = (TextView) dialog.findViewById(R.id.pvsd_title);
 
         // The message wins; tips are used only when the message is empty.
