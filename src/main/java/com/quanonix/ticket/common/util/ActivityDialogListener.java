@@ -8,13 +8,13 @@ class ActivityDialogListener implements DialogInterface.OnClickListener
 	final DialogHelper owner;
 	final Activity activity;
 
-	ActivityDialogListener(DialogHelper i_, Activity activity_)
+	ActivityDialogListener(DialogHelper owner_, Activity activity_)
 	{
-		owner = i_;
+		owner = owner_;
 		activity = activity_;
 	}
 
-	public void onClick(DialogInterface dialogInterface, int i)
+	public void onClick(DialogInterface dialogInterface, int which)
 	{
 		// The button index is ignored, so any button using this listener triggers the positive
 		// action.

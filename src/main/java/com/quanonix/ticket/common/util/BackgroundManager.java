@@ -64,8 +64,8 @@ public class BackgroundManager {
         s.execute(new Void[0]);
     }
 
-    public static GradientDrawable createDefaultGradient(int i) {
-        return createGradient(16777215, i);
+    public static GradientDrawable createDefaultGradient(int color) {
+        return createGradient(16777215, color);
     }
 
     /**
@@ -79,30 +79,30 @@ public class BackgroundManager {
         return swatch != null ? swatch.getRgb() : 0;
     }
 
-    public void cacheBackground(String str, Bitmap bitmap) {
+    public void cacheBackground(String url, Bitmap bitmap) {
         // Prewarming is skipped once 3 extractions are pending, and no callback is given.
         if (pendingCount < 3) {
-            getBackgroundWhite(str, bitmap, null);
+            getBackgroundWhite(url, bitmap, null);
         }
     }
 
-    static GradientDrawable createGradient(int i, int i2) {
+    static GradientDrawable createGradient(int mask, int color) {
         // The end colour is the mask ANDed with the colour. With mask 16777215 (0xFFFFFF),
         // 0xFF336699 becomes 0x00336699, which fades to transparent.
-        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{i2, i & i2});
+        GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{color, mask & color});
         gradientDrawable.setGradientType(0);
         return gradientDrawable;
     }
 
-    public void getBackground(int i, String str, Bitmap bitmap, CallBack callBack) {
-        TicketLog.debug(TAG, "getBackground url=" + str);
-        int i_final;
+    public void getBackground(int mask, String url, Bitmap bitmap, CallBack callBack) {
+        TicketLog.debug(TAG, "getBackground url=" + url);
+        int color;
         // A cache hit needs no bitmap, so it succeeds even when the bitmap is null or recycled.
-        if (!TextUtils.isEmpty(str) && this.colorCache.containsKey(str)) {
-            i_final = this.colorCache.get(str).intValue();
-            TicketLog.debug(TAG, "hit url=" + str);
+        if (!TextUtils.isEmpty(url) && this.colorCache.containsKey(url)) {
+            color = this.colorCache.get(url).intValue();
+            TicketLog.debug(TAG, "hit url=" + url);
             if (callBack != null) {
-                callBack.onSuccess(createGradient(i, i_final));
+                callBack.onSuccess(createGradient(mask, color));
             }
         } else if (bitmap == null || bitmap.isRecycled() || bitmap.getConfig() == null) {
             TicketLog.debug(TAG, "bitmap error");
@@ -121,13 +121,13 @@ public class BackgroundManager {
             }
             // Counted before the async generation starts, so cacheBackground sees it at once.
             this.pendingCount++;
-            Palette.generateAsync(copyBitmapViaFile, new PaletteGenerateListener(this,copyBitmapViaFile,str,callBack,i));
+            Palette.generateAsync(copyBitmapViaFile, new PaletteGenerateListener(this,copyBitmapViaFile,url,callBack,mask));
         }
     }
 
 
-    public void getBackgroundTinted(String str, Bitmap bitmap, CallBack callBack) {
-        getBackground(-1711276033, str, bitmap, callBack);
+    public void getBackgroundTinted(String url, Bitmap bitmap, CallBack callBack) {
+        getBackground(-1711276033, url, bitmap, callBack);
     }
 
     public Bitmap copyBitmapViaFile(Bitmap bitmap) {
@@ -154,8 +154,8 @@ public class BackgroundManager {
         }
     }
 
-    public void getBackgroundWhite(String str, Bitmap bitmap, CallBack callBack) {
-        getBackground(16777215, str, bitmap, callBack);
+    public void getBackgroundWhite(String url, Bitmap bitmap, CallBack callBack) {
+        getBackground(16777215, url, bitmap, callBack);
     }
 
     public class LoadColorsTask extends AsyncTask<Void, Void, HashMap<String, Integer>> {
@@ -178,13 +178,13 @@ public class BackgroundManager {
     private BackgroundManager() {
     }
 
-    public void saveColor(String str, int i) {
-        TicketLog.debug(TAG, "save url=" + str + ",color=" + i);
+    public void saveColor(String url, int color) {
+        TicketLog.debug(TAG, "save url=" + url + ",color=" + color);
         // Empty URLs are never cached, matching the lookup in getBackground.
-        if (!TextUtils.isEmpty(str)) {
-            colorCache.put(str, Integer.valueOf(i));
+        if (!TextUtils.isEmpty(url)) {
+            colorCache.put(url, Integer.valueOf(color));
             // apply() writes to disk asynchronously; the memory cache is updated at once.
-            prefs.edit().putInt(str, i).apply();
+            prefs.edit().putInt(url, color).apply();
         }
     }
 }

@@ -26,20 +26,20 @@ public abstract class BarcodeUtil {
     private static int padding;
 
     /**
-     * With isShowText set, the text image is drawn at y = paramInt, directly under a barcode of
+     * With isShowText set, the text image is drawn at y = barCodeHeight, directly under a barcode of
      * that height.
      */
-    public static Bitmap createBarcode(Context paramContext, String paramString, int barCodeWith, int paramInt,
+    public static Bitmap createBarcode(Context context, String content, int barCodeWith, int barCodeHeight,
                                        boolean isShowText, BarcodeFormat type) {
         if (type != null) {
             format = type;
         }
         if (isShowText) {
-            return combineBitmaps(encodeBitmap(paramString, format, barCodeWith, paramInt),
-                    createTextBitmap(paramString, paramContext), new PointF(0.0F, paramInt));
+            return combineBitmaps(encodeBitmap(content, format, barCodeWith, barCodeHeight),
+                    createTextBitmap(content, context), new PointF(0.0F, barCodeHeight));
         }
 
-        return encodeBitmap(paramString, format, barCodeWith, paramInt);
+        return encodeBitmap(content, format, barCodeWith, barCodeHeight);
     }
 
     /*

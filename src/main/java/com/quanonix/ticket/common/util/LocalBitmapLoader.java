@@ -13,19 +13,19 @@ final class LocalBitmapLoader implements Func1<String, Bitmap> {
     final int width;
     final int height;
 
-    LocalBitmapLoader(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    LocalBitmapLoader(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
-    public Bitmap call(String it) {
+    public Bitmap call(String imageFilePath) {
         try {
             int i = width;
             if (i > 0 && height > 0) {
                 // A zero or negative value in either dimension loads without them.
-                return PicassoHolder.getInstance().getPicasso().load(it).resize(i, height).get();
+                return PicassoHolder.getInstance().getPicasso().load(imageFilePath).resize(i, height).get();
             }
-            return PicassoHolder.getInstance().getPicasso().load(it).get();
+            return PicassoHolder.getInstance().getPicasso().load(imageFilePath).get();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

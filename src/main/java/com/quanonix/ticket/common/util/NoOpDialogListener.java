@@ -6,15 +6,15 @@ class NoOpDialogListener implements DialogInterface.OnClickListener
 {
 	final DialogHelper owner;
 
-	NoOpDialogListener(DialogHelper i_)
+	NoOpDialogListener(DialogHelper owner_)
 	{
-		owner = i_;
+		owner = owner_;
 	}
 
 	/**
 	 * Does nothing on click; standard dialog buttons close the dialog themselves.
 	 */
-	public void onClick(DialogInterface dialogInterface, int i)
+	public void onClick(DialogInterface dialogInterface, int which)
     {
     }
 }

@@ -12,19 +12,19 @@ import app.support.TicketLog;
  */
 class PaletteGenerateListener implements Palette.PaletteAsyncListener {
 
-    final int index;
+    final int mask;
     final Bitmap bitmap;
     final String url;
     final BackgroundManager.CallBack callback;
     final BackgroundManager manager;
 
     PaletteGenerateListener(BackgroundManager manager, Bitmap bitmap, String url, BackgroundManager.CallBack callback,
-                            int index) {
+                            int mask) {
         this.manager = manager;
         this.bitmap = bitmap;
         this.url = url;
         this.callback = callback;
-        this.index = index;
+        this.mask = mask;
     }
 
     @Override
@@ -53,7 +53,7 @@ class PaletteGenerateListener implements Palette.PaletteAsyncListener {
         manager.saveColor(url, color);
 
         if (callback != null) {
-            callback.onSuccess(BackgroundManager.createGradient(index, color));
+            callback.onSuccess(BackgroundManager.createGradient(mask, color));
         }
     }
 }
