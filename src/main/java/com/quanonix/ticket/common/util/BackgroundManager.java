@@ -90,7 +90,7 @@ public class BackgroundManager {
         // The end colour is the mask ANDed with the colour. With mask 16777215 (0xFFFFFF),
         // 0xFF336699 becomes 0x00336699, which fades to transparent.
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TR_BL, new int[]{color, mask & color});
-        gradientDrawable.setGradientType(0);
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         return gradientDrawable;
     }
 

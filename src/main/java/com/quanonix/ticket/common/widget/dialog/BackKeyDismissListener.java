@@ -18,7 +18,7 @@ class BackKeyDismissListener implements DialogInterface.OnKeyListener {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 
             // 切换弹框的key
-            dialogManager.dialogs.remove(100);
+            dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
 
             return true;
         } else {

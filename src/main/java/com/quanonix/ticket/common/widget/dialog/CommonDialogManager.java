@@ -42,15 +42,14 @@ public class CommonDialogManager {
 
 
     /**
-     * Listeners in this package remove entries by the literal values 100 and 101, so those keys
-     * must stay in step with the TYPE_ constants. Adding a type that is already present replaces
-     * the earlier dialog.
+     * Listeners in this package remove entries by the TYPE_ constants. Adding a type that is
+     * already present replaces the earlier dialog.
      */
     SparseArray<Dialog> dialogs = new SparseArray<>();
 
     private final int TYPE_DIALOG_LOADING = 1;
-    private final int TYPE_DIALOG_SWITCH = 100;
-    private final int TYPE_DIALOG_LIST = 101;
+    final int TYPE_DIALOG_SWITCH = 100;
+    final int TYPE_DIALOG_LIST = 101;
     private final int TYPE_DIALOG_SWITCH3 = 102;
 
     private CommonDialogManager() {

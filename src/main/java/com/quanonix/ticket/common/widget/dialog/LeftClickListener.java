@@ -33,7 +33,7 @@ class LeftClickListener implements View.OnClickListener {
         }
 
         // 切换弹框的key
-        dialogManager.dialogs.remove(100);
+        dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
 
         // The registry entry is removed first, so the manager no longer lists this dialog once it
         // closes.

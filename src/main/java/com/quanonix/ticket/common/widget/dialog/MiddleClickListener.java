@@ -26,7 +26,7 @@ class MiddleClickListener implements View.OnClickListener {
         }
 
         // 切换弹框的key
-        dialogManager.dialogs.remove(100);
+        dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
 
         // The switch-dialog entry is dropped from the registry before the dialog closes.
         dialog.dismiss();

@@ -33,7 +33,7 @@ class RightClickListener implements View.OnClickListener {
         }
 
         // 切换弹框的key
-        dialogManager.dialogs.remove(100);
+        dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
 
         // The registry entry is dropped before dismissal.
         dialog.dismiss();

@@ -22,7 +22,7 @@ class TwoItemBackKeyListener implements DialogInterface.OnKeyListener {
 
             listView.setAdapter(null);
             // 切换弹框的key
-            dialogManager.dialogs.remove(100);
+            dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
             return true;
         } else {
             return false;

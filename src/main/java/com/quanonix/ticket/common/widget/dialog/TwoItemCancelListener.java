@@ -23,6 +23,6 @@ class TwoItemCancelListener implements View.OnClickListener {
         dialog.dismiss();
         listView.setAdapter(null);
         // 列表弹框的key
-        dialogManager.dialogs.remove(101);
+        dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_LIST);
     }
 }
