@@ -97,8 +97,7 @@ public abstract class BarcodeUtil {
 
         // 生成bitmap
         textView.buildDrawingCache();
-        Bitmap textBitmap = textView.getDrawingCache();
-        return textBitmap;
+        return textView.getDrawingCache();
     }
 
     /**

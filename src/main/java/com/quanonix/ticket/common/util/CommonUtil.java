@@ -924,8 +924,7 @@ public class CommonUtil {
     public int randomInt( final int min, final int max ) {
 
         Random rand = new Random();
-        int results = rand.nextInt( max - min + 1 ) + min;
-        return results;
+        return rand.nextInt( max - min + 1 ) + min;
     }
 
     public static Map<String, Object> bundleToMap( final Bundle bundle ) {

@@ -20,10 +20,9 @@ final class LocalBitmapLoader implements Func1<String, Bitmap> {
 
     public Bitmap call(String imageFilePath) {
         try {
-            int i = width;
-            if (i > 0 && height > 0) {
+            if (width > 0 && height > 0) {
                 // A zero or negative value in either dimension loads without them.
-                return PicassoHolder.getInstance().getPicasso().load(imageFilePath).resize(i, height).get();
+                return PicassoHolder.getInstance().getPicasso().load(imageFilePath).resize(width, height).get();
             }
             return PicassoHolder.getInstance().getPicasso().load(imageFilePath).get();
         } catch (IOException e) {

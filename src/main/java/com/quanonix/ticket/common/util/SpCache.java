@@ -63,8 +63,7 @@ public class SpCache {
     public static <T> T getObjectByType(Context context, String key, Type type) {
         String value = getString4(context, key);
         if (value != null && type != null) {
-            T object = GsonUtils.fromJsonType(value, type);
-            return object;
+            return GsonUtils.fromJsonType(value, type);
         }
         return null;
     }
@@ -72,8 +71,7 @@ public class SpCache {
     public static <T> T getObject(Context context, String key, Class<T> clazz) {
         String value = getString4(context, key);
         if (!TextUtils.isEmpty(value) && clazz != null) {
-            T object = GsonUtils.fromJson(value, clazz);
-            return object;
+            return GsonUtils.fromJson(value, clazz);
         }
         return null;
     }
