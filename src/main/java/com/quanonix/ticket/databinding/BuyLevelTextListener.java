@@ -14,12 +14,12 @@ class BuyLevelTextListener implements androidx.databinding.InverseBindingListene
     @Override
     public void onChange() {
         androidx.databinding.ObservableField<java.lang.String> viewModelPriceText = null;
-        java.lang.String s = null;
+        java.lang.String callbackArg_0 = null;
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read from the binding at change time, not stored here.
         com.quanonix.ticket.app.presenter.vm.BuyLevelVM viewModel = binding.mViewModel;
 
-        s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.countText);
+        callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.countText);
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
@@ -27,7 +27,7 @@ class BuyLevelTextListener implements androidx.databinding.InverseBindingListene
             viewModelPriceText = viewModel.priceText;
 
             if (viewModelPriceText != null) {
-                viewModelPriceText.set(s);
+                viewModelPriceText.set(callbackArg_0);
             }
         }
     }

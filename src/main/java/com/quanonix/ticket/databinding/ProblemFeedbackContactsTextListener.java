@@ -13,13 +13,13 @@ class ProblemFeedbackContactsTextListener implements androidx.databinding.Invers
 
     @Override
     public void onChange() {
-        java.lang.String c = null;
+        java.lang.String callbackArg_0 = null;
         androidx.databinding.ObservableField<java.lang.String> vmContacts = null;
         boolean vmJavaLangObjectNull = false;
         // vm is read at change time, so after a swap the text goes to the current view model.
         com.quanonix.ticket.app.presenter.vm.ProblemFeedbackVM vm = binding.mVm;
 
-        c = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactEdit);
+        callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.contactEdit);
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
@@ -27,7 +27,7 @@ class ProblemFeedbackContactsTextListener implements androidx.databinding.Invers
             vmContacts = vm.contacts;
 
             if (vmContacts != null) {
-                vmContacts.set(c);
+                vmContacts.set(callbackArg_0);
             }
         }
     }
