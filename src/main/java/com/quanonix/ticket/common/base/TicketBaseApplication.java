@@ -142,7 +142,7 @@ public abstract class TicketBaseApplication<SKIN> extends BaseWatlasApplication 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             MultiDex.install( this);
         }
     }

@@ -104,7 +104,7 @@ public class SkinManager {
             // only color has any effect.
             if (skin.color != null) {
                 gd.setColor(skin.color);
-            } else if (skin.insets != null && Build.VERSION.SDK_INT>=16) {
+            } else if (skin.insets != null && Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN) {
                 gd.setColors(skin.insets);
             }
             // setStroke takes (width, color, dashWidth, dashGap): cornerRadius is the line width,

@@ -56,7 +56,7 @@ public class BackgroundManager {
         // finishes miss.
         AsyncTask<Void,Void,HashMap<String,Integer>> s = new LoadColorsTask();
         // On API 11 and up, runs on the parallel pool rather than the serial default.
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
         {
             s.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             return;

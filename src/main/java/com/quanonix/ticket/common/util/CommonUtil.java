@@ -585,7 +585,7 @@ public class CommonUtil {
             // Clearing the component and selector makes resolution depend on the action, data and
             // BROWSABLE category alone. setSelector exists only from API 15.
             intent.setComponent( null );
-            if ( Build.VERSION.SDK_INT >= 15 ) {
+            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ) {
                 intent.setSelector( null );
             }
             context.startActivity( intent );

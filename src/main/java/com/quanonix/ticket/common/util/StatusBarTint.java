@@ -32,7 +32,7 @@ public class StatusBarTint {
      */
     private static String qemuMainKeys = null;
     static {
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             try {
                 Class<?> systemProperties = Class.forName("android.os.SystemProperties");
                 Method getMethod = systemProperties.getDeclaredMethod("get", String.class);
@@ -69,7 +69,7 @@ public class StatusBarTint {
         ViewGroup decorViewGroup = (ViewGroup) win.getDecorView();
 
         // Init Tint status and nav bar.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TypedArray a = activity.obtainStyledAttributes(new int[]{
                     android.R.attr.windowTranslucentStatus,
                     android.R.attr.windowTranslucentNavigation
@@ -115,7 +115,7 @@ public class StatusBarTint {
 	 * views are not used.
 	 */
 	public void setTranslucentColor(int resId) {
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// 透明状态栏
 			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			// 透明导航栏
