@@ -29,7 +29,7 @@ class MtopNetworkAdapter implements NetworkAdapter {
     @Override
     public MtopResponse syncRequest(Context context, Map<String, Object> params) {
         try {
-            Logger2.debug("default request");
+            Logger.debug("default request");
             MtopRequest request = new MtopRequest();
             String mtopApiName = (String) params.get("api");
             String mtopApiVersion = (String) params.get("v");

@@ -62,12 +62,12 @@ class ResponseCache {
     }
 
     void put(String key, long ttl, JSONObject data) {
-        Logger2.debug("write to cache " + key);
+        Logger.debug("write to cache " + key);
         this.entries.put(key, new CacheEntry(data, ttl));
     }
 
     void addWaitingCallback(String key, ThunderBirdCallback cb) {
-        Logger2.debug("add to waitingList " + key);
+        Logger.debug("add to waitingList " + key);
         synchronized (this.waitingCallbacks) {
             List<ThunderBirdCallback> list = this.waitingCallbacks.get(key);
             if (list == null) {
@@ -84,7 +84,7 @@ class ResponseCache {
         synchronized (this.waitingCallbacks) {
             List<ThunderBirdCallback> callbacks = this.waitingCallbacks.get(key);
             if (callbacks != null) {
-                Logger2.debug("cache hit on the fly " + key);
+                Logger.debug("cache hit on the fly " + key);
                 // Callbacks run on the caller's thread while the lock is held; the emptied list
                 // stays mapped under its key.
                 for (ThunderBirdCallback callback : callbacks) {
@@ -99,7 +99,7 @@ class ResponseCache {
         synchronized (this.waitingCallbacks) {
             List<ThunderBirdCallback> callbacks = this.waitingCallbacks.get(key);
             if (callbacks != null) {
-                Logger2.debug("request error " + key);
+                Logger.debug("request error " + key);
                 for (ThunderBirdCallback callback : callbacks) {
                     callback.onError(response);
                 }

@@ -58,7 +58,7 @@ public class ThunderBird {
      * 仅仅是进行数据更新，如果有设置 prefetch cache 等等相关逻辑会全部一起处理
      */
     private void refresh(String prefetchKey, boolean setCache, long expires, Map<String, Object> requestData, ThunderBirdCallback callback) {
-        Logger2.debug("refresh for " + prefetchKey);
+        Logger.debug("refresh for " + prefetchKey);
         long requestTimestamp = System.currentTimeMillis();
         // The key is marked in flight before the task is queued. A dispatch with the same key
         // arriving meanwhile then joins the waiting list instead of starting a second request.
@@ -135,7 +135,7 @@ public class ThunderBird {
     }
 
     public static void setDebug(boolean enabled) {
-        Logger2.enabled = enabled;
+        Logger.enabled = enabled;
     }
 
     /**
@@ -186,7 +186,7 @@ public class ThunderBird {
         JSONObject cachedResponse = ResponseCache.getInstance().get(prefetchKey);
         if (cachedResponse != null) {
             deliverCached(cachedResponse, callback);
-            Logger2.debug("cache hit for " + prefetchKey);
+            Logger.debug("cache hit for " + prefetchKey);
         } else {
             requestOrJoin(prefetchKey, setCache, expires, originData, callback);
         }
@@ -273,11 +273,11 @@ public class ThunderBird {
         // With no prefetch list, an empty one, or no resolvable path, the request bypasses the
         // cache and in-flight tracking.
         if (TextUtils.isEmpty(prefetchKey)) {
-            Logger2.debug("normal request " );
+            Logger.debug("normal request " );
             // 如果不需要 prefetch
             instance.request(requestData, wrapCallback(callback));
         } else {
-            Logger2.debug("prefetch request " + prefetchKey);
+            Logger.debug("prefetch request " + prefetchKey);
             // 如果需要 prefetch
             instance.prefetch(prefetchKey, requestData, wrapCallback(callback));
         }
@@ -344,12 +344,12 @@ public class ThunderBird {
     private void requestOrJoin(String prefetchKey, boolean setCache, long expires, Map<String, Object> originData, ThunderBirdCallback callback) {
         // 判断这个请求是否已经在发了，如果已经在发了，则加入到 waiting 队列里
         if (ResponseCache.getInstance().isInFlight(prefetchKey)) {
-            Logger2.debug("request is going on for " + prefetchKey);
+            Logger.debug("request is going on for " + prefetchKey);
             // This callback gets no request of its own. It is answered when the in-flight request
             // for the same key reaches handleResult.
             ResponseCache.getInstance().addWaitingCallback(prefetchKey, callback);
         } else {
-            Logger2.debug("cache miss for " + prefetchKey);
+            Logger.debug("cache miss for " + prefetchKey);
             refresh(prefetchKey, setCache, expires, originData, callback);
         }
     }

@@ -33,11 +33,11 @@ class TimedFetchTask implements Runnable {
         MtopResponse mtopResponse = this.service.syncRequest(this.params);
         long responseTime = System.currentTimeMillis();
         // Both timings are only logged and affect nothing else.
-        Logger2.debug("response time is " + (responseTime - this.startTime));
+        Logger.debug("response time is " + (responseTime - this.startTime));
         JSONObject jsonResponse = null;
         try {
             jsonResponse = this.service.parseResponse(mtopResponse);
-            Logger2.debug("parse time is " + (System.currentTimeMillis() - responseTime));
+            Logger.debug("parse time is " + (System.currentTimeMillis() - responseTime));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.zenvelix.thunderbird;
 
 import android.util.Log;
 
-public class Logger2 {
+public class Logger {
 
     private static final String tag = ThunderBird.class.getSimpleName();
     /**
