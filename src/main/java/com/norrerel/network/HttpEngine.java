@@ -14,7 +14,7 @@ import com.norrerel.network.callback.HttpErrorInterceptor;
 import com.norrerel.network.callback.HttpInterceptor;
 import com.norrerel.network.callback.HttpRequestBaseCallback;
 import com.norrerel.network.callback.HttpRequestCallback;
-import com.norrerel.network.callback.HttpRequestCallback1;
+import com.norrerel.network.callback.HttpRequestBackgroundCallback;
 import com.norrerel.network.domain.HttpRequest;
 import com.norrerel.network.domain.HttpResponse;
 import com.norrerel.network.domain.HttpResponseProxy;
@@ -298,8 +298,8 @@ public class HttpEngine extends MtopBusiness{
             if (callback != null) {
                 // doInBackground runs on the thread that delivered the response, before
                 // handleResult moves the result to the main thread.
-                if(wrappedresult!=null && wrappedresult.getData()!=null && callback!=null && callback instanceof HttpRequestCallback1) {
-                    ((HttpRequestCallback1)callback).doInBackground(wrappedresult.getData(),requestContext);
+                if(wrappedresult!=null && wrappedresult.getData()!=null && callback!=null && callback instanceof HttpRequestBackgroundCallback) {
+                    ((HttpRequestBackgroundCallback)callback).doInBackground(wrappedresult.getData(),requestContext);
                 }
                 handleResult(wrappedresult);
             }

@@ -5,6 +5,6 @@ import com.norrerel.network.domain.HttpResponse;
 /**
  * Also hears the parsed response on the thread that received it, before onSucess.
  */
-public interface HttpRequestCallback1<T> extends HttpRequestCallback<T> {
+public interface HttpRequestBackgroundCallback<T> extends HttpRequestCallback<T> {
     void doInBackground(HttpResponse<T> response, Object extra);
 }
