@@ -229,7 +229,6 @@ public class ChildTabContainerFragment extends WatlasFragment
             try {
                 if (config.containsKey("schemeConfig")) {
                     schemeConfig =
-                            (TabContainerSchemeConfig)
                                     BundleUtil.getObject(
                                             config,
                                             "schemeConfig",

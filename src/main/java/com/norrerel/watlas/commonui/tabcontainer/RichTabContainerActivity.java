@@ -189,7 +189,7 @@ public class RichTabContainerActivity extends WatlasActivity implements ITitleBa
         try {
             Bundle bundle = getIntent().getExtras();
             if (bundle.containsKey("schemeConfig")) {
-                schemeConfig = (TabContainerSchemeConfig) BundleUtil.getObject(bundle,
+                schemeConfig = BundleUtil.getObject(bundle,
                         "schemeConfig", TabContainerSchemeConfig.class);
             }
             if (bundle.containsKey("selectedPage")) {

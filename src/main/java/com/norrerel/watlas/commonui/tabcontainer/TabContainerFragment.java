@@ -107,7 +107,7 @@ public class TabContainerFragment extends WatlasFragment implements
                 if (getCurrFragment() instanceof ITabContainer) {
                     refreshTabContainerTitleBar(getCurrFragment(), activityEvent);
                 } else {
-                    NavBarModel navBarModel = ((ITabFragment) getCurrTabFragment()).getNavBarModel();
+                    NavBarModel navBarModel = getCurrTabFragment().getNavBarModel();
                     if (navBarModel != null) {
                         currentRightItems = navBarModel.right;
 
@@ -238,7 +238,7 @@ public class TabContainerFragment extends WatlasFragment implements
         try {
             if (specialArgs != null) {
                 if (specialArgs.containsKey("schemeConfig")) {
-                    schemeConfig = (TabContainerSchemeConfig) BundleUtils.getBundleValue(specialArgs, "schemeConfig",
+                    schemeConfig = BundleUtils.getBundleValue(specialArgs, "schemeConfig",
                             TabContainerSchemeConfig.class);
                 }
 

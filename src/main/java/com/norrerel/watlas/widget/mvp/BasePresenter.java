@@ -27,7 +27,7 @@ public class BasePresenter<V extends IView> implements IPresenter<V> {
      * isViewAttached or null before use.
      */
     protected V getView() {
-        return view == null ? null : (V) view.get();
+        return view == null ? null : view.get();
     }
 
     protected boolean isViewAttached() {

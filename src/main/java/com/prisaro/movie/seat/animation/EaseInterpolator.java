@@ -25,7 +25,7 @@ public class EaseInterpolator implements AInterpolator {
      * (1 - cos(π·t)) / 2: 0.5 maps to 0.5, symmetric about the midpoint.
      */
     private float easeInOut(float t) {
-        return (float)(-1/2.0f * (Math.cos((double)Math.PI * (double)t) - 1.0f));
+        return (float)(-1/2.0f * (Math.cos(Math.PI * (double)t) - 1.0f));
     }
 
     @Override

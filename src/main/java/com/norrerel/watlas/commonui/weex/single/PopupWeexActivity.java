@@ -72,7 +72,7 @@ public class PopupWeexActivity extends WatlasNoTitleNoEmptyActivity {
                 try {
                     PopupWeexSchemeConfig weexSchemeConfig = null;
                     if (bundle.containsKey("schemeConfig")) {
-                        weexSchemeConfig = (PopupWeexSchemeConfig) BundleUtils.getValue(bundle, "schemeConfig", PopupWeexSchemeConfig.class);
+                        weexSchemeConfig = BundleUtils.getValue(bundle, "schemeConfig", PopupWeexSchemeConfig.class);
                     }
 
                     if (weexSchemeConfig != null) {

@@ -124,7 +124,7 @@ public class SingleWeexActivity extends WatlasPermissionActivity {
                     if (bundle.containsKey("schemeConfig")) {
                         // Only read when the key exists; a failed read leaves url null and is
                         // handled by the 404 fallback.
-                        weexSchemeConfig = (SingleWeexSchemeConfig) BundleUtils.getValue(bundle, "schemeConfig", SingleWeexSchemeConfig.class);
+                        weexSchemeConfig = BundleUtils.getValue(bundle, "schemeConfig", SingleWeexSchemeConfig.class);
                     }
                     if (weexSchemeConfig != null) {
                         url = weexSchemeConfig.remoteUrl;

@@ -222,7 +222,7 @@ public class TabWeexActivity extends WatlasActivity implements ITitleBarFeature 
         if (bundle != null) {
             try {
                 if (bundle.containsKey("schemeConfig")) {
-                    schemeConfig = (TabWeexSchemeConfig) BundleUtils.getObject(bundle, "schemeConfig", TabWeexSchemeConfig.class);
+                    schemeConfig = BundleUtils.getObject(bundle, "schemeConfig", TabWeexSchemeConfig.class);
                 }
                 if (bundle.containsKey("selectedPage")) {
                     selectedPage = bundle.getString("selectedPage");

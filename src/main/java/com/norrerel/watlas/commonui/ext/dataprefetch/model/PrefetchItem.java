@@ -24,7 +24,7 @@ public class PrefetchItem implements Serializable, Cloneable {
     public PrefetchItem clone() throws CloneNotSupportedException {
         PrefetchItem item = (PrefetchItem) super.clone();
         if (data != null) {
-            item.data = (JSONObject) data.clone();
+            item.data = data.clone();
         }
         if (prefetch != null) {
             item.prefetch = (JSONArray) prefetch.clone();
