@@ -256,9 +256,9 @@ public class HttpEngine extends MtopBusiness{
                         decryptKey = String.valueOf(encryKey);
                     }
                 }
-                Object obj = wrappedresult.getData().extra.get(ENCRYPTED);
-                if (obj instanceof String) {
-                    String data = (String) obj;
+                Object encrypted = wrappedresult.getData().extra.get(ENCRYPTED);
+                if (encrypted instanceof String) {
+                    String data = (String) encrypted;
                     // An empty "encryptedKey" skips decryption. A target other than "data" or
                     // "dataList" is decrypted but the result is not stored.
                     if (!TextUtils.isEmpty(decryptKey)) {

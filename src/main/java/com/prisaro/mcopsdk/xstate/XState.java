@@ -45,8 +45,8 @@ public class XState {
     /**
      * 设置App的密钥
      */
-    public static void setAppSecretKey(String str) {
-        setValue("appSecret", str);
+    public static void setAppSecretKey(String appSecret) {
+        setValue("appSecret", appSecret);
     }
 
     /**

@@ -201,12 +201,12 @@ public class WatlasFlutterActivity extends FlutterBoostActivity implements Flutt
                 JsResultModel jsResultModel = JsonUtils.convertObject(bundle.get("ActivityResult"), JsResultModel.class);
 
                 if (jsResultModel != null && jsResultModel.data != null) {
-                    Object obj = JsonUtils.toJsonObject(jsResultModel.data).get("animated");
-                    if (obj != null) {
-                        if (obj instanceof String)
-                            mAnimated = Boolean.parseBoolean((String) obj);
-                        else if (obj instanceof Boolean)
-                            mAnimated = (boolean) obj;
+                    Object animated = JsonUtils.toJsonObject(jsResultModel.data).get("animated");
+                    if (animated != null) {
+                        if (animated instanceof String)
+                            mAnimated = Boolean.parseBoolean((String) animated);
+                        else if (animated instanceof Boolean)
+                            mAnimated = (boolean) animated;
                     }
                 }
             }

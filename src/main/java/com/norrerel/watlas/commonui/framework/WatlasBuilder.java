@@ -148,8 +148,8 @@ public class WatlasBuilder {
         NetworkManager.getInstance().init2(application,WatlasMgr.config().getAppId(),  onlineKeyIndex, dailyKeyIndex);
         NetworkManager.getInstance().setSecurityGuardStore(new ISecurityGuardStore() {
             @Override
-            public String getStringInSG(String s) {
-                return SecurityStore.getStaticExtra(s);
+            public String getStringInSG(String key) {
+                return SecurityStore.getStaticExtra(key);
             }
         });
 

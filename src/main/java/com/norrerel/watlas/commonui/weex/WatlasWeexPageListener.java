@@ -18,14 +18,14 @@ class WatlasWeexPageListener extends WeexPageFragment.a {
 	}
 
 	@Override
-	public void onException(WXSDKInstance wxsdkInstance, String s, String s1) {
-		super.onException(wxsdkInstance, s, s1);
-		this.owner.onWXException(wxsdkInstance, s, s1);
+	public void onException(WXSDKInstance wxsdkInstance, String errCode, String msg) {
+		super.onException(wxsdkInstance, errCode, msg);
+		this.owner.onWXException(wxsdkInstance, errCode, msg);
 	}
 
 	@Override
-	public void onRenderSuccess(WXSDKInstance wxsdkInstance, int i, int i1) {
-		super.onRenderSuccess(wxsdkInstance, i, i1);
+	public void onRenderSuccess(WXSDKInstance wxsdkInstance, int width, int height) {
+		super.onRenderSuccess(wxsdkInstance, width, height);
 		this.owner.onWXViewRenderSuccess(wxsdkInstance);
 	}
 

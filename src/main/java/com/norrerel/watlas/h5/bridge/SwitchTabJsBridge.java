@@ -38,10 +38,10 @@ public class SwitchTabJsBridge extends WVApiPlugin {
 
     private ISwitchTabFeature getISwitchTabFeature() {
         if (mWebView != null) {
-            Object obj = mWebView.getJsObject("provider_switch_tab");
+            Object provider = mWebView.getJsObject("provider_switch_tab");
             // instanceof is already false for null.
-            if (obj != null && obj instanceof ISwitchTabFeature) {
-                return (ISwitchTabFeature) obj;
+            if (provider != null && provider instanceof ISwitchTabFeature) {
+                return (ISwitchTabFeature) provider;
             }
         }
         return null;

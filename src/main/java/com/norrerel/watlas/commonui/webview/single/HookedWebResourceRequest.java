@@ -10,8 +10,8 @@ class HookedWebResourceRequest extends com.uc.webview.export.WebResourceRequest 
     final WindvaneUCWebViewClient outer;
     final com.uc.webview.export.WebResourceRequest request;
 
-    HookedWebResourceRequest(WindvaneUCWebViewClient webViewClient, String s, Map map, com.uc.webview.export.WebResourceRequest webResourceRequest) {
-        super(s, map);
+    HookedWebResourceRequest(WindvaneUCWebViewClient webViewClient, String url, Map headers, com.uc.webview.export.WebResourceRequest webResourceRequest) {
+        super(url, headers);
         this.outer = webViewClient;
         this.request = webResourceRequest;
     }

@@ -17,8 +17,8 @@ class UcProgressChromeClient extends WVUCWebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
-        fragment.updateProgress(i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        fragment.updateProgress(newProgress);
     }
 }

@@ -26,8 +26,8 @@ public final class WhiteListConfig {
      * the rule fails to compile, compilation is retried on the next call and the result is false.
      * The whole URL must match, ignoring case.
      */
-    private static boolean matchesDomain(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private static boolean matchesDomain(String url) {
+        if (TextUtils.isEmpty(url)) {
             return false;
         }
 
@@ -42,7 +42,7 @@ public final class WhiteListConfig {
 
         try {
             if (domainPattern != null) {
-                Matcher matcher = domainPattern.matcher(str);
+                Matcher matcher = domainPattern.matcher(url);
                 return matcher.matches();
             }
         } catch (Exception e) {
@@ -55,8 +55,8 @@ public final class WhiteListConfig {
      * Same lazy, cached compile and whole-string, case-insensitive matching as matchesDomain,
      * using schemeRule.
      */
-    public static boolean matchesScheme(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean matchesScheme(String url) {
+        if (TextUtils.isEmpty(url)) {
             return false;
         }
 
@@ -71,7 +71,7 @@ public final class WhiteListConfig {
 
         try {
             if (schemePattern != null) {
-                Matcher matcher = schemePattern.matcher(str);
+                Matcher matcher = schemePattern.matcher(url);
                 return matcher.matches();
             }
         } catch (Exception e) {

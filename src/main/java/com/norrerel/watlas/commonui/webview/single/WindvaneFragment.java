@@ -317,15 +317,15 @@ public class WindvaneFragment extends BaseWindvaneFragment implements IGoTopAndR
      */
     private final WebChromeClient webChromeClient = new WVWebChromeClient(this.getActivity()) {
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
             // Progress from 0 to 100 drives the page's progress bar.
-            updateProgress(i);
+            updateProgress(newProgress);
         }
 
         @Override
-        public void onReceivedTitle(WebView webView, String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
         }
 
         @Override

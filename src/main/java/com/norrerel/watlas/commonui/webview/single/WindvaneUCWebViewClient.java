@@ -30,12 +30,12 @@ class WindvaneUCWebViewClient extends WVUCWebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        LogUtil.d("WindvaneUC","onPageFinished url:" + str);
+    public void onPageFinished(WebView webView, String url) {
+        LogUtil.d("WindvaneUC","onPageFinished url:" + url);
         fragment.reportTimeJSONObject.put("loadRequestStart", WatlasMgr.config().getCurrentTime());
-        fragment.reportTimeJSONObject.put("phaManifestUrl", str);
+        fragment.reportTimeJSONObject.put("phaManifestUrl", url);
         fragment.fireEvent("webPerformanceUpload", fragment.reportTimeJSONObject);
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
         fragment.performanceNotifyRenderFinished();
         fragment.reloadTimeOut(false);
         fragment.dismissLoading();
@@ -43,23 +43,23 @@ class WindvaneUCWebViewClient extends WVUCWebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        LogUtil.d("WindvaneUC","onPageStarted url=" + str);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        LogUtil.d("WindvaneUC","onPageStarted url=" + url);
         fragment.reportTimeJSONObject.put("viewStart", WatlasMgr.config().getCurrentTime());
         fragment.performanceNotifyRenderStart();
-        super.onPageStarted(webView, str, bitmap);
+        super.onPageStarted(webView, url, bitmap);
         fragment.showLoading();
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         fragment.performanceNotifyRenderFinished();
         fragment.showErrorEmptyView();
         fragment.reloadTimeOut(false);
-        super.onReceivedError(webView, i, str, str2);
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         fragment.dismissLoading();
         webView.loadUrl("javascript:document.body.innerHTML=\"" + "" + "\"");
-        LogUtil.d("WindvaneUC","onReceivedError:" + str);
+        LogUtil.d("WindvaneUC","onReceivedError:" + description);
     }
 
     @Override
@@ -98,18 +98,18 @@ class WindvaneUCWebViewClient extends WVUCWebViewClient {
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
-        if (fragment.isAllowHookRedirectUrl && !TextUtils.isEmpty(str) && (
-                "http".equalsIgnoreCase(Uri.parse(str).getScheme())
-                        || "https".equalsIgnoreCase(Uri.parse(str).getScheme()))) {
-            return super.shouldInterceptRequest(webView, fragment.hookUrl(str));
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+        if (fragment.isAllowHookRedirectUrl && !TextUtils.isEmpty(url) && (
+                "http".equalsIgnoreCase(Uri.parse(url).getScheme())
+                        || "https".equalsIgnoreCase(Uri.parse(url).getScheme()))) {
+            return super.shouldInterceptRequest(webView, fragment.hookUrl(url));
         }
-        return super.shouldInterceptRequest(webView, str);
+        return super.shouldInterceptRequest(webView, url);
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        LogUtil.d("WindvaneUC","shouldOverrideUrlLoading" + webView + "url:" + str);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        LogUtil.d("WindvaneUC","shouldOverrideUrlLoading" + webView + "url:" + url);
         try {
             WVURLIntercepterInterface wVURLIntercepter = WVURLInterceptService.
                     getWVURLIntercepter();
@@ -119,16 +119,16 @@ class WindvaneUCWebViewClient extends WVUCWebViewClient {
 
                     wVURLIntercepter.updateURLRule();
                 }
-                boolean z2 = wVURLIntercepter.
-                        shouldOverrideUrlLoading(fragment.getActivity(), fragment.iWVWebView, str);
-                if (z2) {
+                boolean intercepted = wVURLIntercepter.
+                        shouldOverrideUrlLoading(fragment.getActivity(), fragment.iWVWebView, url);
+                if (intercepted) {
                     return true;
                 }
             }
         } catch (Exception e) {
             LogUtil.e("WindvaneUC","shouldOverrideUrlLoading: doFilter error, " + e.getMessage());
         }
-        return fragment.isInterceptUrl(str);
+        return fragment.isInterceptUrl(url);
     }
 
     @Nullable

@@ -80,8 +80,8 @@ public class TabWindvaneActivity extends WatlasNoTitleNoEmptyActivity implements
         }
     }
 
-    final void selectTab(int i) {
-        pager.setCurrentItem(i, false);
+    final void selectTab(int position) {
+        pager.setCurrentItem(position, false);
         if (titleList != null && titleList.size() > currentTabIndex
                 && tabLayout.getTabAt(currentTabIndex) != null
         ) {

@@ -14,7 +14,7 @@ final class PermissionModelCreator implements Parcelable.Creator<PermissionModel
     }
 
     @Override
-    public PermissionModel[] newArray(int i) {
-        return new PermissionModel[i];
+    public PermissionModel[] newArray(int size) {
+        return new PermissionModel[size];
     }
 }

@@ -96,11 +96,11 @@ public class EmptyView extends RelativeLayout implements IEmptyOperation, View.O
             ivImage.setImageResource(info.getImageRes());
             btnConfirm.setBackgroundResource(info.getButtonBgRes());
 
-            String str = info.getButtonText();
+            String buttonText = info.getButtonText();
             int res = info.getButtonTextRes();
             // With neither a button string nor a resource, the button is INVISIBLE rather than
             // GONE, so it still takes its layout space.
-            if (str == null && res <= 0) {
+            if (buttonText == null && res <= 0) {
                 btnConfirm.setText("");
                 btnConfirm.setVisibility(INVISIBLE);
             } else {
