@@ -280,8 +280,7 @@ public class FileUtils {
 		// 36^25 is greater than 2^127.
 		byte[] digesta = md5Bytes(str.getBytes());
 		BigInteger bi = new BigInteger(digesta);
-		String fname = bi.abs().toString(RADIX);
-		return fname;
+		return bi.abs().toString(RADIX);
 	}
 
 	public static String stringHash(String str) {

@@ -164,8 +164,7 @@ public final class FormatUtils {
 
     public static String formatDateMinute(Date date) {
         SimpleDateFormat df = new SimpleDateFormat(DATA_TIME_FORMAT_BUSINESS);
-        String time = df.format(date);
-        return time;
+        return df.format(date);
     }
 
     public static boolean matchesText(String text1, String text2) {
@@ -341,8 +340,7 @@ public final class FormatUtils {
                 baos.close();
                 value.close();
                 // The bytes are decoded with the platform default charset.
-                String content = baos.toString();
-                return content;
+                return baos.toString();
             } catch (IOException e) {
                 try {
                     baos.close();
@@ -607,8 +605,7 @@ public final class FormatUtils {
 
     public static String formatIsoDateTime(Date value) {
         SimpleDateFormat df = new SimpleDateFormat(DEFAULT_DATA_TIME_FORMAT);
-        String time = df.format(value);
-        return time;
+        return df.format(value);
     }
 
     public static String extractAnchorText(String origin) {

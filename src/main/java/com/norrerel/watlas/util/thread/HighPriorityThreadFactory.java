@@ -11,8 +11,7 @@ final class HighPriorityThreadFactory implements ThreadFactory {
 
     public Thread newThread(Runnable r) {
         // The thread keeps the calling thread's priority. The suffix counts from 1 per factory.
-        Thread thread = new Thread(r, "HighPriorityAsyncTask #" + this.threadCount.getAndIncrement());
-        return thread;
+        return new Thread(r, "HighPriorityAsyncTask #" + this.threadCount.getAndIncrement());
     }
 
 }

@@ -85,8 +85,7 @@ public class SingleWeexFragment extends WatlasWeexFragment implements IGoTopAndR
         }
 
         if (schemeConfig != null && !TextUtils.isEmpty(schemeConfig.remoteUrl)) {
-            String template = WeexFacade.getInstance().getCacheManager().getCachedTemplate(schemeConfig.remoteUrl, true);
-            return template;
+            return WeexFacade.getInstance().getCacheManager().getCachedTemplate(schemeConfig.remoteUrl, true);
         }
 
         return null;

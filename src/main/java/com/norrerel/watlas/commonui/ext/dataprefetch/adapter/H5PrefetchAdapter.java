@@ -102,9 +102,7 @@ public class H5PrefetchAdapter extends BasePrefetchAdapter {
     try {
       // get api response data.
       if (response.getBytedata() != null) {
-        String str;
-        str = new String(response.getBytedata(), "utf-8");
-        org.json.JSONObject dataJsonObject = new org.json.JSONObject(str);
+        org.json.JSONObject dataJsonObject = new org.json.JSONObject(new String(response.getBytedata(), "utf-8"));
         // The response code is copied into the body as a string. The stat values are 0 when no
         // network stats are present.
         dataJsonObject.put("code", String.valueOf(response.getResponseCode()));

@@ -96,8 +96,7 @@ public class WeexPrefetchAdapter extends BasePrefetchAdapter {
     try {
       // get api response data.
       if (response.getBytedata() != null) {
-        String str = new String(response.getBytedata(), "utf-8");
-        org.json.JSONObject dataJsonObject = new org.json.JSONObject(str);
+        org.json.JSONObject dataJsonObject = new org.json.JSONObject(new String(response.getBytedata(), "utf-8"));
         dataJsonObject.put("code", String.valueOf(response.getResponseCode()));
         org.json.JSONObject stat = new org.json.JSONObject();
         if (response.getMtopStat() != null && response.getMtopStat().getNetStat() != null) {
