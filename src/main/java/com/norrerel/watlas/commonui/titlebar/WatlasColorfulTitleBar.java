@@ -424,7 +424,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
         viewAvatarRedDot.setVisibility(navBarItem.hasRedDot ? VISIBLE : View.INVISIBLE);
         imageAvatar.setImageResource(navBarItem.avatarResId);
         imageAvatar.setVisibility(VISIBLE);
-        imageAvatar.setOnClickListener(new ColorfulNullableMenuClickSecond(this, leftMenuItemClickListener, navBarItem));
+        imageAvatar.setOnClickListener(new ColorfulAvatarMenuClickListener(this, leftMenuItemClickListener, navBarItem));
     }
 
     @Override
@@ -456,7 +456,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
         if (null != navBarItem) {
             tvleft.setVisibility(VISIBLE);
             setTextAndUpdateFontSize(tvleft, translateNavItemContent(navBarItem.type, navBarItem.content));
-            tvleft.setOnClickListener(new ColorfulNullableMenuClickFirst(this, leftMenuItemClickListener, navBarItem));
+            tvleft.setOnClickListener(new ColorfulLeftMenuClickListener(this, leftMenuItemClickListener, navBarItem));
             ColorStateList colorStateList = navBarItem.getColorStateList();
             tvleft.setTextColor(colorStateList == null ? defaultMenuColor : colorStateList);
         } else {

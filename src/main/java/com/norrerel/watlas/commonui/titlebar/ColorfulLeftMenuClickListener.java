@@ -12,12 +12,12 @@ import java.util.Map;
  * Builds the item and index 0 map only when a listener is set; with a null listener nothing is
  * allocated or called.
  */
-class ColorfulNullableMenuClickFirst implements View.OnClickListener {
+class ColorfulLeftMenuClickListener implements View.OnClickListener {
   final WatlasColorfulTitleBar titleBar;
   final IWatlasTitleBarMenuClickListener listener;
   final NavBarItem item;
 
-  ColorfulNullableMenuClickFirst(WatlasColorfulTitleBar bar, IWatlasTitleBarMenuClickListener listener, NavBarItem item) {
+  ColorfulLeftMenuClickListener(WatlasColorfulTitleBar bar, IWatlasTitleBarMenuClickListener listener, NavBarItem item) {
     this.titleBar = bar;
     this.listener = listener;
     this.item = item;
