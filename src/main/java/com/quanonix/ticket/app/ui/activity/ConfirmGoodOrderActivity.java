@@ -561,7 +561,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         // cannot be used with it.
         if (2002 == privilegeSelectType) {
             DialogManager.getInstance().showSimpleDialog(this, TicketBaseApplication.getStr(R.string.tips_not_support_use_with_coupon),
-                    TicketBaseApplication.getStr(R.string.temporarily_not_used), TicketBaseApplication.getStr(R.string.use_activity_card_privilege), new ConfirmGoodOrderRightClickListener2(this)).show();
+                    TicketBaseApplication.getStr(R.string.temporarily_not_used), TicketBaseApplication.getStr(R.string.use_activity_card_privilege), new ConfirmGoodOrderUsePrivilegeClickListener(this)).show();
         } else {
             confirmGoodOrderPresenter.goBack();
         }

@@ -5,10 +5,10 @@ import com.quanonix.ticket.app.ui.widget.dialog.SwitchLayoutCallBack;
 /**
  * Cancel-order dialog: only the right button cancels, the left dismisses without action.
  */
-class ConfirmGoodOrderRightClickListener2 implements SwitchLayoutCallBack {
+class ConfirmGoodOrderUsePrivilegeClickListener implements SwitchLayoutCallBack {
     final ConfirmGoodOrderActivity activity;
 
-    ConfirmGoodOrderRightClickListener2(ConfirmGoodOrderActivity activity) {
+    ConfirmGoodOrderUsePrivilegeClickListener(ConfirmGoodOrderActivity activity) {
         this.activity = activity;
     }
 
