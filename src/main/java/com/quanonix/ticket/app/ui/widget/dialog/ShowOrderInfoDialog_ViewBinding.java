@@ -68,15 +68,15 @@ public class ShowOrderInfoDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.take_ticket_btn_close, "field 'takeTicketBtnClose' and method 'onClick'");
         target.takeTicketBtnClose = Utils.castView(view, R.id.take_ticket_btn_close, "field 'takeTicketBtnClose'", Button.class);
         viewTakeTicketBtnClose = view;
-        view.setOnClickListener(new ShowOrderInfoClickListener1(this, target));
+        view.setOnClickListener(new ShowOrderInfoCloseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.take_ticket_btn_get_later, "field 'takeTicketBtnGetLater' and method 'onClick'");
         target.takeTicketBtnGetLater = Utils.castView(view, R.id.take_ticket_btn_get_later, "field 'takeTicketBtnGetLater'", Button.class);
         viewTakeTicketBtnGetLater = view;
-        view.setOnClickListener(new ShowOrderInfoClickListener2(this, target));
+        view.setOnClickListener(new ShowOrderInfoGetLaterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.take_ticket_iv_close, "field 'takeTicketIvClose' and method 'onClick'");
         target.takeTicketIvClose = Utils.castView(view, R.id.take_ticket_iv_close, "field 'takeTicketIvClose'", ImageView.class);
         viewTakeTicketIvClose = view;
-        view.setOnClickListener(new ShowOrderInfoClickListener3(this, target));
+        view.setOnClickListener(new ShowOrderInfoCloseIconClickListener(this, target));
     }
 
     /**

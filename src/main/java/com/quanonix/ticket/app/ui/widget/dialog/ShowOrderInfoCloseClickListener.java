@@ -6,13 +6,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click relay: repeat clicks are dropped until the base class re-enables clicks, then
- * target.onClick handles the view.
+ * target.onClick gets the view.
  */
-class ShowOrderInfoClickListener3 extends DebouncingOnClickListener {
+class ShowOrderInfoCloseClickListener extends DebouncingOnClickListener {
     final ShowOrderInfoDialog_ViewBinding binding;
     final ShowOrderInfoDialog target;
 
-    ShowOrderInfoClickListener3(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
+    ShowOrderInfoCloseClickListener(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
         this.binding = binding;
         this.target = showOrderInfoDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click relay: repeat clicks are dropped until the base class re-enables clicks, then
- * target.onClick gets the view.
+ * Debounced click relay: further clicks are ignored until the base class re-enables them, then
+ * target.onClick receives the view.
  */
-class ShowOrderInfoClickListener1 extends DebouncingOnClickListener {
+class ShowOrderInfoGetLaterClickListener extends DebouncingOnClickListener {
     final ShowOrderInfoDialog_ViewBinding binding;
     final ShowOrderInfoDialog target;
 
-    ShowOrderInfoClickListener1(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
+    ShowOrderInfoGetLaterClickListener(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
         this.binding = binding;
         this.target = showOrderInfoDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click relay: further clicks are ignored until the base class re-enables them, then
- * target.onClick receives the view.
+ * Debounced click relay: repeat clicks are dropped until the base class re-enables clicks, then
+ * target.onClick handles the view.
  */
-class ShowOrderInfoClickListener2 extends DebouncingOnClickListener {
+class ShowOrderInfoCloseIconClickListener extends DebouncingOnClickListener {
     final ShowOrderInfoDialog_ViewBinding binding;
     final ShowOrderInfoDialog target;
 
-    ShowOrderInfoClickListener2(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
+    ShowOrderInfoCloseIconClickListener(ShowOrderInfoDialog_ViewBinding binding, ShowOrderInfoDialog showOrderInfoDialog) {
         this.binding = binding;
         this.target = showOrderInfoDialog;
     }
