@@ -101,7 +101,7 @@ public class ConfirmGoodOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SelectCouponClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_show_detail_layout, "method 'onClickShowOrderDetail'");
     showDetailLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderDetailClickListener(this, target));
+    view.setOnClickListener(new ConfirmGoodOrderDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.apply_card, "method 'applyCard'");
     applyCardView = view;
     view.setOnClickListener(new ApplyCardClickListener(this, target));

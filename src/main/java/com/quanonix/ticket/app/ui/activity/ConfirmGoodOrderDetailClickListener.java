@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler, so rapid repeat taps call onClickShowOrderDetail only once.
  */
-class ConfirmOrderDetailClickListener extends DebouncingOnClickListener {
+class ConfirmGoodOrderDetailClickListener extends DebouncingOnClickListener {
 
     final ConfirmGoodOrderActivity_ViewBinding binding;
     final ConfirmGoodOrderActivity activity;
 
-    ConfirmOrderDetailClickListener(ConfirmGoodOrderActivity_ViewBinding binding, ConfirmGoodOrderActivity activity) {
+    ConfirmGoodOrderDetailClickListener(ConfirmGoodOrderActivity_ViewBinding binding, ConfirmGoodOrderActivity activity) {
 
         this.binding = binding;
         this.activity = activity;
