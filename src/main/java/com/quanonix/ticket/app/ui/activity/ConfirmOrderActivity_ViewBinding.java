@@ -105,7 +105,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ConfirmOrderInvoiceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_show_detail_layout, "method 'onClickShowOrderDetail'");
     showDetailLayoutView = view;
-    view.setOnClickListener(new ConfirmOrderDetailClickListener2(this, target));
+    view.setOnClickListener(new ConfirmOrderDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.aco_dark_view, "method 'onClickDarkView'");
     darkView = view;
     view.setOnClickListener(new ConfirmOrderDarkViewClickListener(this, target));

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that forwards to the activity's order detail handler.
  */
-class ConfirmOrderDetailClickListener2 extends DebouncingOnClickListener {
+class ConfirmOrderDetailClickListener extends DebouncingOnClickListener {
   final ConfirmOrderActivity_ViewBinding binding;
   final ConfirmOrderActivity activity;
 
-  ConfirmOrderDetailClickListener2(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
+  ConfirmOrderDetailClickListener(ConfirmOrderActivity_ViewBinding binding, ConfirmOrderActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
