@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.graphics.Bitmap;
 
 import com.quanonix.ticket.common.listener.LoadBitmapCallback;
-import com.quanonix.ticket.databinding.ActivitySeatBinding;
 
 import java.util.List;
 
@@ -18,9 +17,9 @@ class CinemaLogoCallback implements LoadBitmapCallback {
   public void onLoadBack(List<Bitmap> list) {
     // Only the first bitmap is used. A null or empty list, or a missing seat table, leaves the logo
     // unchanged.
-    if (((ActivitySeatBinding) activity.binding).seatTable != null && list != null && list.size()
+    if (activity.binding.seatTable != null && list != null && list.size()
         > 0) {
-      ((ActivitySeatBinding) activity.binding).seatTable.setCinemaLogoBitmap(list.get(0));
+      activity.binding.seatTable.setCinemaLogoBitmap(list.get(0));
     }
   }
 }

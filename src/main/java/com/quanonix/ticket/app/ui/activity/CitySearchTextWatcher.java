@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.quanonix.ticket.app.presenter.vModel.CityVo;
 import com.quanonix.ticket.app.ui.adapter.SearchCityListAdapter;
 import com.quanonix.ticket.common.util.CommonUtil;
 
@@ -46,8 +45,8 @@ class CitySearchTextWatcher implements TextWatcher {
                             // checks the current results, not the set it was created with.
                             if (position < activity.searchLocations.size()) {
                                 // A result with an empty city code is ignored on click.
-                                if (!CommonUtil.getInstance().isEmpty(((CityVo) activity.searchLocations.get(position)).getCityCode())) {
-                                    activity.goBack(((CityVo) activity.searchLocations.get(position)).getDisplayName(), ((CityVo) activity.searchLocations.get(position)).getCityCode());
+                                if (!CommonUtil.getInstance().isEmpty(activity.searchLocations.get(position).getCityCode())) {
+                                    activity.goBack(activity.searchLocations.get(position).getDisplayName(), activity.searchLocations.get(position).getCityCode());
                                 }
                             }
                         }

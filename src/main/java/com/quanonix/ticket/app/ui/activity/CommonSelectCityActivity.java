@@ -116,9 +116,9 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     private void initView() {
-        ((ActivitySelectCityBinding) this.binding).searchEdit.addTextChangedListener(this.textWatcher);
-        ((ActivitySelectCityBinding) this.binding).setTitle(getString(R.string.select_city));
-        ((ActivitySelectCityBinding) this.binding).setBackClickListener(new CitySelectBackClickListener(this));
+        this.binding.searchEdit.addTextChangedListener(this.textWatcher);
+        this.binding.setTitle(getString(R.string.select_city));
+        this.binding.setBackClickListener(new CitySelectBackClickListener(this));
         this.locations = new ArrayList();
         this.searchLocations = new ArrayList();
     }
@@ -409,9 +409,9 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
                 // The adapter and click listener are created once. Later calls only refresh the
                 // data, and the listener reads locations at click time.
                 this.adapter = new SelectCityListAdapter(this, this.locations);
-                ((ActivitySelectCityBinding) this.binding).cityIndexList.setFastScrollEnabled(true);
-                ((ActivitySelectCityBinding) this.binding).cityIndexList.setAdapter(this.adapter);
-                ((ActivitySelectCityBinding) this.binding).cityIndexList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                this.binding.cityIndexList.setFastScrollEnabled(true);
+                this.binding.cityIndexList.setAdapter(this.adapter);
+                this.binding.cityIndexList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                         String cityCode = CommonSelectCityActivity.this.locations.get(i).getCityCode();
@@ -442,7 +442,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
             // While a search query is present the search results stay visible, and neither the
             // full list nor the error panel is shown.
             if (!isInSearchState()) {
-                ((ActivitySelectCityBinding) this.binding).cityIndexList.setVisibility(0);
+                this.binding.cityIndexList.setVisibility(0);
                 this.searchCityLv.setVisibility(8);
                 this.ifrRefreshLayout.setVisibility(8);
             }
@@ -453,7 +453,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
 
     private boolean isInSearchState() {
         // True only when the search box holds non-empty text.
-        return !CommonUtil.getInstance().isEmpty2(((ActivitySelectCityBinding) this.binding).searchEdit) && !CommonUtil.getInstance().isEmpty2(((ActivitySelectCityBinding) this.binding).searchEdit.getText()) && !CommonUtil.getInstance().isEmpty2(((ActivitySelectCityBinding) this.binding).searchEdit.getText().toString());
+        return !CommonUtil.getInstance().isEmpty2(this.binding.searchEdit) && !CommonUtil.getInstance().isEmpty2(this.binding.searchEdit.getText()) && !CommonUtil.getInstance().isEmpty2(this.binding.searchEdit.getText().toString());
     }
 
     /**
@@ -485,7 +485,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     public void showError(Throwable th, boolean z) {
-        ((ActivitySelectCityBinding) this.binding).cityIndexList.setVisibility(8);
+        this.binding.cityIndexList.setVisibility(8);
         this.searchCityLv.setVisibility(8);
         this.ifrRefreshLayout.setVisibility(0);
         this.ifrErrorMessage.setText("" + th.getMessage());

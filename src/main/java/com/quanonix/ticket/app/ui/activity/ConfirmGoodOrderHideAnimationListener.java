@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Hides the abstract view once the slide-out ends.
  */
@@ -19,7 +17,7 @@ class ConfirmGoodOrderHideAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) this.activity.binding).abstractView.setVisibility(8);
+        this.activity.binding.abstractView.setVisibility(8);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Hides the pop layout's root after it slides out.
  */
@@ -19,7 +17,7 @@ class ConfirmGoodOrderHideContinueAnimationListener implements Animation.Animati
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) this.activity.binding).popBinding.getRoot().setVisibility(8);
+        this.activity.binding.popBinding.getRoot().setVisibility(8);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Shows the abstract view as the slide-in starts.
  */
@@ -28,6 +26,6 @@ class ConfirmGoodOrderShowAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) this.activity.binding).abstractView.setVisibility(0);
+        this.activity.binding.abstractView.setVisibility(0);
     }
 }

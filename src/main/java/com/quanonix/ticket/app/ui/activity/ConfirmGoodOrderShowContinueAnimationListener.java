@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmGoodOrderBinding;
-
 /**
  * Shows the pop layout's root as its slide-in starts.
  */
@@ -27,6 +25,6 @@ class ConfirmGoodOrderShowContinueAnimationListener implements Animation.Animati
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmGoodOrderBinding) this.activity.binding).popBinding.getRoot().setVisibility(0);
+        this.activity.binding.popBinding.getRoot().setVisibility(0);
     }
 }

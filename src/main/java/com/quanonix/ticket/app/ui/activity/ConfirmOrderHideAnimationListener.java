@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmOrderBinding;
-
 /**
  * Hides the confirm-order divider once the hide animation finishes.
  */
@@ -24,7 +22,7 @@ class ConfirmOrderHideAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmOrderBinding) this.activity.binding).divider.setVisibility(View.GONE);
+        this.activity.binding.divider.setVisibility(View.GONE);
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmOrderBinding;
-
 /**
  * Hides the pay-detail panel once its hide animation ends.
  */
@@ -24,7 +22,7 @@ class ConfirmOrderHideInfoAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityConfirmOrderBinding) this.activity.binding).payDetailDialog.getRoot().setVisibility(View.GONE);
+        this.activity.binding.payDetailDialog.getRoot().setVisibility(View.GONE);
     }
 
     @Override

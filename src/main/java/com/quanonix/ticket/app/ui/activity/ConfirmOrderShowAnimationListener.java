@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmOrderBinding;
-
 /**
  * Reveals the confirm-order divider when the show animation begins.
  */
@@ -21,7 +19,7 @@ class ConfirmOrderShowAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmOrderBinding) this.activity.binding).divider.setVisibility(View.VISIBLE);
+        this.activity.binding.divider.setVisibility(View.VISIBLE);
     }
 
     @Override

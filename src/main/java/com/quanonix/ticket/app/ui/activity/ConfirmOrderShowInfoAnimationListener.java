@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityConfirmOrderBinding;
-
 /**
  * Shows the pay-detail panel when its show animation begins.
  */
@@ -21,7 +19,7 @@ class ConfirmOrderShowInfoAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        ((ActivityConfirmOrderBinding) this.activity.binding).payDetailDialog.getRoot().setVisibility(View.VISIBLE);
+        this.activity.binding.payDetailDialog.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

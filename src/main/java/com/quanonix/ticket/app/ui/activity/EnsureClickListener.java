@@ -7,7 +7,6 @@ import android.view.View;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.databinding.ActivityModifyPhoneBinding;
 
 class EnsureClickListener implements View.OnClickListener {
     final ModifyPhoneActivity activity;
@@ -19,7 +18,7 @@ class EnsureClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Surrounding spaces are trimmed, so input of only spaces counts as empty.
-    String phoneNum = ((ActivityModifyPhoneBinding) activity.binding).editPhoneNum.getText().toString().trim();
+    String phoneNum = activity.binding.editPhoneNum.getText().toString().trim();
     if (CommonUtil.getInstance().isEmpty2(phoneNum)) {
       CommonUtil.getInstance().showToast(activity.getString(R.string.phone_not_null));
       return;

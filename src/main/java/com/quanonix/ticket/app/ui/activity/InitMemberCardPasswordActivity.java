@@ -30,12 +30,12 @@ public class InitMemberCardPasswordActivity extends TicketActivity<ActivityInitM
         // The text watcher is attached before the VM is bound to the layout.
         this.binding = (ActivityInitMemberCardPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_init_member_card_password);
         initPasswordInputChange();
-        ((ActivityInitMemberCardPasswordBinding) this.binding).setMemberCardPasswordVM(this.vm);
+        this.binding.setMemberCardPasswordVM(this.vm);
         // super.onCreate runs only after the VM and binding are ready.
         super.onCreate(savedInstanceState);
     }
 
     private void initPasswordInputChange() {
-        ((ActivityInitMemberCardPasswordBinding) this.binding).passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
+        this.binding.passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
     }
 }

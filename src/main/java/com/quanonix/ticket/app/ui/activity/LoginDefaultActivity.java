@@ -32,9 +32,9 @@ public class LoginDefaultActivity extends TicketActivity<ActivityLoginDefaultBin
         super.onCreate(savedInstanceState);
         this.userLoginVM = new UserLoginVM(this);
         // The protocol view is handed over before initData, so initialisation can use it.
-        this.userLoginVM.setProtocolView(((ActivityLoginDefaultBinding) this.binding).protocolView);
+        this.userLoginVM.setProtocolView(this.binding.protocolView);
         this.userLoginVM.initData();
-        ((ActivityLoginDefaultBinding) this.binding).setUserLoginVM(this.userLoginVM);
+        this.binding.setUserLoginVM(this.userLoginVM);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
         // The captcha requirement comes from the launching intent's params.
         this.vm.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).needControl);
         this.vm.initData();
-        ((ActivityLoginQuickBinding) this.binding).setViewModel(this.vm);
+        this.binding.setViewModel(this.vm);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
     }
 
     public void initHeader() {
-        ((ActivityLoginQuickBinding) this.binding).setTitle(getResources().getString(R.string.title_login_quick));
+        this.binding.setTitle(getResources().getString(R.string.title_login_quick));
     }
 }

@@ -33,7 +33,7 @@ public class LoginUserNameActivity extends TicketActivity<ActivityLoginUserNameB
         this.userLoginVM.setActivity(this);
         // initData runs after setActivity, so it can reach the activity.
         this.userLoginVM.initData();
-        ((ActivityLoginUserNameBinding) this.binding).setViewModel(this.userLoginVM);
+        this.binding.setViewModel(this.userLoginVM);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LoginUserNameActivity extends TicketActivity<ActivityLoginUserNameB
      * caption.
      */
     public void initHeader() {
-        ((ActivityLoginUserNameBinding) this.binding).setHint(getResources().getString(R.string.title_login_user_name));
-        ((ActivityLoginUserNameBinding) this.binding).setTitle(getResources().getString(R.string.go_register));
+        this.binding.setHint(getResources().getString(R.string.title_login_user_name));
+        this.binding.setTitle(getResources().getString(R.string.go_register));
     }
 }

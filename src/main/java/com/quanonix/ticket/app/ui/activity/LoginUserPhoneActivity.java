@@ -35,7 +35,7 @@ public class LoginUserPhoneActivity extends TicketActivity<ActivityLoginUserPhon
         this.userLoginVM.loginMode.set("MOBILE");
         this.userLoginVM.setNeedCaptcha(ParamsIntentBuilder.fromIntent(getIntent()).needControl);
         this.userLoginVM.initData();
-        ((ActivityLoginUserPhoneBinding) this.binding).setViewModel(this.userLoginVM);
+        this.binding.setViewModel(this.userLoginVM);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class LoginUserPhoneActivity extends TicketActivity<ActivityLoginUserPhon
      * The layout's phoneNumber and password variables receive the login and register captions.
      */
     public void initHeader() {
-        ((ActivityLoginUserPhoneBinding) this.binding).setPhoneNumber(getResources().getString(R.string.login));
-        ((ActivityLoginUserPhoneBinding) this.binding).setPassword(getResources().getString(R.string.go_register));
+        this.binding.setPhoneNumber(getResources().getString(R.string.login));
+        this.binding.setPassword(getResources().getString(R.string.go_register));
     }
 }

@@ -76,7 +76,7 @@ public class MemberCardListActivity extends TicketActivity<ActivityMemberCardLis
     }
 
     private void initListener() {
-        ((ActivityMemberCardListBinding) binding).listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 防止重复点击，500ms 后清除标记

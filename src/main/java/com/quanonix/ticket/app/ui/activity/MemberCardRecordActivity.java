@@ -30,7 +30,7 @@ public class MemberCardRecordActivity extends TicketActivity<ActivityMemberCardR
         vm = new MemberCardRecordVM(this, savedInstanceState, getIntent());
         // The content switcher is taken straight from the binding and handed over before the view
         // model is bound.
-        vm.setViewSwitcher(((ActivityMemberCardRecordBinding) binding).contentSwitcher);
+        vm.setViewSwitcher(binding.contentSwitcher);
 
         // pageIndex receives the record list item layout id, not an index.
         binding.setPageIndex(R.layout.listitem_member_card_record);

@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.ticket.app.presenter.vModel.LabeledFlag;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.databinding.ActivityModifyUrlBinding;
 
 class ModifyUrlItemClickListener implements OnClickListener {
     final ModifyURLActivity activity;
@@ -20,17 +19,17 @@ class ModifyUrlItemClickListener implements OnClickListener {
         // The position must be below the map size; otherwise urls stays null and nothing is
         // filled.
         if (this.activity.map != null && this.activity.map.size() > i) {
-            urls = (String[]) this.activity.map.get(((LabeledFlag) ((ActivityModifyUrlBinding) this.activity.binding).listView.getAdapter().getItem(i)).label);
+            urls = this.activity.map.get(((LabeledFlag) this.activity.binding.listView.getAdapter().getItem(i)).label);
         } else {
             urls = null;
         }
         // Needs at least four entries for the four fields; a shorter array leaves every field
         // unchanged.
         if (!CommonUtil.getInstance().isEmpty2(urls) && urls.length > 3) {
-            ((ActivityModifyUrlBinding) this.activity.binding).cEditText.setText(urls[0]);
-            ((ActivityModifyUrlBinding) this.activity.binding).scmEdit.setText(urls[1]);
-            ((ActivityModifyUrlBinding) this.activity.binding).hEditText.setText(urls[2]);
-            ((ActivityModifyUrlBinding) this.activity.binding).bEditText.setText(urls[3]);
+            this.activity.binding.cEditText.setText(urls[0]);
+            this.activity.binding.scmEdit.setText(urls[1]);
+            this.activity.binding.hEditText.setText(urls[2]);
+            this.activity.binding.bEditText.setText(urls[3]);
         }
         // A fifth entry, when present, selects the radio button.
         if (!CommonUtil.getInstance().isEmpty2(urls) && urls.length > 4) {

@@ -9,7 +9,6 @@ import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AppUtil;
 import com.quanonix.ticket.common.util.CommonUtil;
-import com.quanonix.ticket.databinding.ActivityModifyUrlBinding;
 
 import java.util.ArrayList;
 
@@ -29,10 +28,10 @@ class ModifyUrlSaveClickListener implements View.OnClickListener {
     synchronized (v) {
       DebugHelperBridge.getInstance().saveSettings(
           (TicketApplication) TicketBaseApplication.getInstance(),
-          ((ActivityModifyUrlBinding) this.activity.binding).cEditText.getText().toString(),
-          ((ActivityModifyUrlBinding) this.activity.binding).scmEdit.getText().toString(),
-          ((ActivityModifyUrlBinding) this.activity.binding).hEditText.getText().toString(),
-          ((ActivityModifyUrlBinding) this.activity.binding).bEditText.getText().toString());
+          this.activity.binding.cEditText.getText().toString(),
+          this.activity.binding.scmEdit.getText().toString(),
+          this.activity.binding.hEditText.getText().toString(),
+          this.activity.binding.bEditText.getText().toString());
       DebugHelperBridge.getInstance().saveMtopEnv(
           (TicketApplication) TicketBaseApplication.getInstance(), this.activity.mtopEnv);
       CommonUtil.getInstance().showMessage(this.activity, "success");

@@ -63,8 +63,8 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     private PopupWindow.OnDismissListener popupDismissListener = new PopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
-            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).bgUnderPopview.clearAnimation();
-            ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).bgUnderPopview.startAnimation(PersonalInfoActivity.this.alphaHideAnimation);
+            PersonalInfoActivity.this.binding.bgUnderPopview.clearAnimation();
+            PersonalInfoActivity.this.binding.bgUnderPopview.startAnimation(PersonalInfoActivity.this.alphaHideAnimation);
         }
     };
     private View.OnClickListener onClickBirthPopupListener = new PersonalInfoBirthdayClickListener(this);
@@ -80,11 +80,11 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (!CommonUtil.getInstance().isFastClick()) {
                 // Choosing the value already shown does nothing and leaves the dialog open.
-                if (!CommonUtil.getInstance().isEmpty2(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.getText()) && ((LabeledItem) PersonalInfoActivity.this.listGander.get(position)).equals(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.getText())) {
+                if (!CommonUtil.getInstance().isEmpty2(PersonalInfoActivity.this.binding.genderText.getText()) && PersonalInfoActivity.this.listGander.get(position).equals(PersonalInfoActivity.this.binding.genderText.getText())) {
                     return;
                 }
-                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).genderText.setText(((LabeledItem) PersonalInfoActivity.this.listGander.get(position)).text);
-                PersonalInfoActivity.this.vm.submitEmail((String) PersonalInfoActivity.this.listGanderUpdate.get(position));
+                PersonalInfoActivity.this.binding.genderText.setText(PersonalInfoActivity.this.listGander.get(position).text);
+                PersonalInfoActivity.this.vm.submitEmail(PersonalInfoActivity.this.listGanderUpdate.get(position));
                 PersonalInfoActivity.this.ganderSelelctPopupWindow.dismiss();
             }
         }
@@ -96,11 +96,11 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (!CommonUtil.getInstance().isFastClick()) {
-                if (!CommonUtil.getInstance().isEmpty2(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.getText()) && ((LabeledItem) PersonalInfoActivity.this.listMarital.get(position)).equals(((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.getText())) {
+                if (!CommonUtil.getInstance().isEmpty2(PersonalInfoActivity.this.binding.maritalStatusText.getText()) && PersonalInfoActivity.this.listMarital.get(position).equals(PersonalInfoActivity.this.binding.maritalStatusText.getText())) {
                     return;
                 }
-                ((ActivityPersonalInfoBinding) PersonalInfoActivity.this.binding).maritalStatusText.setText(((LabeledItem) PersonalInfoActivity.this.listMarital.get(position)).text);
-                PersonalInfoActivity.this.vm.submitIndustry((String) PersonalInfoActivity.this.listMaritalUpdate.get(position));
+                PersonalInfoActivity.this.binding.maritalStatusText.setText(PersonalInfoActivity.this.listMarital.get(position).text);
+                PersonalInfoActivity.this.vm.submitIndustry(PersonalInfoActivity.this.listMaritalUpdate.get(position));
                 PersonalInfoActivity.this.maritalStatusSelelctPopupWindow.dismiss();
             }
         }
@@ -169,9 +169,9 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     }
 
     private void initListener() {
-        ((ActivityPersonalInfoBinding) this.binding).birthdayLayout.setOnClickListener(new PersonalInfoNoOpClickListener(this));
-        ((ActivityPersonalInfoBinding) this.binding).genderLayout.setOnClickListener(new PersonalInfoGenderClickListener(this));
-        ((ActivityPersonalInfoBinding) this.binding).maritalStatusLayout.setOnClickListener(new PersonalInfoMaritalClickListener(this));
+        this.binding.birthdayLayout.setOnClickListener(new PersonalInfoNoOpClickListener(this));
+        this.binding.genderLayout.setOnClickListener(new PersonalInfoGenderClickListener(this));
+        this.binding.maritalStatusLayout.setOnClickListener(new PersonalInfoMaritalClickListener(this));
     }
 
     /**
@@ -244,9 +244,9 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     public void onClickBirthday() {
         // Ignored on fast repeated taps or while the account is not loaded yet.
         if (!CommonUtil.getInstance().isFastClick() && !CommonUtil.getInstance().isEmpty2(this.vm.account.get())) {
-            this.birthDaySelelctPopupWindow.showAtLocation(((ActivityPersonalInfoBinding) this.binding).titleBar.titleBarLayout, 81, 0, 0);
-            ((ActivityPersonalInfoBinding) this.binding).bgUnderPopview.clearAnimation();
-            ((ActivityPersonalInfoBinding) this.binding).bgUnderPopview.startAnimation(this.alphaShowAnimation);
+            this.birthDaySelelctPopupWindow.showAtLocation(this.binding.titleBar.titleBarLayout, 81, 0, 0);
+            this.binding.bgUnderPopview.clearAnimation();
+            this.binding.bgUnderPopview.startAnimation(this.alphaShowAnimation);
         }
     }
 

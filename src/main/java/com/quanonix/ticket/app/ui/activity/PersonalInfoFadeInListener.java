@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityPersonalInfoBinding;
-
 /**
  * Pairs with PersonalInfoFadeOutListener, which hides the backdrop again after the fade-out.
  */
@@ -23,7 +21,7 @@ class PersonalInfoFadeInListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
 
-        ((ActivityPersonalInfoBinding) activity.binding).bgUnderPopview.setVisibility(View.VISIBLE);
+        activity.binding.bgUnderPopview.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivityPersonalInfoBinding;
-
 /**
  * Pairs with PersonalInfoFadeInListener, which shows the backdrop when the fade-in starts.
  */
@@ -28,7 +26,7 @@ class PersonalInfoFadeOutListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ActivityPersonalInfoBinding) activity.binding).bgUnderPopview.setVisibility(View.GONE);
+        activity.binding.bgUnderPopview.setVisibility(View.GONE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
         AbsListView.LayoutParams lp = new AbsListView.LayoutParams(-1, CommonUtil.getInstance().dpToPx(12, this));
         LinearLayout spaceLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.item_space, null);
         spaceLayout.setLayoutParams(lp);
-        ((ActivityPointHistoryBinding) this.binding).listView.addHeaderView(spaceLayout);
+        this.binding.listView.addHeaderView(spaceLayout);
     }
 
     @Override

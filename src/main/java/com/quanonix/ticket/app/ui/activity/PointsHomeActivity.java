@@ -29,7 +29,7 @@ public class PointsHomeActivity extends TicketActivity<ActivityPointHomeBinding>
         // activities in this package.
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_point_home);
-        ((ActivityPointHomeBinding) this.binding).bannerView.setRatio(BANNER_HEIGHT_WIDTH_RATIO);
+        this.binding.bannerView.setRatio(BANNER_HEIGHT_WIDTH_RATIO);
         this.vm = new PointsHomeVM(this);
         this.binding.setPointsHomeVM(this.vm);
         this.vm.loadAdsAndPoints();

@@ -26,7 +26,6 @@ import com.prisaro.movie.seat.model.FlagSeatMap;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.app.presenter.vModel.AreaInfoVo;
@@ -126,10 +125,10 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     private void initSkinSelectSeatLogo() {
         // The logo loads only for a valid skin with a non-empty path. It is decoded at the
         // select_seat_logo width and the sold_seat height from dimens.
-        if (skin != null && ((Skin) skin).isLogoValid() && !StringUtils.isNullOrEmpty(((Skin) skin).selectSeatLogo)) {
+        if (skin != null && skin.isLogoValid() && !StringUtils.isNullOrEmpty(skin.selectSeatLogo)) {
             int width = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.select_seat_logo_image_width);
             int height = (int) TicketBaseApplication.getInstance().getResources().getDimension(R.dimen.sold_seat_image_height);
-            ImageUtil.loadLocalBitmap(((Skin) skin).selectSeatLogo, width, height,
+            ImageUtil.loadLocalBitmap(skin.selectSeatLogo, width, height,
                     new CinemaLogoCallback(this));
         }
     }

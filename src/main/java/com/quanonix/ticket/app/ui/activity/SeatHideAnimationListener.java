@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivitySeatBinding;
-
 class SeatHideAnimationListener implements Animation.AnimationListener {
     final SeatActivity activity;
 
@@ -24,7 +22,7 @@ class SeatHideAnimationListener implements Animation.AnimationListener {
         activity.vm.seatSelectable.set(false);
         break;
       case 1:
-        ((ActivitySeatBinding) activity.binding).sectionContainer.setVisibility(View.GONE);
+        activity.binding.sectionContainer.setVisibility(View.GONE);
         break;
     }
   }

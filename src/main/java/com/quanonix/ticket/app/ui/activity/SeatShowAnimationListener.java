@@ -3,8 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.quanonix.ticket.databinding.ActivitySeatBinding;
-
 class SeatShowAnimationListener implements Animation.AnimationListener {
     final SeatActivity activity;
 
@@ -32,7 +30,7 @@ class SeatShowAnimationListener implements Animation.AnimationListener {
         activity.vm.seatSelectable.set(true);
         break;
       case 1:
-        ((ActivitySeatBinding) activity.binding).sectionContainer.setVisibility(View.VISIBLE);
+        activity.binding.sectionContainer.setVisibility(View.VISIBLE);
         break;
     }
   }

@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.graphics.drawable.GradientDrawable;
 
 import com.quanonix.ticket.common.util.BackgroundManager;
-import com.quanonix.ticket.databinding.ActivitySelectFilmShowBinding;
 
 /**
  * Sets the footer background. On failure the footer is left unchanged.
@@ -17,7 +16,7 @@ class SelectFilmShowBackgroundCallback implements BackgroundManager.CallBack {
 
   @Override
   public void onSuccess(Object result) {
-    ((ActivitySelectFilmShowBinding) this.activity.binding).footerLayout.setBackgroundDrawable((GradientDrawable) result);
+    this.activity.binding.footerLayout.setBackgroundDrawable((GradientDrawable) result);
   }
 
   @Override

@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
 
-import com.quanonix.ticket.databinding.ActivitySelectFilmShowBinding;
-
 class SelectFilmShowClickListener implements View.OnClickListener {
   final SelectFilmShowActivity activity;
 
@@ -16,7 +14,7 @@ class SelectFilmShowClickListener implements View.OnClickListener {
     // The privileges list is rebuilt on every tap.
     this.activity.initSchedulePrivilegesList();
     // 0 is View.VISIBLE. The summary opens only while the content layout is hidden.
-    boolean show = ((ActivitySelectFilmShowBinding) this.activity.binding).contentLayout.getVisibility() == 0;
+    boolean show = this.activity.binding.contentLayout.getVisibility() == 0;
     if (!show) {
       this.activity.showSummary();
     }

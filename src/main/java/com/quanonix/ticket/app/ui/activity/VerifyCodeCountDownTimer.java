@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.ui.activity;
 import android.os.CountDownTimer;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.databinding.ActivityBindingPhoneBinding;
 
 class VerifyCodeCountDownTimer extends CountDownTimer {
     final BindingPhoneActivity activity;
@@ -19,12 +18,12 @@ class VerifyCodeCountDownTimer extends CountDownTimer {
    */
   @Override
   public void onTick(long l) {
-    ((ActivityBindingPhoneBinding) activity.binding).secondaryButton.setText("" + (l / 1000));
+    activity.binding.secondaryButton.setText("" + (l / 1000));
   }
 
   @Override
   public void onFinish() {
-    ((ActivityBindingPhoneBinding) activity.binding).secondaryButton.setText(activity.getString(
+    activity.binding.secondaryButton.setText(activity.getString(
         R.string.get_code));
     // When the countdown ends, the button text is reset and flag is set to true.
     activity.flag = true;

@@ -38,7 +38,7 @@ class VipCardAgreementListener implements MtopResultListener<List<UpdateProvicyM
             return;
         }
         // Only the first entry is considered.
-        UpdateProvicyMo updateProvicyMo = (UpdateProvicyMo) data.get(0);
+        UpdateProvicyMo updateProvicyMo = data.get(0);
         // The agreement is shown once per user and agreement version
         if ((this.userId + updateProvicyMo.version).equals(SettingCache.getAppCache().getString2("userIdAndVersion"))) {
             this.activity.getCardTips();

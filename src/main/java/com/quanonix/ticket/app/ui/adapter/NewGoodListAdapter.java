@@ -101,7 +101,7 @@ public class NewGoodListAdapter extends BaseExpandableListAdapter {
     @Override
     public GoodVo getChild(int groupPosition, int childPosition) {
         // Every element of a group's goods list must be a GoodVo, or this cast throws.
-        return (GoodVo) getGroup(groupPosition).getGoods().get(childPosition);
+        return getGroup(groupPosition).getGoods().get(childPosition);
     }
 
     @Override

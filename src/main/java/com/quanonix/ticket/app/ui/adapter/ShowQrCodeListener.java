@@ -22,8 +22,8 @@ class ShowQrCodeListener implements View.OnClickListener {
         this.holder.ivBigCodeImg.setVisibility(View.VISIBLE);
         // The image is set only for a present, non-recycled bitmap at holder.position, because
         // drawing a recycled Bitmap throws.
-        if (!CommonUtil.getInstance().isEmpty2(this.adapter.decodeBitmaps) && this.adapter.decodeBitmaps.get(this.holder.position) != null && !((Bitmap) this.adapter.decodeBitmaps.get(this.holder.position)).isRecycled()) {
-            this.holder.ivBigCodeImg.setImageBitmap((Bitmap) this.adapter.decodeBitmaps.get(this.holder.position));
+        if (!CommonUtil.getInstance().isEmpty2(this.adapter.decodeBitmaps) && this.adapter.decodeBitmaps.get(this.holder.position) != null && !this.adapter.decodeBitmaps.get(this.holder.position).isRecycled()) {
+            this.holder.ivBigCodeImg.setImageBitmap(this.adapter.decodeBitmaps.get(this.holder.position));
         }
     }
 }

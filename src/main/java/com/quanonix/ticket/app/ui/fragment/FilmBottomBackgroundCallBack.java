@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
 import com.quanonix.ticket.common.util.BackgroundManager;
-import com.quanonix.ticket.databinding.FragmentFilmBinding;
 
 /**
  * Same as the top callback but targets filmBottomBackground; the delivered drawable must be a
@@ -24,7 +23,7 @@ class FilmBottomBackgroundCallBack implements BackgroundManager.CallBack{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 background.setOrientation(GradientDrawable.Orientation.BL_TR);
             }
-            ((FragmentFilmBinding) fragment.binding).filmBottomBackground.setBackgroundDrawable(background);
+            fragment.binding.filmBottomBackground.setBackgroundDrawable(background);
         }
 
         /**

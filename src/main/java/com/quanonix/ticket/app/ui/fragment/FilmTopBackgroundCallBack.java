@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 
 import com.quanonix.ticket.common.util.BackgroundManager;
-import com.quanonix.ticket.databinding.FragmentFilmBinding;
 
 /**
  * Paints the film page's top background once BackgroundManager delivers a drawable; it must be a
@@ -25,7 +24,7 @@ class FilmTopBackgroundCallBack implements BackgroundManager.CallBack{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 background.setOrientation(GradientDrawable.Orientation.BL_TR);
             }
-            ((FragmentFilmBinding) fragment.binding).filmTopBackground.setBackgroundDrawable(background);
+            fragment.binding.filmTopBackground.setBackgroundDrawable(background);
         }
 
         /**

@@ -2,8 +2,6 @@ package com.quanonix.ticket.app.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quanonix.ticket.databinding.FragmentMallBinding;
-
 /**
  * Keeps the mall pull-to-refresh in step with the list, so a downward drag refreshes only when the
  * list is at its top.
@@ -27,6 +25,6 @@ class MallScrollListener extends RecyclerView.OnScrollListener {
             // child means content is scrolled, so refresh is off.
             int topRowVerticalPosition =
                     (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
-            ((FragmentMallBinding) fragment.binding).refreshLayout.setEnabled(topRowVerticalPosition >= 0);
+            fragment.binding.refreshLayout.setEnabled(topRowVerticalPosition >= 0);
         }
     }
