@@ -151,7 +151,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         // With no way back (first start or no stored cinema), the back icon is made invisible (4)
         // instead of removed.
         if (TicketApplication.startFirstTime() || AppPreferences.getCinemaVo() == null) {
-            this.ihbBtBack.setVisibility(4);
+            this.ihbBtBack.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -442,9 +442,9 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
             // While a search query is present the search results stay visible, and neither the
             // full list nor the error panel is shown.
             if (!isInSearchState()) {
-                this.binding.cityIndexList.setVisibility(0);
-                this.searchCityLv.setVisibility(8);
-                this.ifrRefreshLayout.setVisibility(8);
+                this.binding.cityIndexList.setVisibility(View.VISIBLE);
+                this.searchCityLv.setVisibility(View.GONE);
+                this.ifrRefreshLayout.setVisibility(View.GONE);
             }
         } else if (!isInSearchState()) {
             showError(new Exception(this.errorMsg), false);
@@ -485,11 +485,11 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     public void showError(Throwable th, boolean z) {
-        this.binding.cityIndexList.setVisibility(8);
-        this.searchCityLv.setVisibility(8);
-        this.ifrRefreshLayout.setVisibility(0);
+        this.binding.cityIndexList.setVisibility(View.GONE);
+        this.searchCityLv.setVisibility(View.GONE);
+        this.ifrRefreshLayout.setVisibility(View.VISIBLE);
         this.ifrErrorMessage.setText("" + th.getMessage());
-        this.ifrRefreshBt.setVisibility(0);
+        this.ifrRefreshBt.setVisibility(View.VISIBLE);
     }
 
     final void showNoSelectCityDialog() {

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -17,7 +18,7 @@ class ConfirmGoodOrderHideAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.activity.binding.abstractView.setVisibility(8);
+        this.activity.binding.abstractView.setVisibility(View.GONE);
     }
 
     @Override

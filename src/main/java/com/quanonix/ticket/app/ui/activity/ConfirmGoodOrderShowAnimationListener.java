@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -26,6 +27,6 @@ class ConfirmGoodOrderShowAnimationListener implements Animation.AnimationListen
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        this.activity.binding.abstractView.setVisibility(0);
+        this.activity.binding.abstractView.setVisibility(View.VISIBLE);
     }
 }

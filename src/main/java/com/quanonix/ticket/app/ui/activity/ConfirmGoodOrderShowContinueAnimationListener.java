@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -25,6 +26,6 @@ class ConfirmGoodOrderShowContinueAnimationListener implements Animation.Animati
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        this.activity.binding.popBinding.getRoot().setVisibility(0);
+        this.activity.binding.popBinding.getRoot().setVisibility(View.VISIBLE);
     }
 }

@@ -95,8 +95,8 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     public void emptyCoupon() {
         DialogManager.getInstance().dismissLoading();
         this.binding.swipeRefresh.setRefreshing(false);
-        this.binding.swipeRefresh.setVisibility(8);
-        this.refreshLayout.setVisibility(0);
+        this.binding.swipeRefresh.setVisibility(View.GONE);
+        this.refreshLayout.setVisibility(View.VISIBLE);
         this.errorMessage.setText(getString(R.string.has_not_coupon));
     }
 
@@ -128,8 +128,8 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
     public void loadCouponFail(String errorMsg) {
         DialogManager.getInstance().dismissLoading();
         this.binding.swipeRefresh.setRefreshing(false);
-        this.refreshLayout.setVisibility(0);
-        this.binding.swipeRefresh.setVisibility(8);
+        this.refreshLayout.setVisibility(View.VISIBLE);
+        this.binding.swipeRefresh.setVisibility(View.GONE);
         this.errorMessage.setText(errorMsg);
         CommonUtil.getInstance().showMessageOrDefault(this, errorMsg, R.string.get_coupons_fail);
     }
@@ -140,8 +140,8 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements ACou
 
     public void refreshAdapter(List<CouponVo> couponVos) {
         DialogManager.getInstance().dismissLoading();
-        this.refreshLayout.setVisibility(8);
-        this.binding.swipeRefresh.setVisibility(0);
+        this.refreshLayout.setVisibility(View.GONE);
+        this.binding.swipeRefresh.setVisibility(View.VISIBLE);
         this.binding.swipeRefresh.setRefreshing(false);
         // The first result creates and attaches the adapter. Later results reuse it and only
         // replace its list.

@@ -14,7 +14,7 @@ class SelectFilmShowClickListener implements View.OnClickListener {
     // The privileges list is rebuilt on every tap.
     this.activity.initSchedulePrivilegesList();
     // 0 is View.VISIBLE. The summary opens only while the content layout is hidden.
-    boolean show = this.activity.binding.contentLayout.getVisibility() == 0;
+    boolean show = this.activity.binding.contentLayout.getVisibility() == View.VISIBLE;
     if (!show) {
       this.activity.showSummary();
     }
