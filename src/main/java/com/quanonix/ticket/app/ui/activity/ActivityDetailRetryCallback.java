@@ -26,7 +26,7 @@ class ActivityDetailRetryCallback implements NocaptchaCallBack {
      * On captcha failure the draw is not retried.
      */
     @Override
-    public void fail(String str, String str2) {
+    public void fail(String errorCode, String errorMessage) {
 
     }
 }

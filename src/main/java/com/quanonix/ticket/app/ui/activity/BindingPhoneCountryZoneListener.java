@@ -20,7 +20,7 @@ class BindingPhoneCountryZoneListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.onSelectCountryZoneClick();
   }
 }

@@ -11,7 +11,7 @@ class BuyLevelPaySuccessCloseListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     // The result is set before finish() so the calling screen receives RESULT_OK.
     activity.setResult(Activity.RESULT_OK);
     activity.finish();

@@ -173,12 +173,12 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         this.locationUtil.startAsync();
     }
 
-    private void refreshLocateName(String str, String str2) {
+    private void refreshLocateName(String summary, String description) {
         // Does nothing on an empty list. Otherwise it overwrites the location entry at index 0 and
         // redraws.
         if (!CommonUtil.getInstance().isEmpty2(this.locations)) {
-            ((StringInfoVo) this.locations.get(0)).summary = str;
-            ((StringInfoVo) this.locations.get(0)).description = str2;
+            ((StringInfoVo) this.locations.get(0)).summary = summary;
+            ((StringInfoVo) this.locations.get(0)).description = description;
             setCityListData();
         }
     }
@@ -254,21 +254,21 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     @Override
-    public void onLocationChanged(AMapLocation aMapLocation2) {
-        if (aMapLocation2 != null) {
+    public void onLocationChanged(AMapLocation location) {
+        if (location != null) {
             // The fix is stored in preferences even when the city fields turn out to be
             // incomplete.
-            this.aMapLocation = aMapLocation2;
+            this.aMapLocation = location;
             refreshLocation();
-            Double valueOf = Double.valueOf(aMapLocation2.getLatitude());
-            Double valueOf2 = Double.valueOf(aMapLocation2.getLongitude());
-            if (CommonUtil.getInstance().isEmpty2(aMapLocation2.getCity()) || CommonUtil.getInstance().isEmpty2(aMapLocation2.getCityCode()) || CommonUtil.getInstance().isEmpty2(valueOf) || CommonUtil.getInstance().isEmpty2(valueOf2)) {
+            Double latitude = Double.valueOf(location.getLatitude());
+            Double longitude = Double.valueOf(location.getLongitude());
+            if (CommonUtil.getInstance().isEmpty2(location.getCity()) || CommonUtil.getInstance().isEmpty2(location.getCityCode()) || CommonUtil.getInstance().isEmpty2(latitude) || CommonUtil.getInstance().isEmpty2(longitude)) {
                 refreshLocateName(this.locationFail, null);
             } else {
-                String adCode = aMapLocation2.getAdCode();
+                String adCode = location.getAdCode();
                 // The last two characters of the ad code are replaced with "00". For example,
                 // "330106" becomes "330100".
-                refreshLocateName(aMapLocation2.getCity(), adCode.substring(0, adCode.length() - 2) + "00");
+                refreshLocateName(location.getCity(), adCode.substring(0, adCode.length() - 2) + "00");
             }
         }
     }
@@ -287,10 +287,10 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // 1002 is the request code from gotoNextPage, and -1 is RESULT_OK.
-        if (1002 == i && -1 == i2) {
+        if (1002 == requestCode && -1 == resultCode) {
             ObjectFactory.createVc().go(this);
             finish();
         }
@@ -310,12 +310,12 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         getLocation();
     }
 
-    final void goBack(String name, String str2) {
+    final void goBack(String name, String cityCode) {
         // The selection is stored before gotoNextPage, which reads it back and simply finishes
         // when either value is empty.
         AppPreferences.setSelectCityName(name);
-        AppPreferences.setSelectCityCode(str2);
-        H5Cache.putBaseData("location", new H5Cache.NamedItem(str2, name));
+        AppPreferences.setSelectCityCode(cityCode);
+        H5Cache.putBaseData("location", new H5Cache.NamedItem(cityCode, name));
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "APP_LAUNCH_ADVERT").setPackage(getPackageName()));
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "DOWNLOAD_CINEMAS").setPackage(getPackageName()));
         refreshLocation();
@@ -384,13 +384,13 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 100) {
-            for (int i2 : iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            for (int grantResult : grantResults) {
                 // Any denied entry marks location as failed and records the refusal that
                 // checkPermission and the item click read later.
-                if (i2 == -1) {
+                if (grantResult == -1) {
                     refreshLocateName(this.locationFail, null);
                     this.hasAllPermission = false;
                     this.sp.putBoolean("refuse_permission", true);
@@ -413,17 +413,17 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
                 this.binding.cityIndexList.setAdapter(this.adapter);
                 this.binding.cityIndexList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                        String cityCode = CommonSelectCityActivity.this.locations.get(i).getCityCode();
-                        boolean z = CommonSelectCityActivity.this.sp.getBoolean2("refuse_permission", false);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        String cityCode = CommonSelectCityActivity.this.locations.get(position).getCityCode();
+                        boolean permissionRefused = CommonSelectCityActivity.this.sp.getBoolean2("refuse_permission", false);
                         // A tap on the location entry restarts the permission flow when locating
                         // has not started. After a failure it offers the settings dialog, but only
                         // if permission was refused.
-                        if (i == 0 && CommonSelectCityActivity.this.locations != null && CommonSelectCityActivity.this.locations.get(0) != null) {
+                        if (position == 0 && CommonSelectCityActivity.this.locations != null && CommonSelectCityActivity.this.locations.get(0) != null) {
                             if ("开始定位".equals(CommonSelectCityActivity.this.locations.get(0).getDisplayName())) {
                                 CommonSelectCityActivity.this.checkPermission();
                             } else if ("定位失败".equals(CommonSelectCityActivity.this.locations.get(0).getDisplayName())) {
-                                if (z) {
+                                if (permissionRefused) {
                                     CommonSelectCityActivity.this.showSettingDialog();
                                 }
                             }
@@ -431,7 +431,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
                         // A city is accepted only with a non-empty code that appears in the loaded
                         // city list.
                         if (!CommonUtil.getInstance().isEmpty2(cityCode) && CommonSelectCityActivity.this.cityInList(cityCode)) {
-                            CommonSelectCityActivity.this.goBack(CommonSelectCityActivity.this.locations.get(i).getDisplayName(), cityCode);
+                            CommonSelectCityActivity.this.goBack(CommonSelectCityActivity.this.locations.get(position).getDisplayName(), cityCode);
                         }
                     }
                 });
@@ -461,22 +461,22 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
      * loaded yet, and in that case also shows the no-cinema dialog.
      */
     boolean cityInList(String cityCode) {
-        boolean z = false;
+        boolean inList = false;
         if (!(cityCode == null || this.citiesVo == null || this.citiesVo.cities == null)) {
             Iterator<CityVo> it = this.citiesVo.cities.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 } else if (cityCode.equals(it.next().getCityCode())) {
-                    z = true;
+                    inList = true;
                     break;
                 }
             }
         }
-        if (!z) {
+        if (!inList) {
             DialogManager.getInstance().showSimpleDialog(this, TicketBaseApplication.getStr(R.string.no_cinema_in_location_city), TicketBaseApplication.getStr(R.string.i_know), null, null).show();
         }
-        return z;
+        return inList;
     }
 
     @Override
@@ -484,11 +484,11 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         return new CitySelectBackClickListener(this);
     }
 
-    public void showError(Throwable th, boolean z) {
+    public void showError(Throwable e, boolean pullToRefresh) {
         this.binding.cityIndexList.setVisibility(View.GONE);
         this.searchCityLv.setVisibility(View.GONE);
         this.ifrRefreshLayout.setVisibility(View.VISIBLE);
-        this.ifrErrorMessage.setText("" + th.getMessage());
+        this.ifrErrorMessage.setText("" + e.getMessage());
         this.ifrRefreshBt.setVisibility(View.VISIBLE);
     }
 
@@ -508,8 +508,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
      * empty list. Names are matched case-sensitively against the raw query, alphabet strings
      * against its upper-cased form.
      */
-    public List<CityVo> searchCityVo(CharSequence str, List<CityVo> list) {
-        if (TextUtils.isEmpty(str)) {
+    public List<CityVo> searchCityVo(CharSequence query, List<CityVo> list) {
+        if (TextUtils.isEmpty(query)) {
             return list;
         }
         if (list == null || list.isEmpty()) {
@@ -519,17 +519,17 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         // index 0 holds the location entry and is skipped
         for (int i = 1; i < list.size(); i++) {
             CityVo cityVo = list.get(i);
-            String upperCase = str.toString().toUpperCase();
-            if ((cityVo.getDisplayName() != null && cityVo.getDisplayName().contains(str)) || (cityVo.getAlphabet() != null && cityVo.getAlphabet().contains(upperCase))) {
-                boolean z = false;
+            String upperCase = query.toString().toUpperCase();
+            if ((cityVo.getDisplayName() != null && cityVo.getDisplayName().contains(query)) || (cityVo.getAlphabet() != null && cityVo.getAlphabet().contains(upperCase))) {
+                boolean duplicate = false;
                 for (int i2 = 0; i2 < arrayList.size(); i2++) {
                     // Duplicates by city code are dropped. Once anything has been collected, an
                     // entry with an empty code is dropped too.
                     if (CommonUtil.getInstance().isEmpty2(cityVo.getCityCode()) || cityVo.getCityCode().equals(arrayList.get(i2).getCityCode())) {
-                        z = true;
+                        duplicate = true;
                     }
                 }
-                if (!z) {
+                if (!duplicate) {
                     arrayList.add(cityVo);
                 }
             }

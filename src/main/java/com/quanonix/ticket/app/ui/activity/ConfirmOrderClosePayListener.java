@@ -10,7 +10,7 @@ class ConfirmOrderClosePayListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     // Plain listener without debouncing; every tap closes the payment detail view.
     activity.closePayDetailView();
   }

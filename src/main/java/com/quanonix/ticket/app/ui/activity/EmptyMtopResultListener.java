@@ -26,6 +26,6 @@ class EmptyMtopResultListener implements MtopResultListener<BaseMo> {
   }
 
   @Override
-  public void onFail(int i, int i2, String str) {
+  public void onFail(int resultCode, int returnCode, String returnMessage) {
   }
 }

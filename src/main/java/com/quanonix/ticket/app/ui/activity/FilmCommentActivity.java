@@ -90,9 +90,9 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         noFilmInfoWarnTips = getResources().getString(R.string.no_film_info_warn_tips);
 
         binding.ratingBar.setOnRatingBarChangeListener(this);
-        String str = getResources().getString(R.string.grades);
+        String gradesFormat = getResources().getString(R.string.grades);
         // The text shows the full stored value, e.g. "8.0", while the bar shows 4 stars.
-        binding.ratingText.setText(String.format(str, "" + rating));
+        binding.ratingText.setText(String.format(gradesFormat, "" + rating));
 
         binding.ratingBar.setRating(rating / 2);
         // setRating has already handed the stars to onRatingChanged, which keeps them in rating; halving
@@ -172,10 +172,10 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        String str = getResources().getString(R.string.grades);
+        String gradesFormat = getResources().getString(R.string.grades);
         // The bar's value is stored directly, without the doubling used on load.
         this.rating = rating;
-        binding.ratingText.setText(String.format(str, "" + rating * 2));
+        binding.ratingText.setText(String.format(gradesFormat, "" + rating * 2));
         binding.evaluateText.setText(this.getEvaluate(rating));
     }
 

@@ -24,7 +24,7 @@ class FilmCommentDeleteListener implements MtopResultListener<BaseMo> {
      * open.
      */
     @Override
-    public void hitCache(boolean z, BaseMo baseMo) {
+    public void hitCache(boolean hitLocalCache, BaseMo baseMo) {
         DialogManager.getInstance().dismissAll();
     }
 
@@ -33,9 +33,9 @@ class FilmCommentDeleteListener implements MtopResultListener<BaseMo> {
      * debug log.
      */
     @Override
-    public void onFail(int i, int i2, String str) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         CommonUtil.getInstance().showMessage(activity, activity.getString(R.string.delete_comment_fail));
-        TicketLog.debug(FilmCommentActivity.TAG, "removeSubComment-->" + "onFail:bizMessage=" + str);
+        TicketLog.debug(FilmCommentActivity.TAG, "removeSubComment-->" + "onFail:bizMessage=" + returnMessage);
         DialogManager.getInstance().dismissAll();
     }
 

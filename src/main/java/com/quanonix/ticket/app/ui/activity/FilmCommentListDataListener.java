@@ -18,13 +18,13 @@ class FilmCommentListDataListener implements MtopResultListener<FilmCommentListM
     }
 
     /**
-     * z tells whether the cached copy can be used. If true, the cache is shown as if fetched;
+     * hitLocalCache tells whether the cached copy can be used. If true, the cache is shown as if fetched;
      * otherwise the error view is shown with the activity's errorMsg.
      */
     @Override
-    public void hitCache(boolean z, FilmCommentListMo filmCommentListMo) {
+    public void hitCache(boolean hitLocalCache, FilmCommentListMo filmCommentListMo) {
         activity.onStopLoad();
-        if (z) {
+        if (hitLocalCache) {
             FilmCommentListVo filmCommentListVo = new FilmCommentListVo(filmCommentListMo);
             activity.setCommnetListData(filmCommentListVo);
         } else {
@@ -38,12 +38,12 @@ class FilmCommentListDataListener implements MtopResultListener<FilmCommentListM
      * The dialog and loading state are cleared first so the toast and error view are not covered.
      */
     @Override
-    public void onFail(int i, int i2, String str) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
         DialogManager.getInstance().dismissAll();
         activity.onStopLoad();
         // An empty server message gives no toast, but the error view is shown either way.
-        if (!CommonUtil.getInstance().isEmpty2(str)) {
-            CommonUtil.getInstance().showMessage(activity, str);
+        if (!CommonUtil.getInstance().isEmpty2(returnMessage)) {
+            CommonUtil.getInstance().showMessage(activity, returnMessage);
         }
         activity.showError(new Exception(activity.errorMsg), false);
     }

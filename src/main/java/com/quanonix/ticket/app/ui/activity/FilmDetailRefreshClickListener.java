@@ -20,7 +20,7 @@ class FilmDetailRefreshClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.onClickRefreshBtn();
   }
 }

@@ -20,7 +20,7 @@ class FilmDetailWriteCommentClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     activity.onClickWriteCommentBtn();
   }
 }

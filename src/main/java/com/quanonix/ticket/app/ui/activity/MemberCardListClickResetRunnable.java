@@ -9,8 +9,8 @@ class MemberCardListClickResetRunnable implements Runnable {
     final AdapterView.OnItemClickListener listener;
     final View view;
 
-    MemberCardListClickResetRunnable(AdapterView.OnItemClickListener memberCardListActivity1, View view) {
-        this.listener = memberCardListActivity1;
+    MemberCardListClickResetRunnable(AdapterView.OnItemClickListener listener, View view) {
+        this.listener = listener;
         this.view = view;
     }
 

@@ -33,7 +33,7 @@ class MemberCardResultListener implements MtopResultListener<BaseMo> {
   }
 
   @Override
-  public void onFail(int i, int i2, String str) {
+  public void onFail(int resultCode, int returnCode, String returnMessage) {
       String url = H5UrlBuilder.getMemberCardListUrl();
       HashMap<String, String> params = new HashMap<>();
       params.put("url", url);

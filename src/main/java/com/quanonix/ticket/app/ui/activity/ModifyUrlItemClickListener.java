@@ -14,12 +14,12 @@ class ModifyUrlItemClickListener implements OnClickListener {
     /**
      * Fills the edit fields from the url array stored in map under the clicked item's label.
      */
-    public void onClick(int i) {
+    public void onClick(int position) {
         String[] urls;
         // The position must be below the map size; otherwise urls stays null and nothing is
         // filled.
-        if (this.activity.map != null && this.activity.map.size() > i) {
-            urls = this.activity.map.get(((LabeledFlag) this.activity.binding.listView.getAdapter().getItem(i)).label);
+        if (this.activity.map != null && this.activity.map.size() > position) {
+            urls = this.activity.map.get(((LabeledFlag) this.activity.binding.listView.getAdapter().getItem(position)).label);
         } else {
             urls = null;
         }

@@ -29,7 +29,7 @@ public class MyMessageActivity extends TicketActivity<ActivityMessageCommonBindi
 		// 列表点击事件
 		binding.commentList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> adapterView, View view, final int location, long l) {
+			public void onItemClick(AdapterView<?> adapterView, View view, final int location, long id) {
 				myMessageVm.openFilmDetail(location);
 			}
 		});

@@ -337,8 +337,8 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
     }
 
     @Override
-    public void showLoadingDialog(String str) {
-        DialogManager.getInstance().showLoading(this, str, false);
+    public void showLoadingDialog(String message) {
+        DialogManager.getInstance().showLoading(this, message, false);
     }
 
     @Override
@@ -356,8 +356,8 @@ public class SelectCinemaShowActivtiy extends TicketActivity<ActivitySelectCinem
     }
 
     @Override
-    public void showTips(String str) {
-        CommonUtil.getInstance().showMessage(this, str);
+    public void showTips(String msg) {
+        CommonUtil.getInstance().showMessage(this, msg);
     }
 
     @Override

@@ -17,8 +17,8 @@ class VerifyCodeCountDownTimer extends CountDownTimer {
    * Shows whole seconds left, rounded down: 59999 ms remaining shows 59.
    */
   @Override
-  public void onTick(long l) {
-    activity.binding.secondaryButton.setText("" + (l / 1000));
+  public void onTick(long millisUntilFinished) {
+    activity.binding.secondaryButton.setText("" + (millisUntilFinished / 1000));
   }
 
   @Override

@@ -17,9 +17,9 @@ class VipCardAgreementListener implements MtopResultListener<List<UpdateProvicyM
     final NewMainActivity activity;
     final String userId;
 
-    VipCardAgreementListener(NewMainActivity newMainActivity, String str) {
-        this.activity = newMainActivity;
-        this.userId = str;
+    VipCardAgreementListener(NewMainActivity activity, String userId) {
+        this.activity = activity;
+        this.userId = userId;
     }
 
     @Override

@@ -22,21 +22,21 @@ public class YunMyOrdersActivity extends TicketActivity<ActivityMyOrdersYunBindi
     public void initSwipeRefreshLayout() {
         binding.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Starts at 0 so an empty or null list counts as being at the top and keeps
                 // refresh enabled.
-                int i4 = 0;
+                int topRowVerticalPosition = 0;
                 if (!(absListView == null || absListView.getChildCount() == 0)) {
                     // The first child's top goes negative once it is scrolled partly off the
                     // screen.
-                    i4 = absListView.getChildAt(0).getTop();
+                    topRowVerticalPosition = absListView.getChildAt(0).getTop();
                 }
                 // Pull-to-refresh is only allowed while the list is scrolled to the top
-                YunMyOrdersActivity.this.binding.refreshLayout.setEnabled(i4 >= 0);
+                YunMyOrdersActivity.this.binding.refreshLayout.setEnabled(topRowVerticalPosition >= 0);
             }
         });
         binding.refreshLayout.setOnRefreshListener(new YunMyOrdersRefreshListener(this));
