@@ -38,9 +38,9 @@ public class AdsListAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is its image view, so a view matches only itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override

@@ -25,8 +25,8 @@ public class AppGuideAdapter extends PagerAdapter {
         return this.guideLayouts.length;
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**

@@ -137,14 +137,14 @@ public class CardTipsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if (getCardTipsMoList != null) {
-            return getCardTipsMoList.get(i);
+            return getCardTipsMoList.get(position);
         } else {
             return null;
         }
@@ -152,7 +152,7 @@ public class CardTipsListAdapter extends BaseAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (view == null) {
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(
@@ -167,43 +167,43 @@ public class CardTipsListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        if (!TextUtils.isEmpty(getCardTipsMoList.get(i).cardTypeName)) {
+        if (!TextUtils.isEmpty(getCardTipsMoList.get(position).cardTypeName)) {
             holder.tvCardType.setVisibility(View.VISIBLE);
-            holder.tvCardType.setText(getCardTipsMoList.get(i).cardTypeName);
+            holder.tvCardType.setText(getCardTipsMoList.get(position).cardTypeName);
             // Only these two type names choose a background.
-            if (getCardTipsMoList.get(i).cardTypeName.equals("权益卡")) {
+            if (getCardTipsMoList.get(position).cardTypeName.equals("权益卡")) {
                 holder.tvCardType.setBackgroundResource(R.drawable.bg_member_card_orange_radius_4);
-            } else if (getCardTipsMoList.get(i).cardTypeName.equals("储值卡")) {
+            } else if (getCardTipsMoList.get(position).cardTypeName.equals("储值卡")) {
                 holder.tvCardType.setBackgroundResource(R.drawable.bg_member_card_green_radius_4);
             }
         } else {
             holder.tvCardType.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(getCardTipsMoList.get(i).cardNo)) {
+        if (!TextUtils.isEmpty(getCardTipsMoList.get(position).cardNo)) {
             holder.tvCardNum.setVisibility(View.VISIBLE);
-            holder.tvCardNum.setText(getCardTipsMoList.get(i).cardNo);
+            holder.tvCardNum.setText(getCardTipsMoList.get(position).cardNo);
         } else {
             holder.tvCardNum.setVisibility(View.GONE);
         }
         // A null value hides the tip. For example, 7 shows "7天后过期".
-        if (getCardTipsMoList.get(i).daysBeforeExpiration != null) {
+        if (getCardTipsMoList.get(position).daysBeforeExpiration != null) {
             holder.tvCardTips.setVisibility(View.VISIBLE);
-            holder.tvCardTips.setText(getCardTipsMoList.get(i).daysBeforeExpiration + "天后过期");
+            holder.tvCardTips.setText(getCardTipsMoList.get(position).daysBeforeExpiration + "天后过期");
         } else {
             holder.tvCardTips.setVisibility(View.GONE);
         }
         // Reset to visible before setAutoRenewState, which may hide it. The divider check below
         // reads the final visibility.
         holder.llAutoRenew.setVisibility(View.VISIBLE);
-        setAutoRenewState(getCardTipsMoList.get(i), holder);
+        setAutoRenewState(getCardTipsMoList.get(position), holder);
         // Text rows are added into the present and renew name layouts. Before re-adding, all
         // children but the first are removed, so a recycled row does not stack entries.
-        if (getCardTipsMoList.get(i).activities != null && getCardTipsMoList.get(i).activities.size() != 0) {
+        if (getCardTipsMoList.get(position).activities != null && getCardTipsMoList.get(position).activities.size() != 0) {
             //先清除上次添加的活动view
             removeViewWithout1(holder.llPresentName);//赠送活动
             removeViewWithout1(holder.llAutoRenewName);//续费活动
             boolean isPresentActivity = false;
-            for (GiftActivityMo item : getCardTipsMoList.get(i).activities) {
+            for (GiftActivityMo item : getCardTipsMoList.get(position).activities) {
                 // Code 14 is a gift activity and 15 a renew activity. Other codes are ignored.
                 if (item.promoTypeCode == 14) {
                     //存在赠送活动

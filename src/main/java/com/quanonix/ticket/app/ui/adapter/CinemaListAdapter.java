@@ -45,21 +45,21 @@ public class CinemaListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if (listCinema != null) {
-            return listCinema.get(i);
+            return listCinema.get(position);
         } else {
             return null;
         }
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (view == null) {
             AbsListView.LayoutParams params = new AbsListView.LayoutParams(
@@ -75,45 +75,45 @@ public class CinemaListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         // The favourite icon shows only for favourite cinemas.
-        if(listCinema.get(i).isFavorite()){//是否收藏
+        if(listCinema.get(position).isFavorite()){//是否收藏
             holder.icFavourate.setVisibility(View.VISIBLE);
         }else {
             holder.icFavourate.setVisibility(View.GONE);
         }
         // An empty name or address uses INVISIBLE, which keeps its space in the row. The activity
         // tag and distance use GONE and collapse.
-        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(i).getName())) {
+        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(position).getName())) {
             holder.tvCinemaNameVersion.setVisibility(View.VISIBLE);
             holder.tvCinemaNameVersion.setType(0);
-            holder.tvCinemaNameVersion.setTitleAndMark(listCinema.get(i).getName(),listCinema.get(i).getVersionTag());
+            holder.tvCinemaNameVersion.setTitleAndMark(listCinema.get(position).getName(),listCinema.get(position).getVersionTag());
         } else {
             holder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);
         }
-        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(i).getAddress())) {
+        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(position).getAddress())) {
             holder.tvCinemaAddress.setVisibility(View.VISIBLE);
-            holder.tvCinemaAddress.setText(listCinema.get(i).getAddress());
+            holder.tvCinemaAddress.setText(listCinema.get(position).getAddress());
         } else {
             holder.tvCinemaAddress.setVisibility(View.INVISIBLE);
         }
-        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(i).getActivityTag())) {
+        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(position).getActivityTag())) {
             holder.tvActivityTag.setVisibility(View.VISIBLE);
-            holder.tvActivityTag.setText(listCinema.get(i).getActivityTag());
+            holder.tvActivityTag.setText(listCinema.get(position).getActivityTag());
         } else {
             holder.tvActivityTag.setVisibility(View.GONE);
         }
-        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(i).getDistance())) {
+        if (!CommonUtil.getInstance().isEmpty2(listCinema.get(position).getDistance())) {
             holder.tvCinemaDistance.setVisibility(View.VISIBLE);
-            holder.tvCinemaDistance.setText(listCinema.get(i).getDistance());
+            holder.tvCinemaDistance.setText(listCinema.get(position).getDistance());
         } else {
             holder.tvCinemaDistance.setVisibility(View.GONE);
         }
         // The goods and refund flags each follow their own boolean, one per row.
-        if(listCinema.get(i).isGoodable()) {
+        if(listCinema.get(position).isGoodable()) {
             holder.tvGoodFlag.setVisibility(View.VISIBLE);
         }else{
             holder.tvGoodFlag.setVisibility(View.GONE);
         }
-        if(listCinema.get(i).isRefundable()){
+        if(listCinema.get(position).isRefundable()){
             holder.tvRefundFlag.setVisibility(View.VISIBLE);
         }else{
             holder.tvRefundFlag.setVisibility(View.GONE);

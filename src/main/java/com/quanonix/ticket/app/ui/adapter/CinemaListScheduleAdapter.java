@@ -57,21 +57,21 @@ public class CinemaListScheduleAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if (listSchedule != null) {
-            return listSchedule.get(i);
+            return listSchedule.get(position);
         } else {
             return null;
         }
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder = null;
         if (view == null) {
             // Both dimensions are WRAP_CONTENT, so each schedule item takes the size of its
@@ -90,7 +90,7 @@ public class CinemaListScheduleAdapter extends BaseAdapter {
         }
         // Set on every bind because the holder is reused. After recycling, it reports the current
         // index rather than the one it was created for.
-        holder.setPosition(i);
+        holder.setPosition(position);
         return view;
     }
 

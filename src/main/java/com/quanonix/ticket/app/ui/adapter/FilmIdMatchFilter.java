@@ -8,9 +8,9 @@ class FilmIdMatchFilter implements Func1<FilmSimpleVo, Boolean> {
     final FilmListAdapter adapter;
     final String filmId;
 
-    FilmIdMatchFilter(FilmListAdapter adapter, String str) {
+    FilmIdMatchFilter(FilmListAdapter adapter, String filmId) {
         this.adapter = adapter;
-        this.filmId = str;
+        this.filmId = filmId;
     }
 
     @Override

@@ -42,20 +42,20 @@ public class MemberCardRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if(!CommonUtil.getInstance().isEmpty2(listMemberCardRecord)){
-            return listMemberCardRecord.get(i);
+            return listMemberCardRecord.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if(view == null){
             // Inflated without a parent, so the root layout params from the XML are not applied.
@@ -65,9 +65,9 @@ public class MemberCardRecordAdapter extends BaseAdapter {
         }else{
             holder = (ViewHolder) view.getTag();
         }
-        holder.recordTimeTv.setText(listMemberCardRecord.get(i).getCreateTime());
-        holder.cinemaBalanceTv.setText(listMemberCardRecord.get(i).getConsumeBalance());
-        holder.typeTv.setText(listMemberCardRecord.get(i).getRecordTag());
+        holder.recordTimeTv.setText(listMemberCardRecord.get(position).getCreateTime());
+        holder.cinemaBalanceTv.setText(listMemberCardRecord.get(position).getConsumeBalance());
+        holder.typeTv.setText(listMemberCardRecord.get(position).getRecordTag());
         return view;
     }
 

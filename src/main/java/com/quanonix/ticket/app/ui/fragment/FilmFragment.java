@@ -441,11 +441,11 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
      */
     @Override
     public void pageSkip(Bundle b) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         String cls = b.getString("skipClassName");
-        i.setClassName(getContext(), cls);
-        i.putExtras(b);
-        getActivity().startActivity(i);
+        intent.setClassName(getContext(), cls);
+        intent.putExtras(b);
+        getActivity().startActivity(intent);
     }
 
     @Override
@@ -831,25 +831,25 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements
      * Bound to both id spellings so either layout variant delivers clicks.
      */
     @OnItemClick({R.id.hot_list_view, R.id.hotListView})
-    public void onHotFilmItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onHotFilmItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         View selectedView = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
         // The hot list always has a banner header at position 0, so the first film row arrives as
         // 1 and is passed on as 0.
-        int selected = i;
+        int selected = position;
         if (hotBanner != null) {
-            selected = i - 1;//减掉了headView的ID
+            selected = position - 1;//减掉了headView的ID
         }
         fFilmListPresenter.goToHotFilmDetail(selectedView, selected);
     }
 
     @OnItemClick({R.id.coming_list_view, R.id.commingListView})
-    public void onCommingFilmItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onCommingFilmItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         View selectedView = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
-        int selected = i;
+        int selected = position;
         // The coming list has a header only when comingBanner exists, so the shift applies only
         // then.
         if (comingBanner != null) {
-            selected = i - 1;//减掉了headView的ID
+            selected = position - 1;//减掉了headView的ID
         }
         fFilmListPresenter.goToComingFilmDetail(selectedView, selected);
     }

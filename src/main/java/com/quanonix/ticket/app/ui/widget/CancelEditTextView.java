@@ -153,17 +153,17 @@ public class CancelEditTextView extends LinearLayout implements View.OnClickList
         void onClick();
     }
 
-    public void setText(String str) {
+    public void setText(String text) {
         // editText is null when the view was built with the context-only constructor, which skips
         // init.
         if (editText == null) {
             return;
         }
         // Null is ignored, so the current text stays; pass "" to clear.
-        if (str == null) {
+        if (text == null) {
             return;
         }
-        editText.setText(str);
+        editText.setText(text);
     }
 
 }

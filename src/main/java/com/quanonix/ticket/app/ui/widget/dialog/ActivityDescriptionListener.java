@@ -25,11 +25,11 @@ class ActivityDescriptionListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(int i) {
-        if (i < 0 || i >= list.size()) {
+    public void onClick(int position) {
+        if (position < 0 || position >= list.size()) {
             return;
         }
-        CardAcitivityVo vo = (CardAcitivityVo) list.get(i);
+        CardAcitivityVo vo = (CardAcitivityVo) list.get(position);
         // The shared DialogManager instance shows the description, not the stored manager.
         DialogManager.getInstance().showExplanation(activity,
                 TicketBaseApplication.getStr(R.string.activity_description), vo.getIntroduction());

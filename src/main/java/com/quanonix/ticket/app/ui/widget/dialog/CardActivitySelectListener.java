@@ -19,12 +19,12 @@ class CardActivitySelectListener implements OnClickListener {
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int position) {
         // Positions outside the list are ignored.
-        if (i < 0 || i >= list.size()) {
+        if (position < 0 || position >= list.size()) {
             return;
         }
-        CardAcitivityVo vo = (CardAcitivityVo) list.get(i);
+        CardAcitivityVo vo = (CardAcitivityVo) list.get(position);
         vo.selected.set(true);
         // Deselect other activities of the same type
         for (CardAcitivityVo _vo : (List<CardAcitivityVo>) list) {

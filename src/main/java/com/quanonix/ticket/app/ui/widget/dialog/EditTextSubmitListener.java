@@ -21,13 +21,13 @@ class EditTextSubmitListener implements View.OnClickListener {
     final EditText et;
     final String message;
 
-    EditTextSubmitListener(DialogManager dialogManager, EditText editText, UpdateDialogInfoCallBack updateDialogInfoCallBack, Dialog dialog, Activity activity, String str) {
+    EditTextSubmitListener(DialogManager dialogManager, EditText editText, UpdateDialogInfoCallBack updateDialogInfoCallBack, Dialog dialog, Activity activity, String message) {
         this.dialogManager = dialogManager;
         this.et = editText;
         this.callBack = updateDialogInfoCallBack;
         this.dialog = dialog;
         this.activity = activity;
-        this.message = str;
+        this.message = message;
     }
 
     public void onClick(View view) {

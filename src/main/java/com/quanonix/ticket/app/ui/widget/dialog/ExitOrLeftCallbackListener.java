@@ -14,9 +14,9 @@ class ExitOrLeftCallbackListener implements View.OnClickListener {
     final boolean exitFlag;
     final Dialog mDialog;
 
-    ExitOrLeftCallbackListener(DialogManager dialogManager, boolean z, Dialog dialog, SwitchLayoutCallBack switchLayoutCallBack) {
+    ExitOrLeftCallbackListener(DialogManager dialogManager, boolean exitFlag, Dialog dialog, SwitchLayoutCallBack switchLayoutCallBack) {
         this.dialogManager = dialogManager;
-        this.exitFlag = z;
+        this.exitFlag = exitFlag;
         this.mDialog = dialog;
         this.callBack = switchLayoutCallBack;
     }
