@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -227,8 +228,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. On a first start, back leaves the app instead of moving on.
-        if (keyCode == 4) {
+        // On a first start, back leaves the app instead of moving on.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (TicketApplication.startFirstTime()) {
                 String appName = getResources().getString(R.string.app_name);
                 CommonUtil.getInstance().exitApp(this, appName);
@@ -289,8 +290,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 1002 is the request code from gotoNextPage, and -1 is RESULT_OK.
-        if (1002 == requestCode && -1 == resultCode) {
+        // 1002 is the request code from gotoNextPage.
+        if (1002 == requestCode && RESULT_OK == resultCode) {
             ObjectFactory.createVc().go(this);
             finish();
         }
@@ -319,7 +320,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "APP_LAUNCH_ADVERT").setPackage(getPackageName()));
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "DOWNLOAD_CINEMAS").setPackage(getPackageName()));
         refreshLocation();
-        setResult(-1);
+        setResult(RESULT_OK);
         gotoNextPage();
     }
 
@@ -390,7 +391,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
             for (int grantResult : grantResults) {
                 // Any denied entry marks location as failed and records the refusal that
                 // checkPermission and the item click read later.
-                if (grantResult == -1) {
+                if (grantResult == PackageManager.PERMISSION_DENIED) {
                     refreshLocateName(this.locationFail, null);
                     this.hasAllPermission = false;
                     this.sp.putBoolean("refuse_permission", true);

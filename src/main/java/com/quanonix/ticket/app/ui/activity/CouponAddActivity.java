@@ -81,7 +81,7 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponLayoutBindin
             binding.setViewMode(couponAddVM.getCouponRequestCode());
         }
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.setCouponAddVm(couponAddVM);
     }
 

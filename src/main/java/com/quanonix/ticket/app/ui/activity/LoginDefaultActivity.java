@@ -46,9 +46,9 @@ public class LoginDefaultActivity extends TicketActivity<ActivityLoginDefaultBin
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Key code 4 with action 0 is a back-key press. Only the press is consumed and routed to
+        // Only the back-key press is consumed and routed to
         // the VM. The release still goes to default dispatch.
-        if (event.getKeyCode() == 4 && event.getAction() == 0) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             this.userLoginVM.clickBack();
             return true;
         }

@@ -100,8 +100,7 @@ public class ModifyUserNameActivity extends TicketActivity<ActivityModifyUsernam
         Intent userIntent = new Intent();
         // Reads the box again at success time rather than reusing the value that was sent.
         userIntent.putExtra("userName", binding.usernameEditText.getText().toString().trim());
-        // -1 is Activity.RESULT_OK.
-        this.setResult(-1, userIntent);
+        this.setResult(RESULT_OK, userIntent);
         this.finish();
     }
 

@@ -217,9 +217,9 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; cancelled results change nothing. Some codes reload the account behind
+        // Cancelled results change nothing. Some codes reload the account behind
         // a blocking loading dialog, and code 2 reloads without one.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 5) {
                 this.vm.onPhotoSelected(AppPreferences.getSelectCityCode());
             }
