@@ -411,8 +411,7 @@ public final class WelcomeActivity extends TicketBaseActivity {
    * setSpan then throws. When a title occurs once, its first and last spans cover the same range.
    */
   public SpannableString createAgreementSpannableString() {
-    String str = TicketBaseApplication.getStr(R.string.agreement);
-    SpannableString spannableString = new SpannableString(str);
+    SpannableString spannableString = new SpannableString(TicketBaseApplication.getStr(R.string.agreement));
     String userProtocolStr = TicketBaseApplication.getStr(R.string.user_service_protocol_title);
     String protocolPrivacyStr = TicketBaseApplication.getStr(R.string.privacy_policy_title);
     int userProtocolIndex = spannableString.toString().indexOf(userProtocolStr);
