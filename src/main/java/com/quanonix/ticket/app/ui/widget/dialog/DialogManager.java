@@ -514,7 +514,7 @@ public class DialogManager {
             icnfClose.setTextColor(skin.getSkinThemeColor());
             iconfont.setTextColor(skin.getSkinThemeColor());
         }
-        icnfClose.setOnClickListener(new DismissReport4ClickListener(this, dialog));
+        icnfClose.setOnClickListener(new GoldSeatVipTipCloseClickListener(this, dialog));
         // When level buying is limited, the caller's listener handles the button and this method
         // does not dismiss the dialog. Otherwise the button is relabeled and only dismisses.
         if (AppPreferences.isLevelBuyLimit()) {
@@ -547,7 +547,7 @@ public class DialogManager {
             BindingAdapters.bindSkinBackground(btn, skin.getSkinBtNextSelectorModule());
             icnfClose.setTextColor(skin.getSkinThemeColor());
         }
-        icnfClose.setOnClickListener(new DismissDialogReport5Listener(this, dialog));
+        icnfClose.setOnClickListener(new CommonDialogCloseClickListener(this, dialog));
         btn.setOnClickListener(listener);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -649,7 +649,7 @@ public class DialogManager {
         TextView cinameName = dialog.findViewById(R.id.pcil_coupon_cinmea);
         TextView ciname = dialog.findViewById(R.id.pcil_coupon_cinema_name);
         ImageView close = dialog.findViewById(R.id.pcil_close_dialog);
-        close.setOnClickListener(new DismissReport3ClickListener(this, dialog));
+        close.setOnClickListener(new CouponInfoCloseClickListener(this, dialog));
         String cardNumber = null;
         String titleStr = null;
         String buyPolicyStr = null;
@@ -725,7 +725,7 @@ public class DialogManager {
         btnEnable.setText(TicketBaseApplication.getStr(R.string.ensure));
         tvTitle.setText(title);
         et.setHint(tip);
-        btnCancel.setOnClickListener(new DismissDialogReport6Listener(this, dialog));
+        btnCancel.setOnClickListener(new CouponInputCancelClickListener(this, dialog));
         btnEnable.setOnClickListener(new EditTextSubmitListener(this, et, callBack, dialog, activity, tip));
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
@@ -956,7 +956,7 @@ public class DialogManager {
         TextView messageText = dialog.findViewById(R.id.ppid_message_text);
         TextView otherText = dialog.findViewById(R.id.ppid_privielge_can_use_text);
         ImageView close = dialog.findViewById(R.id.ppid_close_dialog);
-        close.setOnClickListener(new DismissReport2ClickListener(this, dialog));
+        close.setOnClickListener(new PrivilegeInfoCloseClickListener(this, dialog));
         title.setText(vo.privilegeName);
 
         if (vo.getCardInfo() != null) {
@@ -1025,7 +1025,7 @@ public class DialogManager {
         // One page on each side of the current one is kept alive.
         vp.setOffscreenPageLimit(1);
         vp.setAdapter(adapter);
-        close.setOnClickListener(new DismissReport5ClickListener(this, dialog));
+        close.setOnClickListener(new TicketCodesCloseClickListener(this, dialog));
         dialog.setOnKeyListener(new ReportDismissKeyListener(this));
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);

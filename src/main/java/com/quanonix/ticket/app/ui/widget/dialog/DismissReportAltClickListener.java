@@ -6,7 +6,7 @@ import android.view.View;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Behaves exactly like DismissReport4ClickListener: dismisses, then removes entry 4 from
+ * Behaves exactly like GoldSeatVipTipCloseClickListener: dismisses, then removes entry 4 from
  * CommonDialogManager.
  */
 class DismissReportAltClickListener implements View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Back-key counterpart of DismissReport5ClickListener: removes entry 5, dismisses, and returns
+ * Back-key counterpart of TicketCodesCloseClickListener: removes entry 5, dismisses, and returns
  * true so the key is consumed.
  */
 class ReportDismissKeyListener implements DialogInterface.OnKeyListener {

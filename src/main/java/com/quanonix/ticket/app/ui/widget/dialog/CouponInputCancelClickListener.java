@@ -9,11 +9,11 @@ import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
  * Dismisses, then removes entry 6 through the CommonDialogManager singleton, not through the
  * dialogManager field.
  */
-class DismissDialogReport6Listener implements View.OnClickListener {
+class CouponInputCancelClickListener implements View.OnClickListener {
     final DialogManager dialogManager;
     final Dialog dialog;
 
-    DismissDialogReport6Listener(DialogManager dialogManager, Dialog dialog) {
+    CouponInputCancelClickListener(DialogManager dialogManager, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.dialog = dialog;
     }

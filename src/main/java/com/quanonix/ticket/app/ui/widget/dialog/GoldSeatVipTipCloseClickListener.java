@@ -6,21 +6,20 @@ import android.view.View;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Removes entry 5 from CommonDialogManager before dismissing, whereas the 2, 3 and 4 listeners dismiss
- * first.
+ * Dismisses the dialog, then removes entry 4 from CommonDialogManager.
  */
-class DismissReport5ClickListener implements View.OnClickListener {
+class GoldSeatVipTipCloseClickListener implements View.OnClickListener {
     final DialogManager manager;
     final Dialog dialog;
 
-    DismissReport5ClickListener(DialogManager manager, Dialog dialog) {
+    GoldSeatVipTipCloseClickListener(DialogManager manager, Dialog dialog) {
         this.manager = manager;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        CommonDialogManager.getInstance().removeDialog(5);
         this.dialog.dismiss();
+        CommonDialogManager.getInstance().removeDialog(4);
     }
 }

@@ -9,11 +9,11 @@ import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
  * Dismisses, then removes entry 5 through the CommonDialogManager singleton, not through the
  * dialogManager field.
  */
-class DismissDialogReport5Listener implements View.OnClickListener {
+class CommonDialogCloseClickListener implements View.OnClickListener {
     final DialogManager dialogManager;
     final Dialog dialog;
 
-    DismissDialogReport5Listener(DialogManager dialogManager, Dialog dialog) {
+    CommonDialogCloseClickListener(DialogManager dialogManager, Dialog dialog) {
         this.dialogManager = dialogManager;
         this.dialog = dialog;
     }

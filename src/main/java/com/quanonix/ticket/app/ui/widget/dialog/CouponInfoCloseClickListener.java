@@ -6,13 +6,13 @@ import android.view.View;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Dismisses the dialog, then removes entry 4 from CommonDialogManager.
+ * Dismisses the dialog, then removes entry 3 from CommonDialogManager.
  */
-class DismissReport4ClickListener implements View.OnClickListener {
+class CouponInfoCloseClickListener implements View.OnClickListener {
     final DialogManager manager;
     final Dialog dialog;
 
-    DismissReport4ClickListener(DialogManager manager, Dialog dialog) {
+    CouponInfoCloseClickListener(DialogManager manager, Dialog dialog) {
         this.manager = manager;
         this.dialog = dialog;
     }
@@ -20,6 +20,6 @@ class DismissReport4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        CommonDialogManager.getInstance().removeDialog(4);
+        CommonDialogManager.getInstance().removeDialog(3);
     }
 }

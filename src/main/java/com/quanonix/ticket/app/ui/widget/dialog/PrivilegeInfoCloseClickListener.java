@@ -8,11 +8,11 @@ import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 /**
  * Dismisses the dialog, then removes entry 2 from CommonDialogManager.
  */
-class DismissReport2ClickListener implements View.OnClickListener {
+class PrivilegeInfoCloseClickListener implements View.OnClickListener {
     final DialogManager manager;
     final Dialog dialog;
 
-    DismissReport2ClickListener(DialogManager manager, Dialog dialog) {
+    PrivilegeInfoCloseClickListener(DialogManager manager, Dialog dialog) {
         this.manager = manager;
         this.dialog = dialog;
     }

@@ -6,20 +6,21 @@ import android.view.View;
 import com.quanonix.ticket.common.widget.dialog.CommonDialogManager;
 
 /**
- * Dismisses the dialog, then removes entry 3 from CommonDialogManager.
+ * Removes entry 5 from CommonDialogManager before dismissing, whereas the other close listeners dismiss
+ * first.
  */
-class DismissReport3ClickListener implements View.OnClickListener {
+class TicketCodesCloseClickListener implements View.OnClickListener {
     final DialogManager manager;
     final Dialog dialog;
 
-    DismissReport3ClickListener(DialogManager manager, Dialog dialog) {
+    TicketCodesCloseClickListener(DialogManager manager, Dialog dialog) {
         this.manager = manager;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
+        CommonDialogManager.getInstance().removeDialog(5);
         this.dialog.dismiss();
-        CommonDialogManager.getInstance().removeDialog(3);
     }
 }
