@@ -46,9 +46,9 @@ class CardTipsListener implements MtopResultListener<List<GetCardTipsMo>> {
         }
     }
 
-    public void hitCache(boolean isEmptyResult, List<GetCardTipsMo> output) {
+    public void hitCache(boolean hitLocalCache, List<GetCardTipsMo> output) {
     }
 
-    public void onFail(int page, int resId, String msg) {
+    public void onFail(int resultCode, int returnCode, String returnMessage) {
     }
 }

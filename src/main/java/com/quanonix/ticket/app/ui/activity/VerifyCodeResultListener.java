@@ -23,7 +23,7 @@ class VerifyCodeResultListener implements MtopResultListener<VerifyCodeMo> {
   }
 
   @Override
-  public void hitCache(boolean b, VerifyCodeMo verifyCodeMo) {
+  public void hitCache(boolean hitLocalCache, VerifyCodeMo verifyCodeMo) {
 
   }
 
@@ -32,7 +32,7 @@ class VerifyCodeResultListener implements MtopResultListener<VerifyCodeMo> {
    * Success and cache hits do nothing here.
    */
   @Override
-  public void onFail(int fromType, int retType, String s) {
+  public void onFail(int fromType, int retType, String returnMessage) {
 
     CommonUtil.getInstance().showMessage(activity,
         activity.getString(R.string.send_code_fail));
