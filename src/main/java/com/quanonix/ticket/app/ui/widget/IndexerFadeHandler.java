@@ -18,28 +18,28 @@ class IndexerFadeHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (owner.state) {
-            case 1:
+            case SectionIndexScroller.STATE_FADE_IN:
                 // Fade in effect
                 owner.alpha += (1 - owner.alpha) * 0.2;
                 // Alpha closes 20% of the remaining gap per 10 ms frame, e.g. 0, 0.2, 0.36, 0.49.
                 // The 0.9 cutoff ends an approach that would otherwise never reach 1.
                 if (owner.alpha > 0.9) {
                     owner.alpha = 1;
-                    owner.setState(2);
+                    owner.setState(SectionIndexScroller.STATE_SHOWN);
                 }
                 owner.listView.invalidate();
                 owner.scheduleFrame(10);
                 break;
-            case 2:
+            case SectionIndexScroller.STATE_SHOWN:
                 // Hold fully visible before fading out
-                owner.setState(3);
+                owner.setState(SectionIndexScroller.STATE_FADE_OUT);
                 break;
-            case 3:
+            case SectionIndexScroller.STATE_FADE_OUT:
                 // Fade out
                 owner.alpha -= owner.alpha * 0.2;
                 if (owner.alpha < 0.1) {
                     owner.alpha = 0;
-                    owner.setState(0);
+                    owner.setState(SectionIndexScroller.STATE_IDLE);
                 }
                 owner.listView.invalidate();
                 owner.scheduleFrame(10);

@@ -28,10 +28,10 @@ public class SectionIndexScroller {
      * States run IDLE, FADE_IN, SHOWN, FADE_OUT, then back to IDLE. IndexerFadeHandler drives them
      * with message what=0.
      */
-    private static final int STATE_IDLE = 0;
-    private static final int STATE_FADE_IN = 1;
-    private static final int STATE_SHOWN = 2;
-    private static final int STATE_FADE_OUT = 3;
+    static final int STATE_IDLE = 0;
+    static final int STATE_FADE_IN = 1;
+    static final int STATE_SHOWN = 2;
+    static final int STATE_FADE_OUT = 3;
 
     int state = STATE_IDLE;
     float alpha;
