@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -218,23 +219,23 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results change nothing. Some codes reload the account behind
-        // a blocking loading dialog, and code 2 reloads without one.
+        // a blocking loading dialog, and REQUEST_CODE_MODIFY_USER_NAME reloads without one.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 5) {
+            if (requestCode == PersonalInfoVM.REQUEST_CODE_SELECT_CITY) {
                 this.vm.onPhotoSelected(AppPreferences.getSelectCityCode());
             }
-            if (requestCode == 4) {
+            if (requestCode == PersonalInfoVM.REQUEST_CODE_SELECT_FILM_INTERESTS) {
                 DialogManager.getInstance().showLoading(this, null, false);
                 this.vm.loadAccount();
             }
-            if (requestCode == 2) {
+            if (requestCode == PersonalInfoVM.REQUEST_CODE_MODIFY_USER_NAME) {
                 this.vm.loadAccount();
             }
-            if (requestCode == 6) {
+            if (requestCode == PersonalInfoVM.REQUEST_CODE_SELECT_INTERESTS) {
                 DialogManager.getInstance().showLoading(this, null, false);
                 this.vm.loadAccount();
             }
-            if (requestCode == 7) {
+            if (requestCode == PersonalInfoVM.REQUEST_CODE_SELECT_INDUSTRY) {
                 DialogManager.getInstance().showLoading(this, null, false);
                 this.vm.loadAccount();
             }
@@ -298,9 +299,9 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 0 is PERMISSION_GRANTED. Only a denied first result for request 2003 shows the camera
+        // Only a denied first result for request 2003 shows the camera
         // message; an empty result shows nothing.
-        if (requestCode == 2003 && grantResults.length > 0 && grantResults[0] != 0) {
+        if (requestCode == 2003 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             CommonUtil.getInstance().showMessage(this, getString(R.string.user_permission_camera));
         }
     }

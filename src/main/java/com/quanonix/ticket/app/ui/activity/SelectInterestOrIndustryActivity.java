@@ -26,13 +26,13 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<ActivitySel
     public void initHeader() {
         // Codes 1001 to 1003 choose the title. Any other code leaves the header title unset.
         switch (request.code){
-            case 1001:
+            case InterestOrIndustryVM.SELECT_INDUSTRY:
                 binding.setHeaderTitle(getString(R.string.work_industry));
                 break;
-            case 1002:
+            case InterestOrIndustryVM.SELECT_INTEREST:
                 binding.setHeaderTitle(getString(R.string.interest));
                 break;
-            case 1003:
+            case InterestOrIndustryVM.SELECT_FILM_INTEREST:
                 binding.setHeaderTitle(getString(R.string.film_interest));
                 break;
             default:
