@@ -125,8 +125,8 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both permissions must pass hasPermission before location starts; checkPermission and
         // onStart rely on this list.
         this.LOCATION.add("android.permission.ACCESS_FINE_LOCATION");

@@ -12,7 +12,7 @@ class ProtocolCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click flips the agreement checkbox to its opposite state.
-        boolean b = view.cbAgreeProtocal.isChecked();
-        view.cbAgreeProtocal.setChecked(!b);
+        boolean checked = view.cbAgreeProtocal.isChecked();
+        view.cbAgreeProtocal.setChecked(!checked);
     }
 }
