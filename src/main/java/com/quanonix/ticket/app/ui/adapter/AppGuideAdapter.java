@@ -36,7 +36,7 @@ public class AppGuideAdapter extends PagerAdapter {
     public Object instantiateItem(View container, int position) {
         View itemView = this.inflater.inflate(this.guideLayouts[position], null);
         // -1 is MATCH_PARENT on both sides, so each guide page fills the pager.
-        itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ((ViewPager) container).addView(itemView);
         return itemView;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.AttributeSet;
@@ -81,7 +82,7 @@ public class RainView extends View {
         } else {
             localLayoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
         }
-        localLayoutParams.format = 1;
+        localLayoutParams.format = PixelFormat.RGBA_8888;
         // Not focusable, so key input and focus stay with the window underneath.
         localLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         localLayoutParams.gravity = Gravity.LEFT | Gravity.TOP;

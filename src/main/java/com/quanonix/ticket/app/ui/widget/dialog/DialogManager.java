@@ -231,7 +231,7 @@ public class DialogManager {
         }
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.dialog_update_provicy);
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvProtocolName = dialog.findViewById(R.id.tv_protocol_name);
         WebView wvProvicy = dialog.findViewById(R.id.web_provicy);
         wvProvicy.getSettings().setSupportZoom(true);
@@ -255,7 +255,7 @@ public class DialogManager {
         }
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.dialog_vip_card_update_provicy);
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvProtocolName = dialog.findViewById(R.id.tv_protocol_name);
         WebView wvProvicy = dialog.findViewById(R.id.web_provicy);
         wvProvicy.getSettings().setSupportZoom(true);
@@ -280,7 +280,7 @@ public class DialogManager {
         }
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.pop_schedule_privilege_detail_dialog);
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvName = dialog.findViewById(R.id.tv_schedule_privilege_name);
         TextView tvDesc = dialog.findViewById(R.id.tv_schedule_privilege_desc);
         tvName.setText(name);
@@ -336,8 +336,8 @@ public class DialogManager {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_pay_tool_fav_layout, null);
         // A height of -1 fills the screen; any other value is an exact pixel height, and the
         // window gets the same size below.
-        LayoutParams params = (height == DIALOG_DEFAULT_ANIMATION) ? new LayoutParams(-1, -1) : new LayoutParams
-                (-1, height);
+        LayoutParams params = (height == DIALOG_DEFAULT_ANIMATION) ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT) : new LayoutParams
+                (LayoutParams.MATCH_PARENT, height);
         contentView.setLayoutParams(params);
         IconfontTextView backbtn = contentView.findViewById(R.id.ihb_bt_back);
         TextView tvTitle = contentView.findViewById(R.id.ihb_tv_name);
@@ -385,9 +385,9 @@ public class DialogManager {
         // listViewModel.
         adapter.setAdapterModule(listViewModel);
         if (height == DIALOG_DEFAULT_ANIMATION) {
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         } else {
-            dialog.getWindow().setLayout(-1, height);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, height);
         }
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         tvTitle.setText(ensureText);
@@ -414,7 +414,7 @@ public class DialogManager {
     public void showExplanation(Activity activity, String title, String subTitle) {
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         View contentView = LayoutInflater.from(activity).inflate(R.layout.popup_dialog_explanation, null);
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(params);
         TextView tvTitle = contentView.findViewById(R.id.explanation_title);
         TextView tvContent = contentView.findViewById(R.id.explanation_content);
@@ -424,7 +424,7 @@ public class DialogManager {
         closeBt.setOnClickListener(new CloseClickListener(this, dialog));
         dialog.setContentView(contentView);
         Window window = dialog.getWindow();
-        window.setLayout(-1, -1);
+        window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         window.setWindowAnimations(R.style.dialog_window_anim);
         dialogsByType.append(typeExplanation, dialog);
         dialog.show();
@@ -446,17 +446,17 @@ public class DialogManager {
         layoutBinding.setPayTool(vm);
         layoutBinding.setIndex(R.layout.listitem_paytool_yun);
         View contentView = layoutBinding.getRoot();
-        LayoutParams params = (height == DIALOG_DEFAULT_ANIMATION) ? new LayoutParams(-1, -1) : new LayoutParams
-                (-1, height);
+        LayoutParams params = (height == DIALOG_DEFAULT_ANIMATION) ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT) : new LayoutParams
+                (LayoutParams.MATCH_PARENT, height);
         contentView.setLayoutParams(params);
         if (skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
             BindingAdapters.bindSkinBackground(layoutBinding.button, skin.getSkinBtNextSelectorModule());
         }
         dialog.setContentView(contentView);
         if (height == DIALOG_DEFAULT_ANIMATION) {
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         } else {
-            dialog.getWindow().setLayout(-1, height);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, height);
         }
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         // The view model keeps the dialog and the selection callback, so closing and reporting a
@@ -741,7 +741,7 @@ public class DialogManager {
     public void showWantToSee(Activity activity, SwitchLayoutCallBack callBack) {
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.popup_dialog_want_to_see, null);
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rootView.setLayoutParams(params);
         IconfontTextView iconfClose = rootView.findViewById(R.id.pdwts_close);
         Button btnCancel = rootView.findViewById(R.id.iecb_btn_cancel);
@@ -753,7 +753,7 @@ public class DialogManager {
         btnCancel.setOnClickListener(new DismissRemoveSevenLeftListener(this, dialog, callBack));
         btnEnable.setOnClickListener(new DismissRemoveSevenLeftAltListener(this, dialog, callBack));
         Window window = dialog.getWindow();
-        window.setLayout(-1, DIALOG_MATCH_PARENT);
+        window.setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
         dialogsByType.append(typeWantToSee, dialog);
@@ -771,7 +771,7 @@ public class DialogManager {
         dialog.setCanceledOnTouchOutside(false);
         /* 加载布局文件 */
         View contentView = LayoutInflater.from(activity).inflate(R.layout.popup_dialog_card_renew_tips, null);
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(params);
         TextView reNow = contentView.findViewById(R.id.renew_now);
         TextView onlyRenew = contentView.findViewById(R.id.only_renew);
@@ -809,7 +809,7 @@ public class DialogManager {
         reNow.setOnClickListener(new MemberCardLinkListener(this, dialog));
         close.setOnClickListener(new DismissOnlyClickListener(this, dialog));
         dialog.setContentView(contentView);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         dialogsByType.append(typeCardRenew, dialog);
         dialog.show();
     }
@@ -870,7 +870,7 @@ public class DialogManager {
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.protocol_dialog);
         // Full width, and as tall as DIALOG_MATCH_PARENT.
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvTitle = dialog.findViewById(R.id.tv_protocol_name);
         TextView tvContent = dialog.findViewById(R.id.tv_content);
         tvTitle.setText(content);
@@ -890,7 +890,7 @@ public class DialogManager {
         }
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.dialog_agreement);
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvTitle = dialog.findViewById(R.id.tv_protocol_name);
         TextView tvContent = dialog.findViewById(R.id.tv_content);
         tvTitle.setText(content);
@@ -910,7 +910,7 @@ public class DialogManager {
         }
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         dialog.setContentView(R.layout.dialog_common_tip);
-        dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+        dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         TextView tvContent = dialog.findViewById(R.id.tv_content);
         tvContent.setText(content);
         dialog.findViewById(R.id.btn_exit).setOnClickListener(new DismissRemoveEightLeftThirdListener(this, dialog, callBack));
@@ -922,14 +922,14 @@ public class DialogManager {
     public void showFinishDialog(Activity activity, String message) {
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         View rootView = LayoutInflater.from(activity).inflate(R.layout.popup_dialog_finish, null);
-        LayoutParams params = new LayoutParams(-1, -2);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         rootView.setLayoutParams(params);
         TextView tvMessage = rootView.findViewById(R.id.show_message);
         tvMessage.setText(message);
         dialog.setContentView(rootView);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
-        window.setLayout(-1, DIALOG_MATCH_PARENT);
+        window.setLayout(LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
         window.setWindowAnimations(R.style.dialog_window_anim);
         window.setGravity(Gravity.CENTER);
         dialogsByType.append(typeFinish, dialog);
