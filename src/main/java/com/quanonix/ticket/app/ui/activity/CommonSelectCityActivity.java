@@ -353,7 +353,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
 
     public boolean hasPermission(Context context, List<String> list) {
         // Below API 23 permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         AppOpsManager appOpsManager = null;

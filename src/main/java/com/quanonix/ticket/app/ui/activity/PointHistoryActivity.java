@@ -24,7 +24,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
     private void listAddHeader() {
         // -1 is MATCH_PARENT. The header is a 12 dp spacer above the list, e.g. 36 px at density
         // 3.
-        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(-1, CommonUtil.getInstance().dpToPx(12, this));
+        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, CommonUtil.getInstance().dpToPx(12, this));
         LinearLayout spaceLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.item_space, null);
         spaceLayout.setLayoutParams(lp);
         this.binding.listView.addHeaderView(spaceLayout);

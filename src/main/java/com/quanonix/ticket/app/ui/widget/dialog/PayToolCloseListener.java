@@ -28,7 +28,7 @@ class PayToolCloseListener implements View.OnClickListener {
         this.dialog.dismiss();
         // onCancelPendingInputEvents exists only from API 19, so older releases take the other
         // branch.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.recyclerView.onCancelPendingInputEvents();
         } else {
             this.recyclerView.removeCallbacks(null);

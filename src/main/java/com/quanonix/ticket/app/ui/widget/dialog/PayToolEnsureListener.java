@@ -30,7 +30,7 @@ class PayToolEnsureListener implements View.OnClickListener {
         this.dialog.dismiss();
         // onCancelPendingInputEvents is available only from API 19. Older releases take the
         // removeCallbacks branch.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.recyclerView.onCancelPendingInputEvents();
         } else {
             this.recyclerView.removeCallbacks(null);
