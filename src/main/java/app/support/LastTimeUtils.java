@@ -19,7 +19,7 @@ public class LastTimeUtils {
 
     public static void checkLastTime(Activity activity, boolean isMock, boolean checkSuc) {
 
-        if (DateUtil.isToday(SpCache.getLong4(activity, KEY_LAST_TIME)) && !isMock) {
+        if (DateUtil.isToday(SpCache.getLong(activity, KEY_LAST_TIME)) && !isMock) {
         }
     }
 

@@ -36,29 +36,29 @@ public class SharedCache {
     }
 
     public static void putString(Context ctx, String key, String value) {
-        SpCache.putString2(ctx, key, value);
+        SpCache.putString(ctx, key, value);
     }
 
     public void putFloat(String key, float value) {
-        SpCache.putFloat2(context, key, value);
+        SpCache.putFloat(context, key, value);
     }
 
     public void putInt(String key, int value) {
-        SpCache.putInt2(context, key, value);
+        SpCache.putInt(context, key, value);
     }
 
     public void putBoolean(String key, boolean value) {
-        SpCache.putBoolean2(context, key, value);
+        SpCache.putBoolean(context, key, value);
     }
     public static void putBoolean(Context context, String key, boolean value) {
-        SpCache.putBoolean2(context, key, value);
+        SpCache.putBoolean(context, key, value);
     }
 
     /**
      * 保存Object对象
      */
     public static void putObject(Context context, final String key, Object value) {
-        SpCache.putString2(context, key, GsonUtils.toJson(value));
+        SpCache.putString(context, key, GsonUtils.toJson(value));
     }
 
     /**
@@ -69,7 +69,7 @@ public class SharedCache {
     }
 
     public void putLong(String key, long value) {
-        SpCache.putLong2(context, key, value);
+        SpCache.putLong(context, key, value);
     }
 
     /**
@@ -100,7 +100,7 @@ public class SharedCache {
     }
 
     public void remove(String key) {
-        SpCache.remove3(context, key);
+        SpCache.remove(context, key);
     }
 
     /**

@@ -114,7 +114,7 @@ public final class AppPreferences {
 	public static SkinVO getSkinVo() {
 		// Reads back the JSON written by setSkinVo; the result is whatever GsonUtils.fromJson
 		// gives for the stored string, with no further check.
-		return GsonUtils.fromJson(SpCache.getString4(application, KEY_SKIN_VO), SkinVO.class);
+		return GsonUtils.fromJson(SpCache.getString(application, KEY_SKIN_VO), SkinVO.class);
 	}
 
 	public static boolean isNeedRefreshMainCinemaList() {
@@ -122,25 +122,25 @@ public final class AppPreferences {
 	}
 
 	public static CinemaVo getCinemaVo() {
-		return GsonUtils.fromJson(SpCache.getString4(application, KEY_CINEMA_VO), CinemaVo.class);
+		return GsonUtils.fromJson(SpCache.getString(application, KEY_CINEMA_VO), CinemaVo.class);
 	}
 
 	public static String getCardLoginSelectCityCode() {
 
-		return SpCache.getString4(application, KEY_CARD_LOGIN_SELECT_CITY_CODE);
+		return SpCache.getString(application, KEY_CARD_LOGIN_SELECT_CITY_CODE);
 	}
 
 	public static String getCardLoginSelectCityName() {
 
-		return SpCache.getString4(application, KEY_CARD_LOGIN_SELECT_CITY_NAME);
+		return SpCache.getString(application, KEY_CARD_LOGIN_SELECT_CITY_NAME);
 	}
 
 	public static String getCurrentCinemaListCityCode() {
-		return SpCache.getString4(application, KEY_CURRENT_CINEMA_LIST_CITY_CODE);
+		return SpCache.getString(application, KEY_CURRENT_CINEMA_LIST_CITY_CODE);
 	}
 
 	public static void setNeverShowWantToRemind(boolean show) {
-		SpCache.putBoolean2(application, KEY_NEVER_SHOW_WANT_TO_REMIND, show);
+		SpCache.putBoolean(application, KEY_NEVER_SHOW_WANT_TO_REMIND, show);
 	}
 
 	/**
@@ -151,11 +151,11 @@ public final class AppPreferences {
 	}
 
 	public static void setRegisterCountryZone(String countryZhoneno) {
-		SpCache.putString2(application, KEY_NOVALUE4REGISTERZONE, countryZhoneno);
+		SpCache.putString(application, KEY_NOVALUE4REGISTERZONE, countryZhoneno);
 	}
 
 	public static String getSelectCityCode() {
-		return SpCache.getString4(application, KEY_SELECT_CITY_CODE);
+		return SpCache.getString(application, KEY_SELECT_CITY_CODE);
 	}
 
 	public static boolean isNeverShowWantToRemind() {
@@ -171,17 +171,17 @@ public final class AppPreferences {
 	}
 
 	public static int getLevelNumber() {
-		return SpCache.getInt5(application, KEY_LEVEL_NUMBER);
+		return SpCache.getInt(application, KEY_LEVEL_NUMBER);
 	}
 
 	public static void setLastCity(String SelectLastCity) {
-		SpCache.putString2(application, KEY_LAST_CITY, SelectLastCity);
+		SpCache.putString(application, KEY_LAST_CITY, SelectLastCity);
 	}
 
 	public static ArrayList<String> getOutlineRemindFilm() {
 		// Erasure means ArrayList.class cannot carry the String element type, so the Type comes
 		// from StringListToken.
-		return GsonUtils.fromJsonType(SpCache.getString4(application, KEY_OUTLINE_REMIND_FILM_LIST), new StringListToken().getType());
+		return GsonUtils.fromJsonType(SpCache.getString(application, KEY_OUTLINE_REMIND_FILM_LIST), new StringListToken().getType());
 	}
 
 	public static boolean isHasShowWantToRemind() {
@@ -189,33 +189,33 @@ public final class AppPreferences {
 	}
 
 	public static String getPhoneList() {
-		return SpCache.getString4(application, KEY_PHONE_LIST);
+		return SpCache.getString(application, KEY_PHONE_LIST);
 	}
 
 	public static void setSelectCityName(String selectCityName) {
-		SpCache.putString2(application, KEY_SELECT_CITY_NAME, selectCityName);
+		SpCache.putString(application, KEY_SELECT_CITY_NAME, selectCityName);
 	}
 
 	public static void setOutlineRemindFilm(ArrayList<String> outlineRemindFilm) {
 		// The whole list goes in as one JSON string, so each call replaces the stored list rather
 		// than adding to it.
-		SpCache.putString2(application, KEY_OUTLINE_REMIND_FILM_LIST, GsonUtils.toJson(outlineRemindFilm));
+		SpCache.putString(application, KEY_OUTLINE_REMIND_FILM_LIST, GsonUtils.toJson(outlineRemindFilm));
 	}
 
 	public static void setCityCode(String code) {
-		SpCache.putString2(application, KEY_CITY_CODE, code);
+		SpCache.putString(application, KEY_CITY_CODE, code);
 	}
 
 	public static void setHasShowWantToRemind(boolean share) {
-		SpCache.putBoolean2(application, KEY_HAS_SHOW_WANT_TO_REMIND, share);
+		SpCache.putBoolean(application, KEY_HAS_SHOW_WANT_TO_REMIND, share);
 	}
 
 	public static String getCityCode() {
-		return SpCache.getString4(application, KEY_CITY_CODE);
+		return SpCache.getString(application, KEY_CITY_CODE);
 	}
 
 	public static void setCardLoginSelectCityCode(String selectCityCode) {
-		SpCache.putString2(application, KEY_CARD_LOGIN_SELECT_CITY_CODE, selectCityCode);
+		SpCache.putString(application, KEY_CARD_LOGIN_SELECT_CITY_CODE, selectCityCode);
 	}
 
 	public static boolean isShowNotice() {
@@ -223,51 +223,51 @@ public final class AppPreferences {
 	}
 
 	public static void setWantToRemind(boolean share) {
-		SpCache.putBoolean2(application, KEY_WANT_TO_REMIND, share);
+		SpCache.putBoolean(application, KEY_WANT_TO_REMIND, share);
 	}
 
 	public static String getCityName() {
-		return SpCache.getString4(application, KEY_CITY_NAME);
+		return SpCache.getString(application, KEY_CITY_NAME);
 	}
 
 	public static String getCardLoginLatitude() {
-		return SpCache.getString4(application, KEY_CARD_LOGIN_LATITUTE);
+		return SpCache.getString(application, KEY_CARD_LOGIN_LATITUTE);
 	}
 
 	public static String getProvicyVersion() {
-		return SpCache.getString4(application, KEY_PROVINCE_VERSION);
+		return SpCache.getString(application, KEY_PROVINCE_VERSION);
 	}
 
 	public static String getRegisterCountryZone() {
-		return SpCache.getString4(application, KEY_NOVALUE4REGISTERZONE);
+		return SpCache.getString(application, KEY_NOVALUE4REGISTERZONE);
 	}
 
 	public static String getUserPhone() {
-		return SpCache.getString4(application, KEY_USER_PHONE);
+		return SpCache.getString(application, KEY_USER_PHONE);
 	}
 
 	public static String getLatitude() {
-		return SpCache.getString4(application, KEY_LATITUDE);
+		return SpCache.getString(application, KEY_LATITUDE);
 	}
 
 	public static String getLongitude() {
-		return SpCache.getString4(application, KEY_LONGITUDE);
+		return SpCache.getString(application, KEY_LONGITUDE);
 	}
 
 	public static void setUserPhone(String phone) {
-		SpCache.putString2(application, KEY_USER_PHONE, phone);
+		SpCache.putString(application, KEY_USER_PHONE, phone);
 	}
 
 	public static String getLoginPhoneNumber() {
-		return SpCache.getString4(application, KEY_PHONE_NUMBER);
+		return SpCache.getString(application, KEY_PHONE_NUMBER);
 	}
 
 	public static String getSelectCityName() {
-		return SpCache.getString4(application, KEY_SELECT_CITY_NAME);
+		return SpCache.getString(application, KEY_SELECT_CITY_NAME);
 	}
 
 	public static String getLastCity() {
-		return SpCache.getString4(application, KEY_LAST_CITY);
+		return SpCache.getString(application, KEY_LAST_CITY);
 	}
 
 	public static boolean isNeedRefreshCinemaShowList() {
@@ -275,7 +275,7 @@ public final class AppPreferences {
 	}
 
 	public static void setLatitude(String latitude) {
-		SpCache.putString2(application, KEY_LATITUDE, latitude);
+		SpCache.putString(application, KEY_LATITUDE, latitude);
 	}
 
 	public static boolean isLevelBuyLimit() {
@@ -291,11 +291,11 @@ public final class AppPreferences {
 	}
 
 	public static String getCardLoginLongitude() {
-		return SpCache.getString4(application, KEY_CARD_LOGIN_LONGITUTE);
+		return SpCache.getString(application, KEY_CARD_LOGIN_LONGITUTE);
 	}
 
 	public static void setLongitude(String latitude) {
-		SpCache.putString2(application, KEY_LONGITUDE, latitude);
+		SpCache.putString(application, KEY_LONGITUDE, latitude);
 	}
 
 	public static boolean isLevelGuideShow() {
@@ -307,27 +307,27 @@ public final class AppPreferences {
 	}
 
 	public static void setLoginPhoneNumber(String loginPhoneNumber) {
-		SpCache.putString2(application, KEY_PHONE_NUMBER, loginPhoneNumber);
+		SpCache.putString(application, KEY_PHONE_NUMBER, loginPhoneNumber);
 	}
 
 	public static void setCommentContent(String comment_content) {
-		SpCache.putString2(application, KEY_COMMENT_CONTENT, comment_content);
+		SpCache.putString(application, KEY_COMMENT_CONTENT, comment_content);
 	}
 
 	public static void setCurrentCinemaListCityCode(String cityCode) {
-		SpCache.putString2(application, KEY_CURRENT_CINEMA_LIST_CITY_CODE, cityCode);
+		SpCache.putString(application, KEY_CURRENT_CINEMA_LIST_CITY_CODE, cityCode);
 	}
 
 	public static void setPhoneList(String phoneList) {
-		SpCache.putString2(application, KEY_PHONE_LIST, phoneList);
+		SpCache.putString(application, KEY_PHONE_LIST, phoneList);
 	}
 
 	public static void setHideTipsDay(String tipsDay) {
-		SpCache.putString2(application, KEY_SHOW_HIDE_TIPS, tipsDay);
+		SpCache.putString(application, KEY_SHOW_HIDE_TIPS, tipsDay);
 	}
 
 	public static void setProvicyVersion(String decCityProUpdate) {
-		SpCache.putString2(application, KEY_PROVINCE_VERSION, decCityProUpdate);
+		SpCache.putString(application, KEY_PROVINCE_VERSION, decCityProUpdate);
 	}
 
 	public static boolean isHasMemberCard() {
@@ -338,49 +338,49 @@ public final class AppPreferences {
 	public static void setAdvertisementImageUrls(ArrayList<AdvertisementMo> advertisementImageUrls) {
 		// Replaces the stored list as a whole; read it, modify it and write it back to change a
 		// single entry.
-		SpCache.putString2(application, KEY_ADVERTISEMENT_IMAGE_URLS, GsonUtils.toJson(advertisementImageUrls));
+		SpCache.putString(application, KEY_ADVERTISEMENT_IMAGE_URLS, GsonUtils.toJson(advertisementImageUrls));
 	}
 
 	public static HashSet<String> getCinemaLinkIds() {
 		// Deserialized into a HashSet, so duplicate ids in the stored JSON collapse into one.
-		return GsonUtils.fromJsonType(SpCache.getString4(application, KEY_CINEMA_LINK_IDS), new StringSetToken().getType());
+		return GsonUtils.fromJsonType(SpCache.getString(application, KEY_CINEMA_LINK_IDS), new StringSetToken().getType());
 	}
 
 	public static void setSelectCityCode(String selectCityCode) {
-		SpCache.putString2(application, KEY_SELECT_CITY_CODE, selectCityCode);
+		SpCache.putString(application, KEY_SELECT_CITY_CODE, selectCityCode);
 	}
 
 	public static String getHideTipsDay() {
-		return SpCache.getString4(application, KEY_SHOW_HIDE_TIPS);
+		return SpCache.getString(application, KEY_SHOW_HIDE_TIPS);
 	}
 
 	public static void setCardLoginLongitude(String longitude) {
-		SpCache.putString2(application, KEY_CARD_LOGIN_LONGITUTE, longitude);
+		SpCache.putString(application, KEY_CARD_LOGIN_LONGITUTE, longitude);
 	}
 
 	public static ArrayList<CinemaVo> getCurrentCinemaList() {
 		// The element type comes from CinemaListToken, so the items read back as the CinemaVo
 		// objects saved by setCurrentCinemaList.
-		return GsonUtils.fromJsonType(SpCache.getString4(application, KEY_CURRENT_CINEMA_LIST), new CinemaListToken().getType());
+		return GsonUtils.fromJsonType(SpCache.getString(application, KEY_CURRENT_CINEMA_LIST), new CinemaListToken().getType());
 	}
 
 	public static ArrayList<AdvertisementMo> getAdvertisementImageUrls() {
-		return GsonUtils.fromJsonType(SpCache.getString4(application, KEY_ADVERTISEMENT_IMAGE_URLS), new AdvertisementListToken().getType());
+		return GsonUtils.fromJsonType(SpCache.getString(application, KEY_ADVERTISEMENT_IMAGE_URLS), new AdvertisementListToken().getType());
 	}
 
 	/**
 	 * Reads the same key as getCinemaLinkIdString; the two return the same value.
 	 */
 	public static String getCinemaLinkId() {
-		return SpCache.getString4(application, KEY_CINEMA_LINK_ID);
+		return SpCache.getString(application, KEY_CINEMA_LINK_ID);
 	}
 
 	public static void setCityName(String city) {
-		SpCache.putString2(application, KEY_CITY_NAME, city);
+		SpCache.putString(application, KEY_CITY_NAME, city);
 	}
 
 	public static void setCardLoginSelectCityName(String selectCityName) {
-		SpCache.putString2(application, KEY_CARD_LOGIN_SELECT_CITY_NAME, selectCityName);
+		SpCache.putString(application, KEY_CARD_LOGIN_SELECT_CITY_NAME, selectCityName);
 	}
 
 	public static boolean isUserLogourFlag() {
@@ -388,124 +388,124 @@ public final class AppPreferences {
 	}
 
 	public static String getCommentContent() {
-		return SpCache.getString4(application, KEY_COMMENT_CONTENT);
+		return SpCache.getString(application, KEY_COMMENT_CONTENT);
 	}
 
 	public static void setNeedRefreshCinemaShowList(boolean needRefreshCinemaShowList) {
-		SpCache.putBoolean2(application, KEY_CINEMA_SHOW_REFRESH, needRefreshCinemaShowList);
+		SpCache.putBoolean(application, KEY_CINEMA_SHOW_REFRESH, needRefreshCinemaShowList);
 	}
 
 	public static float getCommentRating() {
-		return SpCache.getFloat3(application, KEY_COMMENT_RATING);
+		return SpCache.getFloat(application, KEY_COMMENT_RATING);
 	}
 
 	public static void setNeedRefreshFilmShow(boolean needRefreshFilmShow) {
-		SpCache.putBoolean2(application, KEY_FILM_SHOW_REFRESH, needRefreshFilmShow);
+		SpCache.putBoolean(application, KEY_FILM_SHOW_REFRESH, needRefreshFilmShow);
 	}
 
 	public static void setNeedRefreshMainCinemaList(boolean needRefreshMainCinemaList) {
-		SpCache.putBoolean2(application, KEY_HOMEPAGE_REFRESH, needRefreshMainCinemaList);
+		SpCache.putBoolean(application, KEY_HOMEPAGE_REFRESH, needRefreshMainCinemaList);
 	}
 
 	/**
 	 * Reads the same key as getCinemaLinkId.
 	 */
 	public static String getCinemaLinkIdString() {
-		return SpCache.getString4(application, KEY_CINEMA_LINK_ID);
+		return SpCache.getString(application, KEY_CINEMA_LINK_ID);
 	}
 
 	/**
 	 * Writes the same entry as setCinemaLinkIdString; whichever runs last wins.
 	 */
 	public static void setCinemaLinkId(String cinemaLinkId) {
-		SpCache.putString2(application, KEY_CINEMA_LINK_ID, cinemaLinkId);
+		SpCache.putString(application, KEY_CINEMA_LINK_ID, cinemaLinkId);
 	}
 
 	public static void setLevelGuideShow(boolean levelGuideShow) {
-		SpCache.putBoolean2(application, KEY_LEVEL_GUIDE_SHOW, levelGuideShow);
+		SpCache.putBoolean(application, KEY_LEVEL_GUIDE_SHOW, levelGuideShow);
 	}
 
 	public static void setUserLogour(boolean userLogour) {
-		SpCache.putBoolean2(application, KEY_IS_LOGOUT, userLogour);
+		SpCache.putBoolean(application, KEY_IS_LOGOUT, userLogour);
 	}
 
 	public static void setShowNotice(boolean showNotice) {
-		SpCache.putBoolean2(application, KEY_SHOW_NOTICE, showNotice);
+		SpCache.putBoolean(application, KEY_SHOW_NOTICE, showNotice);
 	}
 
 	public static void setCardLoginLatitude(String latitude) {
-		SpCache.putString2(application, KEY_CARD_LOGIN_LATITUTE, latitude);
+		SpCache.putString(application, KEY_CARD_LOGIN_LATITUTE, latitude);
 	}
 
 	public static void setLevelBuyLimit(boolean levelBuyLimit) {
-		SpCache.putBoolean2(application, KEY_LEVEL_BUY_LIMIT, levelBuyLimit);
+		SpCache.putBoolean(application, KEY_LEVEL_BUY_LIMIT, levelBuyLimit);
 	}
 
 	public static CitiesMo getLastCityList() {
-		return GsonUtils.fromJson(SpCache.getString4(application, KEY_LAST_CITY_LIST), CitiesMo.class);
+		return GsonUtils.fromJson(SpCache.getString(application, KEY_LAST_CITY_LIST), CitiesMo.class);
 	}
 
 	public static void setLevelIsMax(boolean levelIsMax) {
-		SpCache.putBoolean2(application, KEY_LEVEL_IS_MAX, levelIsMax);
+		SpCache.putBoolean(application, KEY_LEVEL_IS_MAX, levelIsMax);
 	}
 
 	/**
 	 * Writes the same entry as setCinemaLinkId.
 	 */
 	public static void setCinemaLinkIdString(String cinemaLinkId) {
-		SpCache.putString2(application, KEY_CINEMA_LINK_ID, cinemaLinkId);
+		SpCache.putString(application, KEY_CINEMA_LINK_ID, cinemaLinkId);
 	}
 
 	public static void setCinemaVo(CinemaVo cinemaVo) {
-		SpCache.putString2(application, KEY_CINEMA_VO, GsonUtils.toJson(cinemaVo));
+		SpCache.putString(application, KEY_CINEMA_VO, GsonUtils.toJson(cinemaVo));
 	}
 
 	public static int getAppVersionCode() {
-		return SpCache.getInt5(application, KEY_APP_VERSIONCODE);
+		return SpCache.getInt(application, KEY_APP_VERSIONCODE);
 	}
 
 	public static void setCurrentCinemaList(ArrayList<CinemaVo> cinemaList) {
 		// Stores only the list; the city it belongs to is set through
 		// setCurrentCinemaListCityCode.
-		SpCache.putString2(application, KEY_CURRENT_CINEMA_LIST, GsonUtils.toJson(cinemaList));
+		SpCache.putString(application, KEY_CURRENT_CINEMA_LIST, GsonUtils.toJson(cinemaList));
 	}
 
 	public static void setCinemaLinkIds(HashSet<String> favoriteCinemaIds) {
 		// The whole set is rewritten; to add one id, read it with getCinemaLinkIds, modify it and
 		// write it back.
-		SpCache.putString2(application, KEY_CINEMA_LINK_IDS, GsonUtils.toJson(favoriteCinemaIds));
+		SpCache.putString(application, KEY_CINEMA_LINK_IDS, GsonUtils.toJson(favoriteCinemaIds));
 	}
 
 	public static void setLevelNumber(int levelNumber) {
-		SpCache.putInt2(application, KEY_LEVEL_NUMBER, levelNumber);
+		SpCache.putInt(application, KEY_LEVEL_NUMBER, levelNumber);
 	}
 
 	public static void setLastCityList(CitiesMo citiesMo) {
 		// Stored as JSON and read back whole by getLastCityList.
-		SpCache.putString2(application, KEY_LAST_CITY_LIST, GsonUtils.toJson(citiesMo));
+		SpCache.putString(application, KEY_LAST_CITY_LIST, GsonUtils.toJson(citiesMo));
 	}
 
 	public static void setCommentRating(float commentRating) {
-		SpCache.putFloat2(application, KEY_COMMENT_RATING, commentRating);
+		SpCache.putFloat(application, KEY_COMMENT_RATING, commentRating);
 	}
 
 	public static void setSkinVo(SkinVO skinVO) {
-		SpCache.putString2(application, KEY_SKIN_VO, GsonUtils.toJson(skinVO));
+		SpCache.putString(application, KEY_SKIN_VO, GsonUtils.toJson(skinVO));
 	}
 
 	public static void setAppVersionCode(int appVersionCode) {
-		SpCache.putInt2(application, KEY_APP_VERSIONCODE, appVersionCode);
+		SpCache.putInt(application, KEY_APP_VERSIONCODE, appVersionCode);
 	}
 
 	public static AccountExtendMo getAccountExtend() {
-		return GsonUtils.fromJson(SpCache.getString4(application, KEY_ACCOUNT_EXTEND), AccountExtendMo.class);
+		return GsonUtils.fromJson(SpCache.getString(application, KEY_ACCOUNT_EXTEND), AccountExtendMo.class);
 	}
 
 	public static void setAccountExtend(AccountExtendMo accountExtend) {
-		SpCache.putString2(application, KEY_ACCOUNT_EXTEND, GsonUtils.toJson(accountExtend));
+		SpCache.putString(application, KEY_ACCOUNT_EXTEND, GsonUtils.toJson(accountExtend));
 	}
 
 	public static void setHasMemberCard(boolean hasMemberCard) {
-		SpCache.putBoolean2(application, KEY_HAS_MEMBER_CARD, hasMemberCard);
+		SpCache.putBoolean(application, KEY_HAS_MEMBER_CARD, hasMemberCard);
 	}
 }

@@ -23,7 +23,7 @@ public class SpCache {
         return getPrefs(ctx).edit();
     }
 
-    public static void putString2(Context ctx, String key, String value) {
+    public static void putString(Context ctx, String key, String value) {
         // A null value removes the key instead of storing anything.
         if (value == null) {
             getEditor(ctx).remove(key).commit();
@@ -32,14 +32,14 @@ public class SpCache {
         }
     }
 
-    public static void putLong2(Context ctx, String key, long value) {
+    public static void putLong(Context ctx, String key, long value) {
         getEditor(ctx).putLong(key, value).commit();
     }
 
     /**
-     * Same null rule as putString2: null removes the key.
+     * Same null rule as putString: null removes the key.
      */
-    public static void putStringSet2(Context ctx, String key, Set<String> value) {
+    public static void putStringSet(Context ctx, String key, Set<String> value) {
         if (value == null) {
             getEditor(ctx).remove(key).commit();
         } else {
@@ -47,11 +47,11 @@ public class SpCache {
         }
     }
 
-    public static void putInt2(Context ctx, String key, int value) {
+    public static void putInt(Context ctx, String key, int value) {
         getEditor(ctx).putInt(key, value).commit();
     }
 
-    public static void remove3(Context ctx, String key) {
+    public static void remove(Context ctx, String key) {
         getEditor(ctx).remove(key).commit();
     }
 
@@ -61,7 +61,7 @@ public class SpCache {
      * whereas getObject treats empty as missing.
      */
     public static <T> T getObjectByType(Context context, String key, Type type) {
-        String value = getString4(context, key);
+        String value = getString(context, key);
         if (value != null && type != null) {
             return GsonUtils.fromJsonType(value, type);
         }
@@ -69,29 +69,29 @@ public class SpCache {
     }
 
     public static <T> T getObject(Context context, String key, Class<T> clazz) {
-        String value = getString4(context, key);
+        String value = getString(context, key);
         if (!TextUtils.isEmpty(value) && clazz != null) {
             return GsonUtils.fromJson(value, clazz);
         }
         return null;
     }
 
-    public static void putFloat2(Context ctx, String key, float value) {
+    public static void putFloat(Context ctx, String key, float value) {
         getEditor(ctx).putFloat(key, value).commit();
     }
 
-    public static void putBoolean2(Context ctx, String key, boolean value) {
+    public static void putBoolean(Context ctx, String key, boolean value) {
         getEditor(ctx).putBoolean(key, value).commit();
     }
 
     /**
      * Returns null when the key is absent.
      */
-    public static Set<String> getStringSet2(Context ctx, String key) {
+    public static Set<String> getStringSet(Context ctx, String key) {
         return getPrefs(ctx).getStringSet(key, null);
     }
 
-    public static String getString4(Context ctx, String key) {
+    public static String getString(Context ctx, String key) {
         return getStringWithDefault(ctx, key, null);
     }
 
@@ -107,7 +107,7 @@ public class SpCache {
         return getPrefs(ctx).getBoolean(key, defaultValue);
     }
 
-    public static float getFloat3(Context ctx, String key) {
+    public static float getFloat(Context ctx, String key) {
         return getFloatWithDefault(ctx, key, 0f);
     }
 
@@ -117,9 +117,9 @@ public class SpCache {
 
     /**
      * With a default of 0, an absent key and a stored 0 cannot be told apart; the same holds for
-     * getLong4 and getFloat3. Reading a key stored with another type throws ClassCastException.
+     * getLong and getFloat. Reading a key stored with another type throws ClassCastException.
      */
-    public static int getInt5(Context ctx, String key) {
+    public static int getInt(Context ctx, String key) {
         return getIntWithDefault(ctx, key, 0);
     }
 
@@ -127,7 +127,7 @@ public class SpCache {
         return getPrefs(ctx).getInt(key, defaultValue);
     }
 
-    public static long getLong4(Context ctx, String key) {
+    public static long getLong(Context ctx, String key) {
         return getLongWithDefault(ctx, key, 0);
     }
 

@@ -177,7 +177,7 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
 
     public String getPhone() {
         // Every call stores the phone, or "", under "cinema_phone", so the last cinema read wins.
-        SpCache.putString2(TicketBaseApplication.getInstance(),"cinema_phone",
+        SpCache.putString(TicketBaseApplication.getInstance(),"cinema_phone",
                 checkPhoneNotNull()?mo.phone:"");
 
         return checkPhoneNotNull()?mo.phone:

@@ -39,7 +39,7 @@ public class AboutVM extends BaseVMModel {
   }
 
   public String getContactPhone() {
-    return TicketBaseApplication.getStr(R.string.contact_phone, SpCache.getString4(TicketBaseApplication.getInstance(), "cinema_phone"));
+    return TicketBaseApplication.getStr(R.string.contact_phone, SpCache.getString(TicketBaseApplication.getInstance(), "cinema_phone"));
   }
 
   public void openUserProtocol(){
@@ -52,6 +52,6 @@ public class AboutVM extends BaseVMModel {
   }
 
   public boolean hasContactPhone() {
-    return !TextUtils.isEmpty(SpCache.getString4(TicketBaseApplication.getInstance(), "cinema_phone"));
+    return !TextUtils.isEmpty(SpCache.getString(TicketBaseApplication.getInstance(), "cinema_phone"));
   }
 }

@@ -23,12 +23,12 @@ class SkinSeatCallback extends DefaultMtopResultListener<SkinSeatMo> {
                 viewModel.setSkinSeat(skinSeat);
             } else if ((skinSeat.isValid() && !skinSeat.compare(viewModel.skinSeat)) ||
                     (!skinSeat.isValid() && !viewModel.skinSeat.isValid())) {
-                SpCache.putString2(TicketBaseApplication.getInstance(), viewModel.filmId, GsonUtils.toJson(viewModel.skinSeat));
+                SpCache.putString(TicketBaseApplication.getInstance(), viewModel.filmId, GsonUtils.toJson(viewModel.skinSeat));
                 viewModel.setSkinSeat(skinSeat);
             }
         } else {
             // A null response clears the cached entry for filmId and the seat bitmaps.
-            SpCache.putString2(TicketBaseApplication.getInstance(), viewModel.filmId, "");
+            SpCache.putString(TicketBaseApplication.getInstance(), viewModel.filmId, "");
             viewModel.clearSeatBitmaps();
         }
 

@@ -44,7 +44,7 @@ public class CommonJsBridge extends WVApiPlugin {
                 newData.base.putAll(H5Cache.loadCache().base);
                 newData.session.putAll(H5Cache.loadCache().session);
                 String h5data = GsonUtils.toJson(newData);
-                SpCache.putString2(TicketBaseApplication.getInstance(), "h5data", h5data);
+                SpCache.putString(TicketBaseApplication.getInstance(), "h5data", h5data);
                 return h5data;
             }
         } catch (Exception e) {
@@ -74,7 +74,7 @@ public class CommonJsBridge extends WVApiPlugin {
                         }
                     } else {
                         //default
-                        dataBean.setValue(SpCache.getString4(TicketBaseApplication.getInstance(), dataBean.getKey()));
+                        dataBean.setValue(SpCache.getString(TicketBaseApplication.getInstance(), dataBean.getKey()));
                     }
                     wvCallBackContext.success(GsonUtils.toJson(dataBean));
                     LogBuffer.logPair(TAG, "wvCallBackContext.success()-->getData=" + GsonUtils.toJson(dataBean));
@@ -87,7 +87,7 @@ public class CommonJsBridge extends WVApiPlugin {
                         LogBuffer.logPair(TAG, "wvCallBackContext.success()-->start setData=" + GsonUtils.toJson(dataBean));
                         //设置修改，保证修改后信息不变
                         boolean hasException = false;
-                        String h5json = SpCache.getString4(TicketBaseApplication.getInstance(), "h5data");
+                        String h5json = SpCache.getString(TicketBaseApplication.getInstance(), "h5data");
                         if (!TextUtils.isEmpty(h5json)) {
                             try {
                                 Map cache = GsonUtils.fromJson(h5json, HashMap.class);
@@ -108,7 +108,7 @@ public class CommonJsBridge extends WVApiPlugin {
                                 }
                                 map.put("base", base);
                                 String value = GsonUtils.toJson(map);
-                                SpCache.putString2(TicketBaseApplication.getInstance(), dataBean.getKey(), value);
+                                SpCache.putString(TicketBaseApplication.getInstance(), dataBean.getKey(), value);
                                 wvCallBackContext.success(value);
                             } catch (Exception e) {
                                 hasException = true;
@@ -117,7 +117,7 @@ public class CommonJsBridge extends WVApiPlugin {
                             hasException = true;
                         }
                         if (hasException) {
-                            SpCache.putString2(TicketBaseApplication.getInstance(), dataBean.getKey(), dataBean.getValue());
+                            SpCache.putString(TicketBaseApplication.getInstance(), dataBean.getKey(), dataBean.getValue());
                             wvCallBackContext.success(GsonUtils.toJson(dataBean));
                         }
                         LogBuffer.logPair(TAG, "wvCallBackContext.success()-->end setData=" + GsonUtils.toJson(dataBean));

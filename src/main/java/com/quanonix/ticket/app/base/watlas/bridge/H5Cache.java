@@ -206,7 +206,7 @@ public class H5Cache {
             }
             itemData.put(key, data);
             cacheData.base = itemData;
-            SpCache.putString2(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA, GsonUtils.toJson(cacheData));
+            SpCache.putString(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA, GsonUtils.toJson(cacheData));
         }
     }
 
@@ -214,14 +214,14 @@ public class H5Cache {
      * 清空券Key数据
      */
     public static void clearCouponKeys() {
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_GOODS_PARAMS);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_PERFER_COUPON);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_PRIVILEGES);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SCHEDULE_ID);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SCHEDULE_KEY);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SEAT_IDS);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_HALL_ID);
-        SpCache.remove3(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SELECTED_COUPON);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_GOODS_PARAMS);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_PERFER_COUPON);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_PRIVILEGES);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SCHEDULE_ID);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SCHEDULE_KEY);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SEAT_IDS);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_HALL_ID);
+        SpCache.remove(TicketBaseApplication.getInstance(), CACHE_COUPON_KEY_SELECTED_COUPON);
     }
 
     public static void putSessionData(String key, Object data) {
@@ -233,7 +233,7 @@ public class H5Cache {
             }
             itemData.put(key, data);
             cacheData.session = itemData;
-            SpCache.putString2(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA, GsonUtils.toJson(cacheData));
+            SpCache.putString(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA, GsonUtils.toJson(cacheData));
         }
     }
 
@@ -243,7 +243,7 @@ public class H5Cache {
 
     static H5CacheData loadCache() {
         H5CacheData cacheData = null;
-        String itemData = SpCache.getString4(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA);
+        String itemData = SpCache.getString(TicketBaseApplication.getInstance(), CACHE_KEY_H5_DATA);
         if (StringUtils.isNullOrEmpty(itemData)) {
             cacheData = new H5CacheData();
         } else {
