@@ -37,7 +37,7 @@ public class AppUpdateHelper {
     }
 
     public static String getLatestVersion() {
-        return SettingCache.getAppCache().getString2("KEY_LATEST_VERSION");
+        return SettingCache.getAppCache().getString("KEY_LATEST_VERSION");
     }
 
     static void notifyUpdate() {
@@ -45,7 +45,7 @@ public class AppUpdateHelper {
     }
 
     public static boolean isVersionIgnored(String version) {
-        String ignoredVersion = SettingCache.getAppCache().getString2("KEY_UPDATE_IGNORE_VERSION");
+        String ignoredVersion = SettingCache.getAppCache().getString("KEY_UPDATE_IGNORE_VERSION");
         // With no ignored version saved, nothing counts as ignored.
         if (TextUtils.isEmpty(ignoredVersion)) {
             return false;
@@ -61,7 +61,7 @@ public class AppUpdateHelper {
     public static String getApkMd5(Context context) {
         // The key ends with the running app's full version, so each installed version keeps its
         // own entry.
-        return SettingCache.getAppCache().getString2("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
+        return SettingCache.getAppCache().getString("KEY_APK_MD5" + AppVersion.getFullVersion(WatlasMgr.application()));
     }
 
     public static void saveDownloadedPath(String url, String version, String path) {
@@ -71,7 +71,7 @@ public class AppUpdateHelper {
     }
 
     public static String getDownloadedPath(String url, String version) {
-        String path = SettingCache.getAppCache().getString2("KEY_DOWNLOADED_PATH" + url.hashCode() + version);
+        String path = SettingCache.getAppCache().getString("KEY_DOWNLOADED_PATH" + url.hashCode() + version);
         if (FormatUtils.isEmpty(path)) {
             return null;
         }

@@ -46,7 +46,7 @@ public class PreferenceStore
 		this.name = fileName;
 	}
 
-	public Long getLong2(String key)
+	public Long getLong(String key)
 	{
 		// Absent key reads as 0, boxed into a Long.
 		return getPreferences().getLong(key, 0);
@@ -139,12 +139,12 @@ public class PreferenceStore
 		}
 	}
 
-	public int getInt2(String key)
+	public int getInt(String key)
 	{
 		return getPreferences().getInt(key, 0);
 	}
 
-	public int getInt3(String key, int def)
+	public int getIntWithDefault(String key, int def)
 	{
 		return getPreferences().getInt(key, def);
 	}
@@ -168,13 +168,13 @@ public class PreferenceStore
 		}
 	}
 
-	public String getString2(String key)
+	public String getString(String key)
 	{
 		// Returns null when the key is absent.
 		return getPreferences().getString(key, null);
 	}
 
-	public boolean getBoolean2(String key, boolean def)
+	public boolean getBoolean(String key, boolean def)
 	{
 		return getPreferences().getBoolean(key, def);
 	}

@@ -80,14 +80,14 @@ public class SharedPrefsUtils {
         }
         // Returns -1 when no count is stored, so the loop does not run and an empty list comes
         // back.
-        int size = getInt4(context, key + STRING_LIST_MAXSIZE_KEY);
+        int size = getInt(context, key + STRING_LIST_MAXSIZE_KEY);
         if (size > max) { //最多取 max 个
             size = max;
         }
         List<String> retList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             // A slot that was never written adds a null element.
-            retList.add(getString3(context, key + i)); //添加到列表中
+            retList.add(getString(context, key + i)); //添加到列表中
         }
         return retList;
     }
@@ -100,7 +100,7 @@ public class SharedPrefsUtils {
         return editor.commit();  //提交修改,数据存入一个名为prefsName的xml文件
     }
 
-    public static String getString3(Context context, String key) {
+    public static String getString(Context context, String key) {
         return getStringWithDefault(context, key, null);
     }
 
@@ -115,7 +115,7 @@ public class SharedPrefsUtils {
         return editor.commit();
     }
 
-    public static boolean getBoolean3(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return getBooleanWithDefault(context, key, false);
     }
 
@@ -134,7 +134,7 @@ public class SharedPrefsUtils {
     /**
      * The default of -1 lets callers tell a missing value apart from a stored 0.
      */
-    public static int getInt4(Context context, String key) {
+    public static int getInt(Context context, String key) {
         return getIntWithDefault(context, key, -1);
     }
 
@@ -156,7 +156,7 @@ public class SharedPrefsUtils {
         return editor.commit();
     }
 
-    public static float getFloat2(Context context, String key) {
+    public static float getFloat(Context context, String key) {
         return getFloatWithDefault(context, key, -1f);
     }
 
@@ -171,7 +171,7 @@ public class SharedPrefsUtils {
         return editor.commit();
     }
 
-    public static long getLong3(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongWithDefault(context, key, -1L);
     }
 
@@ -186,7 +186,7 @@ public class SharedPrefsUtils {
      * removed, but the count is still written as 0.
      */
     public static void clearStringList(Context context, String key) {
-        int size = getInt4(context, key + STRING_LIST_MAXSIZE_KEY);
+        int size = getInt(context, key + STRING_LIST_MAXSIZE_KEY);
         for (int i = 0; i < size; i++) {
             remove(context, key + i);
         }

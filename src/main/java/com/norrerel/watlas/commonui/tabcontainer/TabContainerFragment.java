@@ -167,7 +167,7 @@ public class TabContainerFragment extends WatlasFragment implements
 
         // The read flag key is pageName followed by the config version, so page "news" with
         // version 3 uses key "news3". A new version shows the dots again.
-        boolean isPageRead = SettingCache.getAppCache().getBoolean2(config.pageName + schemeConfig.version, false);
+        boolean isPageRead = SettingCache.getAppCache().getBoolean(config.pageName + schemeConfig.version, false);
         // The dot shows only when the tab asks for one and the page has not been read yet.
         tabRedDot.setVisibility(isPageRead || !config.hasRedDot ? View.GONE : View.VISIBLE);
 
@@ -381,7 +381,7 @@ public class TabContainerFragment extends WatlasFragment implements
         View tabRedDot = tabView.findViewById(R.id.view_tab_red_dot);
         tabTitle.setText(tab.getText());
 
-        boolean isPageRead = SettingCache.getAppCache().getBoolean2(item.pageName + schemeConfig.version, false);
+        boolean isPageRead = SettingCache.getAppCache().getBoolean(item.pageName + schemeConfig.version, false);
 
         if (isSelected) {
             tabTitle.setTextAppearance(requireActivity(), R.style.NavSelectedTextAppearance);

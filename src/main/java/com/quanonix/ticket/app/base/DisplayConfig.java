@@ -24,7 +24,7 @@ public class DisplayConfig {
     }
 
     private static String valueOf(String key) {
-        String value = SettingCache.getAppCache().getString2(key);
+        String value = SettingCache.getAppCache().getString(key);
         return value == null ? "N" : value;
     }
 

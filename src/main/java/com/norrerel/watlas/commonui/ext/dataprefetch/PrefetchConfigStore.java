@@ -73,12 +73,12 @@ public class PrefetchConfigStore {
         LogUtil.d(logTag, "load prefetch config");
         // 应用版本与保存配置时的版本一致才使用本地配置，否则清除配置
         if (AppVersion.getShortVersion(WatlasMgr.application()).equalsIgnoreCase(
-                SettingCache.getAppCache().getString2(appVersionKey))) {
+                SettingCache.getAppCache().getString(appVersionKey))) {
             List<PrefetchPageItem> prefetchItemList;
             try {
                 // A parse failure leaves an empty list instead of failing construction.
                 prefetchItemList = gson.fromJson(
-                        SettingCache.getAppCache().getString2(
+                        SettingCache.getAppCache().getString(
                                 pageListKey), new PrefetchPageListType(this).getType());
             } catch (Exception e) {
                 LogUtil.e(logTag, e.toString());
@@ -86,7 +86,7 @@ public class PrefetchConfigStore {
             }
 
             setPageList(prefetchItemList);
-            this.configVersion = SettingCache.getAppCache().getString2(
+            this.configVersion = SettingCache.getAppCache().getString(
                     configVersionKey);
             reportConfig();
 

@@ -68,7 +68,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
     public void getAppSetting(String key, JSCallback callback) {
         if (callback != null) {
             // The key is passed to the settings cache unchanged, with no empty check.
-            callback.invoke(SettingCache.getAppCache().getString2(key));
+            callback.invoke(SettingCache.getAppCache().getString(key));
         }
     }
 

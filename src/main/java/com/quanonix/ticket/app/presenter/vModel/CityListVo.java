@@ -52,7 +52,7 @@ public class CityListVo {
         StringInfoVo gps = new StringInfoVo();
         PreferenceStore cache = SettingCache.getAppCache();
         // A cached refusal flag takes precedence over the current permission state.
-        if (cache.getBoolean2("refuse_permission", false)) {
+        if (cache.getBoolean("refuse_permission", false)) {
             gps.summary = "定位失败";
         } else {
             final int permissionFine = ContextCompat.checkSelfPermission(WatlasMgr.application(), Manifest.permission.ACCESS_FINE_LOCATION);

@@ -37,7 +37,7 @@ class UserAgreementResultListener implements MtopResultListener<List<UpdateProvi
         // Only the first entry is considered.
         UpdateProvicyMo updateProvicy = updateProvicyMos.get(0);
         // The agreement dialog is shown only once per user and agreement version
-        if ((userId + updateProvicy.version).equals(SettingCache.getAppCache().getString2("userIdAndVersion"))) {
+        if ((userId + updateProvicy.version).equals(SettingCache.getAppCache().getString("userIdAndVersion"))) {
             vm.queryCinemaMemberCard();
         } else if (updateProvicy.alert && !TextUtils.isEmpty(updateProvicy.path) && updateProvicy.title != null && updateProvicy.version != null) {
             // The key is saved before the dialog is shown, so the same user and version is not

@@ -61,12 +61,12 @@ public class AboutActivity extends TicketActivity<ActivityAboutBinding> {
 
         // The membership card agreement row shows only when the cached title and URL are both
         // non-empty and an account exists. Otherwise the row and its divider are hidden.
-        if (!TextUtils.isEmpty(SettingCache.getAppCache().getString2("vipCardAgreementTitle")) &&
-                !TextUtils.isEmpty(SettingCache.getAppCache().getString2("vipCardAgreementUrl")) && LoginManager.getInstance().hasAccount()) {
+        if (!TextUtils.isEmpty(SettingCache.getAppCache().getString("vipCardAgreementTitle")) &&
+                !TextUtils.isEmpty(SettingCache.getAppCache().getString("vipCardAgreementUrl")) && LoginManager.getInstance().hasAccount()) {
 
             vipCardAgreementLayout.setVisibility(View.VISIBLE);
             vipCardAgreementLine.setVisibility(View.VISIBLE);
-            vipCardAgreementText.setText(SettingCache.getAppCache().getString2("vipCardAgreementTitle"));
+            vipCardAgreementText.setText(SettingCache.getAppCache().getString("vipCardAgreementTitle"));
             vipCardAgreementLayout.setOnClickListener(new AboutVipCardPolicyClickListener(this));
 
         } else {

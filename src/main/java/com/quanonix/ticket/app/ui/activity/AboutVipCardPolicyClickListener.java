@@ -15,6 +15,6 @@ class AboutVipCardPolicyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The URL is read from the app cache under "vipCardAgreementUrl" on every click, not once when
         // the listener is created.
-        activity.onVipCardPolicyClick(SettingCache.getAppCache().getString2("vipCardAgreementUrl"));
+        activity.onVipCardPolicyClick(SettingCache.getAppCache().getString("vipCardAgreementUrl"));
     }
 }

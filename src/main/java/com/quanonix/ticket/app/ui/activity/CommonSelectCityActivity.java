@@ -193,11 +193,11 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         if (hasPermission(this, this.LOCATION)) {
             refreshLocateName("定位中...", null);
             locationByGaode();
-        } else if (this.sp.getBoolean2(this.KEY_IS_FIRST_SHOW_LOCATION_PERMISSION_PURPOSE, true)) {
+        } else if (this.sp.getBoolean(this.KEY_IS_FIRST_SHOW_LOCATION_PERMISSION_PURPOSE, true)) {
             this.sp.putBoolean(this.KEY_IS_FIRST_SHOW_LOCATION_PERMISSION_PURPOSE, false);
             this.sp.putBoolean("refuse_permission", false);
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 100);
-        } else if (this.sp.getBoolean2("refuse_permission", false)) {
+        } else if (this.sp.getBoolean("refuse_permission", false)) {
             locationByGaode();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 100);
@@ -416,7 +416,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         String cityCode = CommonSelectCityActivity.this.locations.get(position).getCityCode();
-                        boolean permissionRefused = CommonSelectCityActivity.this.sp.getBoolean2("refuse_permission", false);
+                        boolean permissionRefused = CommonSelectCityActivity.this.sp.getBoolean("refuse_permission", false);
                         // A tap on the location entry restarts the permission flow when locating
                         // has not started. After a failure it offers the settings dialog, but only
                         // if permission was refused.

@@ -40,7 +40,7 @@ class VipCardAgreementListener implements MtopResultListener<List<UpdateProvicyM
         // Only the first entry is considered.
         UpdateProvicyMo updateProvicyMo = data.get(0);
         // The agreement is shown once per user and agreement version
-        if ((this.userId + updateProvicyMo.version).equals(SettingCache.getAppCache().getString2("userIdAndVersion"))) {
+        if ((this.userId + updateProvicyMo.version).equals(SettingCache.getAppCache().getString("userIdAndVersion"))) {
             this.activity.getCardTips();
         } else if (updateProvicyMo.alert && !TextUtils.isEmpty(updateProvicyMo.path) && updateProvicyMo.title != null && updateProvicyMo.version != null) {
             // The key is stored before the dialog opens, so this user and version skip it next
