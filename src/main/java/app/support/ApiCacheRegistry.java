@@ -44,7 +44,7 @@ public final class ApiCacheRegistry {
             return  encryptionHandler;
         }
 
-        private synchronized ApiCache getCache2() {
+        private synchronized ApiCache getCache() {
             if (cache == null) {
                 cache = new FileApiCache(namespace);
             }
@@ -56,11 +56,11 @@ public final class ApiCacheRegistry {
                 // Encrypts in place, so the caller's entry holds encrypted data after put.
                 entry.data = getEncryptionHandler().encryption(entry.data);
             }
-            return getCache2().putCache(key, entry);
+            return getCache().putCache(key, entry);
         }
 
         public ApiCacheEntry get(String key, boolean decrypt) {
-            ApiCacheEntry cacheEntry = getCache2().getCache(key);
+            ApiCacheEntry cacheEntry = getCache().getCache(key);
             // A miss returns null; pass decrypt only for entries stored with encrypt.
             if (cacheEntry != null && decrypt) {
                 cacheEntry.data = getEncryptionHandler().decryption(cacheEntry.data);
@@ -69,11 +69,11 @@ public final class ApiCacheRegistry {
         }
 
         public boolean remove(String key) {
-            return getCache2().removeCache(key);
+            return getCache().removeCache(key);
         }
 
         public boolean clear() {
-            return getCache2().clearAll();
+            return getCache().clearAll();
         }
 
 

@@ -165,7 +165,7 @@ public class AppConfig implements INetworkSwitcher {
 
     }
 
-    public String toJson2() {
+    public String toJson() {
         // timeOffset can change after initConfig, so the bean gets the current value before it is
         // serialized.
         config.tsOffset = timeOffset;
@@ -185,7 +185,7 @@ public class AppConfig implements INetworkSwitcher {
     }
 
     public WatlasAppConfigBean getAppConfig() {
-        // Refreshed on every read for the same reason as in toJson2.
+        // Refreshed on every read for the same reason as in toJson.
         config.tsOffset = timeOffset;
         return config;
     }
@@ -240,7 +240,7 @@ public class AppConfig implements INetworkSwitcher {
         return envMode;
     }
 
-    public boolean isForceUseRemoteUrl2() {
+    public boolean isForceUseRemoteUrl() {
         boolean result = false;
         if (isDebug()) {
             // 说明要取本地配置

@@ -13,7 +13,7 @@ public class DecimalMath {
      * @param scale 表示表示需要精确到小数点以后几位。
      * @return 两个参数的商
      */
-    public static float divide3(float v1, float v2, int scale) {
+    public static float divideFloat(float v1, float v2, int scale) {
         // Float.toString gives the short decimal form, so 0.1f becomes 0.1 and not its long binary
         // expansion.
         BigDecimal b1 = new BigDecimal(Float.toString(v1));
@@ -32,13 +32,13 @@ public class DecimalMath {
      * @param scale 表示表示需要精确到小数点以后几位。
      * @return 两个参数的商
      */
-    public static double divide4(double v1, double v2, int scale) {
+    public static double divide(double v1, double v2, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.divide(b2, scale, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
-    public static double multiply2(double v1, double v2) {
+    public static double multiply(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         // The product is exact and rounds only on the conversion back to double.

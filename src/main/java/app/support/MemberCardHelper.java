@@ -125,7 +125,7 @@ public class MemberCardHelper {
 
         if(402==chargeCardStyle){
 
-            discountText = PriceFormatter.getInstance().divide2(nValue, pointsPrice) + TicketBaseApplication.getInstance().getString(R.string.discountpoint);
+            discountText = PriceFormatter.getInstance().divide(nValue, pointsPrice) + TicketBaseApplication.getInstance().getString(R.string.discountpoint);
 
         }else if(401==chargeCardStyle){
 

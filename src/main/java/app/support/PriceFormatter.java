@@ -209,7 +209,7 @@ public class PriceFormatter {
      * @param value2 除数
      * @return value1 / value2
      */
-    public String divide2(String value1, String value2) {
+    public String divide(String value1, String value2) {
         String price = "";
         try {
             BigDecimal minPriceBD = new BigDecimal(value1);

@@ -37,7 +37,7 @@ public class StatusBarUtils {
         return 3;
     }
 
-    public static void setStatusBarColor2(Activity activity, int resId) {
+    public static void setStatusBarColor(Activity activity, int resId) {
         LogUtil.v("Robin", "version: " + Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;

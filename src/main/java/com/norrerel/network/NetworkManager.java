@@ -76,7 +76,7 @@ public class NetworkManager implements INetworkSwitcher, IEnvSwitcher {
   }
 
   /**
-   * Null until init2 has run.
+   * Null until init has run.
    */
   public TokenRefreshManager getTokenRefreshManager()
   {
@@ -86,7 +86,7 @@ public class NetworkManager implements INetworkSwitcher, IEnvSwitcher {
   /**
    * Must run before any request, because mtop and tokenRefreshManager are only assigned here.
    */
-  public void init2(Context context, String ttid, int can_reviewed, int can_test)
+  public void init(Context context, String ttid, int can_reviewed, int can_test)
   {
     // Assigned first because switchEnv below dereferences mtop.
     mtop = Mtop.instance(null, context, ttid);

@@ -56,7 +56,7 @@ public class NetWorkReceiver extends BroadcastReceiver {
 		return NET_WORK_STATE_MOBILE_2G;
 	}
 
-	public static int getNetworkType2(Context context) {
+	public static int getNetworkType(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo[] info = cm.getAllNetworkInfo();

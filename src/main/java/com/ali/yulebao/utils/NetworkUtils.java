@@ -19,7 +19,7 @@ public class NetworkUtils {
      * @return returns null,
      *         如果活动的网络连接不存在。
      */
-	public static NetworkInfo getActiveNetworkInfo2(Context ctx) {
+	public static NetworkInfo getActiveNetworkInfo(Context ctx) {
     	// A null ctx throws instead of returning null.
     	if (ctx == null) {
     		throw new NullPointerException("Context not set.");
@@ -34,17 +34,17 @@ public class NetworkUtils {
      * Only the active network is checked, so the result is false when there is no active network.
      */
     public static boolean isWifi(Context ctx) {
-        NetworkInfo mWifi = getActiveNetworkInfo2(ctx);
+        NetworkInfo mWifi = getActiveNetworkInfo(ctx);
         return (mWifi != null && mWifi.isConnected() && mWifi.getType() == ConnectivityManager.TYPE_WIFI);
     }
     
     public static boolean isNetworkConnected(Context ctx) {
-        NetworkInfo network = getActiveNetworkInfo2(ctx);
+        NetworkInfo network = getActiveNetworkInfo(ctx);
         return (network != null && network.isConnected());
     }
     
     public static boolean isMobileConnected(Context ctx) {
-        NetworkInfo mTelephony = getActiveNetworkInfo2(ctx);
+        NetworkInfo mTelephony = getActiveNetworkInfo(ctx);
         return (mTelephony != null && mTelephony.isConnected() && mTelephony.getType() == ConnectivityManager.TYPE_MOBILE);
     }    
 }

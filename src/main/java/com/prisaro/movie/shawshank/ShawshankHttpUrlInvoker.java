@@ -34,7 +34,7 @@ public class ShawshankHttpUrlInvoker implements ShawshankHttpInvoker {
         this.timeout = timeoutMills;
     }
 
-    private HttpURLConnection openConnection2(String url) throws IOException {
+    private HttpURLConnection openConnection(String url) throws IOException {
 
         URL urlPattern = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) urlPattern.openConnection();
@@ -75,7 +75,7 @@ public class ShawshankHttpUrlInvoker implements ShawshankHttpInvoker {
     @Override
     public String performRequest(String url) throws IOException {
         // getResponseCode returns -1 when the reply is not valid HTTP.
-        HttpURLConnection httpConn = openConnection2(url);
+        HttpURLConnection httpConn = openConnection(url);
         httpConn.connect();
         if (-1 == httpConn.getResponseCode()) {
             throw new IOException("Could not retrieve response code from HttpUrlConnection.");

@@ -145,7 +145,7 @@ public class WatlasBuilder {
         SecurityStore.init(application, onlineKeyIndex, preKeyIndex, dailyKeyIndex);
 
         // Only the online and daily indices are passed here; the pre index is not.
-        NetworkManager.getInstance().init2(application,WatlasMgr.config().getAppId(),  onlineKeyIndex, dailyKeyIndex);
+        NetworkManager.getInstance().init(application,WatlasMgr.config().getAppId(),  onlineKeyIndex, dailyKeyIndex);
         NetworkManager.getInstance().setSecurityGuardStore(new ISecurityGuardStore() {
             @Override
             public String getStringInSG(String key) {

@@ -109,7 +109,7 @@ public class StorageJsBridge extends WVApiPlugin {
         // action must be non-null, since a switch on a String dereferences it.
         switch (action) {
             case ACTION_GET_APP_CONFIG: {
-                callbackContext.success(WatlasMgr.config().toJson2());
+                callbackContext.success(WatlasMgr.config().toJson());
                 return true;
             }
             case ACTION_SET_MEMORY_CACHE: {

@@ -28,7 +28,7 @@ public class BarCodeActivity extends BarcodeBaseActivity {
 	 */
 	@Override
 	public Point initScreen() {
-		DisplayMetrics dm = CommonUtil.getDisplayMetrics2();
+		DisplayMetrics dm = CommonUtil.getAppDisplayMetrics();
 		return new Point(dm.widthPixels, dm.heightPixels);
 	}
 }

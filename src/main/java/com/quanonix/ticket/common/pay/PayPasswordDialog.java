@@ -49,7 +49,7 @@ public class PayPasswordDialog {
      * Screen height minus 25dp, computed once when the class loads, so a later rotation or resize
      * does not change it. Example: 1920 px high at density 3 gives 1920 - 75 = 1845 px.
      */
-    public static final int DIALOG_MATCH_PARENT = CommonUtil.getDisplayMetrics2().heightPixels
+    public static final int DIALOG_MATCH_PARENT = CommonUtil.getAppDisplayMetrics().heightPixels
             - CommonUtil.getInstance().dpToPx(25, TicketBaseApplication.getInstance());
 
     /**

@@ -418,7 +418,7 @@ public class CommonUtil {
 
 
     @Nullable
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getAppDisplayMetrics() {
 
         // Returns null if the application resources cannot be reached.
         try {

@@ -81,7 +81,7 @@ public class BarcodeActivity extends BarcodeBaseActivity {
   @Override
   public Point initScreen() {
     // Full display size in pixels, as width and height.
-    DisplayMetrics displayMetrics = CommonUtil.getDisplayMetrics2();
+    DisplayMetrics displayMetrics = CommonUtil.getAppDisplayMetrics();
     return new Point(displayMetrics.widthPixels, displayMetrics.heightPixels);
   }
 

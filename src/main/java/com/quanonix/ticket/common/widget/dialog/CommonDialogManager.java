@@ -278,7 +278,7 @@ public class CommonDialogManager {
      * Computed once when the class loads. If dpToPx(25) returns 75, a 1080 px screen gives 1080 -
      * 150 = 930.
      */
-    public static final int DIALOG_WIDTH_MATCH_PARENT = CommonUtil.getDisplayMetrics2().widthPixels
+    public static final int DIALOG_WIDTH_MATCH_PARENT = CommonUtil.getAppDisplayMetrics().widthPixels
             - 2
             * CommonUtil.getInstance().dpToPx(25,
             TicketBaseApplication.getInstance());

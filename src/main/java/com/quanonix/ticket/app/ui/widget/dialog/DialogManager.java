@@ -76,7 +76,7 @@ public class DialogManager {
      * moment. It is the screen height in pixels minus 25 dp as converted by dpToPx; for example,
      * 1920 px less a 75 px margin gives 1845.
      */
-    public static final int DIALOG_MATCH_PARENT = CommonUtil.getDisplayMetrics2().heightPixels - CommonUtil.getInstance().dpToPx(25, TicketBaseApplication.getInstance());
+    public static final int DIALOG_MATCH_PARENT = CommonUtil.getAppDisplayMetrics().heightPixels - CommonUtil.getInstance().dpToPx(25, TicketBaseApplication.getInstance());
     private Dialog dialog = null;
     /**
      * The -1 sentinel serves for both the height and the animation parameters. Since -1 equals
