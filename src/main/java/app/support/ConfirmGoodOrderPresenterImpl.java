@@ -289,22 +289,22 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
             //收集当前选中的权益、优惠券和会员卡
             applyConfirmResult();
             int privilegeCode = MemberCardHelper.getInstance().getPrivilegeCode(privilege);
-            updatePrivilegeItem2();
+            updatePrivilegeItem();
             initPayToolId = getInitPayToolId(privilege, coupons);
             if (privilege != null && privilege.getGoodsInfos().size() > 0) {
                 getView().updateGoodsInfo(privilege.getGoodsInfos().get(0).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
 
-                updateGoodsDetail2(privilege, privilegeCode);
+                updateGoodsDetail(privilege, privilegeCode);
             }
 
             // Dereferences privilege, so it must be set by this point.
             goodParamJson = privilege.getGoodParamJson();
 
             //更新价格的显示
-            updateGoodsPrice2(privilege, privilegeCode);
+            updateGoodsPrice(privilege, privilegeCode);
             payPrice = privilegeFavourable.getPriceValue();
 
-            updateTotalPrice2();
+            updateTotalPrice();
             // 默认选择某个支付方式
             selectDefaultPayTool(PayDiscountHelper.buildPayToolList(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payPrice), payPrice);
         }
@@ -313,7 +313,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     /**
      * Without goods info, the price row is drawn empty with 403 and 200.
      */
-    private void updateGoodsPrice2(PrivilegeVo selectPrivilegeVo,int privilegeCode) {
+    private void updateGoodsPrice(PrivilegeVo selectPrivilegeVo,int privilegeCode) {
         if (selectPrivilegeVo != null && selectPrivilegeVo.getGoodsInfos() != null) {
                     if (selectPrivilegeVo.getGoodsInfos().size() > 0) {
                         String goodPayPrice = selectPrivilegeVo.getTotalGoodsPrivilegePrice();
@@ -343,7 +343,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
             restoreDecorators();
             privilege = payInfo.getPrivileges().get(0);
             int privilegeCode = MemberCardHelper.getInstance().getPrivilegeCode(privilege);
-            updatePrivilegeItem2();
+            updatePrivilegeItem();
 
             initPayToolId = getInitPayToolId(privilege, coupons);
 
@@ -351,7 +351,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
                 getView().updateGoodsInfo(privilege.getGoodsInfos().get(0).getGoodsName(), countGoods(privilege.getGoodsInfos()), 100);
 
-                updateGoodsDetail2(privilege, privilegeCode);
+                updateGoodsDetail(privilege, privilegeCode);
 
             }
             // With online coupons selected, payPrice and discountAmount keep the values
@@ -368,10 +368,10 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
                 payInfo.setTotalGoodsPrivilegePrice(privilege.getTotalGoodsPrivilegePrice());
 
-                updateGoodsPrice2(privilege, privilegeCode);
+                updateGoodsPrice(privilege, privilegeCode);
             }
 
-            updateTotalPrice2();
+            updateTotalPrice();
             //更新优惠券的价格
             updateCouponPrice();
 
@@ -423,7 +423,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
      * Cards 401 and 402 show consume times and point discount; any other code is drawn as 403 with
      * -1.
      */
-    private void updateGoodsDetail2(PrivilegeVo privilege, int privilegeCode) {
+    private void updateGoodsDetail(PrivilegeVo privilege, int privilegeCode) {
         String cinemaName;
         if (null == privilege || privilege.getGoodsInfos().size() <= 0) {
             return;
@@ -437,7 +437,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
 
     }
 
-    private void updateTotalPrice2(){
+    private void updateTotalPrice(){
         if(isViewAttached()){
             String priceString = TicketBaseApplication.getStr(R.string.money)+PriceFormatter.getInstance().formatCentsString(String.valueOf(payPrice));
             getView().updateTotalPrice(priceString,100);
@@ -449,7 +449,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     /**
      * Skips silently when detached or before a privilege and its decorator exist.
      */
-    private void updatePrivilegeItem2() {
+    private void updatePrivilegeItem() {
         if(!isViewAttached()){
             return;
         }
@@ -640,7 +640,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
         super.detachView(retainInstance);
     }
 
-    final void gotoSuccess2(String orderId) {
+    final void gotoSuccess(String orderId) {
         if (!isViewAttached() || StringUtils.isNullOrEmpty(orderId))
             return;
         getView().gotoSuccess(orderId);
@@ -1098,7 +1098,7 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
     /**
      * The flag is true only when attached and the text is non-empty.
      */
-    final void updateAttentionDetail2(String attentionInfo) {
+    final void updateAttentionDetail(String attentionInfo) {
         if (isViewAttached() && !CommonUtil.getInstance().isEmpty2(attentionInfo)) {
             getView().updateAttentionBuyDetail(CommonUtil.getInstance().formatLines(attentionInfo), true);
         } else {

@@ -42,7 +42,7 @@ class ConfirmOrderCallback extends MemberCardCallback<OrderResultMo, List<Member
             presenter.orderResult = orderResultMo;
         } else {
             //下单成功已付款
-            presenter.gotoSuccess2(orderResultMo.orderId);
+            presenter.gotoSuccess(orderResultMo.orderId);
         }
     }
 

@@ -162,7 +162,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
      * Exactly one route is taken, in this priority: card coupons, then online coupons, then member
      * card, then the selected pay tool with no discount objects.
      */
-    final void submitOrder2() {
+    final void payWithSelectedDiscount() {
         if (!CommonUtil.getInstance().isEmpty2(this.coupons)) {
             this.payByCoupon();
         } else if (!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons)) {
@@ -193,7 +193,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     }
 
 
-    private void updateGoodsInfo2() {
+    private void updateGoodsInfo() {
         if (this.isViewAttached()) {
             if (!CommonUtil.getInstance().isEmpty2(this.goods)) {
                 this.getView().updateGoodsInfo(this.goods);
@@ -225,9 +225,9 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 this.updateDecorators();
                 this.parsePrivilegeResult();
                 int tc = MemberCardHelper.getInstance().getPrivilegeCode(this.privilege);
-                this.updatePrivilegeItem3();
+                this.updatePrivilegeItem();
                 this.initPayToolId = getInitPayToolId(this.privilege, this.coupons, this.selectedOnlineCoupons);
-                this.updateTicketPrice2(this.privilege, tc);
+                this.updateTicketPrice(this.privilege, tc);
                 this.goodsParamJson = this.privilege.getGoodParamJson();
                 this.updateGoodsPriceView(this.privilege, tc);
                 this.updateInvoice(this.privilege);
@@ -235,7 +235,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 // updated, and before the pay tool list is built, because the list and its default
                 // selection depend on it.
                 this.totalPrice = this.privilegeFavourable.getPriceValue();
-                this.updateTotalPrice3();
+                this.updateTotalPrice();
                 List<PayToolVo> finalPayToolList = PayDiscountHelper.buildPayToolList(this.payToolList, this.privilege, this.initPayToolId, this.coupons, this.memberCard, this.selectedOnlineCoupons, this.totalPrice);
                 this.refreshPayToolList(finalPayToolList, this.totalPrice);
             }
@@ -246,14 +246,14 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     /**
      * totalPrice is in cents and formatted for display behind the currency sign.
      */
-    private void updateTotalPrice3() {
+    private void updateTotalPrice() {
         if (this.isViewAttached()) {
             String totalPriceStr = TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().formatCentsString(String.valueOf(this.totalPrice));
             this.getView().updateTotalPrice(totalPriceStr, 100);
         }
     }
 
-    private void updatePrivilegeItem3() {
+    private void updatePrivilegeItem() {
         if (this.isViewAttached() && this.privilegeFavourable != null && this.privilege != null) {
             this.privilegeFavourable.setLabel(this.payNo);
             if (!this.privilege.isNotUsePrivilege()) {
@@ -291,7 +291,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
         this.switchLayoutCallBack = new SwitchLayoutCallBackImpl(this);
     }
 
-    private void updateCouponItem2() {
+    private void updateCouponItem() {
         if (this.isViewAttached()) {
             String couponDiscount = "-" + TicketBaseApplication.getStr(R.string.money) + PriceFormatter.getInstance().centsToYuan(this.discountAmount);
             this.getView().updateCouponItem(couponDiscount, 0);
@@ -693,7 +693,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
         // the web pages.
         H5Cache.clearCouponKeys();
         this.putScheduleParams();
-        this.updateGoodsInfo2();
+        this.updateGoodsInfo();
         this.refreshPhoneNo();
         this.initPrivilegeDecorators();
         this.initCallbacks();
@@ -725,7 +725,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
      * Codes 401 and 402 show the card's consume count and point discount. Any other code is shown
      * as 403 with no card details.
      */
-    private void updateTicketPrice2(PrivilegeVo privilege, int tc) {
+    private void updateTicketPrice(PrivilegeVo privilege, int tc) {
         if (privilege != null) {
             String ticketPrice = privilege.getTotalTicketPrivilegePrice();
             if (tc != 402 && tc != 401) {
@@ -741,7 +741,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     public void clearCoupon() {
         if (this.isViewAttached() && this.privilegeFavourable != null) {
             int tc = MemberCardHelper.getInstance().getPrivilegeCode(this.privilege);
-            // The same code split as updateTicketPrice2. Card-priced orders show no label or total
+            // The same code split as updateTicketPrice. Card-priced orders show no label or total
             // text.
             if (tc != 402 && tc != 401) {
                 this.getView().showOrderDetail(this.privilege, this.privilegeFavourable.getLabel(), this.privilegeFavourable.getTotalText(), this.privilegeFavourable.collectCodes(), -1, "", 403, 100);
@@ -759,7 +759,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     @Override
     public void applyMemberCard(String cardNumber, String password) {
         PayDiscountHelper.bindCardPassword(this.privilege, this.memberCard, this.couponMap, cardNumber, password);
-        this.submitOrder2();
+        this.payWithSelectedDiscount();
     }
 
     private void applyPayInfo(CouponCheckoutModel result) {
@@ -1046,7 +1046,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 // Reset so a later card-balance payment in payByCardBalance and submitPay uses
                 // totalPrice, not an amount left over from an earlier dialog.
                 this.totalPayPrice = -1L;
-                this.submitOrder2();
+                this.payWithSelectedDiscount();
             } else {
                 // Same reset as above: no dialog amount is in force on this path.
                 this.totalPayPrice = -1L;
@@ -1066,7 +1066,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
         if (this.isViewAttached() && this.selectedPayToolIndex != -1) {
             if (this.payTools.size() > this.selectedPayToolIndex) {
                 this.selectedPayTool = this.payTools.get(this.selectedPayToolIndex);
-                this.submitOrder2();
+                this.payWithSelectedDiscount();
             }
 
         }
@@ -1170,7 +1170,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             if (!StringUtils.isNullOrEmpty(bridgeResult.ticketPrivilegeAmount) && !CommonUtil.getInstance().isEmpty2(bridgeResult.onlineCouponMos)) {
                 this.totalPrice = StringUtils.parseLongOrZero(bridgeResult.ticketPrivilegeAmount);
                 // The discount is the original total minus the new total. Example: 6000 - 4500 =
-                // 1500 cents, shown by updateCouponItem2 as the amount taken off.
+                // 1500 cents, shown by updateCouponItem as the amount taken off.
                 this.discountAmount = this.payInfo.getOriginalTotalPriceLong() - this.totalPrice;
                 this.payInfo.setTotalTicketPrivilegePrice(bridgeResult.ticketPrivilegePrice);
                 this.payInfo.setTotalGoodsPrivilegePrice(bridgeResult.goodsPrivilegePrice);
@@ -1192,7 +1192,7 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                 this.updateDecorators();
                 this.privilege = this.payInfo.getPrivileges().get(0);
                 int tc = MemberCardHelper.getInstance().getPrivilegeCode(this.privilege);
-                this.updatePrivilegeItem3();
+                this.updatePrivilegeItem();
                 this.initPayToolId = getInitPayToolId(this.privilege, this.coupons, this.selectedOnlineCoupons);
                 // With online coupons selected, totalPrice and the per-part prices come from the
                 // coupon page result stored in payInfo. Without them, the privilege's own prices
@@ -1207,13 +1207,13 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
                     this.discountAmount = 0L;
                     this.payInfo.setTotalTicketPrivilegePrice(this.privilege.getTotalTicketPrivilegePrice());
                     this.payInfo.setTotalGoodsPrivilegePrice(this.privilege.getTotalGoodsPrivilegePrice());
-                    this.updateTicketPrice2(this.privilege, tc);
+                    this.updateTicketPrice(this.privilege, tc);
                     this.updateGoodsPriceView(this.privilege, tc);
                 }
 
                 this.updateInvoice(this.privilege);
-                this.updateTotalPrice3();
-                this.updateCouponItem2();
+                this.updateTotalPrice();
+                this.updateCouponItem();
                 List<PayToolVo> finalPayToolList = PayDiscountHelper.buildPayToolList(this.payToolList, this.privilege, this.initPayToolId, this.coupons, this.memberCard, this.selectedOnlineCoupons, this.totalPrice);
                 this.refreshPayToolList(finalPayToolList, this.totalPrice);
             }

@@ -72,7 +72,7 @@ class ConfirmTicketOrderCallback extends MemberCardCallback<OrderResultMo, List<
 			if (memberCardErrorCode == MemberCardVo.PASS_INVALID || memberCardErrorCode == MemberCardVo.PASS_WRONG) {
 				PayDiscountHelper.resetCouponPassState(memberCards, presenter.privilege, presenter.memberCard,
 						presenter.couponMap);
-				presenter.submitOrder2();
+				presenter.payWithSelectedDiscount();
 			} else if (memberCardErrorCode == 2302) {
 				presenter.setUseBalance(true);
 			}

@@ -22,7 +22,7 @@ class PayInfoListener extends DefaultMtopResultListener<PayInfoMo> {
             return;
         }
         presenter.payInfo = new PayInfoVo(data, presenter.goodList);
-        presenter.updateAttentionDetail2(data.warningInfo);
+        presenter.updateAttentionDetail(data.warningInfo);
         presenter.recommendCardInfo = data.openCardPrivilegeInfo;
         presenter.renderRecommendCard(data.openCardPrivilegeInfo);
         presenter.refreshFlags();
