@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vm.GoodListModel;
@@ -328,7 +329,7 @@ public class GoodOrderHandler implements IGoodRemoveCallBack, IGoodDialogCallBac
         binding.setGoodVo(goodVo);
         binding.setCallback(this);
         // binding variable id of the skin
-        binding.setVariable(210, TicketBaseApplication.getInstance().skin);
+        binding.setVariable(BindingIds.skin, TicketBaseApplication.getInstance().skin);
 
         ViewUtil.disableGroupClick(binding.optionalFoodList);
         OptionalGoodSelectionAdapter adapter = new OptionalGoodSelectionAdapter(goodVo, activity);

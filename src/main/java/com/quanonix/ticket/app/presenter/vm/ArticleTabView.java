@@ -6,6 +6,7 @@ import android.widget.ListView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.ArticleTabContract;
@@ -53,7 +54,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         this.headerVm.setBottomDividerVisibility(8);
         pageListener = new ArticleBannerClickListener(this);
         // 192 is the data-binding variable id of the list item
-        listItem = ItemBinding.of(192, R.layout.article_tab_list_item_two_column);
+        listItem = ItemBinding.of(BindingIds.item, R.layout.article_tab_list_item_two_column);
         // The view starts in the refreshing state, with the error text and network error image
         // already set for when loading fails.
         String strError = TicketBaseApplication.getStr(R.string.system_error_tips);
@@ -139,7 +140,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
             articles.addAll(vModels);
         }
         // The notification fires even when the list ended up empty.
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BindingIds.hasArticles);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         if (vo != null) {
             banners.addAll(vo);
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BindingIds.hasBanners);
     }
 
     /**
@@ -187,7 +188,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         // Notify only on an actual change, to avoid redundant rebinds.
         if (pullEnabled != this.pullEnabled) {
             this.pullEnabled = pullEnabled;
-            notifyPropertyChanged(323);
+            notifyPropertyChanged(BindingIds.pullEnabled);
         }
     }
 }

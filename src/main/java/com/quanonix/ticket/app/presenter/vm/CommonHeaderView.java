@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.BaseObservable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -99,7 +100,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
         // triggers a notification.
         if (background != this.background) {
             this.background = background;
-            notifyPropertyChanged(284);
+            notifyPropertyChanged(BindingIds.background);
         }
     }
 
@@ -107,7 +108,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setBottomDividerVisibility(int bottomDividerVisibility) {
         if (bottomDividerVisibility != this.bottomDividerVisibility) {
             this.bottomDividerVisibility = bottomDividerVisibility;
-            notifyPropertyChanged(75);
+            notifyPropertyChanged(BindingIds.bottomDividerVisibility);
         }
     }
 
@@ -115,7 +116,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setLeftVisibility(int leftVisibility) {
         if (this.leftVisibility != leftVisibility) {
             this.leftVisibility = leftVisibility;
-            notifyPropertyChanged(45);
+            notifyPropertyChanged(BindingIds.leftVisibility);
         }
     }
 
@@ -125,7 +126,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
         // reference.
         if (!ObjectUtil.safeEquals(leftLabel, this.leftLabel)) {
             this.leftLabel = leftLabel;
-            notifyPropertyChanged(253);
+            notifyPropertyChanged(BindingIds.leftLabel);
         }
     }
 
@@ -133,7 +134,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setRightVisibility(int rightVisibility) {
         if (this.rightVisibility != rightVisibility) {
             this.rightVisibility = rightVisibility;
-            notifyPropertyChanged(164);
+            notifyPropertyChanged(BindingIds.rightVisibility);
         }
     }
 
@@ -141,7 +142,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setRightLabel(String rightLabel) {
         if (!ObjectUtil.safeEquals(rightLabel, this.rightLabel)) {
             this.rightLabel = rightLabel;
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BindingIds.rightLabel);
         }
     }
 
@@ -154,7 +155,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setTitle(String title) {
         if (!ObjectUtil.safeEquals(title, this.title)) {
             this.title = title;
-            notifyPropertyChanged(141);
+            notifyPropertyChanged(BindingIds.title);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MessageVo;
 
@@ -23,7 +24,7 @@ public class MineMessageVM extends BaseVMModel{
 
     public ObservableField<ActivityFinishResult> result;
     public List<MessageVo> messages;
-    public final ItemBinding itemBinding = ItemBinding.of(174, R.layout.listitem_my_message);
+    public final ItemBinding itemBinding = ItemBinding.of(BindingIds.messageVo, R.layout.listitem_my_message);
     /** 消息是否为空 */
     public ObservableBoolean isEmpty;
     public RefreshVM refreshVM;

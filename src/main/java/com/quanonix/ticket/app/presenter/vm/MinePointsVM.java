@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AccountPointsVo;
 import com.quanonix.ticket.app.presenter.vModel.PointVo;
@@ -32,7 +33,7 @@ public class MinePointsVM extends BaseVMModel{
     public ObservableField<String> explanation;
     public List<PointVo> points;
     public ObservableBoolean showLoading;
-    public final ItemBinding itemBinding = ItemBinding.of(85, R.layout.listitem_my_points);
+    public final ItemBinding itemBinding = ItemBinding.of(BindingIds.pointVo, R.layout.listitem_my_points);
     public RefreshVM refreshVM;
 
     private MemberService service;

@@ -12,6 +12,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -45,7 +46,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     private boolean fromActivityResult = false;
     public CouponParams intentParams;
     public ItemBinding<PoiItemVo> itemBinding =
-            ItemBinding.of(192, R.layout.list_item_poi);
+            ItemBinding.of(BindingIds.item, R.layout.list_item_poi);
     public NearbyVM(Activity activity) {
         super(activity);
         poiItems = new ObservableArrayList<>();
@@ -229,7 +230,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
                 poiItems.add(new PoiItemVo(poi));
             }
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BindingIds.pullEnabled);
     }
 
     @Override

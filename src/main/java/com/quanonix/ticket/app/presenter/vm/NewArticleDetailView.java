@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.ArticleDetailContract;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
@@ -45,7 +46,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
         headerVm = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE, null, TicketBaseApplication.getStr(R.string.article_detail_title));
         headerVm.setBottomDividerVisibility(View.GONE);
-        itemView = ItemBinding.of(257, R.layout.listitem_comment_mvvm);
+        itemView = ItemBinding.of(BindingIds.commentVo, R.layout.listitem_comment_mvvm);
         refresh.setEmptyText(TicketBaseApplication.getStr(R.string.system_error_tips));
         adapter.setVm(this);
     }
@@ -54,8 +55,8 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     public void setArticle(final ArticleInfoExVo article) {
         if (!ObjectUtil.safeEquals(this.article, article)) {
             this.article = article;
-            notifyPropertyChanged(125);
-            notifyPropertyChanged(318);
+            notifyPropertyChanged(BindingIds.article);
+            notifyPropertyChanged(BindingIds.imgUrl);
         }
     }
 
@@ -86,7 +87,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     public void setComment(final String comment) {
         if (!ObjectUtil.safeEquals(comment, this.comment)) {
             this.comment = comment;
-            notifyPropertyChanged(166);
+            notifyPropertyChanged(BindingIds.comment);
         }
     }
 
@@ -134,7 +135,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     public void setPullEnabled(boolean pullEnabled) {
         if (pullEnabled != this.pullEnabled) {
             this.pullEnabled = pullEnabled;
-            notifyPropertyChanged(323);
+            notifyPropertyChanged(BindingIds.pullEnabled);
         }
     }
 

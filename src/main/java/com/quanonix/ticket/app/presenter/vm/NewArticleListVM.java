@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ArticleExPair;
@@ -44,7 +45,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
     public NewArticleListVM(Activity activity) {
         super(activity);
         articles = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of(192, R.layout.article_tab_list_item_two_column);
+        itemBinding = ItemBinding.of(BindingIds.item, R.layout.article_tab_list_item_two_column);
         refresh = new RefreshVM();
         listener = new ArticleListLoadMoreListener(this);
         articleTab = InformationCategory.findByType(ArticleIntentMapper.parseIntent(activity.getIntent()).selectedType);
@@ -93,7 +94,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
     void setPullEnabled(final boolean pullEnabled) {
         if (this.pullEnabled != pullEnabled) {
             this.pullEnabled = pullEnabled;
-            notifyPropertyChanged(323);
+            notifyPropertyChanged(BindingIds.pullEnabled);
         }
     }
 

@@ -12,6 +12,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.ASelectCinemaContract;
@@ -149,8 +150,8 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
         // empty.
         addCinemaMarkers();
         // data binding ids of the cinema list and the visibility properties
-        notifyPropertyChanged(191);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BindingIds.mapVisibility);
+        notifyPropertyChanged(BindingIds.listVisibility);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.text.TextUtils;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MerchandiseVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
@@ -45,7 +46,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
             // merchandise must be assigned first, because formatStock reads it.
             viewModel.hintText.set(viewModel.formatStock(viewModel.merchandise));
             // These four notifications refresh the bound properties that read the new merchandise.
-            viewModel.notifyPropertyChanged(319);
+            viewModel.notifyPropertyChanged(BindingIds.merchandise);
             viewModel.notifyPropertyChanged(144);
             viewModel.notifyPropertyChanged(128);
             viewModel.notifyPropertyChanged(165);

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MerchandiseOrderVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -25,7 +26,7 @@ import app.support.MerchandiseService;
  */
 public class PointsHistoryVM extends BaseVMModel {
     public RefreshVM refreshVM = new RefreshVM();
-    public ItemBinding itemBinding = ItemBinding.of(192, R.layout.item_point_history);
+    public ItemBinding itemBinding = ItemBinding.of(BindingIds.item, R.layout.item_point_history);
     public List<MerchandiseOrderVo> orders = new ObservableArrayList<>();
     public CommonHeaderView header = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null, TicketBaseApplication.getStr(R.string.point_history));
     MerchandiseService orderService;

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.vm;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
@@ -44,8 +45,8 @@ class PointsHomeAdListener implements MtopResultListener<List<AdvertisementMo>> 
             }
             // loading is true only when at least one ad arrived; null or empty data sets it false.
             pointsHomeVm.loading = true;
-            pointsHomeVm.notifyPropertyChanged(127);
-            pointsHomeVm.notifyPropertyChanged(126);
+            pointsHomeVm.notifyPropertyChanged(BindingIds.ads);
+            pointsHomeVm.notifyPropertyChanged(BindingIds.bannerListener);
         } else {
             pointsHomeVm.loading = false;
         }

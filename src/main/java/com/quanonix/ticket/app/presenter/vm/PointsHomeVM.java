@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
@@ -74,7 +75,7 @@ public class PointsHomeVM extends BaseVMModel {
 
     public PointsHomeVM(Activity activity) {
         super(activity);
-        itemBinding = ItemBinding.of(192, R.layout.item_point_gift);
+        itemBinding = ItemBinding.of(BindingIds.item, R.layout.item_point_gift);
         gifts = new ObservableArrayList<>();
 
         loading = false;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
@@ -571,7 +572,7 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
         PopupChooseOptionalFoodBinding popupBinding = PopupChooseOptionalFoodBinding.bind(contentView);
         popupBinding.setGoodVo(vo);
         popupBinding.setCallback(this);
-        popupBinding.setVariable(210, TicketBaseApplication.getInstance().skin);
+        popupBinding.setVariable(BindingIds.skin, TicketBaseApplication.getInstance().skin);
         ViewUtil.disableGroupClick(popupBinding.optionalFoodList);
         OptionalGoodSelectionAdapter goodSummaryAdapter = new OptionalGoodSelectionAdapter(vo, activity);
         popupBinding.optionalFoodList.setAdapter(goodSummaryAdapter);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.BaseObservable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.contract.TabItemContract;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -85,7 +86,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
         if (this.selectIconTextRes != selectIconTextRes) {
             this.selectIconTextRes = selectIconTextRes;
             // Both icon setters fire the same property id, which setSelected also fires.
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BindingIds.iconTextRes);
         }
     }
 
@@ -93,7 +94,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setUnselectIconTextRes(int unselectIconTextRes) {
         if (this.unselectIconTextRes != unselectIconTextRes) {
             this.unselectIconTextRes = unselectIconTextRes;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BindingIds.iconTextRes);
         }
     }
 
@@ -106,7 +107,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setTitleTextRes(int titleTextRes) {
         if (this.titleTextRes != titleTextRes) {
             this.titleTextRes = titleTextRes;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BindingIds.titleTextRes);
         }
     }
 
@@ -130,7 +131,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
         // Compares references, so an equal string in a different object still fires a change.
         if (imageSelectedPath != this.imageSelectedPath) {
             this.imageSelectedPath = imageSelectedPath;
-            notifyPropertyChanged(56);
+            notifyPropertyChanged(BindingIds.imageSelectedPath);
         }
     }
 
@@ -143,7 +144,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setImageNormalPath(String imageNormalPath) {
         if (imageNormalPath != this.imageNormalPath) {
             this.imageNormalPath = imageNormalPath;
-            notifyPropertyChanged(301);
+            notifyPropertyChanged(BindingIds.imageNormalPath);
         }
     }
 
@@ -157,9 +158,9 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
         // Selection fires three property ids, including the one the icon setters use.
         if (this.selected != selected) {
             this.selected = selected;
-            notifyPropertyChanged(260);
-            notifyPropertyChanged(28);
-            notifyPropertyChanged(146);
+            notifyPropertyChanged(BindingIds.selected);
+            notifyPropertyChanged(BindingIds.iconTextRes);
+            notifyPropertyChanged(BindingIds.tabIcon);
         }
     }
 
@@ -172,7 +173,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setSkin(Skin skin) {
         if(skin != this.skin) {
             this.skin = skin;
-            notifyPropertyChanged(210);
+            notifyPropertyChanged(BindingIds.skin);
         }
     }
 }

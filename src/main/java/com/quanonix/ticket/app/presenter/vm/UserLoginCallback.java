@@ -2,6 +2,8 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import androidx.databinding.Observable;
 
+import com.quanonix.ticket.BindingIds;
+
 class UserLoginCallback extends Observable.OnPropertyChangedCallback {
     final UserLoginVM loginVm;
     UserLoginCallback(UserLoginVM loginVm){
@@ -12,7 +14,7 @@ class UserLoginCallback extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable observable, int propertyId) {
         // Any change to a watched field re-notifies properties 3 and 5 so dependent bindings
         // re-evaluate.
-        loginVm.notifyPropertyChanged(3);
+        loginVm.notifyPropertyChanged(BindingIds.loginEnalbed);
         loginVm.notifyPropertyChanged(5);
     }
 }
