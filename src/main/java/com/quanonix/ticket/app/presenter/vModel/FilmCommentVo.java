@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import androidx.databinding.Bindable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.biz.model.FilmCommentMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -224,14 +225,14 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
             setLikeStatus(LIKE_STATUS_IS_LIKE);
         } else {
             String.valueOf(--mo.likeCount);
-            notifyPropertyChanged(172);
+            notifyPropertyChanged(BindingIds.likeCount);
             setLikeStatus(-1);
         }
     }
 
     public String setLikeCount() {
         String count = String.valueOf(++mo.likeCount);
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BindingIds.likeCount);
         return count;
     }
 
@@ -239,7 +240,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
         // Notifies only when the status actually changes.
         if (mo.likeStatus != likeStatus) {
             mo.likeStatus = likeStatus;
-            notifyPropertyChanged(221);
+            notifyPropertyChanged(BindingIds.likeStatus);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.biz.model.ActivitySimpleMo;
@@ -643,9 +644,9 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
         updatedAsWanted = true;
         mo.wantToSeeCount += 1;
         updateStatus();
-        notifyPropertyChanged(314);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BindingIds.ratingOrLikeNumber);
+        notifyPropertyChanged(BindingIds.buyBtnText);
+        notifyPropertyChanged(BindingIds.buyBtnVisibility);
     }
 
     /**
@@ -656,9 +657,9 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable {
         updatedAsWanted = false;
         mo.wantToSeeCount -= 1;
         updateStatus();
-        notifyPropertyChanged(314);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BindingIds.ratingOrLikeNumber);
+        notifyPropertyChanged(BindingIds.buyBtnText);
+        notifyPropertyChanged(BindingIds.buyBtnVisibility);
     }
 
     /**

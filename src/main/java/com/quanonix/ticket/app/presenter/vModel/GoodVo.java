@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.Spanny;
 import com.quanonix.ticket.biz.model.GoodMo;
@@ -639,12 +640,12 @@ public class GoodVo extends BaseVo<GoodMo> {
    * Called after every count change so that data-bound views re-read their values.
    */
   public void notifyChanged() {
-    notifyPropertyChanged(36);
-    notifyPropertyChanged(184);
+    notifyPropertyChanged(BindingIds.selectCount);
+    notifyPropertyChanged(BindingIds.showCount);
 
-    notifyPropertyChanged(73);
-    notifyPropertyChanged(304);
-    notifyPropertyChanged(204);
+    notifyPropertyChanged(BindingIds.selectionCountLabel);
+    notifyPropertyChanged(BindingIds.selectionDescription);
+    notifyPropertyChanged(BindingIds.allOptionalSelected);
   }
 
   public void removeCurrentSelection(int index) {

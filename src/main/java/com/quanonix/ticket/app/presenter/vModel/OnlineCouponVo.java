@@ -13,6 +13,7 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.ui.widget.Spanny;
@@ -866,7 +867,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
             selected.set(updateSelect);
         }
         // data binding property id
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BindingIds.newCouponBgDrawable);
     }
 
     /**
