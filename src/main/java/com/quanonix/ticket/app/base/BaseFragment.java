@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.IUTFeature;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.UTServiceCallback;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.UtPageTracker;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.fragment.FragmentSelectCallback;
 import com.quanonix.ticket.app.ui.fragment.HeaderFeature;
@@ -158,7 +159,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     public void reBindSkin() {
         if (binding != null) {
             // 210: binding variable id of the skin
-            binding.setVariable(210, skin);
+            binding.setVariable(BindingIds.skin, skin);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 
 /**
@@ -29,7 +30,7 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
     public void reBindSkin(){
         if (binding!=null){
             // 210: binding variable id of the skin
-            binding.setVariable(210, skin);
+            binding.setVariable(BindingIds.skin, skin);
         }
     }
 
@@ -45,7 +46,7 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
         // bound only when there is no view model.
         if (binding != null && onClickBackListener != null && getVm() == null) {
             // 80: binding variable id of the back click callback
-            binding.setVariable(80, onClickBackListener);
+            binding.setVariable(BindingIds.onClickBack, onClickBackListener);
         }
     }
 

@@ -16,6 +16,7 @@ import com.prisaro.mcopsdk.xstate.XState;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.lib.orange.OrangeConfigUtil;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -255,7 +256,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         if (binding != null) {
             // Variable id 210 receives the skin; it must stay in line with the generated binding
             // ids.
-            binding.setVariable(210, skin);
+            binding.setVariable(BindingIds.skin, skin);
         }
         vm.getTabManager().refreshSkin(skin);
         // Tab views may not exist yet, so a null array is skipped.

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 
@@ -73,7 +74,7 @@ public class GoodItemAdapter extends BaseAdapter {
         }
 
         // data binding variable id of the item
-        binding.setVariable(192,getItem(position));
+        binding.setVariable(BindingIds.item,getItem(position));
 
         return convertView;
     }

@@ -9,6 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.presenter.vModel.CategoryVO;
@@ -61,7 +62,7 @@ public class OptionalGoodSelectionAdapter extends BaseExpandableListAdapter {
             if (this.selected != selected) {
                 this.selected = selected;
                 // binding id of the selected property
-                notifyPropertyChanged(260);
+                notifyPropertyChanged(BindingIds.selected);
 
                 OptionalGoodSelectionAdapter.this.refreshCandidate();
             }
