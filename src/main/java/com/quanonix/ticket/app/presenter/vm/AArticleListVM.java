@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
@@ -69,12 +70,12 @@ public class AArticleListVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createClickListeners() {
         SparseArray<OnClickListener> onClickListeners = new SparseArray<>();
-        onClickListeners.append(89, new AArticleListItemClick(this));
+        onClickListeners.append(BindingIds.onArticleItemClick, new AArticleListItemClick(this));
         return onClickListeners;
     }
 
     private void initArticles(){
-        ListViewModel<ArticleVo> listViewModel = new ListViewModel<>(null, 125, 137);
+        ListViewModel<ArticleVo> listViewModel = new ListViewModel<>(null, BindingIds.article, BindingIds.articlePosition);
         listViewModel.setClickListeners(createClickListeners());
         articles.set(listViewModel);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -212,8 +213,8 @@ public class ACouponAddVM extends BaseVMModel {
         }
         // The list models start with no items; restored coupon lists are not copied into them
         // here.
-        couponList = new ObservableField<>(new ListViewModel<>(null, 107, 157));
-        onlineCouponList = new ObservableField<>(new ListViewModel<>(null, 293, 278));
+        couponList = new ObservableField<>(new ListViewModel<>(null, BindingIds.couponVo, BindingIds.couponAddedPosition));
+        onlineCouponList = new ObservableField<>(new ListViewModel<>(null, BindingIds.onlineCoupon, BindingIds.promoCodeAddedPosition));
         initCallback();
         initHeader();
 

@@ -15,6 +15,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -285,7 +286,7 @@ public class AMemberCardListVM extends BaseVMModel {
 
     private void initCardItems() {
         // The list starts without items. applyCardList fills it later.
-        ListViewModel<MemberCardVo> items = new ListViewModel(null, 142, 173, true);
+        ListViewModel<MemberCardVo> items = new ListViewModel(null, BindingIds.memberCard, BindingIds.memberCardPosition, true);
         items.setClickListeners(this.createClickListeners());
         this.cardItems = new ObservableField(items);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableMap;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
@@ -521,7 +522,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> buildHeaderActions() {
         SparseArray<OnClickListener> actions = new SparseArray<>();
-        actions.append(315, new RechargeItemClickListener(this));
+        actions.append(BindingIds.onItemClick, new RechargeItemClickListener(this));
         return actions;
     }
 
@@ -618,7 +619,7 @@ public class AMemberCardRechargeVM extends BaseVMModel {
         String title = CARD_TYPE_ALIPICSVIP_DEBT.equals(cardType) ? TicketBaseApplication.getStr(R.string.renew_member_card) : TicketBaseApplication.getStr(R.string.recharge);
         header = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),
                 8, null, title);
-        headerMenu = new ObservableField<>(new ListViewModel<>(null, 244, 288));
+        headerMenu = new ObservableField<>(new ListViewModel<>(null, BindingIds.payToolVo, BindingIds.position));
         headerMenu.get().setClickListeners(buildHeaderActions());
         resetButtonText();
     }

@@ -19,6 +19,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -236,25 +237,25 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createFilmClickListeners() {
         SparseArray<OnClickListener> sparseArray = new SparseArray<>();
-        sparseArray.append(315, new ASelectFilmScheduleClickListener(this));
+        sparseArray.append(BindingIds.onItemClick, new ASelectFilmScheduleClickListener(this));
         return sparseArray;
     }
 
     private SparseArray<OnClickListener> createBackClickListeners() {
         SparseArray<OnClickListener> sparseArray = new SparseArray<>();
-        sparseArray.append(30, new SelectFilmIndexListener(this));
+        sparseArray.append(BindingIds.onShowDateClick, new SelectFilmIndexListener(this));
         return sparseArray;
     }
 
     private SparseArray<OnClickListener> createMoreClickListeners() {
         SparseArray<OnClickListener> sparseArray = new SparseArray<>();
-        sparseArray.append(315, new FilmScheduleClickListener(this));
+        sparseArray.append(BindingIds.onItemClick, new FilmScheduleClickListener(this));
         return sparseArray;
     }
 
     private SparseArray<OnClickListener> createPrivilegeClickListeners() {
         SparseArray<OnClickListener> sparseArray = new SparseArray<>();
-        sparseArray.append(207, new PrivilegeTagClickListener(this));
+        sparseArray.append(BindingIds.onPrivilegeItem, new PrivilegeTagClickListener(this));
         return sparseArray;
     }
 
@@ -263,18 +264,18 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
      * binding has read the old instances.
      */
     private void initObservables() {
-        ListViewModel activityListVo = new ListViewModel(null, 39, 205);
+        ListViewModel activityListVo = new ListViewModel(null, BindingIds.activitySimpleVo, BindingIds.activityPosition);
         activityListVo.setClickListeners(createFilmClickListeners());
         activityVoField = new ObservableField<ListViewModel<ActivitySimpleVo>>(activityListVo);
-        ListViewModel filmListVo = new ListViewModel(null, 273);
+        ListViewModel filmListVo = new ListViewModel(null, BindingIds.film);
         filmListField = new ObservableField<ListViewModel<CinemaFilmVo>>(filmListVo);
-        ListViewModel dataList = new ListViewModel(null, 299, 288, true);
+        ListViewModel dataList = new ListViewModel(null, BindingIds.scheduleDate, BindingIds.position, true);
         dataList.setClickListeners(createBackClickListeners());
         dateListField = new ObservableField<ListViewModel<DateSchedulesVo>>(dataList);
-        ListViewModel scheduleListVo = new ListViewModel(null, 163, 288);
+        ListViewModel scheduleListVo = new ListViewModel(null, BindingIds.schedule, BindingIds.position);
         scheduleListVo.setClickListeners(createMoreClickListeners());
         scheduleListField = new ObservableField<ListViewModel<ScheduleVo>>(scheduleListVo);
-        ListViewModel tags = new ListViewModel(null, 277, 311);
+        ListViewModel tags = new ListViewModel(null, BindingIds.specialVo, BindingIds.specialPosition);
         filterTagsField.set(tags);
     }
 
@@ -874,7 +875,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     public BaseListViewAdapter<PrivilegeTagVo, Skin> createPrivilegeAdapter(Context context) {
         if (privilegeAdapter == null) {
             privilegeAdapter = new BaseListViewAdapter<>(context, R.layout.listitem_schedule_privilege);
-            privilegeAdapterModule = new ListViewModel(privilegeTagList, 192, 288, true);
+            privilegeAdapterModule = new ListViewModel(privilegeTagList, BindingIds.item, BindingIds.position, true);
             privilegeAdapterModule.setClickListeners(createPrivilegeClickListeners());
             privilegeAdapter.addAdapterMoudle(privilegeAdapterModule);
         } else {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.LabeledFlag;
@@ -84,14 +85,14 @@ public class ASelectItemVM extends BaseVMModel {
 
     private void setupItems() {
         ListViewModel<LabeledFlag> vm = new ListViewModel<LabeledFlag>(
-                null, 291, 229);
+                null, BindingIds.selectItemVo, 229);
         vm.setClickListeners(createClickListeners());
         itemsField.set(vm);
     }
 
     private SparseArray<OnClickListener> createClickListeners() {
         SparseArray<OnClickListener> clickListeners = new SparseArray<OnClickListener>();
-        clickListeners.append(313, new ASelectItemClickAdapter(this));
+        clickListeners.append(BindingIds.onSelectItemClick, new ASelectItemClickAdapter(this));
 
         return clickListeners;
     }

@@ -25,6 +25,7 @@ import app.support.RouteRequest;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.decorator.PriceDecorator;
 import com.quanonix.ticket.app.presenter.decorator.CouponDecorator;
@@ -202,7 +203,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
             memberCards = new ObservableField<ListViewModel<MemberCardVo>>(new ListViewModel<MemberCardVo>(payInfo
                     .get()
                     .getPointCanUseCards(),
-                    142, 149));
+                    BindingIds.memberCard, BindingIds.memberCardPointPosition));
 
             // The count shown is one less than the list size. For example, 5 point cards show
             // "(4)".
@@ -456,7 +457,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         favourable = new PrivilegeFavourable(null, null, this, null);
         privileges = new ObservableField<ListViewModel<PrivilegeVo>>(new ListViewModel<PrivilegeVo>(payInfo.get()
                 .getPrivileges(),
-                212, 112));    //读取其中的优惠信息
+                BindingIds.privilege, BindingIds.privilegePosition));    //读取其中的优惠信息
         // The count shown is one less than the size of the privilege list. For example, 3
         // privileges show "(2)".
         privilegeTitle.set(TicketBaseApplication.getStr(R.string.privilege) + "(" + (payInfo.get()
@@ -505,16 +506,16 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     }
 
     private void bindPrivilegeListener(SparseArray<OnClickListener> listeners) {
-        listeners.append(175, new SelectPrivilegeClickListener(this));
+        listeners.append(BindingIds.privilegeClick, new SelectPrivilegeClickListener(this));
     }
 
 
     private void bindCouponItemListener(SparseArray<OnClickListener> listeners) {
-        listeners.append(93, new PrivilegeListClickListener(this));
+        listeners.append(BindingIds.couponClick, new PrivilegeListClickListener(this));
     }
 
     private void bindOnlineCouponListener(SparseArray<OnClickListener> listeners) {
-        listeners.append(247, new PrivilegeFloatClickListener(this));
+        listeners.append(BindingIds.onlineCouponClick, new PrivilegeFloatClickListener(this));
     }
 
 
@@ -580,8 +581,8 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
             if (onlineCouponList == null) {     //第一次加载
                 onlineCouponDecorator = new OnlineCouponDecorator(null, null, payInfo.get(), seatCount);
                 onlineCouponList = new ObservableField<ListViewModel<OnlineCouponVo>>(new ListViewModel<OnlineCouponVo>
-                        (null, 293,
-                                202));
+                        (null, BindingIds.onlineCoupon,
+                                BindingIds.onlineCouponPosition));
             }
             if (!EmptyUtil.getInstance().isEmpty2(pageCoupons)) {
                 List<OnlineCouponVo> coupons;
@@ -626,7 +627,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 couponDecorator = new CouponDecorator(null, null, payInfo.get(), seatCount);
                 //生成一个电影券的集合对象
                 couponList = new ObservableField<ListViewModel<CouponVo>>(new ListViewModel<CouponVo>(null,
-                        226, 162));
+                        BindingIds.coupon, BindingIds.couponPosition));
             }
             if (!EmptyUtil.getInstance().isEmpty2(vos)) {    //如果不是空
                 ArrayList<CouponVo> coupons;

@@ -17,6 +17,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.DayPriceVo;
@@ -169,12 +170,12 @@ public class BuyLevelVM extends BaseVMModel {
             payToolAdapter = new BaseRecycleViewAdapter(R.layout.listitem_paytool_mvvm);
 
             payToolClickListeners = new SparseArray<>();
-            payToolClickListeners.append(315, new PayToolItemClickListener(this));
+            payToolClickListeners.append(BindingIds.onItemClick, new PayToolItemClickListener(this));
         }
         if (payToolBinder != null) {
             payToolBinder.setClickListeners(null);
         }
-        payToolBinder = new ListViewModel<>(payToolList, 244, 288, true);
+        payToolBinder = new ListViewModel<>(payToolList, BindingIds.payToolVo, BindingIds.position, true);
         payToolBinder.setClickListeners(payToolClickListeners);
 
     }
@@ -253,14 +254,14 @@ public class BuyLevelVM extends BaseVMModel {
      */
     public void initBinders() {
 
-        levelListBinder = new ListViewModel<>(levelList, 133, 222);
+        levelListBinder = new ListViewModel<>(levelList, BindingIds.vo, BindingIds.itemPosition);
         SparseArray<OnClickListener> levelClickListeners = new SparseArray<>();
-        levelClickListeners.append(315, levelClickListener);
+        levelClickListeners.append(BindingIds.onItemClick, levelClickListener);
         levelListBinder.setClickListeners(levelClickListeners);
 
-        validTimeBinder = new ListViewModel<>(validTimeList, 133, 222);
+        validTimeBinder = new ListViewModel<>(validTimeList, BindingIds.vo, BindingIds.itemPosition);
         SparseArray<OnClickListener> validTimeClickListeners = new SparseArray<>();
-        validTimeClickListeners.append(315, validTimeClickListener);
+        validTimeClickListeners.append(BindingIds.onItemClick, validTimeClickListener);
         validTimeBinder.setClickListeners(validTimeClickListeners);
 
     }

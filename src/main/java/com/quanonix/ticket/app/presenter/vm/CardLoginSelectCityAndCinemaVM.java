@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
@@ -80,7 +81,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
     }
 
     private void initCinemaBinder() {
-        ListViewModel<LabeledFlag> vm = new ListViewModel<>(null, 291, 229);
+        ListViewModel<LabeledFlag> vm = new ListViewModel<>(null, BindingIds.selectItemVo, 229);
         vm.setClickListeners(createCinemaClickListeners());
         cinemaListBinder.set(vm);
     }
@@ -92,7 +93,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
     private SparseArray<OnClickListener> createCinemaClickListeners() {
 
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-        clickListeners.append(313, new CinemaSelectClickListener(this));
+        clickListeners.append(BindingIds.onSelectItemClick, new CinemaSelectClickListener(this));
         return clickListeners;
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.vModel.CinemaDetailVo;
@@ -76,7 +77,7 @@ public class CinemaDetailVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createListeners() {
         SparseArray<OnClickListener> array = new SparseArray<>();
-        array.append(14, new CinemaDetailClickListener(this));
+        array.append(BindingIds.imageOnClick, new CinemaDetailClickListener(this));
         return array;
     }
 
@@ -188,9 +189,9 @@ public class CinemaDetailVM extends BaseVMModel {
     }
 
     public void initLists() {
-        ListViewModel<CinemaSpecialOfferVo> specialOfferVoList1 = new ListViewModel<>(null, 277, 311);
+        ListViewModel<CinemaSpecialOfferVo> specialOfferVoList1 = new ListViewModel<>(null, BindingIds.specialVo, BindingIds.specialPosition);
         specialOffers.set(specialOfferVoList1);
-        ListViewModel<PhotoStillVo> photoStillVoListViewModel = new ListViewModel<>(null, 8, 240);
+        ListViewModel<PhotoStillVo> photoStillVoListViewModel = new ListViewModel<>(null, BindingIds.photoVo, BindingIds.photoPosition);
         photoStillVoListViewModel.setClickListeners(createListeners());
         photoStills.set(photoStillVoListViewModel);
     }

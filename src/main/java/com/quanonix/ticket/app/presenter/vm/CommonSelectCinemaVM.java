@@ -21,6 +21,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
@@ -157,7 +158,7 @@ public class CommonSelectCinemaVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createListeners() {
         SparseArray<OnClickListener> array = new SparseArray<>();
-        array.append(320, new CinemaItemClickListener(this));
+        array.append(BindingIds.onCinemaItemClick, new CinemaItemClickListener(this));
         array.append(97, new CommonSelectCinemaClickListener(this));
         return array;
     }

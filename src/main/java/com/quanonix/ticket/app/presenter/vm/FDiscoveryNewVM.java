@@ -13,6 +13,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
@@ -101,22 +102,22 @@ public class FDiscoveryNewVM extends BaseVMModel {
         // Both maps are keyed by item class name, so every class put into the list needs an entry
         // here.
         HashMap<String, Integer> layoutInfo = new HashMap<>();
-        layoutInfo.put(ActivityInfoVo.class.getName(), 40);
-        layoutInfo.put(DiscoveryHeaderVo.class.getName(), 274);
-        layoutInfo.put(ShowMoreVo.class.getName(), 34);
+        layoutInfo.put(ActivityInfoVo.class.getName(), BindingIds.activity);
+        layoutInfo.put(DiscoveryHeaderVo.class.getName(), BindingIds.discoveryHeader);
+        layoutInfo.put(ShowMoreVo.class.getName(), BindingIds.showMore);
 
         HashMap<String, Integer> viewTypes = new HashMap<>();
-        viewTypes.put(ActivityInfoVo.class.getName(), 205);
-        viewTypes.put(ShowMoreVo.class.getName(), 288);
+        viewTypes.put(ActivityInfoVo.class.getName(), BindingIds.activityPosition);
+        viewTypes.put(ShowMoreVo.class.getName(), BindingIds.position);
 
         ListViewModel vm =
                 new ListViewModel<>(null, layoutInfo, viewTypes);
 
         // Click listeners
         SparseArray<OnClickListener> listeners = new SparseArray<>();
-        listeners.put(258, createItemClickListener());
+        listeners.put(BindingIds.onActivityItemClick, createItemClickListener());
         listeners.put(89, createHeaderClickListener());
-        listeners.put(63, createMoreClickListener());
+        listeners.put(BindingIds.showAllClick, createMoreClickListener());
 
         vm.setClickListeners(listeners);
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
@@ -149,7 +150,7 @@ public class FDiscoveryVM extends BaseVMModel {
     private SparseArray<OnClickListener> createArticleListeners() {
         SparseArray<OnClickListener> listeners = new SparseArray<>();
 
-        listeners.append(89, new DiscoveryPageClickListener(this));
+        listeners.append(BindingIds.onArticleItemClick, new DiscoveryPageClickListener(this));
         return listeners;
     }
 
@@ -157,7 +158,7 @@ public class FDiscoveryVM extends BaseVMModel {
     private SparseArray<OnClickListener> createGoodsListeners() {
         SparseArray<OnClickListener> listeners = new SparseArray<>();
 
-        listeners.append(281, new DiscoveryGoodsClickListener(this));
+        listeners.append(BindingIds.onGoodItemClick, new DiscoveryGoodsClickListener(this));
         return listeners;
     }
 
@@ -249,7 +250,7 @@ public class FDiscoveryVM extends BaseVMModel {
 
         // article
         ListViewModel articlesAdapter =
-                new ListViewModel<>(null, 125, 137, true);
+                new ListViewModel<>(null, BindingIds.article, BindingIds.articlePosition, true);
 
         articlesAdapter.setClickListeners(createArticleListeners());
 
@@ -257,7 +258,7 @@ public class FDiscoveryVM extends BaseVMModel {
 
         // member cards
         ListViewModel cardsAdapter =
-                new ListViewModel<>(null, 142, 173, true);
+                new ListViewModel<>(null, BindingIds.memberCard, BindingIds.memberCardPosition, true);
 
         cardsAdapter.setClickListeners(createCardListeners());
 
@@ -265,7 +266,7 @@ public class FDiscoveryVM extends BaseVMModel {
 
         // goods
         ListViewModel goodsAdapter =
-                new ListViewModel<>(null, 103, 269, true);
+                new ListViewModel<>(null, BindingIds.good, BindingIds.goodPosition, true);
 
         goodsAdapter.setClickListeners(createGoodsListeners());
 

@@ -12,6 +12,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.watlas.bridge.H5Cache;
@@ -93,28 +94,28 @@ public class FMallVM extends BaseVMModel {
         HashMap<String, Integer> viewIds = new HashMap<String, Integer>();
         // Every item class that buildMallItems adds (GoodVo, MemberCardVo, MallHeaderVo,
         // ShowMoreVo) needs an entry here. MallHeaderVo has no click id below.
-        viewIds.put(GoodVo.class.getName(), 103);
-        viewIds.put(MemberCardVo.class.getName(), 142);
-        viewIds.put(MallHeaderVo.class.getName(), 27);
-        viewIds.put(ShowMoreVo.class.getName(), 34);
+        viewIds.put(GoodVo.class.getName(), BindingIds.good);
+        viewIds.put(MemberCardVo.class.getName(), BindingIds.memberCard);
+        viewIds.put(MallHeaderVo.class.getName(), BindingIds.mallHeader);
+        viewIds.put(ShowMoreVo.class.getName(), BindingIds.showMore);
 
         //绑定监听器
         HashMap<String, Integer> clickIds = new HashMap<String, Integer>();
-        clickIds.put(GoodVo.class.getName(), 269);
-        clickIds.put(MemberCardVo.class.getName(), 173);
-        clickIds.put(ShowMoreVo.class.getName(), 288);
+        clickIds.put(GoodVo.class.getName(), BindingIds.goodPosition);
+        clickIds.put(MemberCardVo.class.getName(), BindingIds.memberCardPosition);
+        clickIds.put(ShowMoreVo.class.getName(), BindingIds.position);
 
         ListViewModel<Object> data = new ListViewModel<>(null, viewIds, clickIds);
 
         //绑定点击监听
         SparseArray<OnClickListener> listenerSparseArray = new SparseArray<>();
-        listenerSparseArray.put(281, createGoodsClickListener());
+        listenerSparseArray.put(BindingIds.onGoodItemClick, createGoodsClickListener());
         OnClickListener headerClickListener = createHeaderClickListener();
         // The same member card listener is registered under two ids, so both ids trigger the same
         // handler.
         listenerSparseArray.put(186, headerClickListener);
-        listenerSparseArray.put(82, headerClickListener);
-        listenerSparseArray.put(63, createRefreshListener());
+        listenerSparseArray.put(BindingIds.memberCardItemClick, headerClickListener);
+        listenerSparseArray.put(BindingIds.showAllClick, createRefreshListener());
         data.setClickListeners(listenerSparseArray);
         adapterData.set(data);
     }

@@ -12,6 +12,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
@@ -206,7 +207,7 @@ public class FilmCommentReplyVM extends BaseVMModel {
      * 绑定点击事件
      */
     public void bindClickListeners() {
-        adapterModule = new ListViewModel<>(comments, 257, 222);
+        adapterModule = new ListViewModel<>(comments, BindingIds.commentVo, BindingIds.itemPosition);
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
         clickListeners.append(147, new ReplyClickListener(this));
         clickListeners.append(308, new CommentReplyClickListener(this));

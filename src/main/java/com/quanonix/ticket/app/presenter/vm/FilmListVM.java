@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -257,9 +258,9 @@ public class FilmListVM extends BaseVMModel {
      * 绑定点击事件
      */
     public void bindClickListeners() {
-        hotFilmModule = new ListViewModel<>(null, 192, 222);
+        hotFilmModule = new ListViewModel<>(null, BindingIds.item, BindingIds.itemPosition);
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-        clickListeners.append(315, new FilmListItemClick(this));
+        clickListeners.append(BindingIds.onItemClick, new FilmListItemClick(this));
         clickListeners.append(29, onItemClickListener);
         hotFilmModule.setClickListeners(clickListeners);
     }
@@ -376,9 +377,9 @@ public class FilmListVM extends BaseVMModel {
     public void initComingModule() {
         // Mirrors bindClickListeners, but the item click goes to FilmListItemClickAlt. The shared
         // listener is reused for the second click target.
-        comingFilmModule = new ListViewModel<>(null, 192, 222);
+        comingFilmModule = new ListViewModel<>(null, BindingIds.item, BindingIds.itemPosition);
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-        clickListeners.append(315, new FilmListItemClickAlt(this));
+        clickListeners.append(BindingIds.onItemClick, new FilmListItemClickAlt(this));
         clickListeners.append(29, onItemClickListener);
 
         comingFilmModule.setClickListeners(clickListeners);

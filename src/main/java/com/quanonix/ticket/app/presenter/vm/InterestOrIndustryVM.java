@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.app.presenter.vModel.SelectParamVo;
 import com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
@@ -75,9 +76,9 @@ public class InterestOrIndustryVM extends BaseVMModel {
                 interestCode = vo.getParamType();
             }
         }
-        ListViewModel<SelectParamVo> listViewModel = new ListViewModel<>(paramList, 192, 222);
+        ListViewModel<SelectParamVo> listViewModel = new ListViewModel<>(paramList, BindingIds.item, BindingIds.itemPosition);
         SparseArray<OnClickListener> listeners = new SparseArray<>();
-        listeners.append(315, new InterestOrIndustryClickListener(this));
+        listeners.append(BindingIds.onItemClick, new InterestOrIndustryClickListener(this));
         listViewModel.setClickListeners(listeners);
         selectorView = listViewModel;
     }

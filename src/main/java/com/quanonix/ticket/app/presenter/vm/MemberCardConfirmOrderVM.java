@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CardAcitivityVo;
@@ -123,14 +124,14 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
 
 	private SparseArray<OnClickListener> createClickListeners(){
 		SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-		clickListeners.append(315,new MemberCardConfirmClickListener(this));
+		clickListeners.append(BindingIds.onItemClick,new MemberCardConfirmClickListener(this));
 		return  clickListeners;
 	}
 
 	private void initPayTool(){
 		payToolList = new ObservableField<>(
 				new ListViewModel<>(
-						null,244,288
+						null,BindingIds.payToolVo,BindingIds.position
 				)
 		);
 		payToolList.get().setClickListeners(createClickListeners());

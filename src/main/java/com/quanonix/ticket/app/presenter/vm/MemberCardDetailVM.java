@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -292,7 +293,7 @@ public class MemberCardDetailVM extends BaseVMModel {
             CinemaVo vo = cinemas.get(0);
             cs.add(new KeyValuePair(vo.getName(), vo.getAddress()));
         }
-        ListViewModel<KeyValuePair> listViewModel = new ListViewModel<>(cs, 206, 245);
+        ListViewModel<KeyValuePair> listViewModel = new ListViewModel<>(cs, BindingIds.simpleItem, BindingIds.simplePosition);
         cinemaListItems.set(listViewModel);
     }
 

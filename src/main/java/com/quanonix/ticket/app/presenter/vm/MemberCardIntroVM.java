@@ -11,6 +11,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -296,7 +297,7 @@ public class MemberCardIntroVM extends BaseVMModel {
             value.selected = true;
             cs.add(value);
         }
-        ListViewModel<KeyValuePair> listViewModel = new ListViewModel<>(cs, 206, 245);
+        ListViewModel<KeyValuePair> listViewModel = new ListViewModel<>(cs, BindingIds.simpleItem, BindingIds.simplePosition);
         cinemaListItems.set(listViewModel);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardRecordListVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardRecordVo;
@@ -93,9 +94,9 @@ public class MemberCardRecordVM extends BaseVMModel {
 
     private void initRecordLists() {
 
-        ListViewModel<MemberCardRecordVo> consumList = new ListViewModel<>(null, 129, 282);
+        ListViewModel<MemberCardRecordVo> consumList = new ListViewModel<>(null, BindingIds.recordVo, BindingIds.recordPosition);
         consumptionItems.set(consumList);
-        ListViewModel<MemberCardRecordVo> rechargeList = new ListViewModel<>(null, 129, 282);
+        ListViewModel<MemberCardRecordVo> rechargeList = new ListViewModel<>(null, BindingIds.recordVo, BindingIds.recordPosition);
         rechargeItems.set(rechargeList);
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -173,7 +174,7 @@ public class MemberCardRenewVM extends BaseVMModel {
         payToolPicker = new ObservableField<ListViewModel<PayToolVo>>(
                 new ListViewModel<PayToolVo>(
                         null,
-                        244, 288));
+                        BindingIds.payToolVo, BindingIds.position));
         payToolPicker.get().setClickListeners(createClickListeners());
     }
 
@@ -270,7 +271,7 @@ public class MemberCardRenewVM extends BaseVMModel {
 
     private SparseArray<OnClickListener> createClickListeners() {
         SparseArray<OnClickListener> map = new SparseArray<>();
-        map.append(315,
+        map.append(BindingIds.onItemClick,
                 new MemberCardRenewItemClickListener(this));
         return map;
     }

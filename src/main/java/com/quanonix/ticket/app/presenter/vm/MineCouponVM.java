@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
@@ -239,9 +240,9 @@ public class MineCouponVM extends BaseVMModel {
 
     public void initCouponList() {
         // The list starts bound to unusedCoupons, matching the default USEFUL tab.
-        couponList = new ObservableField<>(new ListViewModel<OnlineCouponVo>(unusedCoupons, 107, 222));
+        couponList = new ObservableField<>(new ListViewModel<OnlineCouponVo>(unusedCoupons, BindingIds.couponVo, BindingIds.itemPosition));
         SparseArray<OnClickListener> listeners = new SparseArray<>();
-        listeners.append(315, new MineCouponItemClickListener(this));
+        listeners.append(BindingIds.onItemClick, new MineCouponItemClickListener(this));
         couponList.get().setClickListeners(listeners);
     }
 

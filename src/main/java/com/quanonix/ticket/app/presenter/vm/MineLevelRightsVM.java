@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AccountLevelInfo;
 import com.quanonix.ticket.app.presenter.vModel.AccountLevelRightsVo;
@@ -63,12 +64,12 @@ public class MineLevelRightsVM extends BaseVMModel {
      */
     private void initRightsMap() {
         HashMap<String, Integer> rightsTemplateMaps = new HashMap<>();
-        rightsTemplateMaps.put(AccountLevelInfo.class.getName(), 238);
-        rightsTemplateMaps.put(AccountLevelRightsVo.class.getName(), 110);
+        rightsTemplateMaps.put(AccountLevelInfo.class.getName(), BindingIds.levelVo);
+        rightsTemplateMaps.put(AccountLevelRightsVo.class.getName(), BindingIds.rightsVo);
 
         HashMap<String, Integer> rightsBrMaps = new HashMap<>();
-        rightsBrMaps.put(AccountLevelInfo.class.getName(), 135);
-        rightsBrMaps.put(AccountLevelRightsVo.class.getName(), 83);
+        rightsBrMaps.put(AccountLevelInfo.class.getName(), BindingIds.levelPosition);
+        rightsBrMaps.put(AccountLevelRightsVo.class.getName(), BindingIds.rightsPosition);
 
         // The list starts with no items. The click listener set is empty, so rows do nothing when
         // tapped.

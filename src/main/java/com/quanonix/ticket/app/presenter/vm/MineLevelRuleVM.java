@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AccountGrowthRuleVo;
 import com.quanonix.ticket.app.presenter.vModel.AccountLevelRuleVo;
@@ -61,13 +62,13 @@ public class MineLevelRuleVM extends BaseVMModel{
     private void initLists(){
         ListViewModel<AccountGrowthRuleVo> growthListVM = new ListViewModel(
                 growthRules,
-                227,
-                104);
+                BindingIds.growthRuleVo,
+                BindingIds.growthRulePosition);
         growthRuleItems.set(growthListVM);
         ListViewModel<AccountRightInfo> rightsListVM = new ListViewModel(
                 rightsList,
-                90,
-                15);
+                BindingIds.rightVo,
+                BindingIds.rightPosition);
         rightsItems.set(rightsListVM);
     }
 

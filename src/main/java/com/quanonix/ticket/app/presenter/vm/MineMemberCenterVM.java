@@ -11,6 +11,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AccountLevelInfo;
 import com.quanonix.ticket.app.presenter.vModel.AccountLevelRightsVo;
@@ -128,17 +129,17 @@ public class MineMemberCenterVM extends BaseVMModel{
         //会员权益
         ListViewModel<AccountLevelRightsVo> rightsListVM = new ListViewModel<>(
                 rightsList,
-                110,
-                83);
+                BindingIds.rightsVo,
+                BindingIds.rightsPosition);
         SparseArray<OnClickListener> map = new SparseArray<>();
-        map.append(71, clickListener);
+        map.append(BindingIds.onRightsItemClick, clickListener);
         rightsListVM.setClickListeners(map);
         rightsItems.set(rightsListVM);
         //有所不同
         ListViewModel<AccountLevelInfo> levelListVM = new ListViewModel(
                 levelInfos,
-                238,
-                135);
+                BindingIds.levelVo,
+                BindingIds.levelPosition);
         levelInfoItems.set(levelListVM);
     }
 

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentListVo;
@@ -41,7 +42,7 @@ public class MyMessageVm extends ACommonVMAbs {
 
     private void initAdapter() {
         comments = new ObservableField<>(new ListViewModel(
-                null, 257, 215));
+                null, BindingIds.commentVo, 215));
     }
 
     private void initListeners() {

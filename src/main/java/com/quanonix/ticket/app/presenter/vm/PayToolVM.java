@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
@@ -198,7 +199,7 @@ public class PayToolVM extends BaseVMModel {
 
     public void refreshPayToolItems() {
         // A new adapter is built each time, so the current click listeners are reattached to it.
-        payToolAdapter = new ListViewModel(payTools, 244, 288, true);
+        payToolAdapter = new ListViewModel(payTools, BindingIds.payToolVo, BindingIds.position, true);
         payToolAdapter.setClickListeners(itemClickListeners);
         payToolItems.set(payToolAdapter);
     }
@@ -280,10 +281,10 @@ public class PayToolVM extends BaseVMModel {
 
         // 315 and 55 are data binding variable ids of the item click and model click listeners
         if (onClickListener != null) {
-            itemClickListeners.append(315, onClickListener);
+            itemClickListeners.append(BindingIds.onItemClick, onClickListener);
         } else {
             // With no item listener given, tapping a row selects that pay tool.
-            itemClickListeners.append(315, new PayToolClickListener(this));
+            itemClickListeners.append(BindingIds.onItemClick, new PayToolClickListener(this));
         }
 
         if (modelClickListener != null) {

@@ -17,6 +17,7 @@ import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AreaInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
@@ -101,7 +102,7 @@ public class SeatVm extends BaseVMModel {
     }
     private SparseArray<OnClickListener> createSeatClickListeners(){
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-        clickListeners.append(236, new SeatClickListener(this));
+        clickListeners.append(BindingIds.seatOnClick, new SeatClickListener(this));
         return clickListeners;
     }
     public void updateAreaListHeight(){
@@ -135,9 +136,9 @@ public class SeatVm extends BaseVMModel {
         requestSeatImgs();
     }
     public void initObservables(){
-        ListViewModel<AreaInfoVo> areaListViewModel = new ListViewModel<>(null,307,275);
+        ListViewModel<AreaInfoVo> areaListViewModel = new ListViewModel<>(null,BindingIds.areaVo,BindingIds.areaPosition);
         areaList.set(areaListViewModel);
-        ListViewModel<SeatVo> seatListViewModel = new ListViewModel<>(null,70,4);
+        ListViewModel<SeatVo> seatListViewModel = new ListViewModel<>(null,BindingIds.seatVo,BindingIds.seatPosition);
         seatListViewModel.setClickListeners(createSeatClickListeners());
         seatList.set(seatListViewModel);
     }

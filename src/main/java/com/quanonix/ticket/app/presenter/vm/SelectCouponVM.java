@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.Skin;
@@ -230,10 +231,10 @@ public class SelectCouponVM extends BaseVMModel {
 
     public void initCouponList() {
         itemLayouts.put(OnlineCouponVo.class.getName(), R.layout.listitem_mine_coupon);
-        couponAdapter = new ListViewModel<>(null, 107,
-                222);
+        couponAdapter = new ListViewModel<>(null, BindingIds.couponVo,
+                BindingIds.itemPosition);
         SparseArray<OnClickListener> clickMap = new SparseArray<>();
-        clickMap.append(315, new CouponClickListener(this));
+        clickMap.append(BindingIds.onItemClick, new CouponClickListener(this));
         couponAdapter.setClickListeners(clickMap);
     }
 

@@ -465,12 +465,12 @@ public class SelectGoodsVM extends BaseVMModel implements IGoodRemoveCallBack,
 
         categoryTabs = new ObservableField<>(new ListViewModel<GoodCategoryVo>(
                 categoryVos,
-                180,
-                222
+                BindingIds.categoryVo,
+                BindingIds.itemPosition
         ));
 
         SparseArray<OnClickListener> clickListeners = new SparseArray<>();
-        clickListeners.append(315, new GoodsClickListener(this));
+        clickListeners.append(BindingIds.onItemClick, new GoodsClickListener(this));
 
         categoryTabs.get().setClickListeners(clickListeners);
 

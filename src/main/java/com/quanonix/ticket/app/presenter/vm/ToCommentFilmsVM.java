@@ -11,6 +11,7 @@ import app.support.ObjectFactory;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.biz.request.ToCommentFilmsRequest;
@@ -31,7 +32,7 @@ public class ToCommentFilmsVM extends BaseVMModel {
     public CommonHeaderView             headerView     = new CommonHeaderView(0,
             TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null,
             TicketBaseApplication.getStr(R.string.to_comment_films));
-    public ListViewModel<FilmSimpleVo>  filmAdapter    = new ListViewModel<>(null, 192, 222);
+    public ListViewModel<FilmSimpleVo>  filmAdapter    = new ListViewModel<>(null, BindingIds.item, BindingIds.itemPosition);
 
     FilmCommentService filmService;
     public ToCommentFilmsVM(Activity act) {

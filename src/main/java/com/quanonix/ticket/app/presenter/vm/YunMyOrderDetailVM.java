@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -66,7 +67,7 @@ public class YunMyOrderDetailVM extends BaseVMModel {
      */
     public List<PromotionVo> promotions = new ArrayList<>();
     public ObservableField<ListViewModel<PromotionVo>> promotionItems = new ObservableField<>(
-            new ListViewModel<>(promotions, 192));
+            new ListViewModel<>(promotions, BindingIds.item));
 
     public ObservableField<OrderStatusVo> orderStatus = new ObservableField<>();
     public ObservableField<OrderStatusVo> paymentStatus = new ObservableField<>();

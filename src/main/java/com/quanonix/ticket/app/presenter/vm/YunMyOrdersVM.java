@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.Skin;
@@ -79,7 +80,7 @@ public class YunMyOrdersVM extends BaseVMModel {
     }
 
     public void bindOrderList() {
-        ListViewModel<OrdersItemVo> items = new ListViewModel<>(null, 194, 200);
+        ListViewModel<OrdersItemVo> items = new ListViewModel<>(null, BindingIds.orderItem, BindingIds.orderItemPosition);
         items.setClickListeners(this.createClickListeners());
         ordersItems.set(items);
     }
@@ -88,7 +89,7 @@ public class YunMyOrdersVM extends BaseVMModel {
         SparseArray<OnClickListener> listeners = new SparseArray<>();
         OnClickListener orderItemClick = new OrderItemClickListener(this);
         OnClickListener orderDetailClick = new OrderDetailClickListener(this);
-        listeners.append(48, orderItemClick);
+        listeners.append(BindingIds.orderItemOnClick, orderItemClick);
         listeners.append(119, orderDetailClick);
         return listeners;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -96,7 +97,7 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
         // All item taps go through one shared PrivilegeClickListener.
         clickListeners.append(25, itemClickListener);
 
-        privilegeList = new ListViewModel<PrivilegeVo>(vos, 192, 288);
+        privilegeList = new ListViewModel<PrivilegeVo>(vos, BindingIds.item, BindingIds.position);
         privilegeList.setClickListeners(clickListeners);
         privilegeList.isLoading = false;
     }
