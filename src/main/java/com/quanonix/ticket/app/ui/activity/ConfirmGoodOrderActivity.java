@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -248,15 +249,15 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
             payToolAdapter = new BaseRecycleViewAdapter(R.layout.listitem_paytool_mvvm);
             payToolClickListenerSparseArray = new SparseArray<OnClickListener>();
             // These two keys are removed again in onDestroy, so both places must change together.
-            payToolClickListenerSparseArray.append(315, onSelectPayToolItemClick);
-            payToolClickListenerSparseArray.append(55, onMemberCardRechargeClick);
+            payToolClickListenerSparseArray.append(BindingIds.onItemClick, onSelectPayToolItemClick);
+            payToolClickListenerSparseArray.append(BindingIds.onRechargeClick, onMemberCardRechargeClick);
         }
         ListViewModel<PayToolVo> tmpPayToolModule = payToolModule;
         // Listeners are cleared from the model being replaced, so only the new model holds them.
         if (tmpPayToolModule != null) {
             tmpPayToolModule.setClickListeners(null);
         }
-        payToolModule = new ListViewModel<>(payToolVos, 244, 288, true);
+        payToolModule = new ListViewModel<>(payToolVos, BindingIds.payToolVo, BindingIds.position, true);
         payToolModule.setClickListeners(payToolClickListenerSparseArray);
     }
 

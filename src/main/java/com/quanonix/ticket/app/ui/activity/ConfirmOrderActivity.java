@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.Skin;
@@ -354,8 +355,8 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 		if (compensitionAdapter == null) {
 			compensitionAdapter = new BaseListViewAdapter<>(this, R.layout.listitem_confirm_order_detail);
 			compensitionAdapterModule = new ListViewModel<SelectableItem>(items
-							, 192
-							, 288
+							, BindingIds.item
+							, BindingIds.position
 							, true);
 			compensitionAdapter.addAdapterMoudle(compensitionAdapterModule);
 			ppddCompensationList.setAdapter(compensitionAdapter);

@@ -15,6 +15,7 @@ import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.service.biz.storage.ISpStorage;
 import com.norrerel.watlas.service.biz.storage.IStorageService;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.DebugHelperBridge;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -199,9 +200,9 @@ public class ModifyURLActivity extends TicketActivity<ActivityModifyUrlBinding> 
 
         }
         // A new list model replaces the previous adapterModule on every resume.
-        adapterModule = new ListViewModel<>(items, 291, 229);
+        adapterModule = new ListViewModel<>(items, BindingIds.selectItemVo, 229);
         SparseArray<OnClickListener> listeners = new SparseArray<>();
-        listeners.append(313, onItemClickListener);
+        listeners.append(BindingIds.onSelectItemClick, onItemClickListener);
         adapterModule.setClickListeners(listeners);
         binding.setListData(adapterModule);
     }

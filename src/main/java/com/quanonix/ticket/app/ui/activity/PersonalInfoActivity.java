@@ -19,6 +19,7 @@ import app.support.ListViewModel;
 
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -187,7 +188,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         this.birthDaySelelctPopupWindow.setOnDismissListener(this.popupDismissListener);
         this.datepickerBirthday = this.birthDaySelelctPopupWindow.getDatepickerBirthday();
         this.adapter = new BaseListViewAdapter(this, R.layout.list_item);
-        this.adapterModule = new ListViewModel(null, 192, 222);
+        this.adapterModule = new ListViewModel(null, BindingIds.item, BindingIds.itemPosition);
         this.adapter.addAdapterMoudle(this.adapterModule);
     }
 

@@ -34,6 +34,7 @@ import app.support.ListViewModel;
 
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
+import com.quanonix.ticket.BindingIds;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConstants;
 import com.quanonix.ticket.app.base.AppPreferences;
@@ -610,11 +611,11 @@ public class DialogManager {
             // Nothing is shown and the listener is never called.
             return;
         }
-        ObservableField<ListViewModel<CardAcitivityVo>> listViewModel = new ObservableField<>(new ListViewModel<CardAcitivityVo>(data, 33,
-                222));
+        ObservableField<ListViewModel<CardAcitivityVo>> listViewModel = new ObservableField<>(new ListViewModel<CardAcitivityVo>(data, BindingIds.giftActivityVo,
+                BindingIds.itemPosition));
         SparseArray<OnClickListener> sparseArray = new SparseArray<>();
-        sparseArray.append(315, new ActivityDescriptionListener(this, data, activity));
-        sparseArray.append(219, new CardActivitySelectListener(this, data));
+        sparseArray.append(BindingIds.onItemClick, new ActivityDescriptionListener(this, data, activity));
+        sparseArray.append(BindingIds.onSelectClick, new CardActivitySelectListener(this, data));
         listViewModel.get().setClickListeners(sparseArray);
         Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         View root = activity.getLayoutInflater().inflate(R.layout.popup_select_activity, null);
