@@ -4,10 +4,10 @@ class FlushThread extends Thread
 {
   final LocationHelper helper;
 
-  FlushThread(LocationHelper paramLocationHelper)
+  FlushThread(LocationHelper helper)
   {
     super();
-    this.helper = paramLocationHelper;
+    this.helper = helper;
   }
 
   public void run()

@@ -37,27 +37,27 @@ public class PaymentRequestFactory
   {
   }
 
-  public String buildPaymentJson(String paramString1, String paramString2, MemberCardMo paramMemberCardMo, String paramString3, String paramString4, String paramString5, List<CouponMo> paramList, List<OnlineCouponMo> paramList1, boolean paramBoolean, String paramString6)
+  public String buildPaymentJson(String paymentMethodCode, String paymentConfigId, MemberCardMo memberCard, String cardNumber, String cardPassword, String cardUserName, List<CouponMo> vouchers, List<OnlineCouponMo> onlineCoupons, boolean platformOrder, String goodsParamsJson)
   {
-    // Without paramString6 nothing is built and null is returned.
-    if (CommonUtil.getInstance().isEmpty2(paramString6))
+    // Without goodsParamsJson nothing is built and null is returned.
+    if (CommonUtil.getInstance().isEmpty2(goodsParamsJson))
       return null;
-    ArrayList localArrayList = new ArrayList();
-    boolean bool = true;
-    int j = 0;
-    // j becomes 1 only for a credit price above zero; "12.5" gives 1, while "0", "abc" or no
+    ArrayList payments = new ArrayList();
+    boolean addMainPayment = true;
+    int hasCredit = 0;
+    // hasCredit becomes 1 only for a credit price above zero; "12.5" gives 1, while "0", "abc" or no
     // credit give 0.
-    if (paramMemberCardMo != null)
+    if (memberCard != null)
     {
-      Credit localCredit = paramMemberCardMo.credit;
-      if (localCredit != null)
+      Credit credit = memberCard.credit;
+      if (credit != null)
       {
         try
         {
-          if (Double.parseDouble(localCredit.creditGoodsPrice) > 0.0D)
-            j = 1;
+          if (Double.parseDouble(credit.creditGoodsPrice) > 0.0D)
+            hasCredit = 1;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
           // an unparsable price counts as no credit
         }
@@ -65,130 +65,130 @@ public class PaymentRequestFactory
     }
     // Sources are exclusive, in this order: coupons, online coupons, member-card credit; only the
     // first non-empty one is added.
-    if (!CommonUtil.getInstance().isEmpty2(paramList))
+    if (!CommonUtil.getInstance().isEmpty2(vouchers))
     {
-      for (CouponMo localCouponMo : paramList)
-        localArrayList.add(couponVoucherPayment(localCouponMo, null));
-      bool = paramBoolean;
+      for (CouponMo coupon : vouchers)
+        payments.add(couponVoucherPayment(coupon, null));
+      addMainPayment = platformOrder;
     }
-    else if (!CommonUtil.getInstance().isEmpty2(paramList1))
+    else if (!CommonUtil.getInstance().isEmpty2(onlineCoupons))
     {
-      for (OnlineCouponMo localOnlineCouponMo : paramList1)
-        localArrayList.add(onlineCouponPayment(localOnlineCouponMo));
-      bool = paramBoolean;
+      for (OnlineCouponMo onlineCoupon : onlineCoupons)
+        payments.add(onlineCouponPayment(onlineCoupon));
+      addMainPayment = platformOrder;
     }
-    else if (j != 0)
+    else if (hasCredit != 0)
     {
-      localArrayList.add(memberCardPayment(paramMemberCardMo));
-      bool = paramBoolean;
+      payments.add(memberCardPayment(memberCard));
+      addMainPayment = platformOrder;
     }
-    else if (!"A".equals(paramString5))
+    else if (!"A".equals(cardUserName))
     {
       // for "A" without other payments the main payment is always added
-      bool = paramBoolean;
+      addMainPayment = platformOrder;
     }
-    // bool starts true, so the main payment is appended unless a branch above copied a false
-    // paramBoolean.
-    if (bool)
-      localArrayList.add(payRequest(paramString2, null, paramString3, paramString1));
-    return GsonUtils.toJson(localArrayList);
+    // addMainPayment starts true, so the main payment is appended unless a branch above copied a false
+    // platformOrder.
+    if (addMainPayment)
+      payments.add(payRequest(paymentConfigId, null, cardNumber, paymentMethodCode));
+    return GsonUtils.toJson(payments);
   }
 
   /**
    * Card payment without the isCredit flag that memberCardPayment sets.
    */
-  public PaymentRequestMo cardPayment(String paramString1, String paramString2, String paramString3)
+  public PaymentRequestMo cardPayment(String cardNumber, String password, String gradeType)
   {
-    PaymentRequestMo localPaymentRequestMo = new PaymentRequestMo();
-    localPaymentRequestMo.gradeType = paramString3;
-    localPaymentRequestMo.payMethod = "CARD";
-    localPaymentRequestMo.payCardNumber = paramString1;
-    localPaymentRequestMo.cardPwd = paramString2;
-    return localPaymentRequestMo;
+    PaymentRequestMo payment = new PaymentRequestMo();
+    payment.gradeType = gradeType;
+    payment.payMethod = "CARD";
+    payment.payCardNumber = cardNumber;
+    payment.cardPwd = password;
+    return payment;
   }
 
-  public PaymentRequestMo couponVoucherPayment(CouponMo paramCouponMo, String paramString)
+  public PaymentRequestMo couponVoucherPayment(CouponMo coupon, String seatId)
   {
-    PaymentRequestMo localPaymentRequestMo = new PaymentRequestMo();
+    PaymentRequestMo payment = new PaymentRequestMo();
     // Format is type-code, then the optional extra, then bindCardNumber and seqId; type T, code
     // 123 and no extra give T-123.
-    String str1 = paramCouponMo.type + "-" + paramCouponMo.couponCode;
-    if (paramString != null)
-      str1 = str1 + "-" + paramString;
-    localPaymentRequestMo.couponCodeParams = buildCouponCodeParams(str1, paramCouponMo);
-    localPaymentRequestMo.payMethod = "COUPON_VOUCHER";
-    localPaymentRequestMo.cardPwd = paramCouponMo.cardPwd;
-    return localPaymentRequestMo;
+    String couponCode = coupon.type + "-" + coupon.couponCode;
+    if (seatId != null)
+      couponCode = couponCode + "-" + seatId;
+    payment.couponCodeParams = buildCouponCodeParams(couponCode, coupon);
+    payment.payMethod = "COUPON_VOUCHER";
+    payment.cardPwd = coupon.cardPwd;
+    return payment;
   }
 
-  public PaymentRequestMo memberCardPayment(MemberCardMo paramMemberCardMo)
+  public PaymentRequestMo memberCardPayment(MemberCardMo memberCard)
   {
-    PaymentRequestMo localPaymentRequestMo = new PaymentRequestMo();
-    localPaymentRequestMo.payCardNumber = paramMemberCardMo.cardNumber;
-    localPaymentRequestMo.gradeType = paramMemberCardMo.gradeType;
-    localPaymentRequestMo.cardPwd = paramMemberCardMo.password;
-    localPaymentRequestMo.isCredit = "true";
-    localPaymentRequestMo.payMethod = "CARD";
-    return localPaymentRequestMo;
+    PaymentRequestMo payment = new PaymentRequestMo();
+    payment.payCardNumber = memberCard.cardNumber;
+    payment.gradeType = memberCard.gradeType;
+    payment.cardPwd = memberCard.password;
+    payment.isCredit = "true";
+    payment.payMethod = "CARD";
+    return payment;
   }
 
-  public PaymentRequestMo onlineCouponPayment(OnlineCouponMo paramOnlineCouponMo)
+  public PaymentRequestMo onlineCouponPayment(OnlineCouponMo coupon)
   {
-    PaymentRequestMo localPaymentRequestMo = new PaymentRequestMo();
+    PaymentRequestMo payment = new PaymentRequestMo();
     // Code comes before type here, the reverse of couponVoucherPayment; code 9 and type X give
     // 9-X, plus -setUseType when present.
-    StringBuilder localStringBuilder = new StringBuilder(paramOnlineCouponMo.couponCode + "-" + paramOnlineCouponMo.couponType);
-    if (!StringUtils.isNullOrEmpty(paramOnlineCouponMo.setUseType))
-      localStringBuilder.append("-" + paramOnlineCouponMo.setUseType);
-    localPaymentRequestMo.couponCodeParams = localStringBuilder.toString();
+    StringBuilder codeParams = new StringBuilder(coupon.couponCode + "-" + coupon.couponType);
+    if (!StringUtils.isNullOrEmpty(coupon.setUseType))
+      codeParams.append("-" + coupon.setUseType);
+    payment.couponCodeParams = codeParams.toString();
     // goodsId is set only for exchange vouchers with a selected good.
-    if ("EXCHANGE_VOUCHER".equals(paramOnlineCouponMo.couponType))
-      if (paramOnlineCouponMo.selectGoodId != null)
-        localPaymentRequestMo.goodsId = paramOnlineCouponMo.selectGoodId;
-    localPaymentRequestMo.payMethod = "COUPON";
-    return localPaymentRequestMo;
+    if ("EXCHANGE_VOUCHER".equals(coupon.couponType))
+      if (coupon.selectGoodId != null)
+        payment.goodsId = coupon.selectGoodId;
+    payment.payMethod = "COUPON";
+    return payment;
   }
 
   /**
-   * paramString1 is the pay method; CARD carries the card number, every other method the pay tool
+   * CARD carries the card number, every other payMethod the pay tool
    * id.
    */
-  public PaymentRequestMo payRequest(String paramString1, String paramString2, String paramString3, String paramString4)
+  public PaymentRequestMo payRequest(String payMethod, String key, String cardNumber, String payToolId)
   {
-    PaymentRequestMo localPaymentRequestMo = new PaymentRequestMo();
-    if ("CARD".equals(paramString1))
-      localPaymentRequestMo.payCardNumber = paramString3;
+    PaymentRequestMo payment = new PaymentRequestMo();
+    if ("CARD".equals(payMethod))
+      payment.payCardNumber = cardNumber;
     else
-      localPaymentRequestMo.payToolId = paramString4;
-    if (!StringUtils.isNullOrEmpty(paramString2))
-      localPaymentRequestMo.key = paramString2;
+      payment.payToolId = payToolId;
+    if (!StringUtils.isNullOrEmpty(key))
+      payment.key = key;
     // Any method starting with CTBC is sent as plain CTBC together with the return URL.
-    if ((!StringUtils.isNullOrEmpty(paramString1)) && (paramString1.startsWith("CTBC")))
+    if ((!StringUtils.isNullOrEmpty(payMethod)) && (payMethod.startsWith("CTBC")))
     {
-      localPaymentRequestMo.payMethod = "CTBC";
-      localPaymentRequestMo.returnPayUrl = "https://www.ticketing.example/";
+      payment.payMethod = "CTBC";
+      payment.returnPayUrl = "https://www.ticketing.example/";
     }
     else
     {
-      localPaymentRequestMo.payMethod = paramString1;
+      payment.payMethod = payMethod;
     }
-    return localPaymentRequestMo;
+    return payment;
   }
 
   /**
    * seqId is appended only when bindCardNumber is present; otherwise the input comes back
    * unchanged.
    */
-  private String buildCouponCodeParams(String paramString, CouponMo paramCouponMo)
+  private String buildCouponCodeParams(String couponCode, CouponMo coupon)
   {
-    String str1 = paramString;
-    if (!CommonUtil.getInstance().isEmpty2(paramCouponMo.bindCardNumber))
+    String params = couponCode;
+    if (!CommonUtil.getInstance().isEmpty2(coupon.bindCardNumber))
     {
-      String str2 = paramString + "-" + paramCouponMo.bindCardNumber;
-      if (!CommonUtil.getInstance().isEmpty2(paramCouponMo.seqId))
-        str2 = str2 + "-" + paramCouponMo.seqId;
-      str1 = str2;
+      String withCard = couponCode + "-" + coupon.bindCardNumber;
+      if (!CommonUtil.getInstance().isEmpty2(coupon.seqId))
+        withCard = withCard + "-" + coupon.seqId;
+      params = withCard;
     }
-    return str1;
+    return params;
   }
 }

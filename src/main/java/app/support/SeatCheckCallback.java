@@ -11,18 +11,18 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
    */
   final boolean notifyView;
 
-  SeatCheckCallback(SelectSeatPresenter paramSelectSeatPresenter, boolean paramBoolean)
+  SeatCheckCallback(SelectSeatPresenter presenter, boolean notifyView)
   {
-    this.presenter = paramSelectSeatPresenter;
-    this.notifyView = paramBoolean;
+    this.presenter = presenter;
+    this.notifyView = notifyView;
   }
 
-  public void onFail(int paramInt1, int paramInt2, String paramString)
+  public void onFail(int resultCode, int returnCode, String returnMessage)
   {
     if ((this.presenter.isViewAttached()) && (this.notifyView))
       this.presenter.getView().isCheckSeatFail();
     // super runs after the view update, whether or not the view was notified.
-    super.onFail(paramInt1, paramInt2, paramString);
+    super.onFail(resultCode, returnCode, returnMessage);
   }
 
   public void onPreExecute()
@@ -32,7 +32,7 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
     super.onPreExecute();
   }
 
-  public void onSuccess(BaseMo paramBaseMo)
+  public void onSuccess(BaseMo result)
   {
     // Seats are locked only after a successful check while the view is attached and notifyView is
     // set; this callback's hashCode is the first argument.
@@ -41,6 +41,6 @@ class SeatCheckCallback extends DefaultMtopResultListener<BaseMo>
       this.presenter.getView().isCheckSeatSuccess();
       this.presenter.seatLockService.lockSeats(hashCode(), this.presenter.cinema.getCinemaLinkId(), this.presenter.schedule.getScheduleId(), SeatFormatter.getInstance().formatSeatIds(this.presenter.selectedSeats), this.presenter.schedule.getScheduleKey(), this.presenter.lockSeatListener);
     }
-    super.onSuccess(paramBaseMo);
+    super.onSuccess(result);
   }
 }
