@@ -7,11 +7,11 @@ public class LogUtils {
      * The noOp* methods ignore their arguments and return 0 without logging, while the others
      * return whatever android.util.Log returns.
      */
-    public static int noOpLogInt(int i, String str, Object... objArr) {
+    public static int noOpLogInt(int i, String str, Object... msg) {
         return 0;
     }
 
-    public static String noOpStackTrace(Throwable th) {
+    public static String noOpStackTrace(Throwable tr) {
         return "";
     }
 
@@ -23,62 +23,62 @@ public class LogUtils {
         return Log.i(tag, joinArgs(msg));
     }
 
-    public static int error(String tag, Throwable th, Object... objArr) {
-        return Log.e(tag, joinArgs(objArr), th);
+    public static int error(String tag, Throwable tr, Object... msg) {
+        return Log.e(tag, joinArgs(msg), tr);
     }
 
-    public static int warn(String tag, Object... objArr) {
-        return Log.w(tag, joinArgs(objArr));
+    public static int warn(String tag, Object... msg) {
+        return Log.w(tag, joinArgs(msg));
     }
 
-    public static int wtf(String tag, Throwable th, Object... objArr) {
-        return Log.wtf(tag, joinArgs(objArr), th);
+    public static int wtf(String tag, Throwable tr, Object... msg) {
+        return Log.wtf(tag, joinArgs(msg), tr);
     }
 
-    public static int noOpLogThrowable(String tag, Throwable th, Object... msg) {
+    public static int noOpLogThrowable(String tag, Throwable tr, Object... msg) {
         return 0;
     }
 
-    public static int noOpLog(String tag, Object... objArr) {
+    public static int noOpLog(String tag, Object... msg) {
         return 0;
     }
 
-    public static int warnThrowable(String tag, Throwable th) {
-        return Log.w(tag, th);
+    public static int warnThrowable(String tag, Throwable tr) {
+        return Log.w(tag, tr);
     }
 
-    public static int infoThrowable(String tag, Throwable th, Object... msg) {
-        return Log.i(tag, joinArgs(msg), th);
+    public static int infoThrowable(String tag, Throwable tr, Object... msg) {
+        return Log.i(tag, joinArgs(msg), tr);
     }
 
 
-    public static int warnWithThrowable(String tag, Throwable th, Object... objArr) {
-        return Log.w(tag, joinArgs(objArr), th);
+    public static int warnWithThrowable(String tag, Throwable tr, Object... msg) {
+        return Log.w(tag, joinArgs(msg), tr);
     }
 
-    public static int noOpLogWithThrowable(String tag, Throwable th, Object... objArr) {
+    public static int noOpLogWithThrowable(String tag, Throwable tr, Object... msg) {
         return 0;
     }
 
-    public static int wtfMessage(String tag, Object... objArr) {
-        return Log.wtf(tag, joinArgs(objArr));
+    public static int wtfMessage(String tag, Object... msg) {
+        return Log.wtf(tag, joinArgs(msg));
     }
 
     /**
      * Each argument is followed by one space, so ("a", 1) gives "a 1 " and an empty array gives
      * "". Null elements print as "null".
      */
-    private static String joinArgs(Object[] objArr) {
-        String str = "";
-        for (Object append : objArr) {
-            str = str + append + " ";
+    private static String joinArgs(Object[] args) {
+        String joined = "";
+        for (Object arg : args) {
+            joined = joined + arg + " ";
         }
-        return str;
+        return joined;
     }
 
 
-    public static int wtfThrowable(String tag, Throwable th) {
-        return Log.wtf(tag, th);
+    public static int wtfThrowable(String tag, Throwable tr) {
+        return Log.wtf(tag, tr);
     }
 
 
@@ -87,7 +87,7 @@ public class LogUtils {
 
     }
 
-    public static int noOpLogMessage(String tag, Object... objArr) {
+    public static int noOpLogMessage(String tag, Object... msg) {
         return 0;
     }
 
