@@ -28,30 +28,30 @@ import java.util.List;
  */
 public class AdNavigator {
     public static void navigate(AdVo adVo, Context context, CinemaVo selectCinema, List<FilmSimpleVo> filmSimpleVos) {
-        String th = adVo.getType();
-        if ("URL".equals(th)) {
+        String type = adVo.getType();
+        if ("URL".equals(type)) {
             openUrl(adVo,context);
-        } else if ("SCHEDULE".equals(th)) {
+        } else if ("SCHEDULE".equals(type)) {
             openSchedule(adVo, context,selectCinema);
-        } else if ("FILMSCHEDULE".equals(th)) {
+        } else if ("FILMSCHEDULE".equals(type)) {
             openFilmSchedule(adVo,context,selectCinema);
-        } else if ("FILMDETAIL".equals(th)) {
+        } else if ("FILMDETAIL".equals(type)) {
             FilmSimpleVo film = findFilmById(adVo,filmSimpleVos);
             if (film != null) {
                 openFilmDetail(film, context);
             } else {
                 openFilmDetailById(adVo,context);
             }
-        } else if ("CARDLIST".equals(th)) {
+        } else if ("CARDLIST".equals(type)) {
             openCardList(context);
-        } else if ("CARDDETAIL".equals(th)) {
+        } else if ("CARDDETAIL".equals(type)) {
             openCardDetail(adVo,context);
-        } else if ("ACTIVITYVIEW".equals(th)) {
+        } else if ("ACTIVITYVIEW".equals(type)) {
             openFavoriteActivity(context, adVo.getTargetId(),adVo.getActivityType());
         } else {
             if (adVo.getLink() != null && adVo.getLink().startsWith("http")) {
                 openUrl(adVo,context);
-            } else if (adVo.getLink() != null || (adVo.getTargetId() != null && "ARTICLE".equals(th))) {
+            } else if (adVo.getLink() != null || (adVo.getTargetId() != null && "ARTICLE".equals(type))) {
                 openArticle(adVo,context);
             }
         }

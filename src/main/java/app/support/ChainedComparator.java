@@ -10,22 +10,22 @@ final class ChainedComparator<T>
      * The second comparator is used only to break ties. For example, if first returns 0, second
      * decides; if first returns -3, that value is returned.
      */
-    public final int compare(T t, T t1)
+    public final int compare(T o1, T o2)
     {
-        int i = first.compare(t, t1);
-        if(i == 0)
+        int result = first.compare(o1, o2);
+        if(result == 0)
         {
-            return second.compare(t, t1);
+            return second.compare(o1, o2);
         } else
         {
-            return i;
+            return result;
         }
     }
 
-    ChainedComparator(Comparator comparator, Comparator comparator1)
+    ChainedComparator(Comparator first, Comparator second)
     {
-        first = comparator;
-        second = comparator1;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -8,9 +8,9 @@ public final class CustomKeyComparator<T> implements Comparator<T> {
     final Comparator comparator;
     final Function1 keySelector;
 
-    public CustomKeyComparator(Comparator comparator, Function1 function1) {
+    public CustomKeyComparator(Comparator comparator, Function1 keySelector) {
         this.comparator = comparator;
-        this.keySelector = function1;
+        this.keySelector = keySelector;
     }
 
     @Override // java.util.Comparator

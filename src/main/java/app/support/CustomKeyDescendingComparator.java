@@ -11,15 +11,15 @@ public final class CustomKeyDescendingComparator<T> implements Comparator<T> {
     final Comparator comparator;
     final Function1 selector;
 
-    public CustomKeyDescendingComparator(Comparator comparator, Function1 function1) {
+    public CustomKeyDescendingComparator(Comparator comparator, Function1 selector) {
         this.comparator = comparator;
-        this.selector = function1;
+        this.selector = selector;
     }
 
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T o1, T o2) {
         // The arguments are swapped, so the comparator's order is reversed. With an ascending
         // comparator, keys 3 and 1 sort as 3 then 1.
-        return this.comparator.compare(this.selector.invoke(t2), this.selector.invoke(t));
+        return this.comparator.compare(this.selector.invoke(o2), this.selector.invoke(o1));
     }
 }

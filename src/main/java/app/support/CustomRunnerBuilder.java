@@ -36,8 +36,8 @@ public class CustomRunnerBuilder extends RunnerBuilder {
                 return runnerClass.getConstructor(Class.class, RunnerBuilder.class).newInstance(testClass, this.runnerBuilder);
             } catch (NoSuchMethodException e2) {
                 String simpleName = runnerClass.getSimpleName();
-                Object[] objArr = {simpleName, simpleName};
-                throw new InitializationError(String.format("Custom runner class %s should have a public constructor with signature %s(Class testClass)", objArr));
+                Object[] formatArgs = {simpleName, simpleName};
+                throw new InitializationError(String.format("Custom runner class %s should have a public constructor with signature %s(Class testClass)", formatArgs));
             }
         }
     }
@@ -48,9 +48,9 @@ public class CustomRunnerBuilder extends RunnerBuilder {
         // and the nearest @RunWith wins. The runner is still built for the original testClass.
         // Returns null when no class on the chain has @RunWith.
         for (Class<?> cls = testClass; cls != null; cls = enclosingClassOf(cls)) {
-            RunWith annotation2 = cls.getAnnotation(RunWith.class);
-            if (annotation2 != null) {
-                return createRunner(annotation2.value(), testClass);
+            RunWith runWith = cls.getAnnotation(RunWith.class);
+            if (runWith != null) {
+                return createRunner(runWith.value(), testClass);
             }
         }
         return null;

@@ -19,9 +19,9 @@ public class EncoderRegistry {
         final Encoder<T> encoder;
         private final Class<T> dataClass;
 
-        Entry(@NonNull Class<T> cls, @NonNull Encoder<T> encoder2) {
+        Entry(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
             this.dataClass = cls;
-            this.encoder = encoder2;
+            this.encoder = encoder;
         }
 
         boolean handles(@NonNull Class<?> cls) {
@@ -41,11 +41,11 @@ public class EncoderRegistry {
         return null;
     }
 
-    public synchronized <T> void append(@NonNull Class<T> cls, @NonNull Encoder<T> encoder2) {
-        this.entries.add(new Entry(cls, encoder2));
+    public synchronized <T> void append(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
+        this.entries.add(new Entry(cls, encoder));
     }
 
-    public synchronized <T> void prepend(@NonNull Class<T> cls, @NonNull Encoder<T> encoder2) {
-        this.entries.add(0, new Entry(cls, encoder2));
+    public synchronized <T> void prepend(@NonNull Class<T> cls, @NonNull Encoder<T> encoder) {
+        this.entries.add(0, new Entry(cls, encoder));
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class FunctionThread extends Thread {
     final Function0 function;
 
-    FunctionThread(Function0 function0) {
-        this.function = function0;
+    FunctionThread(Function0 function) {
+        this.function = function;
     }
 
     @Override

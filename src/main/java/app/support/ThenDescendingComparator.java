@@ -7,9 +7,9 @@ final class ThenDescendingComparator<T> implements Comparator<T> {
 
 	final Comparator second;
 
-	ThenDescendingComparator(Comparator comparator1, Comparator comparator2) {
-		first = comparator1;
-		second = comparator2;
+	ThenDescendingComparator(Comparator first, Comparator second) {
+		this.first = first;
+		this.second = second;
 	}
 
 	public final int compare(T o1, T o2) {
