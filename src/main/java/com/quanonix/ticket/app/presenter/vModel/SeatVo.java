@@ -27,11 +27,11 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
      * becomes "5排11座·12座".
      */
     public static List<SeatVo> convertToSeatVo(List<FlagSeatMo> list) {
-        List<SeatVo> arrayList = new ArrayList<>();
+        List<SeatVo> seatVos = new ArrayList<>();
         if (!CommonUtil.getInstance().isEmpty2(list)) {
             for (FlagSeatMo flagSeatMo : list) {
                 SeatVo seatVo = new SeatVo(flagSeatMo);
-                arrayList.add(seatVo);
+                seatVos.add(seatVo);
                 if (flagSeatMo.isLover() && flagSeatMo.getLoverFlagSeatMo() != null) {
                     FlagSeatMo loverMo = flagSeatMo.getLoverFlagSeatMo();
                     String[] nameParts = (loverMo.seatMo == null || loverMo.seatMo.name == null) ? new String[0] : loverMo.seatMo.name.split("排");
@@ -41,7 +41,7 @@ public class SeatVo extends BaseVo<FlagSeatMo> {
                 }
             }
         }
-        return arrayList;
+        return seatVos;
     }
 
     public boolean cardActivity() {

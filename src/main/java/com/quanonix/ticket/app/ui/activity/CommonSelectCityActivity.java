@@ -516,26 +516,26 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
         if (list == null || list.isEmpty()) {
             return new ArrayList();
         }
-        List<CityVo> arrayList = new ArrayList<>();
+        List<CityVo> matches = new ArrayList<>();
         // index 0 holds the location entry and is skipped
         for (int i = 1; i < list.size(); i++) {
             CityVo cityVo = list.get(i);
             String upperCase = query.toString().toUpperCase();
             if ((cityVo.getDisplayName() != null && cityVo.getDisplayName().contains(query)) || (cityVo.getAlphabet() != null && cityVo.getAlphabet().contains(upperCase))) {
                 boolean duplicate = false;
-                for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                for (int j = 0; j < matches.size(); j++) {
                     // Duplicates by city code are dropped. Once anything has been collected, an
                     // entry with an empty code is dropped too.
-                    if (CommonUtil.getInstance().isEmpty2(cityVo.getCityCode()) || cityVo.getCityCode().equals(arrayList.get(i2).getCityCode())) {
+                    if (CommonUtil.getInstance().isEmpty2(cityVo.getCityCode()) || cityVo.getCityCode().equals(matches.get(j).getCityCode())) {
                         duplicate = true;
                     }
                 }
                 if (!duplicate) {
-                    arrayList.add(cityVo);
+                    matches.add(cityVo);
                 }
             }
         }
-        return arrayList;
+        return matches;
     }
 
     /**

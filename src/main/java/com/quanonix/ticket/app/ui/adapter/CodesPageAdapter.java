@@ -82,7 +82,7 @@ public class CodesPageAdapter extends PagerAdapter {
      * new ones are inflated only past the current count.
      */
     private void buildItems() {
-        int i = 0;
+        int position = 0;
         String title = null;
         String code = null;
         ViewHolder viewHolder = null;
@@ -96,12 +96,12 @@ public class CodesPageAdapter extends PagerAdapter {
                 title = item.getKey().toString();
                 code = item.getValue().toString();
 
-                if(!CommonUtil.getInstance().isEmpty2(itemViews) && itemViews.size()-1 >= i){
-                    View view = itemViews.get(i);
+                if(!CommonUtil.getInstance().isEmpty2(itemViews) && itemViews.size()-1 >= position){
+                    View view = itemViews.get(position);
                     viewHolder = (ViewHolder) view.getTag();
                 } else {
                     View view = inflater.inflate(R.layout.listitem_codes, null);
-                    viewHolder = new ViewHolder(view, i);
+                    viewHolder = new ViewHolder(view, position);
                     viewHolder.ivBarcode.setOnClickListener(new ShowBarcodeListener(this, viewHolder));
                     viewHolder.ivDecode.setOnClickListener(new ShowQrCodeListener(this, viewHolder));
                     viewHolder.ivBigCodeImg.setOnClickListener(new CodeExpandListener(this, viewHolder));
@@ -111,9 +111,9 @@ public class CodesPageAdapter extends PagerAdapter {
                     itemViews.add(view);
                 }
 
-                bindItem(viewHolder, title,  code, i);
+                bindItem(viewHolder, title,  code, position);
 
-                i++;
+                position++;
             }
         }
     }
@@ -124,7 +124,7 @@ public class CodesPageAdapter extends PagerAdapter {
         buildItems();
     }
 
-    private void bindItem(ViewHolder viewHolder, String title, String code, int i){
+    private void bindItem(ViewHolder viewHolder, String title, String code, int position){
         if ("confirmationId".equals(title)){
             viewHolder.tvTitle.setText(activity.getText(R.string.ticket_code));
         }
@@ -138,27 +138,27 @@ public class CodesPageAdapter extends PagerAdapter {
         viewHolder.tvCode.setText(code.replaceAll("(.{4})", "$1 "));
         viewHolder.ivBigCodeImg.setImageBitmap(null);
 
-        setBarcode(code, viewHolder.ivBarcode, i);
-        setDecode(code, viewHolder.ivDecode, i);
+        setBarcode(code, viewHolder.ivBarcode, position);
+        setDecode(code, viewHolder.ivDecode, position);
     }
 
 
-    private void setBarcode(String code, ImageView imageView, int i) {
+    private void setBarcode(String code, ImageView imageView, int position) {
         // An empty code leaves the page's previous barcode in place.
         if (!CommonUtil.getInstance().isEmpty2(code)) {
-            if (!CommonUtil.getInstance().isEmpty2(barcodeBitmaps) && barcodeBitmaps.size() > i) {
-                // Remove-then-add at i replaces the page's bitmap without shifting the others. The
-                // add needs the list to hold at least i entries.
-                previousBitmap = barcodeBitmaps.remove(i);
+            if (!CommonUtil.getInstance().isEmpty2(barcodeBitmaps) && barcodeBitmaps.size() > position) {
+                // Remove-then-add at position replaces the page's bitmap without shifting the others. The
+                // add needs the list to hold at least position entries.
+                previousBitmap = barcodeBitmaps.remove(position);
             }
 
-            while (barcodeBitmaps.size() < i) {
+            while (barcodeBitmaps.size() < position) {
                 barcodeBitmaps.add(null);
             }
 
-            barcodeBitmaps.add(i, BarcodeUtil.createBarcodeBitmap(code));
+            barcodeBitmaps.add(position, BarcodeUtil.createBarcodeBitmap(code));
 
-            imageView.setImageBitmap(barcodeBitmaps.get(i));
+            imageView.setImageBitmap(barcodeBitmaps.get(position));
 
             // Recycling happens only after the ImageView has switched to the new bitmap, so the
             // view never draws a recycled one.
@@ -169,19 +169,19 @@ public class CodesPageAdapter extends PagerAdapter {
         }
     }
 
-    private void setDecode(String code, ImageView imageView, int i) {
+    private void setDecode(String code, ImageView imageView, int position) {
         if (!CommonUtil.getInstance().isEmpty2(code)) {
-            if (!CommonUtil.getInstance().isEmpty2(decodeBitmaps) && decodeBitmaps.size() > i) {
-                previousBitmap = decodeBitmaps.remove(i);
+            if (!CommonUtil.getInstance().isEmpty2(decodeBitmaps) && decodeBitmaps.size() > position) {
+                previousBitmap = decodeBitmaps.remove(position);
             }
 
-            while (decodeBitmaps.size() < i) {
+            while (decodeBitmaps.size() < position) {
                 decodeBitmaps.add(null);
             }
 
-            decodeBitmaps.add(i, BarcodeUtil.createQrCode(code));
+            decodeBitmaps.add(position, BarcodeUtil.createQrCode(code));
 
-            imageView.setImageBitmap(decodeBitmaps.get(i));
+            imageView.setImageBitmap(decodeBitmaps.get(position));
 
             if (previousBitmap != null && !previousBitmap.isRecycled()) {
                 previousBitmap.recycle();
@@ -241,9 +241,9 @@ public class CodesPageAdapter extends PagerAdapter {
         @BindView(R.id.iv_big_code_img)
         ImageView ivBigCodeImg;
 
-        ViewHolder(View v, int i) {
+        ViewHolder(View v, int position) {
             ButterKnife.bind(this, v);
-            this.position = i;
+            this.position = position;
         }
     }
 }

@@ -276,16 +276,16 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         if (!CommonUtil.getInstance().isEmpty2(listOrders)) {
-            return listOrders.get(arg0);
+            return listOrders.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

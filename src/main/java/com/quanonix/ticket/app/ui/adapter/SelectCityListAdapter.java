@@ -143,14 +143,14 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
         }
         boolean isFond = false;
         int sectionNum = sections.length;
-        int i = -1;
+        int section = -1;
         if (listData.get(position).hot) {
-            i = 1;
+            section = 1;
         } else if (listData.get(position).selected) {
-            i = 0;
+            section = 0;
         } else {
             if ("".equals(listData.get(position).getAlphabet())) {
-                i = -1;
+                section = -1;
             } else {
                 String name = String.valueOf(listData.get(position)
                         .getAlphabet().charAt(0));
@@ -159,16 +159,16 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
                 for (int x = 1; x < sectionNum; x++) {
                     if (StringUtils.isFuzzyMatch(name, String.valueOf(sections[x]))) {
                         isFond = true;
-                        i = x;
+                        section = x;
                         break;
                     }
                 }
                 if (!isFond)
-                    i = -1;
+                    section = -1;
             }
         }
         // An empty alphabet or an unmatched letter falls back to section 0.
-        return i == -1 ?  0 : i;
+        return section == -1 ?  0 : section;
     }
 
     @Override

@@ -271,21 +271,21 @@ public class SectionIndexScroller {
             return 0;
         }
 
-        int i;
+        int section;
         // If the position is above the list, then scroll to the top
         if (y < (indexRect.top + indexbarMargin)) {
-            i = 0;
+            section = 0;
         } else
             // If the position is below the list, then scroll to the bottom
             if (y >= indexRect.top + indexRect.height() - indexbarMargin) {
-                i = sections.length - 1;
+                section = sections.length - 1;
             } else {
                 // If it's within bounds, calculate the index
                 float real_y = y - indexRect.top - indexbarMargin;
                 float divHeight = (indexRect.height() - (indexbarMargin * 2)) / sections.length;
-                i = (int) (real_y / divHeight);
+                section = (int) (real_y / divHeight);
             }
-        return i;
+        return section;
     }
 
     /**
