@@ -34,12 +34,12 @@ class ResponseCallbackTask
     }
     else
     {
-      HttpResponse wrapper2 = wrapper.getData();
-      LogUtil.v("TimeSyncer", "biz server时间：" + wrapper2.ts);
-      TimeSyncer.instance.updateTimeDiff(wrapper2.ts);
+      HttpResponse response = wrapper.getData();
+      LogUtil.v("TimeSyncer", "biz server时间：" + response.ts);
+      TimeSyncer.instance.updateTimeDiff(response.ts);
       // getAndDecrement lets a count of N give N retries. With 1, the first invalid token retries
       // and leaves 0; the second is passed to the success callback with the invalid response.
-      if ((wrapper2.isTokenInvalid()) && (engine.retryCountWhenTokenInvalid.getAndDecrement() > 0))
+      if ((response.isTokenInvalid()) && (engine.retryCountWhenTokenInvalid.getAndDecrement() > 0))
       {
         LogUtil.v("TokenRefresh", " retry request, curr retry count:" + engine.retryCountWhenTokenInvalid.get());
         WatlasLog.error("network", "TokenRefresh", " retry request, curr retry count:" + engine.retryCountWhenTokenInvalid.get());
@@ -51,7 +51,7 @@ class ResponseCallbackTask
       else
       {
         LogUtil.v("TokenRefresh", "callback on success, curr retry count:" + engine.retryCountWhenTokenInvalid.get());
-        engine.callbackOnSuccess(wrapper2);
+        engine.callbackOnSuccess(response);
       }
     }
 

@@ -438,9 +438,9 @@ public class BaseActivity extends AppCompatActivity implements IWatlasDialog, IE
   }
 
   /**
-   * int1 is passed on as the toast duration.
+   * duration is passed on to the toast as it is.
    */
-  public void toast(String message, int int1) {
-    ToastUtils.show(this, message, int1);
+  public void toast(String message, int duration) {
+    ToastUtils.show(this, message, duration);
   }
 }
