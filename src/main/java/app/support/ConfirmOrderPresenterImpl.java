@@ -390,10 +390,10 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     private int countExchangeCoupons() {
         int count = 0;
         if (!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons)) {
-            Iterator i = this.selectedOnlineCoupons.iterator();
+            Iterator iterator = this.selectedOnlineCoupons.iterator();
 
-            while(i.hasNext()) {
-                OnlineCouponVo onlineCouponVo = (OnlineCouponVo)i.next();
+            while(iterator.hasNext()) {
+                OnlineCouponVo onlineCouponVo = (OnlineCouponVo)iterator.next();
                 if (onlineCouponVo.isTicketCoupon() && onlineCouponVo.isExchangeCoupon()) {
                     ++count;
                 }
@@ -440,10 +440,10 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
     private int countResetPriceCoupons() {
         int count = 0;
         if (!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons)) {
-            Iterator i = this.selectedOnlineCoupons.iterator();
+            Iterator iterator = this.selectedOnlineCoupons.iterator();
 
-            while(i.hasNext()) {
-                OnlineCouponVo onlineCouponVo = (OnlineCouponVo)i.next();
+            while(iterator.hasNext()) {
+                OnlineCouponVo onlineCouponVo = (OnlineCouponVo)iterator.next();
                 if (onlineCouponVo.isTicketCoupon() && onlineCouponVo.isResetPriceCoupon()) {
                     ++count;
                 }
@@ -533,10 +533,10 @@ public class ConfirmOrderPresenterImpl extends ConfirmOrderPresenter implements 
             if (!CommonUtil.getInstance().isEmpty2(this.selectedOnlineCoupons)) {
                 // Once online coupons are chosen, every privilege is shown unselected before the
                 // selection page opens.
-                Iterator i = this.payInfo.getPrivileges().iterator();
+                Iterator iterator = this.payInfo.getPrivileges().iterator();
 
-                while(i.hasNext()) {
-                    PrivilegeVo privilegeVo = (PrivilegeVo)i.next();
+                while(iterator.hasNext()) {
+                    PrivilegeVo privilegeVo = (PrivilegeVo)iterator.next();
                     privilegeVo.selected.set(false);
                 }
             }

@@ -211,7 +211,7 @@ public class WatlasStorageService implements IStorageService {
      * Registration needs no action here.
      */
     @Override
-    public void notifyServiceRegistered(String s) {
+    public void notifyServiceRegistered(String serviceName) {
 
     }
 

@@ -32,7 +32,7 @@ public class WatlasUpdateService implements IUpdateService {
 	}
 
 	@Override
-	public void notifyServiceRegistered(String s) {
+	public void notifyServiceRegistered(String serviceName) {
 
 	}
 

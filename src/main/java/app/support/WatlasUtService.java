@@ -68,7 +68,7 @@ public class WatlasUtService implements IUtService {
      * The registration notice is ignored.
      */
     @Override
-    public void notifyServiceRegistered(String s) {
+    public void notifyServiceRegistered(String serviceName) {
 
     }
 }
