@@ -21,10 +21,10 @@ class BitmapLoader implements Func1<String, BitmapDrawable> {
      * ignores.
      */
     @Override
-    public BitmapDrawable call(String s) {
+    public BitmapDrawable call(String url) {
         BitmapDrawable bd = null;
         try {
-            bd = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s).get());
+            bd = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(url).get());
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -165,11 +165,11 @@ public class SkinManager {
     private ColorStateList buildTextColorList(ColorStateList list, SkinBaseModule skin) {
         if (skin == null || skin.type != 1) return null;
         // Obtain viewState
-        int[][] iArr = (int[][]) ObjectFactory.getInstance().getFieldValue(list, "mStateSpecs");
-        int[] intArr = skin.colors;
+        int[][] stateSpecs = (int[][]) ObjectFactory.getInstance().getFieldValue(list, "mStateSpecs");
+        int[] colors = skin.colors;
         // A count mismatch returns null rather than pairing colors with the wrong states.
-        if (intArr!=null&&iArr.length == intArr.length) {
-            return new ColorStateList(iArr,intArr);
+        if (colors!=null&&stateSpecs.length == colors.length) {
+            return new ColorStateList(stateSpecs,colors);
         } else
             return null;
     }

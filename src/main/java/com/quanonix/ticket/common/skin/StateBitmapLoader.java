@@ -15,13 +15,13 @@ class StateBitmapLoader implements Func1<String[], BitmapDrawable[]> {
     }
 
     @Override
-    public BitmapDrawable[] call(String[] s) {
-        BitmapDrawable[] bds = new BitmapDrawable[s.length];
+    public BitmapDrawable[] call(String[] urls) {
+        BitmapDrawable[] bds = new BitmapDrawable[urls.length];
         // Both loads share one try, so a failure on the first skips the second. Entries that were
         // not loaded stay null, and StateBackgroundSetter skips them.
         try {
-            if (s.length > 0 && s[0] != null) bds[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s[0]).get());
-            if (s.length > 1 && s[1] != null) bds[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(s[1]).get());
+            if (urls.length > 0 && urls[0] != null) bds[0] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(urls[0]).get());
+            if (urls.length > 1 && urls[1] != null) bds[1] = new BitmapDrawable(PicassoHolder.getInstance().getPicasso().load(urls[1]).get());
         } catch (Exception e) {
         }
         return bds;
