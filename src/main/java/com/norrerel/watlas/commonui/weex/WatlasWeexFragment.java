@@ -111,7 +111,7 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 	 * Builds the fragment for a URL and prefers a cached template. An empty url is only logged,
 	 * not rejected. With weex debug on, the cache is skipped so the remote URL always loads.
 	 */
-	public static Fragment checkCreateInstanceWithUrl(FragmentActivity activity, Class<? extends WatlasWeexFragment> clazz, String url, HashMap<String, Object> hashMap, int i, Bundle bundle) {
+	public static Fragment checkCreateInstanceWithUrl(FragmentActivity activity, Class<? extends WatlasWeexFragment> clazz, String url, HashMap<String, Object> options, int containerViewId, Bundle extra) {
 		if (TextUtils.isEmpty(url)) {
 			LogUtil.e("Weex", "url == null");
 		}
@@ -132,9 +132,9 @@ public class WatlasWeexFragment extends BaseWatlasWeexFragment implements IFeatu
 		// With no cached template, load by URL, passing it as both arguments. Otherwise render the
 		// cached path and keep url as the second argument.
 		if (TextUtils.isEmpty(cachedPath)) {
-			return BaseWatlasWeexFragment.newInstanceWithUrl(activity, clazz, url, url, hashMap, null, i, bundle);
+			return BaseWatlasWeexFragment.newInstanceWithUrl(activity, clazz, url, url, options, null, containerViewId, extra);
 		}
-		return BaseWatlasWeexFragment.newInstanceWithTemplate(activity, clazz, cachedPath, url, hashMap, null, i, bundle);
+		return BaseWatlasWeexFragment.newInstanceWithTemplate(activity, clazz, cachedPath, url, options, null, containerViewId, extra);
 	}
 
 	@Override
