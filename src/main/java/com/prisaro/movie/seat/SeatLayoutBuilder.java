@@ -897,7 +897,7 @@ public class SeatLayoutBuilder {
         int gridcols = reAdjustedSeatMap.get(0).size();
         int blockHsz = 0;
         int blockWsz = 0;
-        int i1, i2 = 0;
+        int startRow, endRow = 0;
         if (gridrows % 3 != 0) {
             blockHsz = gridrows / 3 + 1;
         } else {
@@ -914,10 +914,10 @@ public class SeatLayoutBuilder {
             flagSeatMap.isDrawBestArea = false;
         } else {
 
-            i1 = (gridrows + 1) / 3;
-            i2 = i1 + blockHsz;
+            startRow = (gridrows + 1) / 3;
+            endRow = startRow + blockHsz;
             boolean isContainsExistSeat = false;
-            for (int i = i1; i < i2; ++i) {
+            for (int i = startRow; i < endRow; ++i) {
                 for (int j = gridcols / 3; j < blockWsz + gridcols / 3; ++j) {
                     // Any cell with seatFlag 1 inside the block cancels the area.
                     if (reAdjustedSeatMap.get(i).get(j).seatFlag == 1) {

@@ -15,19 +15,19 @@ public class DialogParams {
 
   public boolean isSpannable;
 
-  public DialogParams(String msg, String ctext, String ctext2, SwitchLayoutCallBack clickListener) {
+  public DialogParams(String msg, String cancelText, String confirmText, SwitchLayoutCallBack clickListener) {
     message = msg;
-    cancelText = ctext;
-    confirmText = ctext2;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
     callback = clickListener;
 
   }
 
-  public DialogParams(Spannable msg, String ctext, String ctext2, SwitchLayoutCallBack clickListener,
+  public DialogParams(Spannable msg, String cancelText, String confirmText, SwitchLayoutCallBack clickListener,
       boolean isSpannableP) {
     spannedMessage = msg;
-    cancelText = ctext;
-    confirmText = ctext2;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
     callback = clickListener;
     isSpannable = isSpannableP;
   }
