@@ -142,24 +142,24 @@ public class MemberCardHelper {
     /**
      * True unless the card is a "V" or "G" grade card whose charge flag is "N".
      */
-    public boolean isChargeUnavailable(MemberCardVo memberCardVo) {
+    public boolean isRechargeable(MemberCardVo memberCardVo) {
         // A null card short-circuits to true before any getter is called.
-        boolean disabled =
+        boolean rechargeable =
             ( memberCardVo == null ? true : false)
             ||
                 (!"V".equals(memberCardVo.getGradeType()) && !"G".equals(memberCardVo.getGradeType()) ? true : false)
             ||
                 (!"N".equals(memberCardVo.getCanChargeFlg()) ? true : false);
 
-        return disabled;
+        return rechargeable;
     }
 
-    public boolean isUnaffordable(String payPrice, MemberCardVo cardVo) {
-        return !isAmountExceedsBalance(payPrice, cardVo) || isChargeUnavailable(cardVo);
+    public boolean isPayable(String payPrice, MemberCardVo cardVo) {
+        return !isAmountExceedsBalance(payPrice, cardVo) || isRechargeable(cardVo);
     }
 
-    public boolean isUnaffordableById(long payPrice, MemberCardVo cardVo) {
-        return isUnaffordable(String.valueOf(payPrice), cardVo);
+    public boolean isPayable(long payPrice, MemberCardVo cardVo) {
+        return isPayable(String.valueOf(payPrice), cardVo);
     }
 
     /**

@@ -222,7 +222,7 @@ public class PayToolVo implements Serializable {
 
     /**
      * An empty total is ignored. A usable tool is first reset to normal colour and enabled. If the
-     * amount exceeds the card balance and isChargeUnavailable returns true, the tool stays enabled
+     * amount exceeds the card balance and isRechargeable returns true, the tool stays enabled
      * and is flagged for recharge. Otherwise it is disabled. The icon is refreshed last so its
      * colour reflects these flags.
      */
@@ -235,7 +235,7 @@ public class PayToolVo implements Serializable {
             balanceColor = NORMAL_COLOR;
             enable = true;
             if (MemberCardHelper.getInstance().isAmountExceedsBalance(this.total, getMemberCardVo())) {
-                if (MemberCardHelper.getInstance().isChargeUnavailable(getMemberCardVo())) {// 需要充值
+                if (MemberCardHelper.getInstance().isRechargeable(getMemberCardVo())) {// 需要充值
                     needRechaege = true;
                     setPayToolTips(TicketBaseApplication.getStr(R.string.tips_need_recharge));
                 } else {// 不可充值

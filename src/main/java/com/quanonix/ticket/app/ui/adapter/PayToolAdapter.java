@@ -150,8 +150,8 @@ public class PayToolAdapter extends BaseAdapter {
 
             // Both branches set every enabled state and visibility. Holders are reused between
             // usable and unusable rows, so nothing can be left as set by an earlier row.
-            if((payToolVo.getTotal()!=null && !MemberCardHelper.getInstance().isUnaffordable(payToolVo.getTotal(),payToolVo.getMemberCardVo()))
-                    || (totalPrice!=null && !MemberCardHelper.getInstance().isUnaffordable(totalPrice,payToolVo.getMemberCardVo()))
+            if((payToolVo.getTotal()!=null && !MemberCardHelper.getInstance().isPayable(payToolVo.getTotal(),payToolVo.getMemberCardVo()))
+                    || (totalPrice!=null && !MemberCardHelper.getInstance().isPayable(totalPrice,payToolVo.getMemberCardVo()))
                     || !payToolVo.isCanUse()){
                 viewHolder.payToolTv.setEnabled(false);
                 viewHolder.memberCardNumTv.setEnabled(false);
