@@ -67,7 +67,7 @@ public class LocationHelper {
         locationClient.setLocationOption(locationOption);
     }
 
-    public void startAsync() {
+    public void destroyAsync() {
         new FlushThread(this).start();
     }
 }

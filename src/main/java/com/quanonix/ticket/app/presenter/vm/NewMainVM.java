@@ -85,7 +85,7 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
 
     public void stopLocation() {
         if (locationHelper != null) {
-            locationHelper.startAsync();
+            locationHelper.destroyAsync();
         }
         locationHelper = null;
     }

@@ -183,7 +183,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     private void stopLocation() {
         // locationUtil is nulled after stopping, so a second call is a no-op.
         if (null != locationUtil) {
-            locationUtil.startAsync();
+            locationUtil.destroyAsync();
         }
         locationUtil = null;
     }

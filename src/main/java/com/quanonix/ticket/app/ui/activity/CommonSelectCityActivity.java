@@ -171,7 +171,7 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
     }
 
     private void stopLocation() {
-        this.locationUtil.startAsync();
+        this.locationUtil.destroyAsync();
     }
 
     private void refreshLocateName(String summary, String description) {
