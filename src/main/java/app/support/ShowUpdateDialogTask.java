@@ -9,8 +9,8 @@ class ShowUpdateDialogTask implements Runnable {
 
     @Override
     public void run() {
-        // host.updateInfo and the download directory are read when the task runs, not when it is
+        // host.updateInfo and the listeners are read when the task runs, not when it is
         // created.
-        this.host.listener.show("发现新版本", this.host.updateInfo, "更新", this.host.createPositiveListener(), "取消", this.host.getDownloadDir());
+        this.host.listener.show("发现新版本", this.host.updateInfo, "更新", this.host.createPositiveListener(), "取消", this.host.createNegativeListener());
     }
 }

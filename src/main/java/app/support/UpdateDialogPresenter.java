@@ -18,7 +18,7 @@ public class UpdateDialogPresenter extends UpdateDownloader {
         this.listener.updateProgress(progress);
     }
 
-    protected DialogInterface.OnClickListener getDownloadDir() {
+    protected DialogInterface.OnClickListener createPositiveListener() {
         return new UpdateDialogClickListener(this);
     }
 

@@ -12,6 +12,6 @@ class UpdateDialogShowTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.listener.show("发现新版本", presenter.updateInfo, "更新", presenter.getDownloadDir(), null, null);
+        presenter.listener.show("发现新版本", presenter.updateInfo, "更新", presenter.createPositiveListener(), null, null);
     }
 }

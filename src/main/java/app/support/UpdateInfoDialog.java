@@ -13,7 +13,7 @@ public class UpdateInfoDialog extends UpdateDownloader {
         super(context,updateInfo,forceUpdate);
     }
 
-    protected DialogInterface.OnClickListener getDownloadDir() {
+    protected DialogInterface.OnClickListener createNegativeListener() {
         return new DialogCancelListener(this);
     }
 
