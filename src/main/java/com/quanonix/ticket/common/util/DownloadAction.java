@@ -14,11 +14,11 @@ import rx.functions.Action1;
  */
 final class DownloadAction implements Action1<String> {
 
-    final String url;
+    final String fileName;
     final FileDownloadUtil.OnDownloadFinish listener;
 
-    DownloadAction(String url, FileDownloadUtil.OnDownloadFinish listener) {
-        this.url = url;
+    DownloadAction(String fileName, FileDownloadUtil.OnDownloadFinish listener) {
+        this.fileName = fileName;
         this.listener = listener;
     }
 
@@ -35,9 +35,9 @@ final class DownloadAction implements Action1<String> {
         FileDownloadUtil.DownloadService service = retrofit.create(FileDownloadUtil.DownloadService.class);
         try {
             boolean success = FileDownloadUtil.writeStreamToFile(
-                    service.downlaodFile(url).execute().body(), this.url);
+                    service.downlaodFile(url).execute().body(), fileName);
             if (listener != null) {
-                listener.onFinish(this.url, success);
+                listener.onFinish(fileName, success);
             }
         } catch (Exception e) {
             e.printStackTrace();

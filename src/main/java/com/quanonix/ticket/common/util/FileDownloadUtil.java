@@ -31,13 +31,13 @@ public class FileDownloadUtil {
         void onFinish(String fileName, boolean isSuccess);
     }
 
-    public static void downloadFile(final String url, final String fileName, final OnDownloadFinish onDownloadFinish) {
+    public static void downloadFile(final String fileName, final String url, final OnDownloadFinish onDownloadFinish) {
 
-        // The file name is the emitted item; both the download and the write run on io threads.
-        Observable.just(fileName)
+        // The url is the emitted item; both the download and the write run on io threads.
+        Observable.just(url)
                   .subscribeOn(Schedulers.io())
                   .observeOn(Schedulers.io())
-                  .subscribe(new DownloadAction(url,onDownloadFinish));
+                  .subscribe(new DownloadAction(fileName,onDownloadFinish));
     }
 
     static boolean writeStreamToFile(ResponseBody body, String fileName) {
