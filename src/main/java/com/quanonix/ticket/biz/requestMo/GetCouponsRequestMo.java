@@ -13,16 +13,16 @@ public class GetCouponsRequestMo implements Serializable {
     private GetCouponsRequest getCouponsRequest;
 
     public GetCouponsRequestMo(String cinemaLinkId,
-                               String couponType,
                                String lockOrderId,
                                String scheduleId,
                                String scheduleKey,
-                               String seatId,
-                               String ticketPrice) {
-        // Full query with lock order, schedule and seat; the second constructor argument is passed
+                               String ticketPrice,
+                               String seatIds,
+                               String goodsParamsJson) {
+        // Full query with lock order, schedule and seat; the card number is passed
         // as null.
-        getCouponsRequest = new GetCouponsRequest(cinemaLinkId, null, couponType, lockOrderId,
-                scheduleId, scheduleKey, seatId, ticketPrice);
+        getCouponsRequest = new GetCouponsRequest(cinemaLinkId, null, lockOrderId, scheduleId,
+                scheduleKey, ticketPrice, seatIds, goodsParamsJson);
     }
 
     public GetCouponsRequest getCouponsRequest() {
@@ -30,9 +30,9 @@ public class GetCouponsRequestMo implements Serializable {
     }
 
     public GetCouponsRequestMo(String cinemaLinkId,
-                               String couponType) {
-        // Only cinemaLinkId and couponType are given; the remaining six arguments are null.
-        getCouponsRequest = new GetCouponsRequest(cinemaLinkId, couponType, null, null, null,
+                               String cardNumber) {
+        // Only cinemaLinkId and cardNumber are given; the remaining six arguments are null.
+        getCouponsRequest = new GetCouponsRequest(cinemaLinkId, cardNumber, null, null, null,
                 null, null, null);
     }
 }
