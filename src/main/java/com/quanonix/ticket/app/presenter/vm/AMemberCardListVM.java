@@ -95,7 +95,7 @@ public class AMemberCardListVM extends BaseVMModel {
     private int sourceType;
     private String listType;
     public OnClickListener clickListener;
-    String cardTitle;
+    String enteredPassword;
     private MemberCardVo pendingCard;
     InPutPassWordCallBack passwordCallBack;
     private String emptyMessage;

@@ -15,8 +15,8 @@ class MemberCardPasswordInputCallback extends PassWordCallBackAdapter {
 
     @Override
     public void intputPass(String input) {
-        // MemberCardQueryCallback reads cardTitle back as the card password.
-        viewModel.cardTitle = input;
+        // MemberCardQueryCallback reads enteredPassword back as the card password.
+        viewModel.enteredPassword = input;
         viewModel.queryCard(viewModel.cardListener);
     }
 

@@ -42,8 +42,8 @@ class MemberCardQueryCallback extends DefaultMtopResultListener<MemberCardMo> {
             MemberCardVo card = new MemberCardVo(data);
             card.setRememberPass(viewModel.selectedCard.isRememberPass());
             card.setPassIsUnExpired(viewModel.selectedCard.isPassIsUnExpired());
-            // cardTitle holds the password entered last, so the new card keeps it.
-            card.setPassword(viewModel.cardTitle);
+            // enteredPassword holds the password entered last, so the new card keeps it.
+            card.setPassword(viewModel.enteredPassword);
             viewModel.selectedCard = card;
             viewModel.navigateCard(viewModel.selectedCard);
         } else {

@@ -33,7 +33,7 @@ class SelectedMemberCardCallback extends DefaultMtopResultListener<MemberCardMo>
         MemberCardVo tempCard = new MemberCardVo(memberCardMo);
         tempCard.setRememberPass(viewModel.selectedCard.isRememberPass());
         tempCard.setPassIsUnExpired(viewModel.selectedCard.isPassIsUnExpired());
-        tempCard.setPassword(viewModel.cardTitle);
+        tempCard.setPassword(viewModel.enteredPassword);
         viewModel.selectedCard = tempCard;
         viewModel.refreshCard();
     }
