@@ -157,8 +157,8 @@ public class PopupScreenCinemaListBindingImpl extends PopupScreenCinemaListBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.cinemaListView, cinemaListViewModelScreenItemBinding, null, cinemaListViewModelFilterTags, null, 0, null, null);
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.secondaryListView, cinemaListViewModelFilterItemBinding, null, cinemaListViewModelScreenItems, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.cinemaListView, cinemaListViewModelFilterItemBinding, null, cinemaListViewModelFilterTags, null, 0, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.secondaryListView, cinemaListViewModelScreenItemBinding, null, cinemaListViewModelScreenItems, null, 0, null, null);
         }
     }
     // callback impls

@@ -13,10 +13,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CinemaFilterData {
   public List<String> filterTags = new ObservableArrayList<>();
-  public final ItemBinding screenItemBinding = ItemBinding
+  public final ItemBinding filterItemBinding = ItemBinding
           .of(289, R.layout.listitem_screen_cinema1);
   public List<NameCountVo> screenItems = new ObservableArrayList<>();
-  public final ItemBinding filterItemBinding = ItemBinding
+  public final ItemBinding screenItemBinding = ItemBinding
           .of(310, R.layout.listitem_screen_cinema2);
 
   public void setScreenItems(List<NameCountVo> srcList) {
