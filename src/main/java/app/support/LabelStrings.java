@@ -11,7 +11,7 @@ public class LabelStrings {
 
     public String subtitle;
 
-    public String imageUrl;
+    public String address;
 
     public String description;
 

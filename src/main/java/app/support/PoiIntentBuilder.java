@@ -32,7 +32,7 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
         intent.putExtra("title", info.nearbyStarsLabel);
         intent.putExtra("poiPic", info.tags);
         intent.putExtra("poiName", info.filmName);
-        intent.putExtra("poiAddr", info.imageUrl);
+        intent.putExtra("poiAddr", info.address);
         intent.putExtra("poiTel", info.description);
         intent.putExtra("poiDist", info.subtitle);
         intent.putExtra("poiDes", info.title);
@@ -95,7 +95,7 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
         info.nearbyStarsLabel = intent.getStringExtra("title");
         info.tags = IntentExtras.getIntentExtra(intent, "poiPic", String[].class);
         info.filmName = intent.getStringExtra("poiName");
-        info.imageUrl = intent.getStringExtra("poiAddr");
+        info.address = intent.getStringExtra("poiAddr");
         info.description = intent.getStringExtra("poiTel");
         info.subtitle = intent.getStringExtra("poiDist");
         info.title = intent.getStringExtra("poiDes");
@@ -118,7 +118,7 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
     }
 
     public PoiIntentBuilder setPoiAddr(String poiAddr) {
-        info.imageUrl = poiAddr;
+        info.address = poiAddr;
         return this;
     }
 }

@@ -240,8 +240,8 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                     if (vm != null) {
                         // read vm.nearbyInfo
                         vmNearbyInfo = vm.nearbyInfo;
-                        // read vm.address (the first poi picture)
-                        vmImageUrl = vm.address;
+                        // read vm.imageUrl
+                        vmImageUrl = vm.imageUrl;
                     }
 
 
@@ -260,8 +260,8 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                     vmNearbyInfoTitle = vmNearbyInfo.title;
                     // read vm.nearbyInfo.description
                     vmNearbyInfoDescription = vmNearbyInfo.description;
-                    // read vm.nearbyInfo.imageUrl (the poi address)
-                    vmNearbyInfoAddress = vmNearbyInfo.imageUrl;
+                    // read vm.nearbyInfo.address
+                    vmNearbyInfoAddress = vmNearbyInfo.address;
                 }
 
 

@@ -19,7 +19,7 @@ import app.support.PoiIntentBuilder;
 public class NearbyDetailVM extends BaseVMModel{
 
     public CommonHeaderView header;
-    public String address;
+    public String imageUrl;
     public LabelStrings nearbyInfo;
 
     public NearbyDetailVM(Activity activity) {
@@ -27,7 +27,7 @@ public class NearbyDetailVM extends BaseVMModel{
         nearbyInfo = PoiIntentBuilder.infoFromIntent(activity.getIntent());
         String[] tags = nearbyInfo.tags;
         if (tags != null && tags.length > 0){
-            address = tags[0];
+            imageUrl = tags[0];
         }
         header = new CommonHeaderView(
                 0,
@@ -46,7 +46,7 @@ public class NearbyDetailVM extends BaseVMModel{
     }
 
     void copyAddress() {
-        copyToClipboard(TicketBaseApplication.getStr(R.string.nearby_copy_addr_label), nearbyInfo.imageUrl);
+        copyToClipboard(TicketBaseApplication.getStr(R.string.nearby_copy_addr_label), nearbyInfo.address);
     }
 
     public void dial(){
@@ -56,7 +56,7 @@ public class NearbyDetailVM extends BaseVMModel{
 
     public void showCopyDialog(){
         DialogManager.getInstance()
-                .showLabeledDialog(activity, nearbyInfo.filmName + "\n" + nearbyInfo.imageUrl,
+                .showLabeledDialog(activity, nearbyInfo.filmName + "\n" + nearbyInfo.address,
                         TicketBaseApplication.getStr(R.string.cancel), null,
                         TicketBaseApplication.getStr(R.string.nearby_copy_addr),
                         new NearbyDetailDialogCallback(this), true)
