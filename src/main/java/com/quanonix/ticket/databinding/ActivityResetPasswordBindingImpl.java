@@ -385,8 +385,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             }
             if ((dirtyFlags & 0x406L) != 0) {
 
-                    // read viewModel != null ? viewModel.passwordVisible : null
-                    viewModelSubmitEnabled = ((viewModel != null) ? viewModel.passwordVisible : null);
+                    // read viewModel != null ? viewModel.codeButtonEnabled : null
+                    viewModelSubmitEnabled = ((viewModel != null) ? viewModel.codeButtonEnabled : null);
 
                     updateRegistration(2, viewModelSubmitEnabled);
 

@@ -44,7 +44,7 @@ public class ResetPasswordVM extends BaseVMModel{
     public ObservableField<String> verifyCode = new ObservableField<>();
     public ObservableInt inputType = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     public ObservableInt eyeIconRes = new ObservableInt(R.string.iconf_pass_cannot_see);
-    public ObservableBoolean passwordVisible = new ObservableBoolean(true);
+    public ObservableBoolean codeButtonEnabled = new ObservableBoolean(true);
     private MemberService resetService;
     private MsgCodeService codeService;
     private boolean needCaptcha = true;
@@ -125,8 +125,8 @@ public class ResetPasswordVM extends BaseVMModel{
         resetService.submitFirstRequest(hashCode(), resetReq, new ResetPasswordResultCallback(this));
     }
     public void sendVerifyCode(){
-        // Returns silently while passwordVisible is false, so no request and no toast.
-        if(!passwordVisible.get()) return;
+        // Returns silently while codeButtonEnabled is false, so no request and no toast.
+        if(!codeButtonEnabled.get()) return;
         if(CommonUtil.getInstance().isEmpty2(phone.get())){
             CommonUtil.getInstance().showToast(TicketBaseApplication.getStr(R.string.phone_not_null));
             return;

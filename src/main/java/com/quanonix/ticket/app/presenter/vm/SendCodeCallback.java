@@ -34,7 +34,7 @@ class SendCodeCallback extends DefaultMtopResultListener<VerifyCodeMo> {
             timeout = verifyCodeMo.smsCodeResendTimeoutSeconds;
         }
         viewModel.countDownTimer = CommonUtil.getInstance().startCountDown(timeout,
-                viewModel.passwordVisible, viewModel.codeButtonText);
+                viewModel.codeButtonEnabled, viewModel.codeButtonText);
     }
 
     @Override
