@@ -272,10 +272,10 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
         androidx.databinding.ObservableBoolean articleListVmLoading = null;
         com.quanonix.ticket.app.presenter.vm.RefreshVM articleListVmRefreshVm = null;
         java.lang.String articleListVmTitleGet = null;
-        boolean articleListVmRefreshVmLoadingMore = false;
-        int articleListVmRefreshVmLoadingMoreInt0Int4Int8 = 0;
+        boolean articleListVmRefreshVmRefreshViewShow = false;
+        int articleListVmRefreshVmRefreshViewShowInt0Int4Int8 = 0;
         androidx.databinding.ObservableField<app.support.ListViewModel<com.quanonix.ticket.app.presenter.vModel.ArticleVo>> articleListVmListData = null;
-        boolean articleListVmRefreshVmLoadingMoreInt0 = false;
+        boolean articleListVmRefreshVmRefreshViewShowInt0 = false;
         java.lang.Integer pageIndex = this.pageIndex;
         int boxPageIndex = 0;
         boolean articleListVmLoadingGet = false;
@@ -345,7 +345,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
 
                         if ((dirtyFlags & 0x324L) != 0) {
                             // 0x800 and 0x400 record which side of the null test applies, and
-                            // 0x400 gates reading loadingMore below.
+                            // 0x400 gates reading refreshViewShow below.
                             if(articleListVmRefreshVm == null) {
                                 dirtyFlags |= 0x800L;
                             }
@@ -356,7 +356,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
 
 
                         // read articleListVm.refreshVm == null
-                        articleListVmRefreshVmLoadingMoreInt0 = (articleListVmRefreshVm) == (null);
+                        articleListVmRefreshVmRefreshViewShowInt0 = (articleListVmRefreshVm) == (null);
             }
         }
         if ((dirtyFlags & 0x240L) != 0) {
@@ -366,25 +366,25 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
                 // read pageIndex == null ? 0 : pageIndex
                 boxPageIndex = ViewDataBinding.safeUnbox(pageIndex);
         }
-        // loadingMore is only read from a non-null refresh view model.
+        // refreshViewShow is only read from a non-null refresh view model.
         if (((dirtyFlags & 0x400L) != 0) && (articleListVmRefreshVm != null)) {
-                // read articleListVm.refreshVm.loadingMore
-                articleListVmRefreshVmLoadingMore = articleListVmRefreshVm.loadingMore;
+                // read articleListVm.refreshVm.refreshViewShow
+                articleListVmRefreshVmRefreshViewShow = articleListVmRefreshVm.refreshViewShow;
         }
         if ((dirtyFlags & 0x324L) != 0) {
 
-            // read articleListVm.refreshVm == null ? true : articleListVm.refreshVm.loadingMore
-            articleListVmRefreshVmLoadingMore = ((articleListVmRefreshVmLoadingMoreInt0) ? (true) : (articleListVmRefreshVmLoadingMore));
+            // read articleListVm.refreshVm == null ? true : articleListVm.refreshVm.refreshViewShow
+            articleListVmRefreshVmRefreshViewShow = ((articleListVmRefreshVmRefreshViewShowInt0) ? (true) : (articleListVmRefreshVmRefreshViewShow));
             // 0x2000 and 0x1000 record which value was chosen. Nothing later in this pass reads
             // them.
-            if(articleListVmRefreshVmLoadingMore) {
+            if(articleListVmRefreshVmRefreshViewShow) {
                     dirtyFlags |= 0x2000L;
             }
             else {
                     dirtyFlags |= 0x1000L;
             }
             // the list is gone (8) while there is no refresh model or more items are loading
-            articleListVmRefreshVmLoadingMoreInt0Int4Int8 = ((articleListVmRefreshVmLoadingMore) ? (8) : (0));
+            articleListVmRefreshVmRefreshViewShowInt0Int4Int8 = ((articleListVmRefreshVmRefreshViewShow) ? (8) : (0));
         }
 
         if ((dirtyFlags & 0x280L) != 0) {
@@ -421,7 +421,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding i
         }
         if ((dirtyFlags & 0x324L) != 0) {
 
-            this.mboundView1.setVisibility(articleListVmRefreshVmLoadingMoreInt0Int4Int8);
+            this.mboundView1.setVisibility(articleListVmRefreshVmRefreshViewShowInt0Int4Int8);
         }
         // Included bindings run after their variables were set above, so they render values from
         // this same pass.

@@ -462,7 +462,7 @@ public class ActivityMemberCardListBindingImpl extends ActivityMemberCardListBin
         // anyway.
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModelRefreshVM != null) {
-                viewModelRefreshVMShowRefresh = viewModelRefreshVM.loadingMore;
+                viewModelRefreshVMShowRefresh = viewModelRefreshVM.refreshViewShow;
             }
         }
         if ((dirtyFlags & 0x3208L) != 0) {

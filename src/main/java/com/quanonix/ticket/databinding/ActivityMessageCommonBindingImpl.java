@@ -422,7 +422,7 @@ public class ActivityMessageCommonBindingImpl extends ActivityMessageCommonBindi
         boolean showList;
         // 0x1000 is set only when the refresh group was recomputed and the refresh model is
         // non-null.
-        if ((dirtyFlags & 0x1000L) != 0 && (vmRefresh != null ? !vmRefresh.loadingMore : true)) {
+        if ((dirtyFlags & 0x1000L) != 0 && (vmRefresh != null ? !vmRefresh.refreshViewShow : true)) {
             showList = true;
         } else {
             showList = false;

@@ -234,7 +234,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
         com.quanonix.ticket.app.base.Skin skin = this.skin;
         ActivityFinishResult viewModelResultGet = null;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
-        int viewModelRefreshVMLoadingMoreViewGONEViewVISIBLE = 0;
+        int viewModelRefreshVMRefreshViewShowViewGONEViewVISIBLE = 0;
         com.quanonix.ticket.app.presenter.vm.RefreshVM viewModelRefreshVM = null;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.MessageVo> viewModelMessages = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
@@ -268,20 +268,20 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
                 viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xcaL) != 0) {
-                boolean viewModelRefreshVMLoadingMore = false;
+                boolean viewModelRefreshVMRefreshViewShow = false;
                 if (viewModel != null) {
                     // read viewModel.refreshVM
                     viewModelRefreshVM = viewModel.refreshVM;
                 }
-                // With no view model or refreshVM, loadingMore stays false, so contentLayout stays
+                // With no view model or refreshVM, refreshViewShow stays false, so contentLayout stays
                 // VISIBLE.
                 updateRegistration(1, viewModelRefreshVM);
                 if (viewModelRefreshVM != null) {
-                    // read viewModel.refreshVM.loadingMore
-                    viewModelRefreshVMLoadingMore = viewModelRefreshVM.loadingMore;
+                    // read viewModel.refreshVM.refreshViewShow
+                    viewModelRefreshVMRefreshViewShow = viewModelRefreshVM.refreshViewShow;
                 }
                 if((dirtyFlags & 0xcaL) != 0) {
-                    if(viewModelRefreshVMLoadingMore) {
+                    if(viewModelRefreshVMRefreshViewShow) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -289,8 +289,8 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
                     }
                 }
 
-                // read viewModel.refreshVM.loadingMore ? View.GONE : View.VISIBLE
-                viewModelRefreshVMLoadingMoreViewGONEViewVISIBLE = ((viewModelRefreshVMLoadingMore) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read viewModel.refreshVM.refreshViewShow ? View.GONE : View.VISIBLE
+                viewModelRefreshVMRefreshViewShowViewGONEViewVISIBLE = ((viewModelRefreshVMRefreshViewShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // messages and itemBinding are plain fields. They are re-read only on 0x88, so
             // reassigning them without replacing the view model or notifying on it leaves the list
@@ -335,7 +335,7 @@ public class ActivityMineMessagesBindingImpl extends ActivityMineMessagesBinding
             this.failRefreshBinding.setVm(viewModelRefreshVM);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
-            this.contentLayout.setVisibility(viewModelRefreshVMLoadingMoreViewGONEViewVISIBLE);
+            this.contentLayout.setVisibility(viewModelRefreshVMRefreshViewShowViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
             BindingAdapters.bindBackToFrontActivity(this.contentLayout, viewModelResultGet);

@@ -1609,7 +1609,7 @@ public class ActivitySelectFilmShowBindingImpl extends ActivitySelectFilmShowBin
         // showRefresh is read only when the refresh block ran and found a model, which is what bit
         // 0x10 records.
         if ((dirtyFlagsExt & 0x10L) != 0L && refreshVM != null) {
-            showRefresh = refreshVM.loadingMore;
+            showRefresh = refreshVM.refreshViewShow;
         } else {
             showRefresh = false;
         }

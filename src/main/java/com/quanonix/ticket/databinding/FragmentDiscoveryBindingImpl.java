@@ -721,27 +721,27 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
         if ((dirtyFlags & 0x240000L) != 0) {
             pageIndexValue = ViewDataBinding.safeUnbox(pageIndex);
         }
-        boolean viewModelRefreshViewModelLoadingMore = false;
-        // loadingMore is read as a plain field with no listener of its own. A new value appears
+        boolean viewModelRefreshViewModelRefreshViewShow = false;
+        // refreshViewShow is read as a plain field with no listener of its own. A new value appears
         // only on one of the refresh view model triggers above. The 0x4000000 bit is set just
         // above only when the refresh view model is non-null, so a null one leaves this false.
         if ((dirtyFlags & 0x4000000L) != 0 && viewModelRefreshViewModel != null) {
-            // read viewModel.refreshViewModel.loadingMore
-            viewModelRefreshViewModelLoadingMore = viewModelRefreshViewModel.loadingMore;
+            // read viewModel.refreshViewModel.refreshViewShow
+            viewModelRefreshViewModelRefreshViewShow = viewModelRefreshViewModel.refreshViewShow;
         }
-        int loadingMoreVisibility = 0;
+        int refreshViewShowVisibility = 0;
         if ((dirtyFlags & 0x308002L) != 0) {
             // hidden without a refresh view model or while more items are loading
-            boolean hideMore = viewModelRefreshViewModelIsNull || viewModelRefreshViewModelLoadingMore;
+            boolean hideMore = viewModelRefreshViewModelIsNull || viewModelRefreshViewModelRefreshViewShow;
             if (hideMore) {
                     dirtyFlags |= 0x80000000L;
             }
             else {
                     dirtyFlags |= 0x40000000L;
             }
-            // Worked case: a non-null refresh view model with loadingMore false gives hideMore
-            // false and VISIBLE (0). A null one, or loadingMore true, gives GONE (8).
-            loadingMoreVisibility = hideMore ? View.GONE : View.VISIBLE;
+            // Worked case: a non-null refresh view model with refreshViewShow false gives hideMore
+            // false and VISIBLE (0). A null one, or refreshViewShow true, gives GONE (8).
+            refreshViewShowVisibility = hideMore ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x210000L) != 0) {
             BindingAdapters.setLayoutId(this.bannerRecycler, pageSizeValue);
@@ -803,7 +803,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding imple
             this.mboundView13.setVm(viewModelRefreshViewModel);
         }
         if ((dirtyFlags & 0x308002L) != 0) {
-            this.mboundView3.setVisibility(loadingMoreVisibility);
+            this.mboundView3.setVisibility(refreshViewShowVisibility);
         }
         if ((dirtyFlags & 0x20000aL) != 0) {
             app.support.BindingAdapters.bindRefreshing(this.refreshLayout, viewModelLoadingGet);

@@ -304,8 +304,8 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
         java.util.HashMap dataMap = this.dataMap;
         java.lang.String vmEmptyHintGet = null;
         boolean vmRefreshVMJavaLangObjectNull = false;
-        boolean vmRefreshVMLoadingMore = false;
-        boolean vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMLoadingMore = false;
+        boolean vmRefreshVMRefreshViewShow = false;
+        boolean vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMRefreshViewShow = false;
         int recyclerViewVisibility = 0;
         app.support.ListViewModel<java.lang.Object> vmAdapterDataGet = null;
         com.quanonix.ticket.app.base.Skin skin = this.skin;
@@ -397,7 +397,7 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
                         vmEmptyHintGet = vmEmptyHint.get();
                     }
             }
-            // 0x3204 means vm, refreshVM, loadingMore or full invalidation.
+            // 0x3204 means vm, refreshVM, refreshViewShow or full invalidation.
             if ((dirtyFlags & 0x3204L) != 0) {
 
                     if (vm != null) {
@@ -423,19 +423,19 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
 
         if ((dirtyFlags & 0x4000L) != 0) {
 
-                // loadingMore is read only when refreshVM exists; otherwise it stays false.
+                // refreshViewShow is read only when refreshVM exists; otherwise it stays false.
                 if (vmRefreshVM != null) {
-                    // read vm.refreshVM.loadingMore
-                    vmRefreshVMLoadingMore = vmRefreshVM.loadingMore;
+                    // read vm.refreshVM.refreshViewShow
+                    vmRefreshVMRefreshViewShow = vmRefreshVM.refreshViewShow;
                 }
         }
 
         if ((dirtyFlags & 0x3204L) != 0) {
 
-                // read (vm.refreshVM == null) ? true : vm.refreshVM.loadingMore
-                vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMLoadingMore = ((vmRefreshVMJavaLangObjectNull) ? (true) : (vmRefreshVMLoadingMore));
+                // read (vm.refreshVM == null) ? true : vm.refreshVM.refreshViewShow
+                vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMRefreshViewShow = ((vmRefreshVMJavaLangObjectNull) ? (true) : (vmRefreshVMRefreshViewShow));
             if((dirtyFlags & 0x3204L) != 0) {
-                if(vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMLoadingMore) {
+                if(vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMRefreshViewShow) {
                         // Bits 16 and 17 live only in the local copy and are not tested
                         // afterwards.
                         dirtyFlags |= 0x20000L;
@@ -446,8 +446,8 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
             }
 
 
-                // read (vm.refreshVM == null ? true : vm.refreshVM.loadingMore) ? View.GONE : View.VISIBLE
-                recyclerViewVisibility = ((vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMLoadingMore) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (vm.refreshVM == null ? true : vm.refreshVM.refreshViewShow) ? View.GONE : View.VISIBLE
+                recyclerViewVisibility = ((vmRefreshVMJavaLangObjectNullBooleanTrueVmRefreshVMRefreshViewShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -566,12 +566,12 @@ public class FragmentDiscoveryNewBindingImpl extends FragmentDiscoveryNewBinding
         flag 9 (0x200L): vm.refreshVM
         flag 10 (0x400L): dataMap
         flag 11 (0x800L): skin
-        flag 12 (0x1000L): vm.refreshVM.loadingMore
+        flag 12 (0x1000L): vm.refreshVM.refreshViewShow
         flag 13 (0x2000L): null
         flag 14 (0x4000L): vm.refreshVM != null
         flag 15 (0x8000L): vm.refreshVM == null
-        flag 16 (0x10000L): (vm.refreshVM == null ? true : vm.refreshVM.loadingMore) is false
-        flag 17 (0x20000L): (vm.refreshVM == null ? true : vm.refreshVM.loadingMore) is true
+        flag 16 (0x10000L): (vm.refreshVM == null ? true : vm.refreshVM.refreshViewShow) is false
+        flag 17 (0x20000L): (vm.refreshVM == null ? true : vm.refreshVM.refreshViewShow) is true
     flag mapping end*/
     //end
 }

@@ -294,9 +294,9 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
             }
             return true;
         }
-        // refreshVm.loadingMore changed
+        // refreshVm.refreshViewShow changed
         else if (fieldId == 106) {
-            // loadingMore is read as a plain field, so only this notification makes the list
+            // refreshViewShow is read as a plain field, so only this notification makes the list
             // visibility recompute. Mask 0x3208 includes 0x1000.
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -321,7 +321,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
         FMallVM viewModel = mViewModel;
         ListViewModel<java.lang.Object> viewModelAdapterDataGet = null;
         boolean viewModelLoadingGet = false;
-        boolean refreshVmLoadingMore = false;
+        boolean refreshVmRefreshViewShow = false;
         ObservableInt countInt = null;
         boolean viewModelRefreshingGet = false;
         boolean refreshVmIsNull = false;
@@ -441,7 +441,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
 
 
                     // 0x4000 and 0x8000 live only in this local copy. They choose whether
-                    // loadingMore is read below.
+                    // refreshViewShow is read below.
                     refreshVmIsNull = refreshVm == null;
                     if (refreshVmIsNull) {
                         dirtyFlags |= 0x8000L;
@@ -454,21 +454,21 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements com.
         if ((dirtyFlags & 0x4000L) != 0) {
 
                 if (refreshVm != null) {
-                    // read refreshVm.loadingMore
-                    refreshVmLoadingMore = refreshVm.loadingMore;
+                    // read refreshVm.refreshViewShow
+                    refreshVmRefreshViewShow = refreshVm.refreshViewShow;
                 }
         }
         if ((dirtyFlags & 0x3208L) != 0) {
 
-                // read refreshVm == null ? true : refreshVm.loadingMore
+                // read refreshVm == null ? true : refreshVm.refreshViewShow
                 if (refreshVmIsNull) {
                     // With no RefreshVM the list counts as loading more and stays GONE.
-                    refreshVmLoadingMore = true;
+                    refreshVmRefreshViewShow = true;
                 }
-                dirtyFlags |= ((refreshVmLoadingMore) ? (0x20000L) : (0x10000L));
+                dirtyFlags |= ((refreshVmRefreshViewShow) ? (0x20000L) : (0x10000L));
 
                 // hide the list while loading more or without a refresh view model
-                RefreshVmLoadingMoveToViewGoneViewVISIBLE = ((refreshVmLoadingMore) ? (View.GONE) : (View.VISIBLE));
+                RefreshVmLoadingMoveToViewGoneViewVISIBLE = ((refreshVmRefreshViewShow) ? (View.GONE) : (View.VISIBLE));
         }
         // The click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {

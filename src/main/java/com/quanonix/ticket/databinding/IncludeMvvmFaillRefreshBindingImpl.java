@@ -200,13 +200,13 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
         int vmStateImage = 0;
         boolean vmRefreshingBoolean = false;
         java.lang.String networkTipVmNetworkTip = null;
-        boolean vmLoadingMore = false;
-        boolean vmLoadingMoreNot = false;
+        boolean vmRefreshViewShow = false;
+        boolean vmRefreshViewShowNot = false;
         boolean vmJavaLangObjectNull = false;
-        boolean vmJavaLangObjectNullVmLoadingMoreNot = false;
+        boolean vmJavaLangObjectNullVmRefreshViewShowNot = false;
         int vmEnabledBooleanInt = 0;
         boolean vmHasMoreBoolean = false;
-        int vmLoadingMoreBooleanInt = 0;
+        int vmRefreshViewShowBooleanInt = 0;
         int vmRefreshingBooleanInt = 0;
         int vmHasMoreBooleanInt = 0;
 
@@ -288,7 +288,7 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
                             vmStateImage = vm.stateImage;
                         }
                 }
-                // 0x205 covers loadingMore (0x4). Whether vm is null decides if loadingMore may be
+                // 0x205 covers refreshViewShow (0x4). Whether vm is null decides if refreshViewShow may be
                 // read at all.
                 if ((dirtyFlags & 0x205L) != 0) {
                         // read vm == null
@@ -306,23 +306,23 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
         // 0x40000 was set just above, and only for a non-null vm.
         if ((dirtyFlags & 0x40000L) != 0) {
                 if (vm != null) {
-                    // read vm.loadingMore
-                    vmLoadingMore = vm.loadingMore;
+                    // read vm.refreshViewShow
+                    vmRefreshViewShow = vm.refreshViewShow;
                 }
 
 
-                // read !vm.loadingMore
-                vmLoadingMoreNot = !vmLoadingMore;
+                // read !vm.refreshViewShow
+                vmRefreshViewShowNot = !vmRefreshViewShow;
         }
 
-        // containerLayout is VISIBLE only when vm is non-null and loadingMore is true. For
+        // containerLayout is VISIBLE only when vm is non-null and refreshViewShow is true. For
         // example, a null vm gives GONE.
         if ((dirtyFlags & 0x205L) != 0) {
 
-                // read vm == null ? true : !vm.loadingMore
-                vmJavaLangObjectNullVmLoadingMoreNot = ((vmJavaLangObjectNull) ? (true) : (vmLoadingMoreNot));
+                // read vm == null ? true : !vm.refreshViewShow
+                vmJavaLangObjectNullVmRefreshViewShowNot = ((vmJavaLangObjectNull) ? (true) : (vmRefreshViewShowNot));
             if((dirtyFlags & 0x205L) != 0) {
-                if(vmJavaLangObjectNullVmLoadingMoreNot) {
+                if(vmJavaLangObjectNullVmRefreshViewShowNot) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -331,8 +331,8 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
             }
 
 
-                // read (vm == null || !vm.loadingMore) ? View.GONE : View.VISIBLE
-                vmLoadingMoreBooleanInt = ((vmJavaLangObjectNullVmLoadingMoreNot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (vm == null || !vm.refreshViewShow) ? View.GONE : View.VISIBLE
+                vmRefreshViewShowBooleanInt = ((vmJavaLangObjectNullVmRefreshViewShowNot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
@@ -367,7 +367,7 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            this.containerLayout.setVisibility(vmLoadingMoreBooleanInt);
+            this.containerLayout.setVisibility(vmRefreshViewShowBooleanInt);
         }
     }
     // callback impls
@@ -395,7 +395,7 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): clickListener
-        flag 2 (0x4L): vm.loadingMore (field id 106)
+        flag 2 (0x4L): vm.refreshViewShow (field id 106)
         flag 3 (0x8L): vm.refreshing (field id 264)
         flag 4 (0x10L): vm.stateImage (field id 26)
         flag 5 (0x20L): vm.emptyText (field id 170)
@@ -403,15 +403,15 @@ public class IncludeMvvmFaillRefreshBindingImpl extends IncludeMvvmFaillRefreshB
         flag 7 (0x80L): vm.hasMore (field id 292)
         flag 8 (0x100L): vm.enabled (field id 234)
         flag 9 (0x200L): null
-        flag 10 (0x400L): (vm == null || !vm.loadingMore) ? View.GONE : View.VISIBLE
-        flag 11 (0x800L): (vm == null || !vm.loadingMore) ? View.GONE : View.VISIBLE
+        flag 10 (0x400L): (vm == null || !vm.refreshViewShow) ? View.GONE : View.VISIBLE
+        flag 11 (0x800L): (vm == null || !vm.refreshViewShow) ? View.GONE : View.VISIBLE
         flag 12 (0x1000L): vm.refreshing ? View.VISIBLE : View.GONE
         flag 13 (0x2000L): vm.refreshing ? View.VISIBLE : View.GONE
         flag 14 (0x4000L): vm.enabled ? View.VISIBLE : View.INVISIBLE
         flag 15 (0x8000L): vm.enabled ? View.VISIBLE : View.INVISIBLE
         flag 16 (0x10000L): vm.hasMore ? View.VISIBLE : View.GONE
         flag 17 (0x20000L): vm.hasMore ? View.VISIBLE : View.GONE
-        flag 18 (0x40000L): vm == null ? true : !vm.loadingMore
-        flag 19 (0x80000L): vm == null ? true : !vm.loadingMore
+        flag 18 (0x40000L): vm == null ? true : !vm.refreshViewShow
+        flag 19 (0x80000L): vm == null ? true : !vm.refreshViewShow
     flag mapping end*/
 }

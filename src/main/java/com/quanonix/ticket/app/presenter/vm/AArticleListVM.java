@@ -128,7 +128,7 @@ public class AArticleListVM extends BaseVMModel {
 
         if (discoveryInfoMo != null && !CommonUtil.getInstance().isEmpty2(discoveryInfoMo.articles)) {
             // Load-more is turned off only when articles arrived.
-            refresh.setLoadingMore(false);
+            refresh.setRefreshViewShow(false);
             List<ArticleMo> articleMos = discoveryInfoMo.articles;
             articleVos = new ArrayList<>(articleMos.size());
             for (ArticleMo articleMo : articleMos) {

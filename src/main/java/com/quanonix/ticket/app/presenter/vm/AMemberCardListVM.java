@@ -463,7 +463,7 @@ public class AMemberCardListVM extends BaseVMModel {
                 this.cardListVo = new MemberCardListVo(list, true);
             }
 
-            this.refreshVM.setLoadingMore(false);
+            this.refreshVM.setRefreshViewShow(false);
             ((ListViewModel)this.cardItems.get()).items.clear();
             ((ListViewModel)this.cardItems.get()).items.addAll(this.cardListVo.listMemberCardVo);
             // flipped on every load so observers always see a new value
@@ -503,7 +503,7 @@ public class AMemberCardListVM extends BaseVMModel {
     final void showEmptyState(String message, boolean refreshEnabled, int stateRes) {
         this.refreshVM.setEmptyText(message);
         this.refreshVM.setEnabled(refreshEnabled);
-        this.refreshVM.setLoadingMore(true);
+        this.refreshVM.setRefreshViewShow(true);
         this.refreshVM.setRefreshing(true);
         this.refreshVM.setState(stateRes);
     }

@@ -222,7 +222,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         if (cinemaField.get() == null) {
             cinemaField.set(AppPreferences.getCinemaVo());
         }
-        refreshVm.setLoadingMore(false);
+        refreshVm.setRefreshViewShow(false);
         this.stringResources = stringResources;
         this.activityClassMap = activityClassMap;
         this.singleTagCount=singleTagCount;
@@ -588,7 +588,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 || CommonUtil.getInstance().isEmpty2(cinemaField.get().getCinemaLinkId())) {
             final RefreshVM vm = new RefreshVM();
             vm.setEmptyText(stringResources.get(125));
-            vm.setLoadingMore(true);
+            vm.setRefreshViewShow(true);
             refreshVmField.set(vm);
             return;
         }

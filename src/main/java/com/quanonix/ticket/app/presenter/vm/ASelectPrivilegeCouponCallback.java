@@ -29,7 +29,7 @@ import java.util.List;
         // one privilege when the list is non-empty.
         if (!CommonUtil.getInstance().isEmpty2(list)) {
             viewModel.loadingCoupons.set(false);
-            viewModel.couponRefresh.get().setLoadingMore(false);
+            viewModel.couponRefresh.get().setRefreshViewShow(false);
             CouponsVo coupons = new CouponsVo(
                 list, viewModel.cinema,
                 viewModel.payInfo.get().getPrivileges().get(0),
@@ -65,14 +65,14 @@ import java.util.List;
         // reload.
         if (5001 !=  code) {
             viewModel.couponRefresh.get().setEmptyText(message);
-            viewModel.couponRefresh.get().setLoadingMore(true);
+            viewModel.couponRefresh.get().setRefreshViewShow(true);
             viewModel.needLoadCoupon = true;
             viewModel.loadingCoupons.set(false);
             viewModel.initialLoad = false;
         } else {
             viewModel.needLoadCoupon = false;
             viewModel.loadingCoupons.set(true);
-            viewModel.couponRefresh.get().setLoadingMore(false);
+            viewModel.couponRefresh.get().setRefreshViewShow(false);
         }
     }
 
@@ -80,7 +80,7 @@ import java.util.List;
     public void onPreExecute() {
         // The flags are reset before each request so an earlier result does not show during
         // loading.
-        viewModel.couponRefresh.get().setLoadingMore(false);
+        viewModel.couponRefresh.get().setRefreshViewShow(false);
         viewModel.loadingCoupons.set(false);
         viewModel.loading.set(true);
     }

@@ -242,14 +242,14 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
     private void initRefreshViews() {
         RefreshVM couponsRefresh = new RefreshVM();
-        couponsRefresh.setLoadingMore(false);
+        couponsRefresh.setRefreshViewShow(false);
 
         couponRefresh = new ObservableField<>(couponsRefresh);
 
         couponClick = new ObservableField<View.OnClickListener>(new ASelectPrivilegeVMRetryClick(this));
 
         RefreshVM onlineRefresh = new RefreshVM();
-        onlineRefresh.setLoadingMore(false);
+        onlineRefresh.setRefreshViewShow(false);
 
         onlineCouponRefresh = new ObservableField<>(onlineRefresh);
 

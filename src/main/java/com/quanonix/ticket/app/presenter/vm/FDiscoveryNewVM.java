@@ -303,7 +303,7 @@ public class FDiscoveryNewVM extends BaseVMModel {
             RefreshVMHelper.applyRefresh(refreshVM,
                     TicketBaseApplication.getStr(R.string.no_any_activitys), true, true, R.mipmap.empty_data);
         } else {
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             buildAdapterList();
         }
     }

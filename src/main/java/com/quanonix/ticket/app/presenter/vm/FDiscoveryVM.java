@@ -235,7 +235,7 @@ public class FDiscoveryVM extends BaseVMModel {
             RefreshVMHelper.applyRefresh(refreshVM,
                     TicketBaseApplication.getStr(R.string.no_discoveries), true, true, R.mipmap.empty_data);
         } else {
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
         }
 
         updateArticles();

@@ -276,7 +276,7 @@ public class FMallVM extends BaseVMModel {
             RefreshVMHelper.applyRefresh(refreshVM,
                     TicketBaseApplication.getStr(R.string.no_discoveries), false, true, R.mipmap.empty_data);
         } else {
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             buildMallItems(data.goodsInfoCount, data.cardsCount);
         }
     }

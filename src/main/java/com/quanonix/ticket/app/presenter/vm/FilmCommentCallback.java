@@ -31,7 +31,7 @@ class FilmCommentCallback extends DefaultMtopResultListener<FilmCommentListMo> {
             } else {
                 viewModel.hasMore.set(true);
             }
-            viewModel.refresh.setLoadingMore(false);
+            viewModel.refresh.setRefreshViewShow(false);
         } else {
             RefreshVMHelper.applyRefresh(viewModel.refresh,
                     TicketBaseApplication.getStr(R.string.mine_has_no_message), false, true,

@@ -275,7 +275,7 @@ public class FilmListVM extends BaseVMModel {
             if (hotIsEmpty(0)) {
                 showEmpty();
             } else {
-                refreshVM.setLoadingMore(false);
+                refreshVM.setRefreshViewShow(false);
                 setHotListVisible(true);
                 setComingListVisible(false);
             }
@@ -283,7 +283,7 @@ public class FilmListVM extends BaseVMModel {
             if (comingIsEmpty(0)) {
                 showEmpty();
             } else {
-                refreshVM.setLoadingMore(false);
+                refreshVM.setRefreshViewShow(false);
                 setComingListVisible(true);
                 setHotListVisible(false);
             }
@@ -456,7 +456,7 @@ public class FilmListVM extends BaseVMModel {
         // onFilmListResult stays visible.
         if (!CommonUtil.getInstance().isEmpty2(filmList) && hotFilmModule != null) {
             hotFilmModule.setItems(filmList);
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             setHotListVisible(true);
             setComingListVisible(false);
         }
@@ -512,7 +512,7 @@ public class FilmListVM extends BaseVMModel {
     public void updateComingFilmList(List<FilmSimpleVo> filmList) {
         if (!CommonUtil.getInstance().isEmpty2(filmList) && comingFilmModule != null) {
             comingFilmModule.setItems(filmList);
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             setHotListVisible(false);
             setComingListVisible(true);
         }

@@ -45,7 +45,7 @@ class FilmSimpleListListener implements MtopResultListener<List<FilmSimpleMo>> {
         // them.
         viewModel.films.clear();
         if (data != null && data.size() > 0) {
-            viewModel.refreshVM.setLoadingMore(false);
+            viewModel.refreshVM.setRefreshViewShow(false);
             for (FilmSimpleMo mo : data) {
                 FilmSimpleVo vo = new FilmSimpleVo(mo);
                 // Every film gets the same growthValue, taken from commentFilms.

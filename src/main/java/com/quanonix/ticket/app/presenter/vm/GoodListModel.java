@@ -95,7 +95,7 @@ public class GoodListModel extends BaseVMModel {
 
     public void finishRefresh() {
         refreshVM.setRefreshing(false);
-        refreshVM.setLoadingMore(false);
+        refreshVM.setRefreshViewShow(false);
     }
 
     /**

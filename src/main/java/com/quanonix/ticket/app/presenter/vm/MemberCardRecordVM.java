@@ -138,7 +138,7 @@ public class MemberCardRecordVM extends BaseVMModel {
 
     public void showRechargeEmpty() {
         rechargeVisible.set(false);
-        refreshVM.setLoadingMore(true);
+        refreshVM.setRefreshViewShow(true);
         RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication
                 .getStr(R.string.load_member_card_recharge_record_no_data), true, true, R.mipmap.empty_data);
     }
@@ -151,7 +151,7 @@ public class MemberCardRecordVM extends BaseVMModel {
 
     public void showConsumptionEmpty() {
         consumptionVisible.set(false);
-        refreshVM.setLoadingMore(true);
+        refreshVM.setRefreshViewShow(true);
         RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication
                 .getStr(R.string.load_member_card_record_no_data), true, true, R.mipmap.empty_data);
     }
@@ -237,14 +237,14 @@ public class MemberCardRecordVM extends BaseVMModel {
      */
     public void showConsumptionRecords(MemberCardRecordListVo recordList) {
         consumptionVisible.set(true);
-        refreshVM.setLoadingMore(false);
+        refreshVM.setRefreshViewShow(false);
         consumptionItems.get().items.clear();
         consumptionItems.get().items.addAll(recordList.records);
     }
 
     public void showRechargeRecords(MemberCardRecordListVo recordList) {
         rechargeVisible.set(true);
-        refreshVM.setLoadingMore(false);
+        refreshVM.setRefreshViewShow(false);
         rechargeItems.get().items.clear();
         rechargeItems.get().items.addAll(recordList.records);
     }

@@ -591,42 +591,42 @@ public class MineCouponVM extends BaseVMModel {
                 // A non-empty tab replaces the list items with that tab's list. An empty tab shows
                 // the empty state with its own tip text.
                 if (!unusedCoupons.isEmpty()) {
-                    refreshVM.setLoadingMore(false);
+                    refreshVM.setRefreshViewShow(false);
                     // 没有更多时标记最后一张卡券
                     if (!unusedHasMore) {
                         markLastCoupon(unusedCoupons);
                     }
                     couponList.get().setItems(unusedCoupons);
                 } else {
-                    refreshVM.setLoadingMore(true);
+                    refreshVM.setRefreshViewShow(true);
                     RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.has_not_coupon_tips), false, true, R.mipmap.empty_coupon);
                 }
                 break;
 
             case "USEED":
                 if (!usedCoupons.isEmpty()) {
-                    refreshVM.setLoadingMore(false);
+                    refreshVM.setRefreshViewShow(false);
                     // 没有更多时标记最后一张卡券
                     if (!usedHasMore) {
                         markLastCoupon(usedCoupons);
                     }
                     couponList.get().setItems(usedCoupons);
                 } else {
-                    refreshVM.setLoadingMore(true);
+                    refreshVM.setRefreshViewShow(true);
                     RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.has_not_used_coupon_tips), false, true, R.mipmap.empty_coupon);
                 }
                 break;
 
             case "EXPIRED":
                 if (!expiredCoupons.isEmpty()) {
-                    refreshVM.setLoadingMore(false);
+                    refreshVM.setRefreshViewShow(false);
                     // 没有更多时标记最后一张卡券
                     if (!expiredHasMore) {
                         markLastCoupon(expiredCoupons);
                     }
                     couponList.get().setItems(expiredCoupons);
                 } else {
-                    refreshVM.setLoadingMore(true);
+                    refreshVM.setRefreshViewShow(true);
                     RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.has_not_expired_coupon_tips), false, true, R.mipmap.empty_coupon);
                 }
                 break;

@@ -101,10 +101,10 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
     void onArticlesLoaded(ArticlesMo articlesMo) {
         if (articlesMo == null || articlesMo.articleDetails == null || articlesMo.articleDetails.isEmpty()) {
             if (currentPage == 0) {
-                refresh.setLoadingMore(true);
+                refresh.setRefreshViewShow(true);
             }
         } else {
-            this.refresh.setLoadingMore(false);
+            this.refresh.setRefreshViewShow(false);
             currentPage = articlesMo.currentPage;
             totalCount = articlesMo.totalCount;
             totalPage = articlesMo.totalPage;

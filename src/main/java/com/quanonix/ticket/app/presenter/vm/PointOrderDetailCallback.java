@@ -38,7 +38,7 @@ class PointOrderDetailCallback implements MtopResultListener<GiftOrderMo> {
     @Override
     public void onSuccess(GiftOrderMo giftOrderMo) {
         DialogManager.getInstance().dismissAll();
-        viewModel.refreshVM.setLoadingMore(false);
+        viewModel.refreshVM.setRefreshViewShow(false);
         viewModel.giftOrder.set(new GiftOrderVo(giftOrderMo));
         // The supported-cinema text is set only when the coupon exists and lists at least one
         // cinema. Otherwise orderNumber keeps whatever it held before.

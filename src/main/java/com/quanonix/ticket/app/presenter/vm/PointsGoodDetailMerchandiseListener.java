@@ -41,7 +41,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
         // A null result leaves any goods already shown on screen; the error state appears only if
         // nothing has loaded yet.
         if (merchandiseMo != null) {
-            viewModel.refreshVM.setLoadingMore(false);
+            viewModel.refreshVM.setRefreshViewShow(false);
             viewModel.merchandise = new MerchandiseVo(merchandiseMo);
             // merchandise must be assigned first, because formatStock reads it.
             viewModel.hintText.set(viewModel.formatStock(viewModel.merchandise));
@@ -52,7 +52,7 @@ import com.quanonix.ticket.common.util.CommonUtil;
             viewModel.notifyPropertyChanged(165);
         } else {
             if (viewModel.merchandise == null) {
-                viewModel.refreshVM.setLoadingMore(true);
+                viewModel.refreshVM.setRefreshViewShow(true);
                 RefreshVMHelper.applyRefresh(viewModel.refreshVM, TicketBaseApplication.getStr(R.string.system_error_tips), true, true, R.mipmap.empty_gift);
             }
         }

@@ -19,7 +19,7 @@ public class RefreshVM extends BaseVMModel {
     public boolean enabled = true;
 
     @Bindable
-    public boolean loadingMore;
+    public boolean refreshViewShow;
 
     @Bindable
     public boolean hasMore;
@@ -55,9 +55,9 @@ public class RefreshVM extends BaseVMModel {
         }
     }
 
-    public void setLoadingMore(boolean flag) {
-        if (loadingMore != flag) {
-            loadingMore = flag;
+    public void setRefreshViewShow(boolean flag) {
+        if (refreshViewShow != flag) {
+            refreshViewShow = flag;
             notifyPropertyChanged(106);
         }
     }

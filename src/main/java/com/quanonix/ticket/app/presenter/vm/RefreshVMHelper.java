@@ -9,7 +9,7 @@ public final class RefreshVMHelper {
 
     /**
      * Shows a list's fail/empty view in one state, as ActivityDetailActivity.showError does:
-     * loadingMore shows the view (and hides the list), enabled the reload button, refreshing the
+     * refreshViewShow shows the view (and hides the list), enabled the reload button, refreshing the
      * picture.
      *
      * @param vm        the list's refresh state; nothing happens when null
@@ -24,7 +24,7 @@ public final class RefreshVMHelper {
         }
         vm.setEmptyText(text);
         vm.setEnabled(reload);
-        vm.setLoadingMore(true);
+        vm.setRefreshViewShow(true);
         vm.setRefreshing(showImage);
         vm.setState(imageRes);
     }

@@ -28,7 +28,7 @@ class ScheduleListCallback extends DefaultMtopResultListener<ScheduleListMo> {
             message = vm.stringResources.get(119);
         }
         refreshVM.setEmptyText(message);
-        refreshVM.setLoadingMore(true);
+        refreshVM.setRefreshViewShow(true);
         vm.refreshVmField.set(refreshVM);
     }
 

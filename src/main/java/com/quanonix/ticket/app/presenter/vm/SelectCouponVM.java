@@ -247,11 +247,11 @@ public class SelectCouponVM extends BaseVMModel {
 
         if (orderInfo == null) {
             //显示错误页面
-            refreshVM.setLoadingMore(true);
+            refreshVM.setRefreshViewShow(true);
             RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.no_coupon_currently),
                     false, true, R.mipmap.empty_coupon);
         } else {
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             //优惠券列表
             if (orderInfo.lockSeats != null &&
                     !StringUtils.isNullOrEmpty(orderInfo.lockSeats.selectedSeatIds)) {
@@ -305,7 +305,7 @@ public class SelectCouponVM extends BaseVMModel {
     private void showUnusedCoupons(CouponSelector couponSelector) {
         hasCoupons.set(false);
         if (hasUnusedCoupons(couponSelector)) {
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             List<OnlineCouponVo> couponVos = couponSelector.getUnusableCoupons();
             int lastIndex = couponVos.size() - 1;
             if (lastIndex > 0 && lastIndex < couponVos.size()) {
@@ -313,7 +313,7 @@ public class SelectCouponVM extends BaseVMModel {
             }
             couponAdapter.setItems(couponVos);
         } else {
-            refreshVM.setLoadingMore(true);
+            refreshVM.setRefreshViewShow(true);
             RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.no_cant_use_coupon_currently),
                     false, true, R.mipmap.empty_coupon);
         }
@@ -356,7 +356,7 @@ public class SelectCouponVM extends BaseVMModel {
     private void showUsableCoupons(CouponSelector couponSelector) {
         if (hasUsableCoupons(couponSelector)) {
             hasCoupons.set(true);
-            refreshVM.setLoadingMore(false);
+            refreshVM.setRefreshViewShow(false);
             List<OnlineCouponVo> couponVos = couponSelector.getUsableCoupons();
             int lastIndex = couponVos.size() - 1;
             if (lastIndex > 0 && lastIndex < couponVos.size()) {
@@ -365,7 +365,7 @@ public class SelectCouponVM extends BaseVMModel {
             couponAdapter.setItems(couponVos);
         } else {
             hasCoupons.set(false);
-            refreshVM.setLoadingMore(true);
+            refreshVM.setRefreshViewShow(true);
             RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.no_coupon_currently),
                     false, true, R.mipmap.empty_coupon);
         }
@@ -379,7 +379,7 @@ public class SelectCouponVM extends BaseVMModel {
     final CouponSelector buildCouponGroup() {
         if (orderInfo != null && orderInfo.payInfo != null) {
             if(CommonUtil.getInstance().isEmpty2(orderInfo.payInfo.getOnlineCouponVos())){
-                refreshVM.setLoadingMore(true);
+                refreshVM.setRefreshViewShow(true);
                 RefreshVMHelper.applyRefresh(refreshVM, TicketBaseApplication.getStr(R.string.no_coupon_currently),
                         false, true, R.mipmap.empty_coupon);
                 return null;

@@ -70,13 +70,13 @@ public class YunSelectPrivilegeVM extends BaseVMModel {
 
         refreshState = new RefreshVM();
         if (privilegeResult.payInfo.getPrivileges() != null && privilegeResult.payInfo.getPrivileges().size() > 1) {
-            refreshState.setLoadingMore(false);
+            refreshState.setRefreshViewShow(false);
         } else {
             RefreshVMHelper.applyRefresh(refreshState,
                     TicketBaseApplication.getStr(R.string.no_privilege_currently),
                     false, true,
                     R.mipmap.empty_coupon);
-            refreshState.setLoadingMore(true);
+            refreshState.setRefreshViewShow(true);
         }
     }
 

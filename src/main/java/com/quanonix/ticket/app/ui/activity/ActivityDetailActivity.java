@@ -196,14 +196,14 @@ public class ActivityDetailActivity extends TicketActivity<ActivityActivityDetai
     public void showError(String errorMsg, boolean enableAction) {
         refreshVM.setEmptyText(errorMsg);
         refreshVM.setEnabled(enableAction);
-        refreshVM.setLoadingMore(true);
+        refreshVM.setRefreshViewShow(true);
         refreshVM.setRefreshing(true);
         refreshVM.setState(R.mipmap.empty_data);
     }
 
     public void closeRefresh() {
         refreshVM.setEnabled(false);
-        refreshVM.setLoadingMore(false);
+        refreshVM.setRefreshViewShow(false);
         refreshVM.setRefreshing(false);
     }
 
