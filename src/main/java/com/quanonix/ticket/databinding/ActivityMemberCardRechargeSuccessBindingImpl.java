@@ -327,8 +327,8 @@ public class ActivityMemberCardRechargeSuccessBindingImpl extends ActivityMember
             if ((dirtyFlags & 0x405L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.cardMissing (the card-missing layout shows these views)
-                    viewModelButtonVisible = viewModel.cardMissing;
+                    // read viewModel.buttonVisible
+                    viewModelButtonVisible = viewModel.buttonVisible;
                 }
                 // This moves listener slot 0 onto the current field, which may be null, so later
                 // set() calls on it reach onFieldChange(0, ...).

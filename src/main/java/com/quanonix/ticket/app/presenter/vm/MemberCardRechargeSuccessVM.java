@@ -55,7 +55,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
     public ObservableField<String> message = new ObservableField<>();
     public ObservableField<String> buttonText = new ObservableField<>();
     public ObservableField<OrderStatusVo> orderStatus = new ObservableField<>();
-    public ObservableBoolean cardMissing = new ObservableBoolean();
+    public ObservableBoolean buttonVisible = new ObservableBoolean();
     private OrderService rechargeService;
     public boolean fromPayTool;
     private MtopResultListener<OrderMo> orderListener;
@@ -250,10 +250,10 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
             return;
         }
         if (this.result.resourceKey == null) {
-            this.cardMissing.set(true);
+            this.buttonVisible.set(true);
             this.buttonText.set(TicketBaseApplication.getStr(R.string.goto_see_member_card));
         } else {
-            this.cardMissing.set(false);
+            this.buttonVisible.set(false);
             this.updateStatusText();
         }
 
