@@ -57,7 +57,7 @@ public abstract class ConfirmGoodOrderPresenter extends com.hannesdorfmann.mosby
 
     public abstract void showPayDialog();
 
-    public abstract void setCouponCode(String code);
+    public abstract void setPhoneNum(String phoneNum);
     public abstract boolean isFromCart();
 
     public abstract void applyCoupon(String codes, String couponTypeStr);

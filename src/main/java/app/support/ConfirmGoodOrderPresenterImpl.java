@@ -1132,8 +1132,8 @@ public class ConfirmGoodOrderPresenterImpl extends ConfirmGoodOrderPresenter
      * Stores the value as the phone number and shows it unmasked, unlike loadPhoneNum.
      */
     @Override
-    public void setCouponCode(String couponCode) {
-        phoneNum = couponCode;
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
 
         if (isViewAttached()) {
             getView().updatePhoneNum(phoneNum);

@@ -31,7 +31,7 @@ class ConfirmGoodOrderRightClickListener implements SwitchLayoutCallBack {
     public void onClickRight() {
 
         if (activity.confirmGoodOrderPresenter != null && !StringUtils.isNullOrEmpty(data)) {
-            activity.confirmGoodOrderPresenter.setCouponCode(data);
+            activity.confirmGoodOrderPresenter.setPhoneNum(data);
         }
     }
 }
