@@ -68,6 +68,6 @@ public class LocationHelper {
     }
 
     public void destroyAsync() {
-        new FlushThread(this).start();
+        new LocationDestroyThread(this).start();
     }
 }

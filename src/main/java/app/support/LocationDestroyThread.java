@@ -1,10 +1,10 @@
 package app.support;
 
-class FlushThread extends Thread
+class LocationDestroyThread extends Thread
 {
   final LocationHelper helper;
 
-  FlushThread(LocationHelper helper)
+  LocationDestroyThread(LocationHelper helper)
   {
     super();
     this.helper = helper;
