@@ -7,27 +7,27 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 @SmartIntent
 public class LabelStrings {
 
-    public String title;
+    public String description;
 
-    public String subtitle;
+    public String distance;
 
     public String address;
 
-    public String description;
+    public String tel;
 
-    public String[] tags;
+    public String[] photoUrls;
 
-    public String cityName;
+    public String stars;
 
-    public String filmName;
+    public String name;
 
     /**
-     * Formats R.string.nearby_stars with cityName on every call; it neither reads nor sets
-     * nearbyStarsLabel.
+     * Formats R.string.nearby_stars with stars on every call; it neither reads nor sets
+     * title.
      */
     public String getNearbyStarsText() {
-        return TicketBaseApplication.getStr(R.string.nearby_stars, cityName);
+        return TicketBaseApplication.getStr(R.string.nearby_stars, stars);
     }
 
-    public String nearbyStarsLabel;
+    public String title;
 }

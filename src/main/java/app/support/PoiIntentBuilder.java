@@ -29,34 +29,34 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
     @Override
     public Intent buildIntent() {
         Intent intent = new Intent();
-        intent.putExtra("title", info.nearbyStarsLabel);
-        intent.putExtra("poiPic", info.tags);
-        intent.putExtra("poiName", info.filmName);
+        intent.putExtra("title", info.title);
+        intent.putExtra("poiPic", info.photoUrls);
+        intent.putExtra("poiName", info.name);
         intent.putExtra("poiAddr", info.address);
-        intent.putExtra("poiTel", info.description);
-        intent.putExtra("poiDist", info.subtitle);
-        intent.putExtra("poiDes", info.title);
-        intent.putExtra("poiStars", info.cityName);
+        intent.putExtra("poiTel", info.tel);
+        intent.putExtra("poiDist", info.distance);
+        intent.putExtra("poiDes", info.description);
+        intent.putExtra("poiStars", info.stars);
         return intent;
     }
 
     public PoiIntentBuilder setTitle(String title) {
-        info.nearbyStarsLabel = title;
+        info.title = title;
         return this;
     }
 
     public PoiIntentBuilder setPoiName(String poiName) {
-        info.filmName = poiName;
+        info.name = poiName;
         return this;
     }
 
     public PoiIntentBuilder setPoiStars(String poiStars) {
-        info.cityName = poiStars;
+        info.stars = poiStars;
         return this;
     }
 
     public PoiIntentBuilder setPoiTel(String poiTel) {
-        info.description = poiTel;
+        info.tel = poiTel;
         return this;
     }
 
@@ -65,7 +65,7 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
     }
 
     public PoiIntentBuilder setPoiDist(String poiDist) {
-        info.subtitle = poiDist;
+        info.distance = poiDist;
         return this;
     }
 
@@ -92,14 +92,14 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
         // A missing extra sets its field to null, overwriting whatever was there before.
         if (intent == null) return this;
 
-        info.nearbyStarsLabel = intent.getStringExtra("title");
-        info.tags = IntentExtras.getIntentExtra(intent, "poiPic", String[].class);
-        info.filmName = intent.getStringExtra("poiName");
+        info.title = intent.getStringExtra("title");
+        info.photoUrls = IntentExtras.getIntentExtra(intent, "poiPic", String[].class);
+        info.name = intent.getStringExtra("poiName");
         info.address = intent.getStringExtra("poiAddr");
-        info.description = intent.getStringExtra("poiTel");
-        info.subtitle = intent.getStringExtra("poiDist");
-        info.title = intent.getStringExtra("poiDes");
-        info.cityName = intent.getStringExtra("poiStars");
+        info.tel = intent.getStringExtra("poiTel");
+        info.distance = intent.getStringExtra("poiDist");
+        info.description = intent.getStringExtra("poiDes");
+        info.stars = intent.getStringExtra("poiStars");
         return this;
     }
 
@@ -108,12 +108,12 @@ public final class PoiIntentBuilder implements IntentKeyMapper {
     }
 
     public PoiIntentBuilder setPoiDes(String poiDes) {
-        info.title = poiDes;
+        info.description = poiDes;
         return this;
     }
 
     public PoiIntentBuilder setPoiPic(String[] poiPic) {
-        info.tags = poiPic;
+        info.photoUrls = poiPic;
         return this;
     }
 

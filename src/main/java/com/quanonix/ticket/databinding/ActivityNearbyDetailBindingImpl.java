@@ -215,19 +215,19 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
             mDirtyFlags = 0;
         }
         com.quanonix.ticket.app.presenter.vm.NearbyDetailVM vm = mVm;
-        java.lang.String vmNearbyInfoDescription = null;
+        java.lang.String vmNearbyInfoTel = null;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         com.quanonix.ticket.app.presenter.vm.CommonHeaderView vmHeader = null;
-        boolean vmNearbyInfoDescriptionEmpty = false;
-        java.lang.String vmNearbyInfoCityName = null;
+        boolean vmNearbyInfoTelEmpty = false;
+        java.lang.String vmNearbyInfoStars = null;
         LabelStrings vmNearbyInfo = null;
-        int vmNearbyInfoDescriptionEmptyViewGONEViewVISIBLE = 0;
+        int vmNearbyInfoTelEmptyViewGONEViewVISIBLE = 0;
         java.lang.String vmNearbyInfoNearbyStarsText = null;
         java.lang.String vmImageUrl = null;
-        java.lang.String vmNearbyInfoTitle = null;
-        java.lang.String vmNearbyInfoFilmName = null;
-        boolean vmNearbyInfoCityNameEmpty = false;
-        int vmNearbyInfoCityNameEmptyViewGONEViewVISIBLE = 0;
+        java.lang.String vmNearbyInfoDescription = null;
+        java.lang.String vmNearbyInfoName = null;
+        boolean vmNearbyInfoStarsEmpty = false;
+        int vmNearbyInfoStarsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String vmNearbyInfoAddress = null;
 
         // 0xb leaves out the skin bit, so a skin-only change skips all vm reads. The steps fed by
@@ -250,27 +250,27 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                 if ((vmNearbyInfo) != (null)) {
 
 
-                    // read vm.nearbyInfo.cityName
-                    vmNearbyInfoCityName = vmNearbyInfo.cityName;
-                    // read vm.nearbyInfo.filmName
-                    vmNearbyInfoFilmName = vmNearbyInfo.filmName;
+                    // read vm.nearbyInfo.stars
+                    vmNearbyInfoStars = vmNearbyInfo.stars;
+                    // read vm.nearbyInfo.name
+                    vmNearbyInfoName = vmNearbyInfo.name;
                     // read vm.nearbyInfo.getNearbyStarsText()
                     vmNearbyInfoNearbyStarsText = vmNearbyInfo.getNearbyStarsText();
-                    // read vm.nearbyInfo.title
-                    vmNearbyInfoTitle = vmNearbyInfo.title;
                     // read vm.nearbyInfo.description
                     vmNearbyInfoDescription = vmNearbyInfo.description;
+                    // read vm.nearbyInfo.tel
+                    vmNearbyInfoTel = vmNearbyInfo.tel;
                     // read vm.nearbyInfo.address
                     vmNearbyInfoAddress = vmNearbyInfo.address;
                 }
 
 
-                // read TextUtils.isEmpty(vm.nearbyInfo.cityName)
-                vmNearbyInfoCityNameEmpty = android.text.TextUtils.isEmpty(vmNearbyInfoCityName);
-                // read TextUtils.isEmpty(vm.nearbyInfo.description)
-                vmNearbyInfoDescriptionEmpty = android.text.TextUtils.isEmpty(vmNearbyInfoDescription);
+                // read TextUtils.isEmpty(vm.nearbyInfo.stars)
+                vmNearbyInfoStarsEmpty = android.text.TextUtils.isEmpty(vmNearbyInfoStars);
+                // read TextUtils.isEmpty(vm.nearbyInfo.tel)
+                vmNearbyInfoTelEmpty = android.text.TextUtils.isEmpty(vmNearbyInfoTel);
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(vmNearbyInfoCityNameEmpty) {
+                    if(vmNearbyInfoStarsEmpty) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -278,7 +278,7 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                     }
                 }
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(vmNearbyInfoDescriptionEmpty) {
+                    if(vmNearbyInfoTelEmpty) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -287,10 +287,10 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                 }
 
 
-                    // read TextUtils.isEmpty(vm.nearbyInfo.cityName) ? View.GONE : View.VISIBLE
-                    vmNearbyInfoCityNameEmptyViewGONEViewVISIBLE = (vmNearbyInfoCityNameEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                    // read TextUtils.isEmpty(vm.nearbyInfo.description) ? View.GONE : View.VISIBLE
-                    vmNearbyInfoDescriptionEmptyViewGONEViewVISIBLE = (vmNearbyInfoDescriptionEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    // read TextUtils.isEmpty(vm.nearbyInfo.stars) ? View.GONE : View.VISIBLE
+                    vmNearbyInfoStarsEmptyViewGONEViewVISIBLE = (vmNearbyInfoStarsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    // read TextUtils.isEmpty(vm.nearbyInfo.tel) ? View.GONE : View.VISIBLE
+                    vmNearbyInfoTelEmptyViewGONEViewVISIBLE = (vmNearbyInfoTelEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
                 // This read sits under 0xb, outside the 0x9 block. A header-only change (0x2)
                 // still fetches the current header while the detail values are not re-read.
@@ -321,18 +321,18 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
 
             // The same drawable is passed for both placeholder arguments.
             BindingAdapters.bindImageUrlWithPlaceholders(this.mboundView2, vmImageUrl, getDrawableFromResource(mboundView2, R.drawable.default_article_img), getDrawableFromResource(mboundView2, R.drawable.default_article_img));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmNearbyInfoFilmName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmNearbyInfoTitle);
-            // Example: an empty cityName gives GONE for views 5 and 6. View 6 still receives the
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmNearbyInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmNearbyInfoDescription);
+            // Example: an empty stars text gives GONE for views 5 and 6. View 6 still receives the
             // stars text but stays hidden.
-            this.mboundView5.setVisibility(vmNearbyInfoCityNameEmptyViewGONEViewVISIBLE);
-            this.mboundView6.setVisibility(vmNearbyInfoCityNameEmptyViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(vmNearbyInfoStarsEmptyViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(vmNearbyInfoStarsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmNearbyInfoNearbyStarsText);
-            this.mboundView7.setVisibility(vmNearbyInfoDescriptionEmptyViewGONEViewVISIBLE);
-            // View 8 shows the description and hides with it. When the description is empty, its
+            this.mboundView7.setVisibility(vmNearbyInfoTelEmptyViewGONEViewVISIBLE);
+            // View 8 shows the tel and hides with it. When the tel is empty, its
             // copy-dialog click cannot be reached.
-            this.mboundView8.setVisibility(vmNearbyInfoDescriptionEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmNearbyInfoDescription);
+            this.mboundView8.setVisibility(vmNearbyInfoTelEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmNearbyInfoTel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmNearbyInfoAddress);
         }
         // Runs the header include's pending bindings in this same pass.

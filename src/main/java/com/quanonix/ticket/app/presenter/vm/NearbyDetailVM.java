@@ -25,7 +25,7 @@ public class NearbyDetailVM extends BaseVMModel{
     public NearbyDetailVM(Activity activity) {
         super(activity);
         nearbyInfo = PoiIntentBuilder.infoFromIntent(activity.getIntent());
-        String[] tags = nearbyInfo.tags;
+        String[] tags = nearbyInfo.photoUrls;
         if (tags != null && tags.length > 0){
             imageUrl = tags[0];
         }
@@ -34,7 +34,7 @@ public class NearbyDetailVM extends BaseVMModel{
                 TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),
                 8,
                 null,
-                nearbyInfo.nearbyStarsLabel);
+                nearbyInfo.title);
     }
 
     void copyToClipboard(String title, String text) {
@@ -50,13 +50,13 @@ public class NearbyDetailVM extends BaseVMModel{
     }
 
     public void dial(){
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + nearbyInfo.description));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + nearbyInfo.tel));
         activity.startActivity(intent);
     }
 
     public void showCopyDialog(){
         DialogManager.getInstance()
-                .showLabeledDialog(activity, nearbyInfo.filmName + "\n" + nearbyInfo.address,
+                .showLabeledDialog(activity, nearbyInfo.name + "\n" + nearbyInfo.address,
                         TicketBaseApplication.getStr(R.string.cancel), null,
                         TicketBaseApplication.getStr(R.string.nearby_copy_addr),
                         new NearbyDetailDialogCallback(this), true)
