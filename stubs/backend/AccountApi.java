@@ -655,7 +655,7 @@ final class AccountApi {
         value.put("version", latest);
         value.put("clientVersion", client);
         if (newer) {
-            JSONObject info = (JSONObject) State.get().seed.getJSONObject("app").getJSONObject("update").clone();
+            JSONObject info = State.get().seed.getJSONObject("app").getJSONObject("update").clone();
             info.put("version", latest);
             value.put("updateInfo", info);
         }
