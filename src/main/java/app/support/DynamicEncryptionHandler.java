@@ -8,8 +8,8 @@ import com.norrerel.network.encryption.IDataEncryptionHandler;
 import com.norrerel.watlas.base.WatlasMgr;
 
 /**
- * Encrypts and decrypts through the security component. It falls back to passing text through
- * unchanged.
+ * Encrypts and decrypts through the security component. Without the component it passes text
+ * through unchanged.
  */
 public class DynamicEncryptionHandler implements IDataEncryptionHandler {
     private IDynamicDataEncryptComponent component = null;
@@ -59,6 +59,8 @@ public class DynamicEncryptionHandler implements IDataEncryptionHandler {
             sourceText = component.dynamicEncrypt(sourceText);
         } catch (SecException e) {
             e.printStackTrace();
+            // A failed encryption gives null, never the plain text.
+            sourceText = null;
         }
         LogUtil.e("Mira", "加密 :" + (System.currentTimeMillis() - startTime));
         return sourceText;
