@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.taobao.windvane.config.WVServerConfig;
 
 import androidx.databinding.ObservableField;
 
@@ -194,14 +195,16 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
             }
             String type = uri.getQueryParameter("type");
             String data = uri.getQueryParameter("data");
-            type = CommonUtil.getInstance().trimChar(type, '"');
-            data = CommonUtil.getInstance().trimChar(data, '"');
+            type = type == null ? "" : CommonUtil.getInstance().trimChar(type, '"');
+            data = data == null ? null : CommonUtil.getInstance().trimChar(data, '"');
             LogBuffer.logMessage("MainActivity getIntentData()-->type=" + type + ",data=" + data);
             switch (type) {
                 case "openActivityPage":
                     if (!StringUtils.isNullOrEmpty(data)) {
                         DataVo dataVo = GsonUtils.fromJson(data, DataVo.class);
-                        if (dataVo != null && !StringUtils.isNullOrEmpty(dataVo.getUrl())) {
+                        // Only a page on the app's trusted domains is opened.
+                        if (dataVo != null && !StringUtils.isNullOrEmpty(dataVo.getUrl())
+                                && WVServerConfig.isTrustedUrl(dataVo.getUrl())) {
                             LogBuffer.logMessage("MainActivity getIntentData()-->url=" + dataVo.getUrl());
                             WebLauncher.openWebPage(dataVo.getUrl(), TicketBaseApplication.getStr(R.string.activity_detail));
                         }
