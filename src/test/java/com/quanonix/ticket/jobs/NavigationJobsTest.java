@@ -1,10 +1,13 @@
 package com.quanonix.ticket.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.taobao.windvane.jsbridge.WVJsBridge;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,7 @@ import android.webkit.WebView;
 
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.webview.single.WindvaneActivity;
+import com.quanonix.ticket.app.presenter.vm.NewMainVM;
 import com.quanonix.ticket.app.presenter.vm.YunMyOrderDetailVM;
 import com.quanonix.ticket.app.ui.activity.YunMyOrderDetailActivity;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
@@ -88,5 +92,12 @@ public class NavigationJobsTest extends RequestTestBase {
             }
         }
         return null;
+    }
+
+    @Test
+    public void linkWithoutTypeKeepsTheHomeScreen() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new NewMainVM(home).parseIntentData(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.tickets.example/")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
