@@ -76,7 +76,7 @@ public class AppUpdateDialog {
 
     public void showMessage(CharSequence message) {
         dismissDialog();
-        activity.runOnUiThread(new DialogShowRunnable(this));
+        activity.runOnUiThread(new DialogShowRunnable(this, message));
     }
 
     public void updateProgress(int progress) {

@@ -4,9 +4,11 @@ import android.app.ProgressDialog;
 
 class DialogShowRunnable implements Runnable {
     final AppUpdateDialog holder;
+    final CharSequence message;
 
-    DialogShowRunnable(AppUpdateDialog dialogOwner) {
+    DialogShowRunnable(AppUpdateDialog dialogOwner, CharSequence message) {
         this.holder = dialogOwner;
+        this.message = message;
     }
 
     @Override
@@ -24,6 +26,7 @@ class DialogShowRunnable implements Runnable {
         this.holder.dialog.setCanceledOnTouchOutside(false);
         this.holder.dialog.setCanceledOnTouchOutside(false);
         this.holder.dialog.setTitle("提示");
+        this.holder.dialog.setMessage(this.message);
         ((ProgressDialog) this.holder.dialog).setMax(100);
         this.holder.dialog.show();
     }
