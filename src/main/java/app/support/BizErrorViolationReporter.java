@@ -19,10 +19,9 @@ public class BizErrorViolationReporter implements ViolationSubject.Observer {
         BizErrorModule module = new BizErrorModule();
         module.businessType = violation.byte_();
         Throwable throwable = violation.try_();
-        String msg = violation.int_();
-        // Stack aggregation is used when a throwable or message exists; content aggregation only
-        // when both are missing.
-        if (throwable != null || !TextUtils.isEmpty(msg)) {
+        // Stack aggregation is used when a throwable exists; without one only the text detail is
+        // sent, so content aggregation is used.
+        if (throwable != null) {
             module.aggregationType = AggregationType.STACK; //使用堆栈聚合
         } else {
             module.aggregationType = AggregationType.CONTENT; //使用内容聚合
