@@ -22,7 +22,7 @@ public class DbApiCache implements ApiCache {
 
     public DbApiCache() {
         // register 注册缓存类型指定容量大小
-        CacheOptions cacheOptions = new CacheOptions.Builder().setExpireTime(MAX_CACHE_SIZE).build();
+        CacheOptions cacheOptions = new CacheOptions.Builder().setMaxSize(MAX_CACHE_SIZE).build();
         VfsCacheBootstrap.register(dbCacheDicName, cacheOptions);
     }
 
