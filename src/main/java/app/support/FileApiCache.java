@@ -24,7 +24,7 @@ public class FileApiCache implements ApiCache {
      */
     public FileApiCache(final String cacheName) {
         this.cacheName = cacheName;
-        VfsCacheBootstrap.register(cacheName, new CacheOptions.Builder().setExpireTime(MAX_CACHE_SIZE).build());
+        VfsCacheBootstrap.register(cacheName, new CacheOptions.Builder().setMaxSize(MAX_CACHE_SIZE).build());
     }
 
     @Override
