@@ -164,10 +164,10 @@ public final class Bb {
                         String key = fileName.split("\\.")[0];
                         byte[] entry = Gb.do__4(diskCache, key);
                         totalSize += entry.length;
-                        list.add(key);
                         if (totalSize > params.try_.if__2()) {
                             break;
                         }
+                        list.add(key);
                         params.byte_.if__2(entry);
                     }
                     i++;
