@@ -69,7 +69,7 @@ public class ScanHandler {
     }
 
     public void setSoundEnabled(boolean player) {
-        handler.post(new SetSoundEnabledTask(this));
+        handler.post(new SetSoundEnabledTask(this, player));
     }
 
     public void configureEngine(ScanType scanType, BQCCameraParam.MaEngineType engineType) {
