@@ -120,8 +120,8 @@ public class MemberCardDecorator extends PriceDecorator<ObservableArrayList<Memb
       for(int i = 0; i < items.size(); i ++){
         items.get(i).selected = i == 0;
       }
+      applyCard(items.get(0));
     }
-    applyCard(items.get(0));
     if (next != null){
       next.refreshSelection();
     }
