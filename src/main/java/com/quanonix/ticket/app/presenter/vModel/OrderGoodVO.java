@@ -150,11 +150,10 @@ public class OrderGoodVO implements Serializable {
     public static void flatten(OrderGoodVO vo, List<OrderGoodVO> goodList) {
         if (vo.hasCategories()) {
             List<String[]> arrays = vo.items;
-            OrderGoodVO temp = new OrderGoodVO(vo);
             for (int i = 0; i < arrays.size(); i++) {
                 String[] array = arrays.get(i);
-                // The list is rebuilt for each row, on temp, which is created once before the
-                // loop.
+                // Each row gets its own copy with its own category list.
+                OrderGoodVO temp = new OrderGoodVO(vo);
                 temp.category = new ArrayList<>(array.length);
                 for (int j = 0; j < array.length; j++) {
                     OrderGoodVO.Category category = new OrderGoodVO.Category();
