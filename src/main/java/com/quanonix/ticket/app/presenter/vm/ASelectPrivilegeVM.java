@@ -108,11 +108,11 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
 
         //初始化锁定的影院， 电影 等  信息
-        if (params.lockSeats != null) {
-            lockSeats = params.lockSeats;
+        if (params.seats != null) {
+            lockSeats = params.seats;
         }
-        if (params.schedule != null) {
-            schedule = params.schedule;
+        if (params.schedules != null) {
+            schedule = params.schedules;
         }
         if (params.goodsParamsJson != null) {
             goodsParamsJson = params.goodsParamsJson;
@@ -542,22 +542,22 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     public Bundle onSaveInstanceState(Bundle saveData) {
 
         if (lockSeats != null) {
-            saveData.putSerializable("lockSeatBack", lockSeats);
+            saveData.putSerializable("seats", lockSeats);
         }
-        saveData.putSerializable("selectCinema", cinema);
+        saveData.putSerializable("cinema", cinema);
         // The schedule is saved only when a cinema is present.
         if (cinema != null) {
-            saveData.putSerializable("schudele", schedule);
+            saveData.putSerializable("schedules", schedule);
         }
-        saveData.putSerializable("payinfo", payInfo.get());
+        saveData.putSerializable("payInfo", payInfo.get());
         if (couponList != null && couponList.get().items != null) {
-            saveData.putSerializable("allCouponCodeList", couponList.get().items);
+            saveData.putSerializable("coupons", couponList.get().items);
         }
         if (goodsParamsJson != null) {
             saveData.putSerializable("goodsParamsJson", goodsParamsJson);
         }
         if (goodsIds != null) {
-            saveData.putSerializable("com.quanonix.data.SELECTED_GOODS_ID", goodsIds);
+            saveData.putSerializable("goodIds", goodsIds);
         }
         return saveData;
     }
@@ -598,6 +598,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                     // new coupons are then filtered against the current capped and pending
                     // discount state, and reset runs once filtering is done.
                     onlineCouponDecorator.reattach(null, onlineCouponList.get().items);
+                    onlineCouponDecorator.configure(payInfo.get(), seatCount);
                     onlineCouponDecorator.getSelectedItems();
                     coupons = onlineCouponGroup.filterNewCoupons(
                             pageCoupons, payInfo.get().getPrivileges().get(0),
