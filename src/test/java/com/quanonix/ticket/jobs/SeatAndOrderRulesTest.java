@@ -1,31 +1,47 @@
 package com.quanonix.ticket.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.prisaro.movie.seat.SeatLayoutBuilder;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.prisaro.movie.seat.model.SeatMap;
 import com.prisaro.movie.seat.model.SeatMo;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
+import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
+import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
+import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
+import com.quanonix.ticket.app.presenter.vm.ASelectPrivilegeVM;
 import com.quanonix.ticket.app.presenter.vm.PayToolVM;
+import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.SelectPayToolCallBack;
 import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.biz.model.PayInfoMo;
+import com.quanonix.ticket.biz.model.PrivilegeMo;
+import com.quanonix.ticket.biz.model.ScheduleMo;
+import com.quanonix.ticket.biz.model.TicketOrderMo;
 import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderAboutBeginRequestMo;
 import com.quanonix.ticket.biz.requestMo.OrderDetailRequestMo;
 import com.quanonix.ticket.common.shawshank.MemberCardCallback;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +49,7 @@ import java.util.List;
 
 import app.support.MovieSeatService;
 import app.support.OrderService;
+import app.support.SelectPrivilegeIntentBuilder;
 import backend.Backend;
 
 /** The seat and order rules, through the app's seat and order services. */
@@ -206,5 +223,60 @@ public class SeatAndOrderRulesTest extends RequestTestBase {
         Result<OrderMo> r = new Result<>();
         service(OrderService.class).queryOrderDetail(1, new OrderDetailRequestMo(orderId, "TICKET", "1001"), r);
         return r.success();
+    }
+
+    @Test
+    public void privilegePageOfTwoLockedSeatsTakesAnExchangeVoucherForEachSeat() {
+        ASelectPrivilegeVM vm = (ASelectPrivilegeVM) privilegePage().get().getVm();
+        // E1 for one seat, then E2, added on the add-coupon page, for the other
+        vm.onlineCouponList.get().clickListeners.get().get(42).onClick(1);
+        assertEquals("-\u00a568", vm.priceText.get());
+        ArrayList<OnlineCouponVo> added = new ArrayList<>(Collections.singletonList(exchangeVoucher("E2")));
+        vm.onActivityResult(16, Activity.RESULT_OK, new Intent().putExtra("addedOnlineCouponList", added));
+        vm.onlineCouponList.get().clickListeners.get().get(42).onClick(2);
+        assertEquals("-\u00a5136", vm.priceText.get());
+    }
+
+    @Test
+    public void privilegePageComesBackWhenTheSystemRecreatesIt() {
+        ActivityController<SelectPrivilegeActivity> page = privilegePage();
+        page.recreate();
+        assertNotNull(((ASelectPrivilegeVM) page.get().getVm()).payInfo.get());
+    }
+
+    /** The privilege page as the confirm-order screen opens it for seats 5-6 and 5-7 of S3, holding E1. */
+    private static ActivityController<SelectPrivilegeActivity> privilegePage() {
+        assertTrue(login("13800138000", "abc123").ok);
+        LockSeatsMo lock = lock(service(MovieSeatService.class), "5-6|5-7").success();
+        Result<PayInfoMo> pay = new Result<>();
+        service(OrderService.class).queryPayInfoByOrder(1, new GetPayInfoRequestMo("1001", "S3", null, "5-6|5-7", null), pay);
+        // each privilege of a ticket order's pay info carries its ticket line (the backend's leaves it out)
+        TicketOrderMo ticket = new TicketOrderMo();
+        ticket.ticketCount = 2;
+        ticket.ticketPrivilegePrice = "68.00";
+        for (PrivilegeMo privilege : pay.success().privileges) {
+            privilege.ticketInfos = new ArrayList<>(Collections.singletonList(ticket));
+        }
+        LockSeatsVo seats = new LockSeatsVo(lock, new ArrayList<FlagSeatMo>());
+        seats.selectedSeatIds = "5-6|5-7";
+        CinemaMo cinema = new CinemaMo();
+        cinema.cinemaLinkId = "1001";
+        ScheduleMo show = new ScheduleMo();
+        show.scheduleId = "S3";
+        Intent intent = SelectPrivilegeIntentBuilder.newBuilder().setPayInfo(new PayInfoVo(pay.success()))
+                .setSeats(seats).setCinema(new CinemaVo(cinema)).setSchedules(new ScheduleVo(show))
+                .setOnlineCoupons(new ArrayList<>(Collections.singletonList(exchangeVoucher("E1")))).buildIntent();
+        return Robolectric.buildActivity(SelectPrivilegeActivity.class, intent).setup();
+    }
+
+    /** An exchange voucher for one ticket, in the number codes the page reads (the backend's are words). */
+    private static OnlineCouponVo exchangeVoucher(String code) {
+        OnlineCouponMo mo = new OnlineCouponMo();
+        mo.couponCode = code;
+        mo.useType = "1";
+        mo.couponType = "2";
+        mo.remainPrice = "0";
+        mo.discountValue = "0";
+        return new OnlineCouponVo(mo);
     }
 }
