@@ -17,9 +17,11 @@ class BuyLevelCallback extends DefaultMtopResultListener<CardLevelGoodsMo> {
 
     @Override
     public void onSuccess(CardLevelGoodsMo goodsMo) {
-        // A null result returns before dismissAll, so the view model is left unchanged.
-        if (goodsMo == null)
+        // A null result leaves the view model unchanged and only closes the loading dialog.
+        if (goodsMo == null) {
+            DialogManager.getInstance().dismissAll();
             return;
+        }
         // Levels must be loaded first, because selectLevel reapplies currentLevelIndex against the
         // new list.
         viewModel.loadLevels(goodsMo);
