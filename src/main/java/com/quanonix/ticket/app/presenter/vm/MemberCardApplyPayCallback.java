@@ -16,6 +16,10 @@ class MemberCardApplyPayCallback extends DefaultMtopResultListener<MemberCardApp
     @Override
     public void onSuccess(MemberCardApplyPayMo memberCardApplyPay) {
         super.onSuccess(memberCardApplyPay);
+        // PayListener hands on a success without data as null; there is no order to go on with.
+        if (memberCardApplyPay == null) {
+            return;
+        }
         // An order that was created but not yet paid only dismisses the dialogs and stores the
         // result on the view model. Otherwise the order id becomes the biz code and the card is
         // applied.
@@ -46,7 +50,7 @@ class MemberCardApplyPayCallback extends DefaultMtopResultListener<MemberCardApp
             if (memberCardInfo.length > 0) {
                 vm.openCardPage(memberCardInfo[0]);
             }
-        } else if ("B_MK_RULE_BUDGET_EXHAUSTED".equals(errorCode)) {
+        } else if (errorCode == 6) {
             vm.showConfirmOpenDialog(TicketBaseApplication.getStr(R.string.activity_tips_number_os_full));
         } else if ("B_MK_RULE_STATUS_INVALID".equals(errorCode)) {
             vm.showConfirmOpenDialog(TicketBaseApplication.getStr(R.string.activity_tips_activity_stop));
