@@ -225,19 +225,20 @@ public class CardDetailModule extends WXModule {
     }
 
     void loadFailed(String msg) {
-        // An empty msg shows a retry dialog with the default load-failure text, replacing any
-        // earlier one.
+        // Shows a retry dialog with msg, or with the default load-failure text when msg is empty,
+        // replacing any earlier one.
         if (TextUtils.isEmpty(msg)) {
             msg = TicketBaseApplication.getStr(R.string.load_member_card_fail);
-            if (failedDialog != null) {
-                failedDialog.dismiss();
-                failedDialog = null;
-            }
-            Activity activity = (Activity) mWXSDKInstance.goto__2();
-            failedDialog = DialogManager.getInstance().showSimpleDialog(activity, msg,
-                    TicketBaseApplication.getStr(R.string.retry),
-                    TicketBaseApplication.getStr(R.string.cancel), failedCallback);
         }
+        if (failedDialog != null) {
+            failedDialog.dismiss();
+            failedDialog = null;
+        }
+        Activity activity = (Activity) mWXSDKInstance.goto__2();
+        failedDialog = DialogManager.getInstance().showSimpleDialog(activity, msg,
+                TicketBaseApplication.getStr(R.string.retry),
+                TicketBaseApplication.getStr(R.string.cancel), failedCallback);
+        failedDialog.show();
     }
 
     /**
