@@ -27,11 +27,12 @@ class ActivityDetailDrawInfoListener implements MtopResultListener<DrawActivityI
     @Override
     public void hitCache(boolean isHit, DrawActivityInfoMo response) {
 
-        // A cache hit is treated as a fresh success. The loading dialog closes whether or not it
-        // hit.
+        // A cache hit is treated as a fresh success, which closes the loading dialog before it
+        // shows the result. On a miss the loading dialog closes here.
         if (isHit)
             onSuccess(response);
-        DialogManager.getInstance().dismissAll();
+        else
+            DialogManager.getInstance().dismissAll();
     }
 
     @Override
