@@ -172,6 +172,9 @@ public class CommonSelectCityActivity extends TicketActivity<ActivitySelectCityB
 
     private void stopLocation() {
         this.locationUtil.destroyAsync();
+        // The destroyed helper has dropped this listener, so the next start (onStart, the
+        // permission result) takes a fresh one.
+        this.locationUtil = new LocationHelper(this);
     }
 
     private void refreshLocateName(String summary, String description) {
