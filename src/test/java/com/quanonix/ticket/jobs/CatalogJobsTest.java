@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.ListView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.prisaro.movie.seat.model.SeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
+import com.quanonix.ticket.app.presenter.vModel.CityVo;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCityActivity;
 import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
@@ -28,7 +34,10 @@ import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +119,38 @@ public class CatalogJobsTest extends RequestTestBase {
         FilmScreenJobsTest.textView(picker.getWindow().getDecorView(), city).performClick();
         assertEquals(CommonSelectCityActivity.class.getName(),
                 shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void cityListLocatesAgainWhenTheUserComesBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AMapLocation here = new AMapLocation("amap");
+        here.setLatitude(39.95);
+        here.setLongitude(116.35);
+        here.setCity("北京");
+        here.setCityCode("010");
+        here.setAdCode("110108");
+        AMapLocationClient.setLocation(here);
+        try {
+            ActivityController<CommonSelectCityActivity> screen = Robolectric.buildActivity(CommonSelectCityActivity.class).setup();
+            ListView list = screen.get().findViewById(R.id.selectCityLv);
+            assertTrue(locatedAs(list, "北京"));
+            // another screen over the list, then back: the list reloads and locates again
+            screen.pause().stop().restart().start().resume();
+            assertTrue("the located row stays at " + ((CityVo) list.getAdapter().getItem(0)).getDisplayName(),
+                    locatedAs(list, "北京"));
+        } finally {
+            AMapLocationClient.setLocation(null);
+        }
+    }
+
+    /** Brings the next fixes (one each 2 s) until row 0 of the city list shows the city. */
+    private static boolean locatedAs(ListView list, String city) {
+        return idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return list.getAdapter() != null && city.equals(((CityVo) list.getAdapter().getItem(0)).getDisplayName());
+        });
     }
 
     private static int status(MovieSeatService seats, String seatId) {
