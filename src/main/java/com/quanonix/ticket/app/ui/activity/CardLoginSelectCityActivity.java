@@ -157,7 +157,11 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     @Override
     public void onResume() {
         super.onResume();
-
+        // Location stopped at a pause (or by the timeout) starts again, with a new timeout.
+        if (null == locationUtil) {
+            locationUtil = new LocationHelper(this);
+            locationByGaode();
+        }
     }
 
     @Override
@@ -166,8 +170,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     }
 
     /**
-     * stopLocation nulls locationUtil and onResume does not restart it, so location stops for good
-     * after the first pause.
+     * stopLocation nulls locationUtil; onResume starts location again.
      */
     @Override
     public void onPause() {
