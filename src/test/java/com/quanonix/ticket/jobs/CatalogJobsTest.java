@@ -18,6 +18,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPreferences;
 import com.quanonix.ticket.app.presenter.vModel.CityListVo;
 import com.quanonix.ticket.app.presenter.vModel.CityVo;
+import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CommonSelectCityActivity;
 import com.quanonix.ticket.app.ui.adapter.SelectCityListAdapter;
@@ -32,6 +33,7 @@ import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.requestMo.FilmSimpleListRequestMo;
 import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +125,31 @@ public class CatalogJobsTest extends RequestTestBase {
 
     @Test
     public void cityListLocatesAgainWhenTheUserComesBack() {
+        locateDeviceInBeijing();
+        ActivityController<CommonSelectCityActivity> screen = Robolectric.buildActivity(CommonSelectCityActivity.class).setup();
+        ListView list = screen.get().findViewById(R.id.selectCityLv);
+        assertTrue(locatedAs(list, "北京"));
+        // another screen over the list, then back: the list reloads and locates again
+        screen.pause().stop().restart().start().resume();
+        assertTrue("the located row stays at " + ((CityVo) list.getAdapter().getItem(0)).getDisplayName(),
+                locatedAs(list, "北京"));
+    }
+
+    @Test
+    public void cardLoginCityListLocatesWhenLeftBeforeTheFirstFix() {
+        locateDeviceInBeijing();
+        ActivityController<CardLoginSelectCityActivity> screen = Robolectric.buildActivity(CardLoginSelectCityActivity.class)
+                .create().start().resume();
+        screen.pause().resume();
+        assertTrue(locatedAs(screen.get().findViewById(R.id.selectCityLv), "北京"));
+    }
+
+    @After
+    public void forgetLocation() {
+        AMapLocationClient.setLocation(null);
+    }
+
+    private static void locateDeviceInBeijing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         AMapLocation here = new AMapLocation("amap");
@@ -132,17 +159,6 @@ public class CatalogJobsTest extends RequestTestBase {
         here.setCityCode("010");
         here.setAdCode("110108");
         AMapLocationClient.setLocation(here);
-        try {
-            ActivityController<CommonSelectCityActivity> screen = Robolectric.buildActivity(CommonSelectCityActivity.class).setup();
-            ListView list = screen.get().findViewById(R.id.selectCityLv);
-            assertTrue(locatedAs(list, "北京"));
-            // another screen over the list, then back: the list reloads and locates again
-            screen.pause().stop().restart().start().resume();
-            assertTrue("the located row stays at " + ((CityVo) list.getAdapter().getItem(0)).getDisplayName(),
-                    locatedAs(list, "北京"));
-        } finally {
-            AMapLocationClient.setLocation(null);
-        }
     }
 
     /** Brings the next fixes (one each 2 s) until row 0 of the city list shows the city. */
