@@ -71,7 +71,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
     private void setPosIconAndStatus(ListitemTicketPosBinding binding, String orderStatus) {
         if ("PAY_REFUND_SUCCESS".equalsIgnoreCase(orderStatus) || "goods_exchanged".equalsIgnoreCase(orderStatus)) {
             int grayColor = TicketBaseApplication.getRes().getColor(R.color.bt_next_enable);
-            binding.iconText.setBackgroundResource(R.drawable.ic_order_type_good);
+            binding.iconText.setBackgroundResource(R.drawable.ic_order_type_good_expired);
             binding.posText.setTextColor(grayColor);
             binding.goodsCinemaNameText.setTextColor(grayColor);
             binding.goodsPriceText.setTextColor(grayColor);
@@ -85,7 +85,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
                 switchRightStatusView(binding, STATE_NONE);
             }
         } else {
-            binding.iconText.setBackgroundResource(R.drawable.ic_order_type_good_expired);
+            binding.iconText.setBackgroundResource(R.drawable.ic_order_type_good);
             binding.posText.setTextColor(TicketBaseApplication.getRes().getColor(R.color.main_text));
             binding.goodsCinemaNameText.setTextColor(TicketBaseApplication.getRes().getColor(R.color.t2));
             binding.goodsPriceText.setTextColor(TicketBaseApplication.getRes().getColor(R.color.t2));
