@@ -16,13 +16,14 @@ class TwoItemBackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Back is consumed and the dialog stays showing; only the adapter is detached from the
-        // list.
+        // Back closes the dialog as the cancel button does: dismissed, the adapter detached from
+        // the list and the list dialog's entry removed.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 
+            dialog.dismiss();
             listView.setAdapter(null);
-            // 切换弹框的key
-            dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_SWITCH);
+            // 列表弹框的key
+            dialogManager.dialogs.remove(dialogManager.TYPE_DIALOG_LIST);
             return true;
         } else {
             return false;
