@@ -165,7 +165,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
-        this.tertiaryClickListener = SecondaryClickListener;
+        this.secondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -183,7 +183,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setTertiaryClickListener(@Nullable android.view.View.OnClickListener TertiaryClickListener) {
-        this.primaryClickListener = TertiaryClickListener;
+        this.tertiaryClickListener = TertiaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -192,7 +192,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
     }
     @Override
     public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
-        this.secondaryClickListener = PrimaryClickListener;
+        this.primaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -390,7 +390,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         // 0x600 = bit 9 (0x200) | invalidate-all.
         if ((dirtyFlags & 0x600L) != 0) {
 
-                this.mboundView0.setClickListener(secondaryClickListener);
+                this.mboundView0.setClickListener(primaryClickListener);
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
@@ -401,7 +401,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-                this.mboundView1.setClickListener(tertiaryClickListener);
+                this.mboundView1.setClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
@@ -413,7 +413,7 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-                this.mboundView3.setOnClickListener(primaryClickListener);
+                this.mboundView3.setOnClickListener(tertiaryClickListener);
         }
         if ((dirtyFlags & 0x418L) != 0) {
 
@@ -433,10 +433,10 @@ public class ActivityActivityDetailBindingImpl extends ActivityActivityDetailBin
         flag 3 (0x8L): activityViewDetail.drawCouponsButtonDesc
         flag 4 (0x10L): activityViewDetail
         flag 5 (0x20L): title
-        flag 6 (0x40L): tertiaryClickListener
+        flag 6 (0x40L): secondaryClickListener
         flag 7 (0x80L): skin
-        flag 8 (0x100L): primaryClickListener
-        flag 9 (0x200L): secondaryClickListener
+        flag 8 (0x100L): tertiaryClickListener
+        flag 9 (0x200L): primaryClickListener
         flag 10 (0x400L): invalidateAll
         flag 11 (0x800L): activityViewDetail.showDrawCouponsButton() is false
         flag 12 (0x1000L): activityViewDetail.showDrawCouponsButton() is true
