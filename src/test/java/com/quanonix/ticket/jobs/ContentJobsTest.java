@@ -4,22 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
+import com.quanonix.ticket.app.presenter.vModel.OrderVo;
+import com.quanonix.ticket.app.ui.adapter.MyOrdersAdapter;
 import com.quanonix.ticket.biz.model.ArticlesMo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.DiscoveryInfoMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.GoodsMo;
+import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.request.GetDiscoveryInfoRequest;
 import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
+import com.quanonix.ticket.databinding.ListitemTicketPosBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.support.DiscoveryRequestSender;
@@ -99,5 +110,16 @@ public class ContentJobsTest extends RequestTestBase {
         Result<FilmSimpleMo> r = new Result<>();
         service(FilmListService.class).queryFilmDetail(1, requestMo, r);
         return r.success();
+    }
+
+    @Test
+    public void activeGoodsOrderRowShowsTheGoodsIcon() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderMo order = new OrderMo();
+        order.orderType = "GOODS";
+        order.orderStatus = "GOODS_SUCCESS";
+        View row = new MyOrdersAdapter(screen, Collections.singletonList(new OrderVo(order)), null).getView(0, null, null);
+        assertEquals(R.drawable.ic_order_type_good,
+                shadowOf(((ListitemTicketPosBinding) row.getTag()).iconText.getBackground()).getCreatedFromResId());
     }
 }

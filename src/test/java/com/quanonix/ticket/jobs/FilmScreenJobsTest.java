@@ -1,6 +1,7 @@
 package com.quanonix.ticket.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -144,5 +147,19 @@ public class FilmScreenJobsTest extends RequestTestBase {
         Object value = new Object();
         cache.put("key", value);
         assertSame(value, cache.get("key"));
+    }
+
+    @Test
+    public void backClosesTheListDialogAndLeavesTheSwitchDialogToDismissAll() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog ask = DialogManager.getInstance().showTextDialogWithBack(screen, null, "退出?", "确定", "取消", null, false);
+        ask.show();
+        Dialog list = DialogManager.getInstance().showListDialog(screen, "性别", null,
+                new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, new String[] {"男", "女"}), ViewGroup.LayoutParams.WRAP_CONTENT);
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(list.isShowing());
+        DialogManager.getInstance().clearDialogs();
+        assertFalse(ask.isShowing());
     }
 }
