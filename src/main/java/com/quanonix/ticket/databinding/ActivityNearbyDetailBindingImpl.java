@@ -330,7 +330,7 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmNearbyInfoNearbyStarsText);
             this.mboundView7.setVisibility(vmNearbyInfoTelEmptyViewGONEViewVISIBLE);
             // View 8 shows the tel and hides with it. When the tel is empty, its
-            // copy-dialog click cannot be reached.
+            // dial click cannot be reached.
             this.mboundView8.setVisibility(vmNearbyInfoTelEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmNearbyInfoTel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmNearbyInfoAddress);
@@ -372,7 +372,7 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.showCopyDialog();
+                    vm.dial();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class ActivityNearbyDetailBindingImpl extends ActivityNearbyDetailBinding
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.dial();
+                    vm.showCopyDialog();
                 }
                 break;
             }
