@@ -737,7 +737,8 @@ public class ActivityMemberCardRecharegeBindingImpl extends ActivityMemberCardRe
                 vmListIndexGet = 0;
             }
             if ((dirtyFlags & 0x80801L) != 0) {
-                ObservableField<String> vmFeeAmount = vm != null ? vm.payButtonText : null;
+                // the amount to pay, as the card order screen hands its pay money to the same include
+                ObservableField<String> vmFeeAmount = vm != null ? vm.amountDisplay : null;
                 updateRegistration(11, vmFeeAmount);
                 vmFeeAmountGet = vmFeeAmount != null ? vmFeeAmount.get() : null;
             } else {
