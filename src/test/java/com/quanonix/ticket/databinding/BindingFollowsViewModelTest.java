@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vm.InvoiceEditVM;
+import com.quanonix.ticket.app.ui.activity.NearbyDetailActivity;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.support.PoiIntentBuilder;
 
 /** A real screen's binding, found through DataBindingUtil, follows its view model. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +45,22 @@ public class BindingFollowsViewModelTest {
         vm.loveCode.set("LC123");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("LC123", binding.taxNoInput.getText().toString());
+    }
+
+    @Test
+    public void nearbyPhoneDialsAndAddressDoesNot() {
+        Intent intent = PoiIntentBuilder.create().setPoiName("星光咖啡").setPoiAddr("海淀区中关村大街9号")
+                .setPoiTel("01062345678").buildIntent();
+        NearbyDetailActivity screen = Robolectric.buildActivity(NearbyDetailActivity.class, intent).setup().get();
+        // the detail column: header, picture, name, description, stars, then the tel (7) and address (8)
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        rows.getChildAt(8).performClick();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        rows.getChildAt(7).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01062345678", dial.getDataString());
+        DialogManager.getInstance().dismissAll();
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanonix.ticket.R;
@@ -13,6 +15,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM;
 import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivity;
 import com.quanonix.ticket.biz.model.AccountPointsMo;
 import com.quanonix.ticket.biz.model.BindCouponMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
@@ -175,5 +178,17 @@ public class MemberJobsTest extends RequestTestBase {
             codes.add(coupon.couponCode);
         }
         return codes;
+    }
+
+    @Test
+    public void rechargeWaitToPayShowsTheAmountToPay() {
+        Intent intent = new Intent().putExtra("cardNumber", "88001001").putExtra("cardCinemaLinkId", "1001");
+        MemberCardRecharegeActivity screen = Robolectric.buildActivity(MemberCardRecharegeActivity.class, intent).setup().get();
+        // the bottom bar: the gift and wait-to-pay includes, then 确认支付
+        ViewGroup bar = screen.findViewById(R.id.amcr_bottom_pay_lay);
+        TextView fee = (TextView) ((ViewGroup) ((ViewGroup) bar.getChildAt(0)).getChildAt(1)).getChildAt(0);
+        assertTrue(fee.getText().toString(), idleUntil(() -> "200".equals(fee.getText().toString())));
+        ((EditText) screen.findViewById(R.id.amcr_amount_input)).setText("300");
+        assertTrue(fee.getText().toString(), idleUntil(() -> "300".equals(fee.getText().toString())));
     }
 }
