@@ -257,7 +257,7 @@ public class ActivityPointOrderStatusBindingImpl extends ActivityPointOrderStatu
             this.mboundView3.setOnClickListener(mCallback13);
             this.mboundView4.setOnClickListener(mCallback15);
             this.mboundView5.setOnClickListener(mCallback17);
-            this.mboundView6.setLeftClickListener(mCallback12);
+            this.mboundView6.setRightClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmSuccessMessage);
