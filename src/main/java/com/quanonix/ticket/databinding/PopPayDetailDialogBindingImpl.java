@@ -89,8 +89,8 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
                 );
         // Clearing the binding tags left by mapBindings marks these views as bound.
         this.bottomLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.detailLayout.setTag(null);
+        this.divider.setTag(null);
+        this.couponLayout.setTag(null);
         setRootTag(root);
         // Runs last, so that every final field is assigned before the first bind is scheduled.
         invalidateAll();
@@ -290,8 +290,8 @@ public class PopPayDetailDialogBindingImpl extends PopPayDetailDialogBinding {
             this.headerInclude.setSkin(skin);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.footerLayout.setVisibility(valuelinVisibleAndActcode);
-            this.detailLayout.setVisibility(valuelinVisibleAndActcode);
+            this.divider.setVisibility(valuelinVisibleAndActcode);
+            this.couponLayout.setVisibility(valuelinVisibleAndActcode);
         }
         // Runs the header's own pending bindings after the setters above, so the values pushed in
         // this pass appear now.
