@@ -42,8 +42,8 @@ public class IncludeHeaderFilmSkinBindingImpl extends IncludeHeaderFilmSkinBindi
         super(bindingComponent, root, 0
             , (com.quanonix.ticket.app.ui.widget.marqueeTextViewEx.MarqueeTextViewEx) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[4]
             );
         // Clears the binding tags mapBindings used to find these views, so only the root keeps a
         // tag.
