@@ -73,8 +73,8 @@ public class ItemMakerIconBindingImpl extends ItemMakerIconBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 183 is the id for position. Any other id is rejected with false.
-    if (183 == variableId) {
+    // 288 is the id for position. Any other id is rejected with false.
+    if (288 == variableId) {
       setPosition((Integer) variable);
     }
     else {
