@@ -1,17 +1,21 @@
 package com.quanonix.ticket.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vm.InvoiceEditVM;
 import com.quanonix.ticket.app.ui.activity.NearbyDetailActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
@@ -62,5 +66,32 @@ public class BindingFollowsViewModelTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01062345678", dial.getDataString());
         DialogManager.getInstance().dismissAll();
+    }
+
+    @Test
+    public void filmHeaderSkinColoursTheWholeHeader() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        IncludeHeaderFilmSkinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.include_header_film_skin, null, false);
+        Skin skin = new Skin();
+        skin.navBgColor = 0xffff5000;
+        binding.setSkin(skin);
+        binding.executePendingBindings();
+        assertTrue(binding.getRoot().getBackground() instanceof ColorDrawable);
+        assertEquals(0xffff5000, ((ColorDrawable) binding.getRoot().getBackground()).getColor());
+    }
+
+    @Test
+    public void expandedPayDetailHidesTheDividerAndCloseRowOnly() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        PopPayDetailDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.pop_pay_detail_dialog, null, false);
+        binding.setExpanded(true);
+        binding.executePendingBindings();
+        View root = binding.getRoot();
+        assertEquals(View.GONE, binding.couponLayout.getVisibility());
+        assertEquals(View.GONE, binding.divider.getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ppdd_online_coupon_layout).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ppdd_fee_layout).getVisibility());
     }
 }

@@ -2,7 +2,9 @@ package com.quanonix.ticket.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM;
 import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivity;
+import com.quanonix.ticket.app.ui.activity.PointsOrderStatusActivity;
 import com.quanonix.ticket.biz.model.AccountPointsMo;
 import com.quanonix.ticket.biz.model.BindCouponMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
@@ -43,6 +46,7 @@ import app.support.MsgCodeService;
 import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardService;
 import app.support.MemberService;
+import app.support.OrderIntentBuilder;
 import backend.Backend;
 import backend.State;
 
@@ -162,6 +166,15 @@ public class MemberJobsTest extends RequestTestBase {
         MemberCardMo card = new MemberCardMo();
         card.cardStatus = MemberCardVo.NOTACTIVATE;
         assertEquals("设置会员卡密码", new MemberCardVo(card).getBottomText().toString());
+    }
+
+    @Test
+    public void exchangeStatusHeaderBackGoesBackToTheGift() {
+        Intent intent = OrderIntentBuilder.create().buildIntent().putExtra("orderId", "P1");
+        PointsOrderStatusActivity status = Robolectric.buildActivity(PointsOrderStatusActivity.class, intent).setup().get();
+        FilmScreenJobsTest.textView(status.getWindow().getDecorView(), status.getString(R.string.iconf_xiangzuojiantou)).performClick();
+        assertTrue(status.isFinishing());
+        assertNull(shadowOf(status).getNextStartedActivity());
     }
 
     private static List<MemberCardMo> cardsAt(String cinemaLinkId) {
