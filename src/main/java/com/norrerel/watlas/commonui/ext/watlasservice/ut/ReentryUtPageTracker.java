@@ -7,6 +7,8 @@ import android.app.Activity;
  */
 public final class ReentryUtPageTracker extends UtPageTracker {
 
+    private boolean entered;
+
     public ReentryUtPageTracker(Activity activity, IUTFeature feature) {
         super(activity, feature);
     }
@@ -22,11 +24,15 @@ public final class ReentryUtPageTracker extends UtPageTracker {
     }
 
     /**
-     * There is no enterUtPage here because onPause already entered again. Entering now would
-     * report the page twice.
+     * The page is entered only on the first resume; after that onPause has already entered again,
+     * and entering now would report the page twice.
      */
     @Override
     public void onResume() {
+        if (!entered) {
+            entered = true;
+            this.enterUtPage();
+        }
         if (this.feature.shouldSkipPage()) {
             this.utService.skipPage(this.activity);
         }
