@@ -16,10 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.flutter.WatlasFlutterActivity;
+import com.norrerel.watlas.commonui.tabcontainer.RichTabContainerActivity;
 import com.norrerel.watlas.commonui.weex.single.PopupWeexActivity;
 import com.norrerel.watlas.commonui.weex.single.SingleWeexActivity;
 import com.norrerel.watlas.commonui.weex.tab.TabWeexActivity;
 import com.norrerel.watlas.weex.support.WeexFacade;
+import com.norrerel.watlas.weex.support.schemeconfig.TabContainerSchemeConfig;
+import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.ui.fragment.NewActivityFragment;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,5 +94,20 @@ public class WeexContainersTest {
         shadowOf(main).clearNextStartedActivities();
         WatlasMgr.navigator().navigatorWithBundle(main, "watlas://flutter?flutter_path=cardList&un_flutter=true", null, null, -1, null);
         assertEquals(WatlasFlutterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabContainerPageIsEnteredWhenFirstShown() {
+        TicketApplication app = (TicketApplication) RuntimeEnvironment.getApplication();
+        app.doInitAfterPrivacy();
+        TabContainerSchemeConfig config = TabContainerSchemeConfig.createErrorConfig();
+        config.utPageName = "cards";
+        Robolectric.buildActivity(RichTabContainerActivity.class,
+                new Intent(app, RichTabContainerActivity.class).putExtra("schemeConfig", config)).setup();
+        boolean entered = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ChannelConfig")) {
+            entered |= item.msg.startsWith("enter cards ");
+        }
+        assertTrue(entered);
     }
 }
