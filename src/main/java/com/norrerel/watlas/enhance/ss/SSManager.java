@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.ut.device.UTDevice;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -58,7 +60,10 @@ public class SSManager {
         }
         ISSManagerHelper h = helper;
         long ts = System.currentTimeMillis() + (h == null ? 0 : h.getTimeDiff());
-        String utdid = String.valueOf(ts);
+        String utdid = UTDevice.getUtdid(WatlasMgr.application());
+        if (TextUtils.isEmpty(utdid)) {
+            utdid = String.valueOf(ts);
+        }
         data.put("dt_timestamp", ts);
         data.put("dt_utdid", utdid);
         data.put("dt_signature", buildApiSign(options.getString("api"), options.getString("v"), ts, utdid));
