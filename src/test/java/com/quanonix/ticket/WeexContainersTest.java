@@ -13,6 +13,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.flutter.WatlasFlutterActivity;
@@ -20,12 +22,14 @@ import com.norrerel.watlas.commonui.tabcontainer.RichTabContainerActivity;
 import com.norrerel.watlas.commonui.weex.single.PopupWeexActivity;
 import com.norrerel.watlas.commonui.weex.single.SingleWeexActivity;
 import com.norrerel.watlas.commonui.weex.tab.TabWeexActivity;
+import com.norrerel.watlas.enhance.ss.SSManager;
 import com.norrerel.watlas.weex.support.WeexFacade;
 import com.norrerel.watlas.weex.support.schemeconfig.TabContainerSchemeConfig;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.ui.fragment.NewActivityFragment;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
+import com.ut.device.UTDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +113,17 @@ public class WeexContainersTest {
             entered |= item.msg.startsWith("enter cards ");
         }
         assertTrue(entered);
+    }
+
+    @Test
+    public void pageMtopCallIsSignedOverTheDeviceId() {
+        TicketApplication app = (TicketApplication) RuntimeEnvironment.getApplication();
+        app.doInitAfterPrivacy();
+        JSONObject options = new JSONObject();
+        options.put("api", "mtop.film.schedule.list");
+        options.put("v", "1.0");
+        options.put("data", "{\"cinemaId\":\"1001\"}");
+        SSManager.instance().appendSignForHybirdRequest("data", options);
+        assertEquals(UTDevice.getUtdid(app), JSON.parseObject(options.getString("data")).getString("dt_utdid"));
     }
 }
