@@ -54,8 +54,8 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
 
         initPrivilegeVos(cardNumbers, goodList);
 
-        // Reads privilegeVos.get(0), so it must come after initPrivilegeVos and needs
-        // mo.privileges to hold at least one entry.
+        // Reads privilegeVos.get(0), so it must come after initPrivilegeVos. Without privileges
+        // (a level's pay info has none) no card list limits the pay tools.
         initPayTool();
 
         initOnlineCoupons();
@@ -152,7 +152,7 @@ public class PayInfoVo extends BaseVo<PayInfoMo> {
 
     private void initPayTool() {
         payTools = new PayToolListVo(mo.payTools, cards
-                , privilegeVos.get(0).getCardInfos());
+                , privilegeVos == null ? null : privilegeVos.get(0).getCardInfos());
     }
 
     private void initOnlineCoupons() {
