@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vm.MemberCardConfirmOrderVM;
 import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivity;
@@ -24,6 +25,7 @@ import com.quanonix.ticket.biz.model.BindCouponMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
+import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
 import com.quanonix.ticket.biz.request.GetMemberCardInfoRequest;
@@ -47,6 +49,7 @@ import app.support.MemberCardIntentBuilder;
 import app.support.MemberCardService;
 import app.support.MemberService;
 import app.support.OrderIntentBuilder;
+import app.support.OrderService;
 import backend.Backend;
 import backend.State;
 
@@ -203,5 +206,13 @@ public class MemberJobsTest extends RequestTestBase {
         assertTrue(fee.getText().toString(), idleUntil(() -> "200".equals(fee.getText().toString())));
         ((EditText) screen.findViewById(R.id.amcr_amount_input)).setText("300");
         assertTrue(fee.getText().toString(), idleUntil(() -> "300".equals(fee.getText().toString())));
+    }
+
+    @Test
+    public void levelPayInfoWithoutPrivilegesOffersItsPayTools() {
+        // the level's pay info, as the buy-level screen asks it for 银卡会员 (goods 12): pay tools, no privileges
+        Result<PayInfoMo> r = new Result<>();
+        service(OrderService.class).queryPayInfo(1, 12, r);
+        assertEquals("ALIPAY", new PayInfoVo(r.success()).getPayToolListVo().getListPayToolVo().get(0).getPayToolPlatformType());
     }
 }
