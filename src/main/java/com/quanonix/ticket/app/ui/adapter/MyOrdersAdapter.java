@@ -205,6 +205,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
         if (!CommonUtil.getInstance().isEmpty2(bean.levelInfo)) {
             binding.filmNameTicketCountText.setText(bean.levelInfo.getLevelName());
             binding.mixPriceText.setText(bean.levelInfo.getPrice());
+            binding.mixPriceText.setVisibility(View.VISIBLE);
 
             if (!CommonUtil.getInstance().isEmpty2(bean.getCreateTime())) {
                 binding.filmTimeText.setVisibility(View.VISIBLE);
@@ -242,6 +243,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
             // For example, a film with a ticket count of 2 reads "Name(2" + piece + ")".
             binding.filmNameTicketCountText.setText(bean.ticketInfo.getFilmName() + "(" + bean.ticketInfo.getTicketCount() + context.getText(R.string.piece) + ")");// "张"
             binding.cinemaHallText.setText(bean.getCinemaName() + " " + bean.ticketInfo.getHallName());
+            binding.cinemaHallText.setVisibility(View.VISIBLE);
             if (!CommonUtil.getInstance().isEmpty2(bean.ticketInfo.getShowTime())) {
                 binding.filmTimeText.setVisibility(View.VISIBLE);
                 binding.filmTimeText.setText(DateUtil.formatTimestampString(String.valueOf(bean.ticketInfo.getShowTime()), "yyyy-MM-dd HH:mm:ss"));
@@ -257,6 +259,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
 
             if (!CommonUtil.getInstance().isEmpty2(bean.payInfo) && !CommonUtil.getInstance().isEmpty2(bean.payInfo.getPayMethod()) && "CARD".equals(bean.payInfo.getPayMethod())) {
 
+                binding.mixPriceText.setVisibility(View.VISIBLE);
                 binding.mixPriceText.setText(MemberCardHelper.getInstance().formatDiscountText(bean.getTotalAmount(), -1, bean.payInfo.getPointDiscount(), MemberCardHelper.getInstance().getOrderPolicyCode(bean.payInfo)));
             } else {
                 // setTicketIconAndStatus runs after this method and hides the price again for
