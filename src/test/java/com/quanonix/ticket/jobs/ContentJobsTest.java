@@ -122,4 +122,58 @@ public class ContentJobsTest extends RequestTestBase {
         assertEquals(R.drawable.ic_order_type_good,
                 shadowOf(((ListitemTicketPosBinding) row.getTag()).iconText.getBackground()).getCreatedFromResId());
     }
+
+    private static OrderVo ticketOrder(String status, String payMethod) {
+        OrderMo order = new OrderMo();
+        order.orderType = "TICKET";
+        order.orderStatus = status;
+        order.cinemaName = "星光影城(海淀店)";
+        order.totalAmount = "6000";
+        order.ticketInfo = new com.quanonix.ticket.biz.model.TicketOrderMo();
+        order.ticketInfo.filmName = "小熊的冬天";
+        order.ticketInfo.hallName = "1号厅";
+        order.ticketInfo.ticketCount = 2;
+        if (payMethod != null) {
+            order.payInfo = new com.quanonix.ticket.biz.model.OrderPayMo();
+            order.payInfo.payMethod = payMethod;
+        }
+        return new OrderVo(order);
+    }
+
+    private static OrderVo levelOrder() {
+        OrderMo order = new OrderMo();
+        order.orderType = "LEVEL_GOODS";
+        order.orderStatus = "LEVEL_SUCCESS";
+        order.levelInfo = new com.quanonix.ticket.biz.model.CardLevelForSaleInfo();
+        order.levelInfo.levelName = "黄金会员";
+        order.levelInfo.price = "1000";
+        return new OrderVo(order);
+    }
+
+    private static ListitemTicketPosBinding secondRowInFirstRowsView(OrderVo first, OrderVo second) {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MyOrdersAdapter adapter = new MyOrdersAdapter(screen, java.util.Arrays.asList(first, second), null);
+        View row = adapter.getView(0, null, null);
+        return (ListitemTicketPosBinding) adapter.getView(1, row, null).getTag();
+    }
+
+    @Test
+    public void ticketRowOnARecycledLevelRowShowsItsCinemaAndHall() {
+        ListitemTicketPosBinding binding = secondRowInFirstRowsView(levelOrder(), ticketOrder("TICKET_SUCCESS", null));
+        assertEquals(View.VISIBLE, binding.cinemaHallText.getVisibility());
+        assertEquals("星光影城(海淀店) 1号厅", binding.cinemaHallText.getText().toString());
+    }
+
+    @Test
+    public void levelRowOnARecycledTicketRowShowsItsPrice() {
+        ListitemTicketPosBinding binding = secondRowInFirstRowsView(ticketOrder("TICKET_SUCCESS", null), levelOrder());
+        assertEquals(View.VISIBLE, binding.mixPriceText.getVisibility());
+    }
+
+    @Test
+    public void refundedCardTicketRowOnARecycledTicketRowShowsItsPrice() {
+        ListitemTicketPosBinding binding = secondRowInFirstRowsView(ticketOrder("TICKET_SUCCESS", null),
+                ticketOrder("PAY_REFUND_SUCCESS", "CARD"));
+        assertEquals(View.VISIBLE, binding.mixPriceText.getVisibility());
+    }
 }
