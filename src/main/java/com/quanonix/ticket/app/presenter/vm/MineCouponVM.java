@@ -371,7 +371,7 @@ public class MineCouponVM extends BaseVMModel {
             }
         } else if (requestCode == 1001) {
             String resultStr = data.getStringExtra("KEY_BAR_CODE_RESULT");
-            if (!StringUtils.isNullOrEmpty(resultStr)) {
+            if (codeInput != null && !StringUtils.isNullOrEmpty(resultStr)) {
                 codeInput.setText(resultStr);
             }
         }
