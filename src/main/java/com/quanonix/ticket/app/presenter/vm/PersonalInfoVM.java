@@ -136,7 +136,7 @@ public class PersonalInfoVM extends BaseVMModel {
      * confirms.
      */
     public void submitNickname(String nickName) {
-        confirmSubmit(new com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo(nickName, (String) null, (String) null));
+        confirmSubmit(new com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo(nickName, null, null, null, null, null));
     }
 
     /**
@@ -194,7 +194,7 @@ public class PersonalInfoVM extends BaseVMModel {
 
     public void submitRealName(String realName) {
         // 创建信息提交实体
-        com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo mo = new com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo(null, null, realName);
+        com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo mo = new com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo(realName, null, null);
 
         // 提交数据
         this.confirmSubmit(mo);
