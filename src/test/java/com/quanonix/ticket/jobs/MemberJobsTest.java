@@ -215,4 +215,14 @@ public class MemberJobsTest extends RequestTestBase {
         service(OrderService.class).queryPayInfo(1, 12, r);
         assertEquals("ALIPAY", new PayInfoVo(r.success()).getPayToolListVo().getListPayToolVo().get(0).getPayToolPlatformType());
     }
+
+    @Test
+    public void scannedCodeOnMyCouponsKeepsTheScreen() {
+        com.quanonix.ticket.app.ui.activity.MineCouponsActivity screen = Robolectric
+                .buildActivity(com.quanonix.ticket.app.ui.activity.MineCouponsActivity.class).setup().get();
+        com.quanonix.ticket.common.barcode.BarCodeLauncher.startBarCode(screen);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(com.quanonix.ticket.common.barcode.BarCodeActivity.KEY_BAR_CODE_RESULT, "CP1003"));
+        assertFalse(screen.isFinishing());
+    }
 }
