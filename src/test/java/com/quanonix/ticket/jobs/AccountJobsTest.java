@@ -115,20 +115,13 @@ public class AccountJobsTest extends RequestTestBase {
     }
 
     @Test
-    public void realNameFromItsDialogIsStoredAsTheRealName() {
+    public void realNameAndNicknameAreStoredInTheirOwnSlots() {
         assertTrue(login("13800138000", "abc123").ok);
         com.quanonix.ticket.app.presenter.vm.PersonalInfoVM vm = (com.quanonix.ticket.app.presenter.vm.PersonalInfoVM) org.robolectric.Robolectric
                 .buildActivity(com.quanonix.ticket.app.ui.activity.PersonalInfoActivity.class).setup().get().getVm();
         vm.submitRealName("张三");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanonix.ticket.R.id.psd_right).performClick();
         assertTrue(idleUntil(() -> "张三".equals(Backend.state().accountByMobile("13800138000").getString("realName"))));
-    }
-
-    @Test
-    public void nicknameSubmittedIsStoredAsTheNickname() {
-        assertTrue(login("13800138000", "abc123").ok);
-        com.quanonix.ticket.app.presenter.vm.PersonalInfoVM vm = (com.quanonix.ticket.app.presenter.vm.PersonalInfoVM) org.robolectric.Robolectric
-                .buildActivity(com.quanonix.ticket.app.ui.activity.PersonalInfoActivity.class).setup().get().getVm();
         vm.submitNickname("Neo");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanonix.ticket.R.id.psd_right).performClick();
         assertTrue(idleUntil(() -> "Neo".equals(Backend.state().accountByMobile("13800138000").getString("nickname"))));
